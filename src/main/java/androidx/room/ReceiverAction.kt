@@ -1,0 +1,317 @@
+package androidx.room
+
+import android.os.Build
+import android.view.View
+import androidx.appcompat.widget.`AppCompatTextHelper$2`
+import androidx.cardview.widget.`CardView$1`
+import androidx.compose.foundation.FocusableNode
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusInvalidationManager
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.focus.FocusStateImpl
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.node.BackwardsCompatNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.tooling.ComposeViewAdapter
+import androidx.core.os.BuildCompat
+import androidx.core.os.TraceCompat
+import androidx.emoji2.text.MetadataRepo
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.room.coroutines.ConnectionPool
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import ie.bribevel.ceno.R
+import ie.bribevel.ceno.browser.BaseBrowserFragment
+import ie.bribevel.ceno.browser.BrowserFragment
+import ie.bribevel.ceno.browser.FindInPageIntegration
+import ie.bribevel.ceno.home.BaseHomeFragment
+import ie.bribevel.ceno.home.HomeFragment
+import ie.bribevel.ceno.utils.CenoPreferences
+import io.sentry.DateUtils
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.ranges.getApplication
+import kotlinx.coroutines.cancel
+import mozilla.components.browser.menu2.BrowserMenuController
+import mozilla.components.feature.awesomebar.AwesomeBarFeature
+import mozilla.components.feature.findinpage.internal.FindInPagePresenter
+import mozilla.components.feature.prompts.address.AddressSaveDialogFragment
+import mozilla.components.feature.top.sites.TopSitesConfig
+import mozilla.components.feature.top.sites.TopSitesFrecencyConfig
+import mozilla.components.feature.top.sites.TopSitesProviderConfig
+
+/**
+ * Bound function reference that runs one of several actions on its receiver,
+ * selected by [classId].
+ */
+class ReceiverAction(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val classId: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    /**
+     * The receiver is cast to a fixed type for each classId, so a receiver of any other type
+     * throws ClassCastException. Every classId above 15, and any negative one, runs the cancel
+     * branch at the end.
+     */
+    override fun invoke(): Any? {
+        return when (classId) {
+            0 -> {
+                val receiver = this.receiver as RoomDatabase
+
+                // The scope is cancelled first, so no further work is dispatched on it while the
+                // pool and the open helper close below.
+                receiver.coroutineScope.cancel(null)
+
+                receiver.invalidationTracker
+
+                val connectionManager = receiver.connectionManager
+                (connectionManager.connectionPool as ConnectionPool).close()
+                (connectionManager.supportOpenHelper as SupportSQLiteOpenHelper?)?.close()
+
+                Unit
+            }
+            1 -> {
+                val receiver = this.receiver as FocusableNode
+
+                receiver.focusTargetNode.requestFocus(FocusDirection.Enter)
+            }
+            2 -> {
+                val receiver = this.receiver as FocusInvalidationManager
+
+                val invalidatedTargetNodes = receiver.focusTargetNodes
+                val invalidatedEventNodes = receiver.focusEventNodes
+
+                val focusOwner: FocusOwnerImpl = receiver.focusOwner
+                val focusTargetNode = focusOwner.activeFocusTargetNode
+                // There are three cases. With no active target, every invalidated event node is
+                // notified. With a detached target, nothing is notified, but the sets are still
+                // cleared below. Otherwise, the ancestors are walked.
+                when {
+                    focusTargetNode == null -> {
+                        invalidatedEventNodes.forEach { (it as BackwardsCompatNode).onFocusEvent() }
+                    }
+                    !focusTargetNode.isAttached -> {}
+                    else -> {
+                        // The active target is refreshed only when it was itself invalidated.
+                        if (focusTargetNode in invalidatedTargetNodes) {
+                            focusTargetNode.invalidateFocus()
+                        }
+                        focusTargetNode.focusState
+                        check(focusTargetNode.node.isAttached) {
+                            "visitAncestors called on an unattached node"
+                        }
+                        var destinationNode: Modifier.Node? = focusTargetNode.node
+                        var layoutNode: LayoutNode? = focusTargetNode.requireLayoutNode()
+                        // Number of focus targets passed while walking up from the active node.
+                        var focusTargetCount = 0
+                        // Walk the ancestors and notify the invalidated focus event nodes on the way.
+                        while (layoutNode != null) {
+                            // 0x1400: focus target (0x400) and focus event (0x1000) node kinds.
+                            if ((layoutNode.nodes.head.aggregateChildKindSet and 0x1400) != 0) {
+                                // This visits this layout node's modifier nodes by following
+                                // parent links until the chain ends.
+                                while (destinationNode != null) {
+                                    val kindSet = destinationNode.kindSet
+                                    if ((kindSet and 0x1400) != 0) {
+                                        if ((kindSet and 0x400) != 0) {
+                                            focusTargetCount++
+                                        }
+                                        if (
+                                            destinationNode is BackwardsCompatNode &&
+                                                invalidatedEventNodes.contains(destinationNode)
+                                        ) {
+                                            if (focusTargetCount <= 1) {
+                                                destinationNode.onFocusEvent()
+                                            } else {
+                                                destinationNode.onFocusEvent()
+                                            }
+                                        }
+                                    }
+                                    destinationNode = destinationNode.parent
+                                }
+                            }
+                            // The walk then continues from the tail of the parent layout node's
+                            // chain, and stops above the root.
+                            layoutNode = layoutNode.parent
+                            destinationNode = layoutNode?.nodes?.tail
+                        }
+                        // Every invalidated event node is notified here, whether or not the walk
+                        // reached it.
+                        invalidatedEventNodes.forEach { (it as BackwardsCompatNode).onFocusEvent() }
+                    }
+                }
+                // Owner focus is dropped when nothing holds focus or the root target is Inactive.
+                if (
+                    focusOwner.activeFocusTargetNode == null ||
+                        (focusOwner.rootFocusNode as FocusTargetNode).focusState == FocusStateImpl.Inactive
+                ) {
+                    focusOwner.clearOwnerFocus()
+                }
+
+                // Both sets are emptied and the flag is reset, so the next invalidation schedules
+                // a new pass.
+                invalidatedTargetNodes.clear()
+                invalidatedEventNodes.clear()
+                receiver.isInvalidationScheduled = false
+
+                Unit
+            }
+            3 -> {
+                val receiver = this.receiver as View
+
+                // This step needs API 30. On API 29, only the capture-session step below runs.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    BuildCompat.Api30Impl.setImportantForContentCapture(receiver)
+                }
+
+                // The branch result is null below API 29, and also when the view has no
+                // content-capture session.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    TraceCompat.Api29Impl.getContentCaptureSession(receiver)?.let { session ->
+                        `CardView$1`(12, session, receiver)
+                    }
+                } else null
+            }
+            4 -> {
+                val receiver = this.receiver as Runnable
+
+                receiver.run()
+
+                Unit
+            }
+            5 -> {
+                val receiver = this.receiver as ComposeViewAdapter
+
+                receiver.requestLayout()
+
+                Unit
+            }
+            6 -> {
+                val receiver = this.receiver as BaseBrowserFragment
+
+                // This throws if the fragment has no activity or the host fragment is not a
+                // NavHostFragment.
+                val navController =
+                    (receiver.activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+                navController.navigate(R.id.action_global_tabsTray, null)
+
+                Unit
+            }
+            7 -> {
+                val receiver = this.receiver as BrowserFragment
+
+                receiver.findNavController().navigate(R.id.action_global_home, null)
+
+                Unit
+            }
+            8 -> {
+                val receiver = this.receiver as FindInPageIntegration
+
+                receiver.view.visibility = View.GONE
+
+                Unit
+            }
+            9 -> {
+                val receiver = this.receiver as FindInPageIntegration
+
+                val session = DateUtils.findCustomTabOrSelectedTab(receiver.store.state, receiver.sessionId)
+
+                // When no custom tab or selected tab matches, the view keeps its current
+                // visibility and the feature is left unbound.
+                if (session != null) {
+                    receiver.view.visibility = View.VISIBLE
+                    val feature = receiver.feature
+                    // The controller, presenter and interactor all get the same session, so the
+                    // search runs against the tab being shown.
+                    feature.controller = session
+
+                    val presenter = feature.presenter as FindInPagePresenter
+                    presenter.session = session
+                    presenter.view.private = session.content.private
+                    val queryEditText = presenter.view.queryEditText
+                    `AppCompatTextHelper$2`(queryEditText).post()
+
+                    val interactor = feature.interactor as MetadataRepo
+                    interactor.mTypeface = session.engineState.engineSession
+                }
+
+                Unit
+            }
+            10 -> {
+                val receiver = this.receiver as BaseHomeFragment
+
+                val navController =
+                    (receiver.activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+                navController.navigate(R.id.action_global_tabsTray, null)
+
+                Unit
+            }
+            11 -> {
+                val receiver = this.receiver as HomeFragment
+
+                val cenoPreferences: CenoPreferences =
+                    receiver.requireContext().getApplication().components.cenoPreferences
+                val maxSites = cenoPreferences.topSitesMaxLimit
+                // The result is the config itself, with its site count taken from the user's
+                // top-sites limit.
+                TopSitesConfig(
+                    totalSites = maxSites,
+                    frecencyConfig = TopSitesFrecencyConfig(),
+                    providerConfig = TopSitesProviderConfig()
+                )
+            }
+            12 -> {
+                val receiver = this.receiver as BrowserMenuController.MenuPopupWindow
+
+                receiver.dismiss()
+
+                Unit
+            }
+            13 -> {
+                val receiver = this.receiver as AwesomeBarFeature
+
+                (receiver.engineView as View).visibility = View.GONE
+                receiver.awesomeBar.visibility = View.VISIBLE
+
+                Unit
+            }
+            14 -> {
+                val receiver = this.receiver as AwesomeBarFeature
+
+                receiver.awesomeBar.visibility = View.GONE
+                (receiver.engineView as View).visibility = View.VISIBLE
+
+                Unit
+            }
+            15 -> {
+                val receiver = this.receiver as AddressSaveDialogFragment
+
+                // A null feature skips the confirm call, but the dialog is still dismissed.
+                receiver.feature?.onConfirm(receiver.address, receiver.sessionId, receiver.promptRequestUID)
+
+                receiver.dismissInternal(false, false)
+
+                Unit
+            }
+            else -> {
+                val receiver = this.receiver as AddressSaveDialogFragment
+
+                // This is the cancel counterpart of branch 15, and it passes null as its second
+                // argument.
+                receiver.feature?.onCancel(receiver.sessionId, null, receiver.promptRequestUID)
+
+                receiver.dismissInternal(false, false)
+
+                Unit
+            }
+        }
+    }
+}

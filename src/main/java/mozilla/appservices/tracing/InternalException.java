@@ -1,0 +1,10 @@
+package mozilla.appservices.tracing;
+
+/**
+ * A checked exception that carries only a message, with no cause attached.
+ */
+public final class InternalException extends Exception {
+  public InternalException(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,10 @@
+package mozilla.appservices.viaduct;
+
+import mozilla.appservices.logins.UniffiHandleMap;
+
+public abstract class FfiConverterTypeBackend implements FfiConverter {
+  /**
+   * This is static, so every subclass shares one map.
+   */
+  public static final UniffiHandleMap handleMap = new UniffiHandleMap(2);
+}

@@ -1,0 +1,27 @@
+package mozilla.appservices.viaduct;
+
+import com.sun.jna.Pointer;
+
+import unnamed.ForeignFuture;
+import unnamed.NativeRuntime;
+
+public final class uniffiForeignFutureDroppedCallbackImpl implements UniffiCallbackFunction {
+  public static final uniffiForeignFutureDroppedCallbackImpl INSTANCE = new uniffiForeignFutureDroppedCallbackImpl();
+  
+  private uniffiForeignFutureDroppedCallbackImpl() {
+  }
+  ;
+  @Override
+  public void callback(Pointer ptr) {
+    {
+      long _jna_offset = 0L;
+      long uniffiHandle = ptr.getLong(_jna_offset);
+      // The job leaves the map when it is dropped. A job that has not completed is cancelled, and
+      // a completed one is left as is.
+      ForeignFuture ffiFutureData = (ForeignFuture) NativeRuntime.foreignFutureHandleMap.remove(uniffiHandle);
+      if (!ffiFutureData.isCompleted()) {
+        ffiFutureData.cancel(null);
+      }
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+public abstract class AbstractMenuPresenter implements MenuPresenter {
+    public MenuView menuView;
+    public Context appContext;
+    public Context systemContext;
+    public MenuBuilder menuBuilder;
+    public LayoutInflater inflater;
+    public MenuCallback callback;
+    public int id;
+    public int itemLayoutRes;
+    public int itemLayoutRes2;
+
+    /**
+     * Final and always false, so subclasses cannot support expanding or collapsing item action
+     * views.
+     */
+    @Override
+    public final boolean collapseItemActionView(MenuItemImpl menuItemImpl) {
+        return false;
+    }
+
+    @Override
+    public final boolean expandItemActionView(MenuItemImpl menuItemImpl) {
+        return false;
+    }
+
+    @Override
+    public final int getId() {
+        return this.id;
+    }
+}

@@ -1,0 +1,429 @@
+package unnamed;
+
+import ie.bribevel.ceno.settings.NetworkSettingsFragment;
+import ie.bribevel.ceno.settings.SiteContentGroupFragment;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import org.json.JSONObject;
+
+/**
+ * Callback whose behaviour is chosen by kind. State holds the per-kind receiver, cast to the type
+ * that kind expects, so kind and state must always be set as a matching pair.
+ */
+public final class ActionDispatcher implements Callback2 {
+    public final int kind;
+    public final Object state;
+
+    /**
+     * Fixes kind to 5, the unlock branch; the signal argument is not stored.
+     */
+    public ActionDispatcher(LockProvider params, LockRequest signal) {
+        kind = 5;
+        this.state = params;
+    }
+
+    public ActionDispatcher(Object state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * Casts both state and the argument to the types the kind requires. A mismatched pair fails
+     * with ClassCastException, and a null argument fails on its getClass call.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        int kind = this.kind;
+        boolean result = true;
+        ReaderState readerState = null;
+        NodeConfig nodeConfig = null;
+        Object value = null;
+        final Object state = this.state;
+        switch (kind) {
+            // If the config has no node config, null is passed on unchanged rather than a new node
+            // config being built.
+            case 0: {
+                final PositionStateValue positionStateValue = (PositionStateValue) state;
+                final Config config = (Config) object;
+                config.getClass();
+                final NodeConfig current = config.nodeConfig;
+                if (current != null) {
+                    nodeConfig = NodeConfig.copy(current, null, null, null, null, positionStateValue, false, null, 991);
+                    value = nodeConfig;
+                }
+                return Config.create(config, null, null, null, null, nodeConfig, 191);
+            }
+            // Always builds a fresh node config, replacing any existing one. It stamps the current
+            // wall-clock time and starts from UNKNOWN state and AUTO mode.
+            case 1: {
+                final SessionController controller = (SessionController) state;
+                final Config config = (Config) object;
+                config.getClass();
+                return Config.create(config, null, null, null, null,
+                        new NodeConfig(controller, null, null, StateKind.UNKNOWN, new FeatureFlags(0L), new PositionStateValue(-1.0, 0.0, 0.0), false, false,
+                        ModeKind.AUTO, System.currentTimeMillis()), 191);
+            }
+            // Same pattern as kind 0, but replaces only the state kind of an existing node config.
+            case 2: {
+                final StateKind stateKind = (StateKind) state;
+                final Config config = (Config) object;
+                config.getClass();
+                final NodeConfig current = config.nodeConfig;
+                if (current != null) {
+                    nodeConfig = NodeConfig.copy(current, null, null, stateKind, null, null, false, null, 1015);
+                    value = nodeConfig;
+                }
+                return Config.create(config, null, null, null, null, nodeConfig, 191);
+            }
+            // Same pattern as kind 0, but replaces only the mode of an existing node config.
+            case 3: {
+                final ModeKind modeKind = (ModeKind) state;
+                final Config config = (Config) object;
+                config.getClass();
+                final NodeConfig current = config.nodeConfig;
+                if (current != null) {
+                    nodeConfig = NodeConfig.copy(current, null, null, null, null, null, false, modeKind, 767);
+                    value = nodeConfig;
+                }
+                return Config.create(config, null, null, null, null, nodeConfig, 191);
+            }
+            case 4: {
+                ((BooleanHolder) state).value = (Boolean) object;
+                return Unit.INSTANCE;
+            }
+            // The completion cause is ignored; the lock is released with a null owner whether or
+            // not the job failed.
+            case 5: {
+                final LockProvider lockProvider = (LockProvider) state;
+                final Throwable cause = (Throwable) object;
+                lockProvider.unlock(null);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final NetworkSettingsFragment fragment = (NetworkSettingsFragment) state;
+                ((ActionEvent) object).getClass();
+                NavigationHelper.forFragment(fragment).popBackStack();
+                return Unit.INSTANCE;
+            }
+            // Always reports true after collecting, whatever the collector did with the node.
+            case 7: {
+                ((NodeCollector) state).collect((ValueNode) object);
+                return Boolean.TRUE;
+            }
+            // Formats "name: serialName" for one element index, for example index 2 named "url"
+            // with serial name "String" gives "url: String".
+            case 8: {
+                final ElementDescriptor descriptor = (ElementDescriptor) state;
+                final int intValue = (Integer) object;
+                return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
+            }
+            // Returns the selected id and the host of the target config's url. The host is null
+            // when the config, its content or its url is missing.
+            case 9: {
+                final FillCallback fillCallback = (FillCallback) state;
+                final BrowserStateConfig browserStateConfig = (BrowserStateConfig) object;
+                final String selectedId = browserStateConfig.selectedId;
+                final Config config = Parser.findConfig(browserStateConfig, fillCallback.targetId);
+                if (config != null) {
+                    final ContentInfo content = config.content;
+                    if (content != null) {
+                        final String url = content.url;
+                        if (url != null) {
+                            value = UrlUtils.hostOf(url);
+                        }
+                    }
+                }
+                return new Object[]{selectedId, value};
+            }
+            case 10: {
+                final BridgeArgument argument = (BridgeArgument) state;
+                final HybridBridge hybridBridge = (HybridBridge) object;
+                hybridBridge.getClass();
+                hybridBridge.send(argument.payload);
+                return Unit.INSTANCE;
+            }
+            // The message is still written when there is no selected config or reader info; the
+            // reader state is then null.
+            case 11: {
+                final ReaderViewController controller = (ReaderViewController) state;
+                final JSONObject jsonObject = (JSONObject) object;
+                jsonObject.getClass();
+                final Config config = Parser.selectedConfig((BrowserStateConfig) controller.store.getState());
+                if (config != null) {
+                    final ReaderInfo readerInfo = config.readerInfo;
+                    if (readerInfo != null) {
+                        readerState = readerInfo.state;
+                        value = readerState;
+                    }
+                }
+                controller.messenger.put(jsonObject, readerState, "mozacReaderviewActive");
+                return Unit.INSTANCE;
+            }
+            // Forwards the argument as is; the sink receives null or any type unchecked.
+            case 12: {
+                ((ResultSink) state).accept(object);
+                return Unit.INSTANCE;
+            }
+            // Runs under the state lock so the phase change, cancellation and close cause are seen
+            // together. With a live effect job, the phase moves to ShuttingDown before the job is
+            // cancelled. The completion callback is registered last to finish the shutdown.
+            // Without a job, the cause is recorded and the phase goes straight to ShutDown.
+            case 13: {
+                final RecompositionRunner runner = (RecompositionRunner) state;
+                final Throwable cause = (Throwable) object;
+                final CancellationException cancellation = new CancellationException("Recomposer effect job completed");
+                cancellation.initCause(cause);
+                synchronized (runner.stateLock) {
+                    final TaskHandle effectJob = runner.effectJob;
+                    if (effectJob != null) {
+                        final StateCell stateFlow = runner.stateFlow;
+                        final RunnerPhase phase = RunnerPhase.ShuttingDown;
+                        stateFlow.getClass();
+                        stateFlow.update(null, phase);
+                        effectJob.cancel(cancellation);
+                        runner.pendingWork = null;
+                        effectJob.invokeOnCompletion(new CallbackLambda(21, runner, cause));
+                    } else {
+                        runner.closeCause = cancellation;
+                        final StateCell stateFlow = runner.stateFlow;
+                        final RunnerPhase phase = RunnerPhase.ShutDown;
+                        stateFlow.getClass();
+                        stateFlow.update(null, phase);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                final HandlerSlot slot = (HandlerSlot) state;
+                final ValueHandler handler = (ValueHandler) object;
+                handler.getClass();
+                slot.handler = handler;
+                return Unit.INSTANCE;
+            }
+            // With no filter every value passes, because result stays true.
+            case 15: {
+                final Predicate2 filter = ((FilterHolder) state).filter;
+                return filter != null ? filter.test(object) : result;
+            }
+            case 16: {
+                final RetryRequest retryRequest = (RetryRequest) state;
+                final Offset offset = (Offset) object;
+                final long mapped = retryRequest.mapOffset(retryRequest.origin, offset.packedValue, retryRequest.bounds);
+                return new Offset(mapped);
+            }
+            // Listener first, then telemetry, so the event is recorded only if the listener
+            // returns normally.
+            case 17: {
+                final SuggestionClickHandler handler = (SuggestionClickHandler) state;
+                final Suggestion suggestion = (Suggestion) object;
+                suggestion.getClass();
+                handler.listener.onSuggestionClicked(suggestion.text);
+                Telemetry.record("search_suggestion_clicked");
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                WriterUtils.write((ResultCallback) object, ((WriteRequest) state).value);
+                return Unit.INSTANCE;
+            }
+            // Always returns true after appending the current value.
+            case 19: {
+                final FloatSource source = (FloatSource) state;
+                ((List) object).add((Float) source.current());
+                return true;
+            }
+            case 20: {
+                final ValueSupplier supplier = (ValueSupplier) state;
+                object.getClass();
+                return supplier.supply();
+            }
+            case 21: {
+                final ComposeEffectLambda composeEffectLambda = (ComposeEffectLambda) state;
+                final ValuePair pair = (ValuePair) object;
+                pair.getClass();
+                return (Boolean) composeEffectLambda.invoke(pair.first, pair.second);
+            }
+            // Creates the config from the url alone and dispatches its add action before returning
+            // it. The caller gets the same instance that was added.
+            case 22: {
+                final ResultConsumer callback = (ConfigStore) state;
+                final String url = (String) object;
+                url.getClass();
+                final Config config = ConfigFactory.createConfig(url, false, null, null, null, null, null, null, 0L, 0L, 0L, null, null, null, null,
+                        null, null, null, null, false, false, null, false, 2147483646);
+                callback.dispatch(new AddConfigAction(config));
+                return config;
+            }
+            // Elevation is 8 density units converted to pixels; at density 2.0 that is 16.
+            case 23: {
+                final ShadowSpec shadow = (ShadowSpec) state;
+                final LayerProperties clip = (LayerProperties) object;
+                clip.setShadowElevation(clip.graphicsDensity.getDensity() * 8.0f);
+                clip.setShape(shadow.shape);
+                clip.setClip(shadow.clip);
+                clip.setAmbientShadowColor(shadow.ambientColor);
+                clip.setSpotShadowColor(shadow.spotColor);
+                return Unit.INSTANCE;
+            }
+            // Translation, rotation, camera distance, compositing strategy, blend mode, render
+            // effect and color filter are written directly. Each sets its mutatedFields bit only
+            // when the value differs, so unchanged values leave no change flag. The remaining
+            // properties go through setters.
+            case 24: {
+                final LayerSpec spec = (LayerSpec) state;
+                final LayerProperties clip2 = (LayerProperties) object;
+                clip2.setScaleX(spec.scaleX);
+                clip2.setScaleY(spec.scaleY);
+                clip2.setAlpha(spec.alpha);
+                final float translationX = spec.translationX;
+                if (clip2.translationX != translationX) {
+                    clip2.mutatedFields |= 0x8;
+                    clip2.translationX = translationX;
+                }
+                final float translationY = spec.translationY;
+                if (clip2.translationY != translationY) {
+                    clip2.mutatedFields |= 0x10;
+                    clip2.translationY = translationY;
+                }
+                clip2.setShadowElevation(spec.shadowElevation);
+                final float rotationX = spec.rotationX;
+                if (clip2.rotationX != rotationX) {
+                    clip2.mutatedFields |= 0x100;
+                    clip2.rotationX = rotationX;
+                }
+                final float rotationY = spec.rotationY;
+                if (clip2.rotationY != rotationY) {
+                    clip2.mutatedFields |= 0x200;
+                    clip2.rotationY = rotationY;
+                }
+                final float rotationZ = spec.rotationZ;
+                if (clip2.rotationZ != rotationZ) {
+                    clip2.mutatedFields |= 0x400;
+                    clip2.rotationZ = rotationZ;
+                }
+                final float cameraDistance = spec.cameraDistance;
+                if (clip2.cameraDistance != cameraDistance) {
+                    clip2.mutatedFields |= 0x800;
+                    clip2.cameraDistance = cameraDistance;
+                }
+                clip2.setTransformOrigin(spec.transformOrigin);
+                clip2.setShape(spec.shape);
+                clip2.setClip(spec.clip);
+                clip2.setAmbientShadowColor(spec.ambientShadowColor);
+                clip2.setSpotShadowColor(spec.spotShadowColor);
+                final int compositingStrategy = spec.compositingStrategy;
+                if (clip2.compositingStrategy != compositingStrategy) {
+                    clip2.mutatedFields |= 0x8000;
+                    clip2.compositingStrategy = compositingStrategy;
+                }
+                final int blendMode = spec.blendMode;
+                if (clip2.blendMode != blendMode) {
+                    clip2.mutatedFields |= 0x80000;
+                    clip2.blendMode = blendMode;
+                }
+                final LayerEffect renderEffect = spec.renderEffect;
+                if (!ObjectUtils.areEqual(clip2.renderEffect, renderEffect)) {
+                    clip2.mutatedFields |= 0x40000;
+                    clip2.renderEffect = renderEffect;
+                }
+                final LayerColorFilter colorFilter = spec.colorFilter;
+                if (!ObjectUtils.areEqual(clip2.colorFilter, colorFilter)) {
+                    clip2.mutatedFields |= 0x100000;
+                    clip2.colorFilter = colorFilter;
+                }
+                return Unit.INSTANCE;
+            }
+            // Keeps at most one watched object outside a set. A second object moves both into a
+            // new set and clears the sole slot. The sole slot must stay null once the set exists.
+            case 25: {
+                final SubscriptionSnapshotManager subscriptionSnapshotManager = (SubscriptionSnapshotManager) state;
+                final SubscriptionKey subscription = subscriptionSnapshotManager.subscription;
+                subscription.getClass();
+                if (!ObjectUtils.areEqual(subscriptionSnapshotManager.subscription, subscription)) {
+                    Checks.illegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                }
+                final WatchSet watchSet = subscriptionSnapshotManager.watchSet;
+                final Object soleWatchedObject = subscriptionSnapshotManager.soleWatchedObject;
+                // A single watched object is kept on its own until a second one arrives.
+                if (watchSet == null) {
+                    if (soleWatchedObject == null) {
+                        subscriptionSnapshotManager.soleWatchedObject = object;
+                    } else {
+                        final WatchSet emptySet = WatchSetDefaults.EMPTY;
+                        final WatchSet newSet = new WatchSet();
+                        newSet.add(soleWatchedObject);
+                        newSet.add(object);
+                        subscriptionSnapshotManager.watchSet = newSet;
+                        subscriptionSnapshotManager.soleWatchedObject = null;
+                    }
+                } else {
+                    if (soleWatchedObject != null) {
+                        Checks.illegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                    }
+                    watchSet.add(object);
+                }
+                return Unit.INSTANCE;
+            }
+            // Same as kind 6: any event pops this fragment's back stack.
+            case 26: {
+                final SiteContentGroupFragment siteContentGroupFragment = (SiteContentGroupFragment) state;
+                ((ActionEvent) object).getClass();
+                NavigationHelper.forFragment(siteContentGroupFragment).popBackStack();
+                return Unit.INSTANCE;
+            }
+            // Under the provider lock, lazily creates the read map for the current scope and
+            // registers it before recording the read. The current scope must be non-null.
+            case 27: {
+                final DataSourceProvider dataSourceProvider = (DataSourceProvider) state;
+                synchronized (dataSourceProvider.lock) {
+                    final ObservedScopes scopes = (ObservedScopes) dataSourceProvider.observedScopes;
+                    scopes.getClass();
+                    final Object scope = scopes.currentScope;
+                    scope.getClass();
+                    final int token = scopes.currentToken;
+                    ReadMap reads = scopes.currentReads;
+                    if (reads == null) {
+                        reads = new ReadMap();
+                        scopes.currentReads = reads;
+                        scopes.scopeReads.set(scope, reads);
+                    }
+                    scopes.recordRead(object, token, scope, reads);
+                }
+                return Unit.INSTANCE;
+            }
+            // Reduces the action against the current state. Subscribers are notified only when the
+            // new state differs from the held value. Each subscription is locked while checked, so
+            // an inactive one is skipped.
+            case 28: {
+                final ResultConsumer callback2 = (ResultConsumer) state;
+                final StoreAction action = (StoreAction) object;
+                action.getClass();
+                final StoreState newState = (StoreState) callback2.reducer.invoke(callback2.currentState(), action);
+                if (!ObjectUtils.areEqual(newState, callback2.stateHolder.getValue())) {
+                    callback2.stateHolder.setValue(newState);
+                    final Set subscriptions = callback2.subscriptions;
+                    subscriptions.getClass();
+                    for (Subscription subscription : (Set<Subscription>) subscriptions) {
+                        synchronized (subscription) {
+                            newState.getClass();
+                            if (subscription.active) {
+                                subscription.observer.invoke(newState);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // Every kind from 29 upward lands here; the cause is ignored and the subscription is
+            // always dropped.
+            default: {
+                final Subscription subscription = (Subscription) state;
+                final Throwable cause = (Throwable) object;
+                subscription.unsubscribe();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

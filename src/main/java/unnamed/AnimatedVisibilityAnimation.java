@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.animation.tooling.ComposeAnimation;
+import androidx.compose.animation.tooling.ComposeAnimationType;
+
+/**
+ * Tooling view of a visibility transition, whose two states are labelled Enter and Exit.
+ */
+public final class AnimatedVisibilityAnimation implements ComposeAnimation {
+
+    public final VisibilityTransition mSourceInfo;
+
+    public AnimatedVisibilityAnimation(VisibilityTransition animationInfo) {
+        mSourceInfo = animationInfo;
+        ComposeAnimationType type = ComposeAnimationType.ANIMATED_VISIBILITY;
+        ArrayUtil.toSet(new StateLabel[]{new StateLabel("Enter"), new StateLabel("Exit")});
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface AnimationStep {
+    Object execute(tg3 mode, BinaryInvoker block, bs0 continuation);
+
+    float interpolate(float fraction);
+
+    /**
+     * Defaults report active and skippable. Implementations override these to opt out.
+     */
+    default boolean isActive() {
+        return true;
+    }
+
+    boolean isRunning();
+
+    default boolean isSkippable() {
+        return true;
+    }
+}

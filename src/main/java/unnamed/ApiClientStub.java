@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ApiClientStub extends com.google.android.gms.common.internal.a {
+    /**
+     * Passes null for every reference argument and 0 for the int.
+     */
+    protected ApiClientStub() {
+        super(null, null, 0, null, null, null);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Groups the app's service runtimes, each built from an initializer bound to this instance.
+ */
+public final class AppServices2 {
+    public final Context context;
+    public final TabsStore config;
+    public final BrowserStore clock;
+    public final PwaShortcutManager eventBus;
+    public final ImportSource logger;
+
+    public final FfiRuntime settings;
+
+    public final FfiRuntime tabs;
+    public final FfiRuntime history;
+    public final FfiRuntime bookmarks;
+    public final FfiRuntime downloads;
+    public final FfiRuntime addons;
+    public final FfiRuntime search;
+
+    public final FfiRuntime sessions;
+
+    public AppServices2(Context context, TabsStore config, BrowserStore clock, PwaShortcutManager eventBus, ImportSource logger) {
+        // These four must be non-null, while context is not checked.
+        config.getClass();
+        clock.getClass();
+        eventBus.getClass();
+        logger.getClass();
+        // All fields are assigned before any initializer receives this, so initializers never see
+        // them unset.
+        this.context = context;
+        this.config = config;
+        this.clock = clock;
+        this.eventBus = eventBus;
+        this.logger = logger;
+        // Each runtime gets a distinct index from 0 to 8. The getters cast getValue() to a fixed
+        // type, so a field must keep the index matching its cast, or reads throw
+        // ClassCastException.
+        AppServicesInitializer m0 = new AppServicesInitializer(this, 0);
+        this.settings = new FfiRuntime(m0);
+        AppServicesInitializer m2 = new AppServicesInitializer(this, 1);
+        this.tabs = new FfiRuntime(m2);
+        AppServicesInitializer m3 = new AppServicesInitializer(this, 2);
+        this.history = new FfiRuntime(m3);
+        AppServicesInitializer m4 = new AppServicesInitializer(this, 3);
+        this.bookmarks = new FfiRuntime(m4);
+        AppServicesInitializer m5 = new AppServicesInitializer(this, 4);
+        this.downloads = new FfiRuntime(m5);
+        AppServicesInitializer m6 = new AppServicesInitializer(this, 5);
+        this.addons = new FfiRuntime(m6);
+        AppServicesInitializer m7 = new AppServicesInitializer(this, 6);
+        this.search = new FfiRuntime(m7);
+        AppServicesInitializer m8 = new AppServicesInitializer(this, 7);
+        new FfiRuntime(m8);
+        AppServicesInitializer m9 = new AppServicesInitializer(this, 8);
+        this.sessions = new FfiRuntime(m9);
+    }
+
+    public final ComposeStateHolder getHistoryHolder() {
+        return (ComposeStateHolder) this.history.getValue();
+    }
+
+    public final DependencyContainer getDependencies() {
+        return (DependencyContainer) this.settings.getValue();
+    }
+
+    public final Context2 getContext2() {
+        return (Context2) this.tabs.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ArgumentChecks {
+    /**
+     * Never returns normally; every call throws IllegalArgumentException.
+     */
+    public static final void throwIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+}

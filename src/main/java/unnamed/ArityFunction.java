@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract interface ArityFunction extends FunctionBase
+{
+  int getArity();
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Activity that offers key events to a view-level handler before default dispatch, and keeps its
+ * own lifecycle registry.
+ */
+public abstract class BaseActivity extends Activity implements LifecycleOwner2, ActivityListener {
+    public final ScrollHolder lifecycleRegistry = new ScrollHolder(this, true);
+
+    @Override
+    public final boolean superDispatchKeyEvent(KeyEvent keyEvent) {
+        return super.dispatchKeyEvent(keyEvent);
+    }
+
+    @Override // android.app.Activity
+    public boolean dispatchKeyEvent(KeyEvent keyEvent) {
+        // Fails fast with NullPointerException on a null event.
+        keyEvent.getClass();
+        View decorView = getWindow().getDecorView();
+        decorView.getClass();
+        // A key handled by the view stops here; otherwise the event goes to EditorActionHandler.
+        if (KeyEventHelper.dispatchToView(decorView, keyEvent)) {
+            return true;
+        }
+        return EditorActionHandler.dispatch(this, decorView, this, keyEvent);
+    }
+
+    @Override // android.app.Activity
+    public final boolean dispatchKeyShortcutEvent(KeyEvent keyEvent) {
+        keyEvent.getClass();
+        View decorView = getWindow().getDecorView();
+        decorView.getClass();
+        if (KeyEventHelper.dispatchToView(decorView, keyEvent)) {
+            return true;
+        }
+        // Shortcuts that the view leaves unhandled get the default Activity handling.
+        return super.dispatchKeyShortcutEvent(keyEvent);
+    }
+
+    @Override // android.app.Activity
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Reading the field makes sure the class is initialized
+        int flag = ActivityConstants.flag;
+        ActivityLifecycleHelper.register(this);
+    }
+
+    @Override // android.app.Activity
+    public void onSaveInstanceState(Bundle bundle) {
+        bundle.getClass();
+        // The registry moves to CREATED before the superclass saves state.
+        this.lifecycleRegistry.setState(ScrollTarget.CREATED);
+        super.onSaveInstanceState(bundle);
+    }
+}

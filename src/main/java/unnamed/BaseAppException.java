@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract checked exception with no members beyond those of Exception.
+ */
+public abstract class BaseAppException extends Exception {
+}

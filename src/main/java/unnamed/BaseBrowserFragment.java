@@ -1,0 +1,290 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import ie.bribevel.ceno.BrowserActivity;
+import ie.bribevel.ceno.downloads.DownloadService;
+import ie.bribevel.ceno.search.AwesomeBarWrapper;
+
+import java.util.Iterator;
+import java.util.List;
+
+import mozilla.components.browser.toolbar.BrowserToolbar;
+import mozilla.components.concept.engine.EngineView;
+
+/**
+ * Base for browser screens; each feature is bound to this fragment and its view in onViewCreated.
+ * Subclasses must be hosted by BrowserActivity, since the activity is cast to it.
+ */
+public abstract class BaseBrowserFragment extends BaseFragment implements EngineSessionObserver {
+
+    public NotificationHelper binding;
+
+    public ParameterSetCache themeManager;
+
+    public final FeatureWrapper sessionFeature = new FeatureWrapper();
+    public final FeatureWrapper toolbarFeature = new FeatureWrapper();
+    public final FeatureWrapper tabsFeature = new FeatureWrapper();
+    public final FeatureWrapper downloadFeature = new FeatureWrapper();
+    public final FeatureWrapper searchFeature = new FeatureWrapper();
+    public final FeatureWrapper engineFeature = new FeatureWrapper();
+    public TimestampAdjusterHolder toolbarHolder;
+    public PermissionLauncher activityLauncher;
+
+    // Features asked in turn to handle a back press
+    public final List features = ListHelpers.listOf(new FeatureWrapper[] {toolbarFeature, sessionFeature});
+
+    public Wrapper clearCenoAction;
+
+    /**
+     * Argument key for the tab id; every feature reads it and gets null when the fragment has no
+     * arguments.
+     */
+    private static final String ARGUMENT_SESSION_ID = "session_id";
+
+    public BaseBrowserFragment() {
+        super();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ResultContract contract =
+                new ResultContract(2);
+        // Registered in onCreate because result launchers cannot be registered once the fragment
+        // has started.
+        activityLauncher = (PermissionLauncher) registerForActivityResult(new ExceptionWrapper(this, 1), contract);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // Throws NullPointerException here if no inflater is passed.
+        inflater.getClass();
+        // themeManager is only set here, so getThemeManagerOrThrow fails if it is called before
+        // the view is created.
+        themeManager = ((BrowserActivity) getActivity()).getThemeManager();
+        // binding is set here; onStart and onViewCreated rely on it being non-null.
+        binding = NotificationHelper.inflate(inflater, container);
+
+        if (container != null) {
+            container.setBackground(requireContext().getDrawable(DrawableIds.blank_background));
+        }
+
+        SupportBar supportBar = getActivity().getSupportBar();
+        // The action bar is hidden because the browser toolbar takes its place.
+        supportBar.hide();
+
+        final CoordinatorLayout rootView = (CoordinatorLayout) binding.root;
+        return rootView;
+    }
+
+    @Override
+    public void onStart() {
+        called = true;
+        Context context = requireContext();
+        SharedPreferences sharedPreferences = context.getSharedPreferences(Prefs.fileName(context), 0);
+        ParameterSetCache themeManager = getThemeManagerOrThrow();
+
+        themeManager.styleToolbar((BrowserToolbar) binding.toolbar);
+        // An unset preference means false, so the toolbar defaults to the top.
+        final boolean toolbarAtBottom = sharedPreferences.getBoolean(PrefKeys.key(requireContext(), StringIds.pref_key_toolbar_position), false);
+        ((BrowserToolbar) binding.toolbar).getDisplay_2().b(toolbarAtBottom ? ToolbarPosition.BOTTOM : ToolbarPosition.TOP);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        Context context = requireContext();
+        SharedPreferences sharedPreferences = context.getSharedPreferences(Prefs.fileName(context), 0);
+
+        sessionFeature.set(new SessionBinding(
+                AppComponents.of(this).getCore().getStore(),
+                (GoBackAction) AppComponents.of(this).getUseCases().getSessionUseCases().goBack.getValue(),
+                (GoForwardAction) AppComponents.of(this).getUseCases().getSessionUseCases().goForward.getValue(),
+                (EngineView) binding.engineView,
+                arguments != null ? arguments.getString(ARGUMENT_SESSION_ID) : null), this,
+                view);
+
+        toolbarFeature.set(
+                new ToolbarIntegration(
+                        requireContext(),
+                        requireActivity(),
+                        (BrowserToolbar) binding.toolbar,
+                        AppComponents.of(this).getCore().getHistoryStorage(),
+                        AppComponents.of(this).getCore().getStore(),
+                        AppComponents.of(this).getUseCases().getSessionUseCases(),
+                        (ToolbarActions) AppComponents.of(this).getUseCases().toolbarUseCases.getValue(),
+                        arguments != null ? arguments.getString(ARGUMENT_SESSION_ID) : null, null, null
+                ),
+                this,
+                view
+        );
+
+        Context applicationContext = requireContext().getApplicationContext();
+        FetchClient client = AppComponents.of(this).getCore().getClient();
+        tabsFeature.set(new TabsIntegration(applicationContext,
+                AppComponents.of(this).getCore().getStore(),
+                arguments != null ? arguments.getString(ARGUMENT_SESSION_ID) : null,
+                client), this, view);
+
+        downloadFeature.set(
+                new DownloadsIntegration(
+                        requireContext(),
+                        AppComponents.of(this).getCore().getStore(),
+                        (DownloadActions) AppComponents.of(this).getUseCases().downloadUseCases.getValue(),
+                        new CaseDispatcher(this, 12),
+                        new DownloadManager2(requireContext().getApplicationContext(), new SimpleCallback(19)),
+                        new DownloadFetcher(requireContext().getApplicationContext(), AppComponents.of(this).getCore().getStore(), ClassRefs.kotlinClass(DownloadService.class), AppComponents.of(this).getNotifyDelegate()),
+                        getChildFragmentManager()
+                ),
+                this, view
+        );
+
+        searchFeature.set(
+                new HostState(
+                        AppComponents.of(this).getCore().getStore(),
+                        AppComponents.of(this).getUseCases().getTabsUseCases()
+                ),
+                this, view
+        );
+
+        Context themeContext = requireContext();
+        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        // A stored value that is not an integer throws NumberFormatException; an unset one reads
+        // as "0".
+        int clearBehavior = Integer.parseInt(
+                sharedPreferences.getString(PrefKeys.key(requireContext(), StringIds.pref_key_clear_behavior), "0"));
+        clearCenoAction = new Wrapper(
+                new ActionCallback(new FixedBytes(clearBehavior, themeContext, lifecycleOwner), 1),
+                (ContextThemeWrapper) getThemeManagerOrThrow().themedContext
+        );
+
+        // The clear button is shown unless the preference is explicitly false.
+        if (sharedPreferences.getBoolean(PrefKeys.key(requireContext(), StringIds.pref_key_clear_in_toolbar), true)) {
+            ((BrowserToolbar) binding.toolbar).a(clearCenoAction);
+        }
+
+        // This reads the same position preference as onStart, with the same default of top.
+        ToolbarLayout.place((BrowserToolbar) binding.toolbar,
+                (EngineView) binding.engineView,
+                sharedPreferences.getBoolean(PrefKeys.key(requireContext(), StringIds.pref_key_toolbar_position), false)
+        );
+
+        final AwesomeBarIntegration controller = new AwesomeBarIntegration(getAwesomeBar(),
+                (BrowserToolbar) requireView().findViewById(ViewIds.toolbar),
+                (EngineView) requireView().findViewById(ViewIds.engineView));
+
+        Context searchContext = requireContext();
+        // Suggestions are off unless enabled. Private mode routes queries to the private search
+        // use case.
+        if (searchContext.getSharedPreferences(Prefs.fileName(searchContext), 0)
+                .getBoolean(searchContext.getString(StringIds.pref_key_show_search_suggestions), false)) {
+            controller.addSearchProvider(AppComponents.of(this).getCore().getStore(),
+                    ((PersonType) getThemeManagerOrThrow().mode).isPrivate()
+                            ? (SearchAction) AppComponents.of(this).getUseCases().getSearchUseCases().privateSearch.getValue()
+                            : (SearchAction) AppComponents.of(this).getUseCases().getSearchUseCases().defaultSearch.getValue(),
+                    AppComponents.of(this).getCore().getClient(),
+                    AppComponents.of(this).getCore().getEngine());
+        }
+        Resources resources;
+        resources = getResources();
+        // Throws NullPointerException here if no resources are available.
+        resources.getClass();
+        controller.addSessionProvider(resources,
+                AppComponents.of(this).getCore().getStore(),
+                AppComponents.of(this).getUseCases().getTabsUseCases().getSelectTab());
+        AwesomeBarIntegration.addHistoryProvider(controller,
+                AppComponents.of(this).getCore().getHistoryStorage(),
+                (HistoryActions) AppComponents.of(this).getUseCases().historyUseCases.getValue());
+        AwesomeBarIntegration.addClipboardProvider(controller,
+                requireContext(),
+                (LoadUrlAction) AppComponents.of(this).getUseCases().getSessionUseCases().loadUrl.getValue());
+
+        getAwesomeBar().setOnStopListener(new SwitchProducer(this, 8));
+
+        BrowserToolbar browserToolbar = (BrowserToolbar) binding.toolbar;
+        String sessionId = arguments != null ? arguments.getString(ARGUMENT_SESSION_ID) : null;
+        TabStore store = AppComponents.of(this).getCore().getStore();
+        ActionState showTabs = new ActionState(0, this, BaseBrowserFragment.class, "showTabs", "showTabs()V", 0, 6);
+        Wrapper toolbarAction = ((BrowserActivity) getActivity()).getToolbarAction();
+        ParameterSetCache themeManager = getThemeManagerOrThrow();
+        // The holder pairs the toolbar (first) with its tab counter (second) and is kept in
+        // toolbarHolder.
+        TimestampAdjusterHolder toolbar = new TimestampAdjusterHolder(11);
+        toolbar.first = browserToolbar;
+        if (sessionId != null) {
+            StoreQueries.findTab((StoreSnapshot) store.getState(), sessionId);
+        }
+        TabCounterHolder tabCounter = new TabCounterHolder(
+                store,
+                this,
+                showTabs,
+                toolbarAction,
+                true,
+                themeManager);
+        toolbar.second = tabCounter;
+        browserToolbar.a(tabCounter);
+        toolbarHolder = toolbar;
+
+        engineFeature.set(
+                new Pipeline(
+                        requireContext(),
+                        (EngineView) requireView().findViewById(ViewIds.engineView),
+                        AppComponents.of(this).getCore().getStore()
+                ),
+                this,
+                view
+        );
+
+        Host host =
+                new Host(this, 1);
+        // The back callback is tied to the view lifecycle, not the fragment's, so it lives only as
+        // long as this view.
+        requireActivity().getBackDispatcher().addCallback(host, getViewLifecycleOwner());
+    }
+
+    @Override
+    public final boolean handleBackPressed() {
+        List features = this.features;
+        if (features != null && features.isEmpty()) {
+            return false;
+        }
+        Iterator iterator = features.iterator();
+        while (iterator.hasNext()) {
+            if (((FeatureWrapper) iterator.next()).onBackPressed()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final AwesomeBarWrapper getAwesomeBar() {
+        final View view = requireView().findViewById(ViewIds.awesomeBar);
+        // Throws NullPointerException when the layout has no awesome bar view.
+        view.getClass();
+        return (AwesomeBarWrapper) view;
+    }
+
+    /**
+     * Throws instead of returning null while themeManager is unset, which is before onCreateView.
+     */
+    public final ParameterSetCache getThemeManagerOrThrow()
+    {
+        ParameterSetCache themeManager = this.themeManager;
+        if (themeManager == null) {
+            NullChecks.throwUninitialized("themeManager");
+            throw null;
+        }
+        return themeManager;
+    }
+
+}

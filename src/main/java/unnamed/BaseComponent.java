@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Everything comes from AbstractBaseEffect.
+ */
+public abstract class BaseComponent extends AbstractBaseEffect {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BinaryInvoker extends FunctionType {
+	Object invoke(Object state, Object time);
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.view.ContextThemeWrapper;
+import android.view.Window;
+
+import ie.bribevel.ceno.BrowserActivity;
+
+import java.util.ArrayList;
+
+/**
+ * One callback with three behaviours picked by branch: 0 selects the default search engine, 1
+ * opens a URL, and any other value switches the mode.
+ */
+public final class BrowserActivityCallback implements Callback2 {
+    public final int branch;
+    public final BrowserActivity activity;
+
+    public BrowserActivityCallback(BrowserActivity activity, int branch) {
+        this.branch = branch;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int branch = this.branch;
+        Unit unit = Unit.INSTANCE;
+        BrowserActivity activity = this.activity;
+        switch (branch) {
+            case 0:
+                {
+                    // The input is not used. Every entry whose id equals the default id dispatches
+                    // a selection, so duplicate ids dispatch more than once.
+                    SearchEngineEntry engine = (SearchEngineEntry) input;
+                    int outlineVariantRole = BrowserActivity.outlineVariantRole;
+                    for (SearchEngineEntry candidate : (ArrayList<SearchEngineEntry>) ViewUtils.allTabs(((SessionState) ComponentProvider.of(activity).services().core().session().state()).tabs)) {
+                        if (ObjectUtils.areEqual(candidate.id, activity.getString(StringResourceIds.default_search_engine_id))) {
+                            StoreHolder value = (StoreHolder) ComponentProvider.of(activity).services().session().store().lazyStore.getValue();
+                            value.getClass();
+                            // Only bundled engines send their path; all others send null.
+                            String bundledPath = candidate.type == ExtensionSource.BUNDLED ? candidate.path : null;
+                            value.store.dispatch(new SelectSearchEngineAction(candidate.id, bundledPath));
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String url = (String) input;
+                    int outlineVariantRole = BrowserActivity.outlineVariantRole;
+                    url.getClass();
+                    // Opens the URL using the current mode's personal flag.
+                    activity.openUrl(url, true, ((Mode) activity.getModeManager().mode).isPersonal());
+                    return unit;
+                }
+            default:
+                {
+                    Mode mode = (Mode) input;
+                    int outlineVariantRole = BrowserActivity.outlineVariantRole;
+                    mode.getClass();
+                    ParameterSetCache cache = activity.getModeManager();
+                    cache.mode = mode;
+                    // The current context becomes the personal themed context in Personal mode and
+                    // the base activity otherwise.
+                    if (mode == Mode.Personal) {
+                        cache.currentContext = (ContextThemeWrapper) cache.personalContext;
+                    } else {
+                        cache.currentContext = (BrowserActivity) cache.baseContext;
+                    }
+                    // The window flag 8192 is changed only when this preference is true, and it
+                    // defaults to true. With secureScreen on, the flag follows the mode; with it
+                    // off, the flag is always set.
+                    if (activity.getSharedPreferences(DataSourceProvider.sharedPrefsName(activity), 0).getBoolean(activity.getString(StringResourceIds.pref_key_secure_screen), true)) {
+                        TopSitesSettings settings = ComponentProvider.of(activity).services().settings();
+                        if (((Boolean) settings.secureScreen.getValue(settings, TopSitesSettings.properties[9])).booleanValue()) {
+                            Window window = activity.getWindow();
+                            if (window != null) {
+                                if (mode.isPersonal()) {
+                                    window.setFlags(8192, 8192);
+                                } else {
+                                    window.clearFlags(8192);
+                                }
+                            }
+                        } else {
+                            Window window = activity.getWindow();
+                            if (window != null) {
+                                window.setFlags(8192, 8192);
+                            }
+                        }
+                    }
+                    // ModeChanged is dispatched whatever the window flags are.
+                    ComponentProvider.of(activity).services().store().dispatch(new ModeChanged(mode));
+                    return unit;
+                }
+        }
+    }
+}

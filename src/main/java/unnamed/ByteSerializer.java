@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ByteSerializer implements KSerializer {
+    public static final ByteSerializer INSTANCE = new ByteSerializer();
+    /**
+     * A single descriptor is shared through INSTANCE for every Byte value.
+     */
+    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKind.c);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return Byte.valueOf(decoder.decodeByte());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // Any Number is accepted and narrowed, so 300 is encoded as 44.
+        byte byteValue = ((Number) value).byteValue();
+        encoder.encodeByte(byteValue);
+    }
+}

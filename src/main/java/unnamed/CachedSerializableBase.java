@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class CachedSerializableBase extends SerializableBase {
+    /**
+     * Transient, so the cache is skipped by Java serialization and is null afterwards.
+     */
+    public transient CachedValue cache;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Element that installs a callback on a CallbackNode.
+ */
+final class CallbackNodeElement extends ModifierNodeElement {
+    public final Callback2 callback;
+
+    public CallbackNodeElement(Callback2 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        CallbackNode modifierNode = new CallbackNode();
+        modifierNode.callback = this.callback;
+        return modifierNode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CallbackNodeElement)) {
+            return false;
+        }
+        // Compares callbacks by reference. Equal elements share one callback object, so its
+        // hashCode agrees.
+        return this.callback == ((CallbackNodeElement) obj).callback;
+    }
+
+    /**
+     * Copies the callback onto a reused node, just as create does for a new one.
+     */
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        ((CallbackNode) modifierNode).callback = this.callback;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

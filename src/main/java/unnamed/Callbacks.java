@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseCallbacks.
+ */
+public interface Callbacks extends BaseCallbacks {
+
+}

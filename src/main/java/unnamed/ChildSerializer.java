@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a readiness flag and a value, and nothing here enforces the order of calls.
+ */
+public interface ChildSerializer {
+    boolean isReady();
+
+    Object getValue();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+public final class ClearFocusTask implements Task {
+    public final int kind;
+    public final TextInputEditText text;
+
+    public ClearFocusTask(TextInputEditText text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object get2() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        View text = this.text;
+        switch (kind) {
+            case 0:
+                PropertyRef[] properties = TabsManager.PROPERTIES;
+                ViewUtils.hideKeyboard(text);
+                text.clearFocus();
+                return unit;
+            default:
+                properties = TabsManager.PROPERTIES;
+                ViewUtils.hideKeyboard(text);
+                text.clearFocus();
+                return unit;
+        }
+    }
+}

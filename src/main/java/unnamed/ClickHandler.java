@@ -1,0 +1,387 @@
+package unnamed;
+
+import com.google.android.material.button.MaterialButtonGroup;
+
+import ie.bribevel.ceno.bookmarks.AddBookmarkFolderFragment;
+import ie.bribevel.ceno.bookmarks.edit.EditBookmarkFragment;
+import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataFragment;
+import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem;
+import ie.bribevel.ceno.settings.metrics.MetricsCampaignItem;
+import ie.bribevel.ceno.tabs.TabsToolbar;
+
+import mozilla.components.browser.toolbar.BrowserToolbar;
+import mozilla.components.browser.toolbar.display.OriginView;
+import mozilla.components.feature.readerview.view.ReaderViewControlsBar;
+import mozilla.components.ui.autocomplete.InlineAutocompleteEditText;
+
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+
+/**
+ * Shared click listener; the action index picks which handler runs against the target.
+ */
+public final class ClickHandler implements android.view.View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ClickHandler(Object target, int action) { this.target = target; this.action = action; }
+    /**
+     * This constructor always selects action 11, so the target must be the callback that receives
+     * the clicked view's tag.
+     */
+    public ClickHandler(unnamed.ItemClickCallback callback, ItemAdapter adapter) { this.action = 11; this.target = callback; }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        // Any action outside 0 to 28 falls through to the default branch, which casts the target
+        // to ReaderModeButtonFactory.
+        switch (action) {
+        case 0: {
+            unnamed.ChannelCloser navController = unnamed.NavigationHelper.findController((AddBookmarkFolderFragment) target);
+            int actionId = unnamed.ResourceIds.action_bookmarkAddFolderFragment_to_bookmarkSelectFolderFragment;
+            android.os.Bundle bundle = new android.os.Bundle();
+            bundle.putBoolean("allowCreatingNewFolder", true);
+            navController.navigate(actionId, bundle);
+            break; }
+        case 1: {
+            unnamed.LogEntryHolder entryHolder = (unnamed.LogEntryHolder) target;
+            unnamed.LogEntry notificationLog = entryHolder.entry;
+            // With no entry bound to the holder, the click deletes nothing.
+            if (notificationLog != null) {
+                unnamed.ServiceHolder2 daoHolder = entryHolder.daoHolder;
+                // This throws NullPointerException if the DAO holder is null.
+                daoHolder.getClass();
+                unnamed.NotificationLogDao notificationLogDao = (unnamed.NotificationLogDao) daoHolder.delegate;
+                notificationLogDao.delete(notificationLog);
+            }
+            break; }
+        case 2: {
+            unnamed.ComponentHolder2 dialogHolder = (unnamed.ComponentHolder2) target;
+            unnamed.BaseDialog alertDialog = (unnamed.SimpleAlertDialog) dialogHolder.listener;
+            android.content.Context context = (android.content.Context) dialogHolder.source;
+            // If the dialog was never set, this branch always throws, either inside the helper or
+            // through throw null, so dismiss() never sees null.
+            if (alertDialog == null) {
+                unnamed.ObjectUtils.throwUninitialized("alertDialog");
+                throw null;
+            }
+            alertDialog.dismiss();
+            android.content.Intent intent = new android.content.Intent("android.intent.action.SENDTO");
+            // The localized subject is URI-encoded so spaces and reserved characters cannot break
+            // the mailto query.
+            android.net.Uri uri = android.net.Uri.parse("mailto:support@helpdesk.example?subject=" + android.net.Uri.encode(context.getString(unnamed.StringResourceIds.ceno_support_ticket_subject)));
+            uri.getClass();
+            intent.setData(uri);
+            // resolveActivity() returns null when no app handles SENDTO; skipping the start avoids
+            // ActivityNotFoundException.
+            if (intent.resolveActivity(context.getPackageManager()) != null) {
+                context.startActivity(intent, (android.os.Bundle) null);
+            }
+            break; }
+        case 3: {
+            unnamed.Wrapper accountObserver = (unnamed.Wrapper) target;
+            android.content.Context context = ((unnamed.ActivityHost) accountObserver.owner).requireHostContext();
+            unnamed.TypedWrapper dialogListener = new unnamed.TypedWrapper(accountObserver, 19);
+            unnamed.ParameterSetCache dialogFactory = new unnamed.ParameterSetCache(context, dialogListener);
+            ((unnamed.AppContext) dialogFactory.dialogBuilder).create().show();
+            break; }
+        case 4: {
+            unnamed.ClearTextDelegate holder = (unnamed.ClearTextDelegate) target;
+            android.widget.EditText editText = holder.editText;
+            if (editText != null) {
+                android.text.Editable editable = editText.getText();
+                // Focus moves to the text field only when the clicked icon held focus, so clearing
+                // does not pull focus away from elsewhere.
+                if (view.hasFocus()) {
+                    holder.editText.requestFocus();
+                }
+                if (editable != null) {
+                    editable.clear();
+                }
+                // The end icon is refreshed after clearing so it reflects the now empty text; this
+                // runs even when getText() returned null.
+                holder.updateEndIcon();
+            }
+            break; }
+        case 5: {
+            unnamed.Wrapper mainActivityDialogManager = (unnamed.Wrapper) target;
+            ((unnamed.ValueSupplier) mainActivityDialogManager.owner).get2();
+            break; }
+        case 6: {
+            ((androidx.appcompat.widget.AppCompatTextView) target).setMaxLines(15);
+            break; }
+        case 7: {
+            unnamed.ActivityHost deleteBrowsingDataFragment = (DeleteBrowsingDataFragment) target;
+            android.content.Context context = deleteBrowsingDataFragment.getHostContext();
+            // The context is null when the fragment is not attached, and then no prompt is shown.
+            if (context != null) {
+                unnamed.AppContext dialogBuilder = new unnamed.AppContext(context);
+                String message = context.getString(unnamed.StringResourceIds.delete_browsing_data_prompt_message_3);
+                dialogBuilder.params.message = message;
+                dialogBuilder.setNegative(unnamed.StringResourceIds.delete_browsing_data_prompt_cancel, new unnamed.DialogClickListener2(7));
+                // The data is deleted only through the positive button; cancel just closes the
+                // prompt.
+                dialogBuilder.setPositive(unnamed.StringResourceIds.delete_browsing_data_prompt_allow, new unnamed.DialogActionListener(deleteBrowsingDataFragment, 3));
+                dialogBuilder.create();
+                dialogBuilder.show();
+            }
+            break; }
+        case 8: {
+            DeleteBrowsingDataItem deleteBrowsingDataItem = (DeleteBrowsingDataItem) target;
+            android.widget.CheckBox checkBox = (android.widget.CheckBox) deleteBrowsingDataItem.binding.checkBox;
+            // A click anywhere on the row flips the checkbox, as if the box itself had been
+            // tapped.
+            checkBox.setChecked(!checkBox.isChecked());
+            break; }
+        case 9: {
+            ((unnamed.NavActionHandler) target).get2();
+            break; }
+        case 10: {
+            unnamed.LoginItemFragment loginItemFragment = (unnamed.LoginItemFragment) target;
+            // The fragment is dismissed before onDismissed runs, so the callback sees a dialog
+            // that is already closing.
+            loginItemFragment.dismissInternal(false, false);
+            loginItemFragment.onDismissed.invoke();
+            break; }
+        case 11: {
+            unnamed.ItemClickCallback callback = (unnamed.ItemClickCallback) target;
+            // The getClass() calls act as null checks: a null view or tag throws
+            // NullPointerException before the callback runs.
+            view.getClass();
+            Object tag = view.getTag();
+            tag.getClass();
+            // The view's tag must be a ClickedItem; any other type throws ClassCastException.
+            ClickedItem item = (ClickedItem) tag;
+            callback.invoke(item);
+            break; }
+        case 12: {
+            PendingAction pendingAction = (PendingAction) target;
+            pendingAction.run();
+            break; }
+        case 13: {
+            EditBookmarkFragment editBookmarkFragment = (EditBookmarkFragment) target;
+            unnamed.BookmarkHolder bookmarkHolder = (unnamed.BookmarkHolder) editBookmarkFragment.bookmarkHolder.getValue();
+            // Any folder choice held from earlier is cleared before the picker opens.
+            bookmarkHolder.folder = null;
+            unnamed.ChannelCloser navController = unnamed.NavigationHelper.findController(editBookmarkFragment);
+            int actionId = unnamed.ResourceIds.action_editBookmarkFragment_to_bookmarkSelectFolderFragment;
+            android.os.Bundle bundle = new android.os.Bundle();
+            // Unlike action 0, the picker opened from editing does not offer to create a new
+            // folder.
+            bundle.putBoolean("allowCreatingNewFolder", false);
+            Bookmark bookmark = editBookmarkFragment.bookmark;
+            bookmark.getClass();
+            unnamed.BookmarkEntryType bookmarkType = bookmark.type;
+            switch (bookmarkType) {
+            case FOLDER: {
+                // A folder cannot be moved into itself, so hide it from the folder picker
+                Bookmark editedBookmark = editBookmarkFragment.bookmark;
+                editedBookmark.getClass();
+                String folderGuid = editedBookmark.guid;
+                bundle.putString("hideFolderGuid", folderGuid);
+                break; }
+            default: {
+                // The key is always written; a non-folder bookmark passes null so no folder is
+                // hidden.
+                bundle.putString("hideFolderGuid", (String) null);
+                break; }
+            }
+            navController.navigate(actionId, bundle);
+            break; }
+        case 14: {
+            ((InlineAutocompleteEditText) ((unnamed.UrlEditor) target).views.urlView).setText("");
+            break; }
+        case 15: {
+            ((unnamed.SimpleAlertDialog) target).dismiss();
+            break; }
+        case 16: {
+            MaterialButtonGroup materialButtonGroup = (MaterialButtonGroup) target;
+            int groupConstant = MaterialButtonGroup.G;
+            materialButtonGroup.l();
+            unnamed.PopupHelper popupHelper = (unnamed.PopupHelper) materialButtonGroup.A.q;
+            // A click while the popup is already showing does nothing; with no anchor, showing is
+            // refused with an IllegalStateException.
+            if (!popupHelper.isShowing()) {
+                if (popupHelper.anchor != null) {
+                    popupHelper.showPopup(0, 0, false, false);
+                } else {
+                    unnamed.CoroutineErrors.throwIllegalState("MenuPopupHelper cannot be used without an anchor");
+                }
+            }
+            break; }
+        case 17: {
+            MaterialTapTargetPrompt.PromptView promptView = (MaterialTapTargetPrompt.PromptView) target;
+            int promptConstant = MaterialTapTargetPrompt.PromptView.w;
+            android.view.View targetView = promptView.t.c;
+            // The click is passed on to the view the prompt points at, if there is one.
+            if (targetView != null) {
+                targetView.callOnClick();
+            }
+            promptView.s.d();
+            break; }
+        case 18: {
+            MetricsCampaignItem metricsCampaignItem = (MetricsCampaignItem) target;
+            androidx.appcompat.widget.SwitchCompat switchCompat = (androidx.appcompat.widget.SwitchCompat) metricsCampaignItem.binding.toggle;
+            // A click anywhere on the item flips the switch.
+            switchCompat.setChecked(!switchCompat.isChecked());
+            break; }
+        case 19: {
+            OriginView originView = (OriginView) target;
+            if (((Boolean) originView.s.e()).booleanValue()) {
+                BrowserToolbar browserToolbar = originView.getToolbar$browser_toolbar();
+                browserToolbar.getClass();
+                CharSequence editText = (browserToolbar.o.length() == 0) ? browserToolbar.getUrl() : browserToolbar.o;
+                unnamed.UrlEditor.updateUrl(browserToolbar.r, editText.toString(), 12);
+                browserToolbar.d(ToolbarMode.EDIT);
+                InlineAutocompleteEditText urlView = (InlineAutocompleteEditText) browserToolbar.r.views.urlView;
+                if (!urlView.hasFocus()) {
+                    // On SDK 34 and above the field is made focusable in touch mode first, because
+                    // requestFocus() in touch mode fails for a view that is not.
+                    if (android.os.Build.VERSION.SDK_INT >= 34) {
+                        urlView.setFocusableInTouchMode(true);
+                    }
+                    urlView.requestFocus();
+                    unnamed.ViewUtils.initView(urlView);
+                }
+                ((InlineAutocompleteEditText) browserToolbar.r.views.urlView).selectAll();
+            }
+            break; }
+        case 20: {
+            unnamed.PasswordToggleDelegate passwordToggleDelegate = (unnamed.PasswordToggleDelegate) target;
+            android.widget.EditText editText = passwordToggleDelegate.editText;
+            if (editText != null) {
+                // The caret position is saved before the transformation swap and put back after
+                // it, so toggling visibility keeps the caret in place.
+                int selectionEnd = editText.getSelectionEnd();
+                android.widget.TextView currentText = passwordToggleDelegate.editText;
+                // Text counts as hidden only while a PasswordTransformationMethod is set; any
+                // other method, or none, counts as shown and the next click hides it.
+                boolean hidden = currentText != null && (currentText.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+                android.widget.TextView textView = passwordToggleDelegate.editText;
+                if (hidden) {
+                    textView.setTransformationMethod((android.text.method.TransformationMethod) null);
+                } else {
+                    textView.setTransformationMethod(android.text.method.PasswordTransformationMethod.getInstance());
+                }
+                // getSelectionEnd() is -1 when there is no selection, and that value is not
+                // restored.
+                if (selectionEnd >= 0) {
+                    passwordToggleDelegate.editText.setSelection(selectionEnd);
+                }
+                passwordToggleDelegate.updateEndIcon();
+            }
+            break; }
+        case 21: {
+            ((unnamed.TypedDelegate) target).handleMessageCardAction(unnamed.CardSource.DEFAULT, unnamed.Mode.Personal);
+            break; }
+        case 22: {
+            unnamed.ReaderViewSettingsListener controls = ((unnamed.ReaderViewFeatureHolder) target).feature.controlsPresenter;
+            unnamed.ReaderViewSettings readerViewSettings = controls.settings;
+            ReaderViewControlsBar readerViewControlsBar = controls.view;
+            // Inflate the controls lazily on first use
+            if (readerViewControlsBar.I == null) {
+                readerViewControlsBar.I = android.view.View.inflate(readerViewControlsBar.getContext(), unnamed.ReaderViewLayoutIds.mozac_feature_readerview_view, readerViewControlsBar);
+                android.view.View fontGroup = readerViewControlsBar.findViewById(unnamed.ReaderViewResourceIds.mozac_feature_readerview_font_group);
+                ((android.widget.RadioGroup) fontGroup).setOnCheckedChangeListener((android.widget.RadioGroup.OnCheckedChangeListener) new unnamed.ReaderViewRadioListener(readerViewControlsBar, 0));
+                fontGroup.getClass();
+                readerViewControlsBar.G = (android.widget.RadioGroup) fontGroup;
+                android.view.View colorSchemeGroup = readerViewControlsBar.findViewById(unnamed.ReaderViewResourceIds.mozac_feature_readerview_color_scheme_group);
+                ((android.widget.RadioGroup) colorSchemeGroup).setOnCheckedChangeListener((android.widget.RadioGroup.OnCheckedChangeListener) new unnamed.ReaderViewRadioListener(readerViewControlsBar, 1));
+                colorSchemeGroup.getClass();
+                readerViewControlsBar.H = (android.widget.RadioGroup) colorSchemeGroup;
+                android.view.View increaseButton = readerViewControlsBar.findViewById(unnamed.ReaderViewResourceIds.mozac_feature_readerview_font_size_increase);
+                ((androidx.appcompat.widget.AppCompatButton) increaseButton).setOnClickListener(new unnamed.ReaderViewButtonListener(readerViewControlsBar, 0));
+                increaseButton.getClass();
+                readerViewControlsBar.E = (androidx.appcompat.widget.AppCompatButton) increaseButton;
+                android.view.View decreaseButton = readerViewControlsBar.findViewById(unnamed.ReaderViewResourceIds.mozac_feature_readerview_font_size_decrease);
+                ((androidx.appcompat.widget.AppCompatButton) decreaseButton).setOnClickListener(new unnamed.ReaderViewButtonListener(readerViewControlsBar, 1));
+                decreaseButton.getClass();
+                readerViewControlsBar.F = (androidx.appcompat.widget.AppCompatButton) decreaseButton;
+            }
+            // Settings are pushed on every click, not just after inflation, so the bar shows the
+            // current settings each time it opens.
+            readerViewControlsBar.setColorScheme(readerViewSettings.getColorScheme());
+            readerViewControlsBar.setFont(readerViewSettings.getFont());
+            readerViewControlsBar.setFontSize(readerViewSettings.getFontSize());
+            // 0 is View.VISIBLE.
+            readerViewControlsBar.setVisibility(0);
+            readerViewControlsBar.requestFocus();
+            break; }
+        case 23: {
+            unnamed.LoginSettingsHost loginsDialogFragment = (unnamed.LoginSettingsHost) target;
+            unnamed.PropertyRef[] properties = unnamed.LoginSettingsHost.delegatedProperties;
+            unnamed.FillCallback autofillCallback = loginsDialogFragment.callback;
+            // Saving happens only when a callback is set; the report and the dismissal run either
+            // way.
+            if (autofillCallback != null) {
+                String username = loginsDialogFragment.getEnteredUsername();
+                String password = loginsDialogFragment.getEnteredPassword();
+                String origin = (String) loginsDialogFragment.origin.getValue();
+                String formActionOrigin = (String) loginsDialogFragment.formActionOrigin.getValue();
+                String httpRealm = (String) loginsDialogFragment.httpRealm.getValue();
+                unnamed.SlotHolder sessionIdArg = loginsDialogFragment.sessionIdArg;
+                unnamed.PropertyRef[] delegatedProperties = unnamed.LoginSettingsHost.delegatedProperties;
+                // Index 0 of the delegated properties is the session id and index 1 is the request
+                // id.
+                unnamed.PropertyRef sessionIdProperty = delegatedProperties[0];
+                sessionIdArg.getClass();
+                sessionIdProperty.getClass();
+                String sessionId = ((unnamed.LoginSettingsHost) sessionIdArg.second).requireArgs().getString((String) sessionIdArg.first);
+                // A missing session or request id argument throws here, so nothing is saved and
+                // the dialog is not dismissed.
+                sessionId.getClass();
+                unnamed.SlotHolder requestIdArg = loginsDialogFragment.requestIdArg;
+                unnamed.PropertyRef requestIdProperty = delegatedProperties[1];
+                requestIdArg.getClass();
+                requestIdProperty.getClass();
+                String requestId = ((unnamed.LoginSettingsHost) requestIdArg.second).requireArgs().getString((String) requestIdArg.first);
+                requestId.getClass();
+                autofillCallback.save(new unnamed.LoginData(origin, formActionOrigin, httpRealm, sessionId, requestId), username, password);
+            }
+            unnamed.MiscUtils2.reportUnhandled("save");
+            loginsDialogFragment.dismissInternal(false, false);
+            break; }
+        case 24: {
+            unnamed.TimestampAdjusterHolder adjusterHolder = (unnamed.TimestampAdjusterHolder) target;
+            unnamed.ServiceHolder2 daoHolder = (unnamed.ServiceHolder2) adjusterHolder.services;
+            unnamed.NotificationLogDao notificationLogDao = (unnamed.NotificationLogDao) daoHolder.delegate;
+            // Unlike action 1, which deletes one entry, this removes every notification log entry.
+            notificationLogDao.clear();
+            break; }
+        case 25: {
+            unnamed.TabCounterHolder tabCounterHolder = (unnamed.TabCounterHolder) target;
+            tabCounterHolder.browserUseCases.invoke();
+            break; }
+        case 26: {
+            TabsToolbar tabsToolbar = (TabsToolbar) target;
+            // urlEmpty is true only when the selected tab's URL is exactly the empty string.
+            boolean urlEmpty = unnamed.ObjectUtils.areEqual(((unnamed.SessionState) tabsToolbar.store.getState().getSelectedTab().getContent()).url, "");
+            unnamed.ResultHandler clickListener = tabsToolbar.onButtonClick;
+            // With no listener set, the click is ignored.
+            if (clickListener != null) {
+                clickListener.invoke(urlEmpty);
+            }
+            break; }
+        case 27: {
+            // The view must carry an Integer under the selection_type tag key, or the cast fails.
+            Object selectionType = view.getTag(unnamed.TimePickerResourceIds.selection_type);
+            ((com.google.android.material.timepicker.i) target).a(((Integer) (selectionType)));
+            break; }
+        case 28: {
+            ((unnamed.ToolbarButton) target).actionState.invoke();
+            break; }
+        default: {
+            unnamed.ReaderModeButtonFactory readerModeButtonFactory = (unnamed.ReaderModeButtonFactory) target;
+            // newSelected is always the opposite of the current state, so each click flips it.
+            boolean newSelected = !readerModeButtonFactory.selected;
+            boolean changed = readerModeButtonFactory.selected != newSelected;
+            if (changed) {
+                // The new state is stored and the button updated before the callback, so the
+                // callback never sees the old value.
+                readerModeButtonFactory.selected = newSelected;
+                readerModeButtonFactory.updateState();
+                ((unnamed.ToggleCallback) readerModeButtonFactory.settings).invoke(Boolean.valueOf(newSelected));
+            }
+            break; }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Kind 0 emits the outer content and wraps a kind-1 instance of this class as its body. Kind 1
+ * emits the inner content from the owner's state.
+ */
+public final class ComposeContentLambda implements uw1 {
+
+    public final int kind;
+    public final rw3 owner;
+
+    public ComposeContentLambda(rw3 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changed) {
+        u66 a = u66.a;
+        switch (kind) {
+            case 0:{
+                nx1 composer = (nx1) composerValue;
+                int i = ((Integer) changed).intValue();
+                // When `N` returns false, `Q` is called and nothing else is emitted for this call.
+                if (!composer.N(i & 1, (i & 3) != 2)) {
+                    composer.Q();
+                    return a;
+                }
+                // `zk2.Y(composer)` chooses between `wf0.b` and `wf0.e`, which get identical
+                // arguments.
+                m43.b(zk2.Y(composer) ? wf0.b(0L,0L,0L,0L,0L,0L,0L,0L,0L,0L, 0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,
+                        0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,-1,65535) :
+                                wf0.e(0L,0L,0L,0L,0L,0L,0L,0L,0L,0L, 0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,
+                                        0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,0L,-1,65535),
+                        null, null, ro6.G(-2060324096, new ComposeContentLambda(owner, 1), composer),
+                        composer, 3072, 6);
+                return a;
+            }
+            default:{
+                bo5 title = owner.L0;
+                nx1 composer = (nx1) composerValue;
+                int i = ((Integer) changed).intValue();
+                do {
+                    if (!composer.N(i & 1, (i & 3) != 2)) {
+                        composer.Q();
+                        return a;
+                    }
+                    String titleString = (String) title.getValue();
+                    titleString.getClass();
+                    if (titleString.length() <= 0) {
+                        break;
+                    }
+                    String s = (String) owner.M0.getValue();
+                    s.getClass();
+                    if (s.length() <= 0) {
+                        break;
+                    }
+                    composer.V(262575396);
+                    String text = (String) title.getValue();
+                    text.getClass();
+
+                    rw3 fragment = owner;
+                    boolean h = composer.h(fragment);
+                    Object remembered = composer.K();
+                    oj0 empty = pj0.a;
+
+                    // Each action is rebuilt when `h` reports a change for the fragment or when no
+                    // value was stored yet. The `K`/`f0` pairs must keep this order on every pass.
+                    if (h || remembered == empty) {
+                        remembered = new pw3(fragment, 2);
+                        composer.f0(remembered);
+                    }
+                    ew1 firstAction = (ew1) remembered;
+
+                    boolean h1 = composer.h(fragment);
+                    Object remembered1 = composer.K();
+
+                    if (h1 || remembered1 == empty) {
+                        remembered1 = new pw3(fragment, 3);
+                        composer.f0(remembered1);
+                    }
+                    ew1 secondAction = (ew1) remembered1;
+
+                    mw3.a(
+                            text, firstAction, secondAction, fragment.O0.e(composer),
+                            composer, 0);
+                    // Both paths close their `V` group with `p(false)`.
+                    composer.p(false);
+                    return a;
+                } while (true);
+                composer.V(263065506);
+                composer.p(false);
+                return a;
+            }
+        }
+    }
+
+
+}

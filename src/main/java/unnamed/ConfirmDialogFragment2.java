@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+/**
+ * A [DialogFragment] for showing a view with multiple buttons.
+ */
+public final class ConfirmDialogFragment2 extends DialogFragmentBase {
+    public final FfiRuntime negativeText;
+    public final FfiRuntime neutralText;
+    public final FfiRuntime positiveText;
+
+    /**
+     * Each label comes from a DialogDataSupplier: kind 0 is positive, 1 is negative, 2 is neutral.
+     */
+    public ConfirmDialogFragment2() {
+        final DialogDataSupplier oe = new DialogDataSupplier(this, 0);
+        this.positiveText = new FfiRuntime(oe);
+        final DialogDataSupplier oe1 = new DialogDataSupplier(this, 1);
+        this.negativeText = new FfiRuntime(oe1);
+        final DialogDataSupplier oe2 = new DialogDataSupplier(this, 2);
+        this.neutralText = new FfiRuntime(oe2);
+    }
+
+    @Override
+    public final Dialog onCreateDialog() {
+        final DialogBuilder context = new DialogBuilder(
+                this.requireContext(),
+                0
+        );
+        final String dialogTitle = getDialogTitle();
+
+        DialogParams params = ((DialogBuilder)context).params;
+        params.title = dialogTitle;
+        params.cancelable = true;
+        final FfiRuntime positiveText = this.positiveText;
+        String out1 = (String)positiveText.getValue();
+        // A button is added only when its label is non-null and not blank.
+        if (out1 != null && (!StringTrimKt.isBlank(out1))) {
+            context.setPositiveButton((String)this.positiveText.getValue(),
+                    new DialogClickListener(this, 0));
+        }
+        final FfiRuntime negativeText = this.negativeText;
+        String out2 = (String)negativeText.getValue();
+        if (out2 != null && (!StringTrimKt.isBlank(out2))) {
+            context.setNegativeButton((String)this.negativeText.getValue(),
+                    new DialogClickListener(this, 1));
+        }
+        final FfiRuntime neutralText = this.neutralText;
+        String out3 = (String)neutralText.getValue();
+        if (out3 != null && (!StringTrimKt.isBlank(out3))) {
+            final String b = (String)this.neutralText.getValue();
+            final DialogClickListener ne = new DialogClickListener(this, 2);
+            // The neutral button is set directly on params instead of through a builder setter.
+            params.neutralText = b;
+            params.neutralListener = ne;
+        }
+        // configure runs after the buttons are set and before create, so its changes apply on top
+        // of them.
+        this.configure(context);
+        AppDialog dialog = context.create();
+        CoroutineLauncher.pinWindow(dialog);
+        return dialog;
+    }
+
+    /**
+     * Notifies the cancel callback, if one is set.
+     */
+    @Override
+    public final void onCancel(final DialogInterface dialogInterface) {
+        dialogInterface.getClass();
+        final FillCallback onCancelCallback = this.onCancelCallback;
+        if (onCancelCallback != null) {
+            // Passes the tag and arguments; the middle value is always null here.
+            onCancelCallback.notifyCancel(this.getTag(), null, this.getArguments());
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Copies part of a context-menu item to the clipboard. The kind selects what is copied: 0 is link
+ * text, 1 the link, 2 the source, and anything else the normalized address taken from the clip
+ * label.
+ */
+public final class CopyToClipboardAction implements BinaryInvoker {
+   public final Context context;
+   public final View anchorView;
+   public final RateLimiter snackbarDelegate;
+   public final int $kind;
+
+   public CopyToClipboardAction(Context context, View anchorView, RateLimiter snackbarDelegate, int kind) {
+      this.$kind = kind;
+      this.context = context;
+      this.anchorView = anchorView;
+      this.snackbarDelegate = snackbarDelegate;
+   }
+
+   @Override
+   public final Object invoke(Object holder, Object clicked) {
+      int kind = this.$kind;
+      u66 done = u66.a;
+      Context context = this.context;
+      ContextMenuItem item = (ContextMenuItem) clicked;
+      switch (kind) {
+         case 0: {
+            LinkContextItem link;
+            // Only link items carry link text. Any other item, or a null link text, copies nothing
+            // and shows no snackbar.
+            if (item instanceof LinkContextItem) {
+               link = (LinkContextItem) item;
+            } else {
+               link = null;
+            }
+
+            if (link != null) {
+               String linkText = link.linkText;
+               if (linkText != null) {
+                  String label = Flows.clipLabel(item);
+                  int message = ContextMenuStrings.mozac_feature_contextmenu_snackbar_link_text_copied;
+                  // Each branch replaces the whole primary clip, then shows its message anchored
+                  // to the view through the rate limiter.
+                  Object service = context.getSystemService("clipboard");
+                  ((ClipboardManager) service).setPrimaryClip(ClipData.newPlainText(label, linkText));
+                  RateLimiter.show(this.snackbarDelegate, this.anchorView, message, -1, 0, null, 492);
+               }
+            }
+
+            // The same result is returned whether or not anything was copied.
+            return done;
+         }
+         case 1: {
+            String label = Flows.clipLabel(item);
+            String link = item.getLink();
+            int message = ContextMenuStrings.mozac_feature_contextmenu_snackbar_link_copied;
+            Object service = context.getSystemService("clipboard");
+            ((ClipboardManager) service).setPrimaryClip(ClipData.newPlainText(label, link));
+            RateLimiter.show(this.snackbarDelegate, this.anchorView, message, -1, 0, null, 492);
+            return done;
+         }
+         case 2: {
+            String label = Flows.clipLabel(item);
+            String source = item.getSource();
+            int message = ContextMenuStrings.mozac_feature_contextmenu_snackbar_link_copied;
+            Object service = context.getSystemService("clipboard");
+            ((ClipboardManager) service).setPrimaryClip(ClipData.newPlainText(label, source));
+            RateLimiter.show(this.snackbarDelegate, this.anchorView, message, -1, 0, null, 492);
+            return done;
+         }
+         default: {
+            String address = MailAddresses.normalize(Flows.clipLabel(item));
+            int message = ContextMenuStrings.mozac_feature_contextmenu_snackbar_email_address_copied;
+            Object service = context.getSystemService("clipboard");
+            ((ClipboardManager) service).setPrimaryClip(ClipData.newPlainText(address, address));
+            RateLimiter.show(this.snackbarDelegate, this.anchorView, message, -1, 0, null, 492);
+            return done;
+         }
+      }
+   }
+}

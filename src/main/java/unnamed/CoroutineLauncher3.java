@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CoroutineLauncher3 implements StartStopObserver
+{
+    public final Callback2 block;
+    public final TaskDispatcher dispatcher;
+    public Job2 job;
+    public final ContentAction scope;
+
+    public CoroutineLauncher3(ContentAction scope, ResultHandler block) {
+        DefaultContext defaultContext = DispatcherDefaults.defaultContext;
+        DispatcherType mainDispatcher = MainDispatcherHolder.mainDispatcher;
+        scope.getClass(); mainDispatcher.getClass();
+        this.scope = scope; this.block = block; this.dispatcher = mainDispatcher;
+    }
+
+    /**
+     * Each start launches a new job and replaces the reference, so stop cancels only the latest
+     * one.
+     */
+    @Override
+    public final void start() {
+        LaunchBlock body = new LaunchBlock(this, null, 19);
+        this.job = CoroutineBuilders.launch(this.scope, null, this.dispatcher, body);
+    }
+
+    @Override
+    public final void stop() {
+        // Calling stop before any start does nothing.
+        Job2 job = this.job;
+        if (job != null) {
+            JobHelpers.cancel(job, null);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class CreditCardSaveDialog extends PreferenceHost {
+    public CreditCardSaveDialog() {
+        super();
+
+        // The card shown in this dialog is read through cardLazy, cast to CreditCard at each use.
+        cardLazy = new FfiRuntime(new SwitchProducer(this, 16));
+
+        cardDefaults = CardDefaults.INSTANCE;
+    }
+
+    public final FfiRuntime cardLazy;
+    public final CardDefaults cardDefaults;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                                   ViewGroup container) {
+        View view =
+                LayoutInflater.from(requireContext()).inflate(R.layout.mozac_feature_prompt_save_credit_card_prompt, container, false);
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view,
+                                    Bundle savedInstanceState) {
+        ImageView creditCardLogo = view.findViewById(R.id.credit_card_logo);
+
+        String cardType = ((CreditCard) cardLazy.getValue()).cardType;
+        CardNetwork cardNetwork = (CardNetwork) CreditCardIcons.byType.get(cardType);
+        // Unknown card types fall back to the generic logo
+        int cardLogoResId = (cardNetwork == null ? CreditCardIcons.fallback : cardNetwork).iconResId;
+        creditCardLogo.setImageResource(cardLogoResId);
+
+        TextView creditCardMessage = view.findViewById(R.id.save_credit_card_message);
+        int bodyId = R.string.mozac_feature_prompts_save_credit_card_prompt_body_2;
+        Context context = getContext();
+        // The app name argument is null when no context is attached.
+        Object[] object = new Object[]{context != null ? FileUtils.getAppName(context) : null};
+        String string = requireResources().getString(bodyId, object);
+        creditCardMessage.setText(string);
+
+        ((TextView) view.findViewById(R.id.credit_card_number)).setText(((CreditCard) cardLazy.getValue()).getDisplayNumber());
+        ((TextView) view.findViewById(R.id.credit_card_expiration_date)).setText(((CreditCard) cardLazy.getValue()).getExpirationDate());
+
+        ((Button) view.findViewById(R.id.save_confirm)).setOnClickListener(new ConfirmClickListener(this, 0));
+
+        ((Button) view.findViewById(R.id.save_cancel)).setOnClickListener(new ConfirmClickListener(this, 1));
+
+        DefaultContext defaultContext = a51.a;
+        // Runs the remaining work on the IO dispatcher, in a scope created from this view and the
+        // main dispatcher.
+        CoroutineLauncher2.launch(ViewUtils.createScope(view, MainDispatcherHolder.mainDispatcher), IoDispatcher.INSTANCE, null,
+                new Mapping(this, view, null, 6), 2);
+    }
+
+    @Override
+    public final Dialog onCreateDialog() {
+        StyledDialog dialog = new StyledDialog(requireContext(), R.style.MozDialogStyle);
+        // Cancelable, so back presses and outside taps reach onCancel below.
+        dialog.setCancelable(true);
+        dialog.setOnShowListener(new DialogShowListener(dialog, 1));
+        return dialog;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        // Read once into a local. With no callback, the cancel is dropped silently.
+        FillCallback fillCallback = callback;
+        if (fillCallback != null) {
+            fillCallback.onCancel(getSessionId(), null, getPromptRequestId());
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Concrete StateHolderBase that only adds constructors delegating to the base.
+ */
+public final class DefaultStateHolder extends StateHolderBase {
+
+    public DefaultStateHolder() {
+    }
+
+    public DefaultStateHolder(StateRecord stateRecord) {
+        super(stateRecord);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DelayedActionHandler extends ModifierNode implements Writable {
+    public Factory3 controller;
+
+    @Override
+    public final void onViewCreated(PropertyReceiver receiver) {
+        NodeObservers.observe(this, NodeKeys.DEFAULT_KEY, new Factory3(20));
+        // getClass() here only forces a null check: controller must be set before this call.
+        this.controller.getClass();
+    }
+
+    @Override
+    public final void onResumed() {
+        NodeObservers.observe(this, NodeKeys.DEFAULT_KEY, new Factory3(21));
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Mode 0 confirms with the primary and secondary text only. Any other mode also passes the
+ * selected options.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final CredentialDialog dialogFragment;
+
+    public DialogClickListener(CredentialDialog dialog, int i) {
+        this.mode = i;
+        this.dialogFragment = dialog;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int mode = this.mode;
+        CredentialDialog dialog = this.dialogFragment;
+        switch (mode) {
+            case 0:
+                FillCallback callback = dialog.callback;
+                // With no callback registered, the click does nothing.
+                if (callback != null) {
+                    callback.onConfirm(dialog.getPrimaryText(), null, dialog.getSecondaryText());
+                    return;
+                }
+                return;
+            default:
+                FillCallback callback2 = dialog.callback;
+                if (callback2 != null) {
+                    String primary = dialog.getPrimaryText();
+                    String secondary = dialog.getSecondaryText();
+                    // The selected options are the keys of the selection map. Their array order
+                    // follows HashMap iteration, not the order in which they were selected.
+                    Set<DialogOption> keySet = ((HashMap) dialog.selection.getValue()).keySet();
+                    keySet.getClass();
+                    callback2.onConfirmSelected((DialogOption[]) ((Collection) keySet).toArray(new DialogOption[0]), primary, secondary);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import ie.bribevel.ceno.BrowserActivity;
+import ie.bribevel.ceno.home.HomeFragment;
+import ie.bribevel.ceno.settings.SettingsFragment;
+
+/**
+ * One dismiss listener for three owners. The type selects the branch, and the owner must be the
+ * matching class (BrowserActivity, HomeFragment or SettingsFragment), or the cast fails.
+ */
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public final int type;
+    public final Object owner;
+    public DialogDismissListener(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.type) {
+            case 0:
+                Context context = (BrowserActivity) this.owner;
+                String string = context.getString(StringResourceIds.pref_key_crash_happened);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceFiles.defaultName(context), 0);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                // Clears the crash flag in the default preferences file when the dialog closes;
+                // apply() writes asynchronously.
+                editor.putBoolean(string, false);
+                editor.apply();
+                return;
+            case 1:
+                ((HomeFragment) this.owner).isDialogShowing = false;
+                return;
+            default:
+                BinderImplIntruder binderImplIntruder = (SettingsFragment) this.owner;
+                OuinetPrefs ouinetPrefs = OuinetPrefs.INSTANCE;
+                // The success dialog appears only if OuinetPrefs reports the feature enabled at
+                // dismiss time; otherwise dismissal does nothing.
+                if (OuinetPrefs.isEnabled(binderImplIntruder.getContext())) {
+                    AppContext appContext = new AppContext(binderImplIntruder.getContext());
+                    String title = binderImplIntruder.getString(StringResourceIds.title_success);
+                    DialogParams dialogParams = appContext.params;
+                    dialogParams.title = title;
+                    dialogParams.message = binderImplIntruder.getString(StringResourceIds.thank_you_bridge_mode_enabled);
+                    appContext.setPositiveButton(binderImplIntruder.getString(StringResourceIds.dialog_btn_positive_ok), new DialogClickListener2(8));
+                    appContext.show();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,370 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Trace;
+import android.view.inputmethod.BaseInputConnection;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import ie.bribevel.ceno.browser.notification.PublicNotificationService;
+import ie.bribevel.ceno.settings.SettingsOptimizePermissionsFragment;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.concurrent.Callable;
+
+import mozilla.components.feature.prompts.login.SuggestStrongPasswordBar;
+import mozilla.components.feature.share.db.RecentAppsDatabase_Impl;
+import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase_Impl;
+import mozilla.components.feature.top.sites.db.TopSiteDatabase;
+import mozilla.telemetry.glean.private_.RateMetricType;
+import mozilla.telemetry.glean.private_.StringListMetricType;
+
+/** Runs one of several small tasks on {@code target}; {@code kind} selects which one. */
+public final class DispatchingTask implements ValueSupplier {
+    /**
+     * Values 0 to 28 pick a task; any other value runs the last branch. Each task casts target to
+     * its own type, so a mismatched target fails with ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public DispatchingTask(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object get2() {
+        try {
+            // Every branch either returns a value or throws. Tasks that only have side effects
+            // return UnitValue.INSTANCE; obj stays null for the branches that may return nothing.
+            int kind = this.kind;
+            Object obj = null;
+            switch (kind) {
+                case 0:
+                    // The database comes from a lazy holder, so the first call may create it.
+                    return ((TopSiteDatabase) ((LazyDatabaseHolder) this.target).database.getValue()).r();
+                case 1:
+                    {
+                        NativeObjectBase reader;
+                        // Takes the places() monitor before PlacesManagerHolder.lock. Any other
+                        // path that takes both locks must use the same order.
+                        synchronized (((PlacesSuggestionProvider2) this.target).places()) {
+                            PlacesManager placesManager;
+                            synchronized (PlacesManagerHolder.lock) {
+                                placesManager = PlacesManagerHolder.instance;
+                            }
+                            // The manager must have been set up before this point; otherwise this
+                            // throws instead of handing back a reader with no connection.
+                            if (placesManager == null) {
+                                throw new IllegalStateException("must call init first");
+                            }
+                            // Opens a read-only connection, so the returned reader cannot write.
+                            NativeHandle open = placesManager.connection.open(ConnectionMode.READ_ONLY);
+                            reader = new NativeObjectBase(open);
+                        }
+                        return reader;
+                    }
+                case 2:
+                    ((PopupPromptCompletion) this.target).get2();
+                    return UnitValue.INSTANCE;
+                case 3:
+                    ((PersistentIteratorBase) this.target).get2();
+                    return UnitValue.INSTANCE;
+                case 4:
+                    {
+                        PublicNotificationService service = (PublicNotificationService) this.target;
+                        int serviceId = PublicNotificationService.SERVICE_ID;
+                        return ComponentsAccess.components(service).core().store().state();
+                    }
+                case 5:
+                    return RateMetricType.b((RateMetricType) this.target);
+                case 6:
+                    return ((DispatcherType) this.target).value;
+                case 7:
+                    {
+                        RecentAppsDatabase_Impl database = (RecentAppsDatabase_Impl) this.target;
+                        return new RecentAppsAccessor(database);
+                    }
+                case 8:
+                    ((PrivacyPolicy) this.target).accepted = true;
+                    return UnitValue.INSTANCE;
+                case 9:
+                    {
+                        PositionedCallbacks callbacks = (PositionedCallbacks) this.target;
+                        // The pending marker is cleared before dispatch runs, so it never still
+                        // refers to this task while its callbacks run.
+                        callbacks.pendingDispatch = null;
+                        Trace.beginSection("OnPositionedDispatch");
+                        // endSection runs in finally, so the trace section is closed even if a
+                        // callback throws.
+                        try {
+                            callbacks.dispatch();
+                        } finally {
+                            Trace.endSection();
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 10:
+                    return ((Callable) this.target).call();
+                case 11:
+                    ((Runnable) this.target).run();
+                    return UnitValue.INSTANCE;
+                case 12:
+                    {
+                        // Checks that the device exposes a public WindowExtensionsProvider.getWindowExtensions()
+                        ClassLoader classLoader = ((WindowExtensionsChecker) this.target).classLoader;
+                        // A missing class or method throws rather than returning false; the
+                        // exception reaches the caller through the catch below.
+                        Class loadClass = classLoader.loadClass("androidx.window.extensions.WindowExtensionsProvider");
+                        Method method = loadClass.getDeclaredMethod("getWindowExtensions", new Class[0]);
+                        Class loadClass2 = classLoader.loadClass("androidx.window.extensions.WindowExtensions");
+                        return Boolean.valueOf(method.getReturnType().equals(loadClass2) && Modifier.isPublic(method.getModifiers()));
+                    }
+                case 13:
+                    {
+                        SaveableEntry entry = (SaveableEntry) this.target;
+                        ValueSaver saver = entry.saver;
+                        Object value = entry.value;
+                        // A null value never reaches the saver; the task returns null instead.
+                        if (value != null) {
+                            obj = saver.save(entry, value);
+                        } else {
+                            io.sentry.d0.j("Value should be initialized");
+                        }
+                        return obj;
+                    }
+                case 14:
+                    {
+                        SlotHolder slotHolder = ((SaveableStateOwner) this.target).slotHolder;
+                        // Returns null both when there is no holder and when nothing was saved, so
+                        // an empty Bundle is never returned.
+                        if (slotHolder != null) {
+                            Bundle state = BundleSupport.bundleOf(new StateEntry[0]);
+                            slotHolder.saveState(state);
+                            if (!state.isEmpty()) {
+                                obj = state;
+                            }
+                        }
+                        return obj;
+                    }
+                case 15:
+                    return BundleSupport.resolve((ResolvableValue) this.target);
+                case 16:
+                    {
+                        LifecycleSource sessionProvider = (SessionProvider) this.target;
+                        sessionProvider.lifecycle().addObserver(new SessionObserver(sessionProvider, 0));
+                        return UnitValue.INSTANCE;
+                    }
+                case 17:
+                    {
+                        Object y = PreferenceUtils.getParcelable(((ProvidersFragment) this.target).argumentsBundle(), "KEY_PROVIDERS", ProviderInfo.class);
+                        // A missing argument gives EmptyObjects.INSTANCE rather than null.
+                        return y == null ? EmptyObjects.INSTANCE : y;
+                    }
+                case 18:
+                    return this.target;
+                case 19:
+                    {
+                        StateModel stateModel = (StateModel) this.target;
+                        return MiscUtils2.combine(stateModel, stateModel.state);
+                    }
+                case 20:
+                    ((SettingsOptimizePermissionsFragment) this.target).requireHost().controller().refresh();
+                    return UnitValue.INSTANCE;
+                case 21:
+                    {
+                        OffsetTracker tracker = (OffsetTracker) this.target;
+                        MutableStateHolder offsetState = tracker.offsetState;
+                        // 9205357640488583168L packs two float NaN bit patterns and marks an unset offset
+                        return ((PackedOffset) offsetState.getValue()).packed != 9205357640488583168L
+                                && !PackedOffset.isInvalid(((PackedOffset) offsetState.getValue()).packed)
+                                ? tracker.converter.convert(((PackedOffset) offsetState.getValue()).packed) : obj;
+                    }
+                case 22:
+                    return new SitePermissionsAccessor((SitePermissionsDatabase_Impl) this.target);
+                case 23:
+                    {
+                        SitePermissionsPromptFragment fragment = (SitePermissionsPromptFragment) this.target;
+                        Context context = fragment.requireContext();
+                        // The rationale dialog is shown only when notifications are disabled for
+                        // the app.
+                        if (!new NotificationManagerWrapper(context).manager.areNotificationsEnabled()) {
+                            Object[] formatArgs = new Object[1];
+                            Context dialogContext = fragment.requireContext();
+                            // A missing title argument becomes an empty string instead of null.
+                            String string = fragment.requireArguments().getString("KEY_TITLE", "");
+                            int messageRes = Strings.mozac_feature_sitepermissions_notification_permission_rationale_dialog_message;
+                            formatArgs[0] = FileUtils.appLabel(dialogContext);
+                            String string1 = dialogContext.getString(messageRes, formatArgs);
+                            String string2 = dialogContext.getString(Strings.mozac_feature_sitepermissions_notification_permission_rationale_dialog_settings_label);
+                            String string3 = dialogContext.getString(Strings.mozac_feature_sitepermissions_notification_permission_rationale_dialog_dismiss_label);
+                            ContextAction action = new ContextAction(dialogContext, 11);
+                            RationaleDialogFragment dialog = new RationaleDialogFragment(action);
+                            Bundle bundle2 = dialog.arguments;
+                            // Reuses the dialog's existing argument bundle if it has one, so
+                            // earlier arguments survive next to the four strings added below.
+                            if (bundle2 == null) {
+                                bundle2 = new Bundle();
+                            }
+                            bundle2.putString("KEY_TITLE_STRING", string);
+                            bundle2.putString("KEY_MESSAGE_STRING", string1);
+                            bundle2.putString("KEY_POSITIVE_TEXT", string2);
+                            bundle2.putString("KEY_NEGATIVE_TEXT", string3);
+                            dialog.setArguments(bundle2);
+                            dialog.show(fragment.fragmentManager(), "NOTIFICATION_PERMISSION_DIALOG_FRAGMENT");
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 24:
+                    {
+                        DataSourceProvider dataSourceProvider = (DataSourceProvider) this.target;
+                        do {
+                            // The lock is reentrant. If a callback starts this task again on the
+                            // same thread, running is already true and that inner pass does
+                            // nothing.
+                            synchronized (dataSourceProvider.lock) {
+                                if (!dataSourceProvider.running) {
+                                    dataSourceProvider.running = true;
+                                    try {
+                                        VectorStore vectorStore = (VectorStore) dataSourceProvider.source;
+                                        Object[] objArr = vectorStore.items;
+                                        int i3 = vectorStore.size;
+                                        for (int i4 = 0; i4 < i3; i4++) {
+                                            Entry entry = (Entry) objArr[i4];
+                                            PendingSet pendingSet = entry.changes;
+                                            Callback2 callback2 = entry.callback;
+                                            Object[] elements = pendingSet.elements;
+                                            long[] metadata = pendingSet.metadata;
+                                            // Each metadata word covers a group of eight one-byte
+                                            // slots. length is the index of the last group to
+                                            // visit.
+                                            int length = metadata.length - 2;
+                                            if (length >= 0) {
+                                                int i5 = 0;
+                                                while (true) {
+                                                    long j = metadata[i5];
+                                                    // Skips groups of eight slots in which no slot is in use
+                                                    if ((~j << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
+                                                        // For a group before the last, i5 - length is
+                                                        // negative, so the shift gives 0 and all 8 slots are
+                                                        // read. On the last group it gives 1, so only 7 are
+                                                        // read and the loop ends at the break below.
+                                                        int i6 = 8 - (~(i5 - length) >>> 31);
+                                                        for (int i7 = 0; i7 < i6; i7++) {
+                                                            // A control byte below 128 marks a slot in use. Its
+                                                            // element is at group * 8 + slot, and the word is
+                                                            // shifted 8 bits to reach the next slot.
+                                                            if ((j & 0xffL) < 128L) {
+                                                                callback2.invoke(elements[(i5 << 3) + i7]);
+                                                            }
+                                                            j >>= 8;
+                                                        }
+                                                        if (i6 != 8) {
+                                                            break;
+                                                        }
+                                                    }
+                                                    if (i5 == length) {
+                                                        break;
+                                                    }
+                                                    i5++;
+                                                }
+                                            }
+                                            // Each entry's pending changes are cleared after its
+                                            // callback has seen them, so the same change is not
+                                            // delivered twice.
+                                            pendingSet.clear();
+                                        }
+                                    } finally {
+                                        // Reset in finally, so a throwing callback does not block
+                                        // every later pass.
+                                        dataSourceProvider.running = false;
+                                    }
+                                }
+                            }
+                        } while (dataSourceProvider.hasPending());
+                        return UnitValue.INSTANCE;
+                    }
+                case 25:
+                    ((Flusher) this.target).flush();
+                    return UnitValue.INSTANCE;
+                case 26:
+                    return StringListMetricType.a((StringListMetricType) this.target);
+                case 27:
+                    {
+                        StateHolder state = ((SubcomposeHost) this.target).state();
+                        LayoutNode layoutNode = state.root;
+                        int childCount = ((VectorStore) ((ChildList) layoutNode.n()).items).size;
+                        // Only a change in child count marks every node state for forced
+                        // recomposition and then requests an update of the root.
+                        if (state.knownChildCount != childCount) {
+                            ScatterArrayMap scatterArrayMap = state.nodeStates;
+                            Object[] elements2 = scatterArrayMap.values;
+                            long[] metadata2 = scatterArrayMap.metadata;
+                            int length2 = metadata2.length - 2;
+                            if (length2 >= 0) {
+                                int i8 = 0;
+                                while (true) {
+                                    long j2 = metadata2[i8];
+                                    // Same scan as in case 24: it skips groups with no slot in
+                                    // use, reads 7 slots of the last group, and visits only
+                                    // control bytes below 128.
+                                    if ((~j2 << 7 & j2 & 0x8080808080808080L) != -9187201950435737472L) {
+                                        int i9 = 8 - (~(i8 - length2) >>> 31);
+                                        for (int i10 = 0; i10 < i9; i10++) {
+                                            if ((j2 & 0xffL) < 128L) {
+                                                ((ChildNodeState) elements2[(i8 << 3) + i10]).forceRecompose = true;
+                                            }
+                                            j2 >>= 8;
+                                        }
+                                        if (i9 != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (i8 == length2) {
+                                        break;
+                                    }
+                                    i8++;
+                                }
+                            }
+                            // Which update is requested depends on whether layoutNode.u is set.
+                            // Each path skips the request when its own flag shows one is already
+                            // under way.
+                            if (layoutNode.u != null) {
+                                if (!layoutNode.S.e) {
+                                    LayoutNode.V(layoutNode, false, 7);
+                                }
+                            } else if (!layoutNode.q()) {
+                                LayoutNode.X(layoutNode, false, 7);
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                case 28:
+                    {
+                        SuggestStrongPasswordBar suggestStrongPasswordBar = (SuggestStrongPasswordBar) this.target;
+                        int i11 = SuggestStrongPasswordBar.y;
+                        suggestStrongPasswordBar.getPasswordPromptListener();
+                        return UnitValue.INSTANCE;
+                    }
+                default:
+                    {
+                        ContinuationState continuationState = (ContinuationState) this.target;
+                        return new BaseInputConnection(continuationState.view, false);
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the same Throwable unchanged, so checked exceptions from Callable.call and
+            // from reflection reach the caller without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from Callable and reflection without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

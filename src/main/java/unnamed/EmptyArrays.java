@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class EmptyArrays {
+    /**
+     * A zero-length array has no elements to change, so one instance is shared.
+     */
+    public static final long[] EMPTY_LONGS;
+
+    static {
+        new LongHashSet(0);
+        EMPTY_LONGS = new long[0];
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ignores completion. For places that require a listener but need no signal.
+ */
+public final class EmptyCallback implements CompletionListener {
+    @Override
+    public final void onFinished() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EmptyRect extends TabsManager {
+
+    /**
+     * Shared instance; this class declares no fields of its own.
+     */
+    public static final EmptyRect INSTANCE = new EmptyRect();
+
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import mozilla.components.browser.menu.view.MenuButton;
+import mozilla.components.browser.toolbar.BrowserToolbar;
+import mozilla.components.concept.engine.EngineView;
+import mozilla.components.feature.findinpage.view.FindInPageBar;
+
+/**
+ * Serves two setups chosen by the constructor: mode 0 drives a find-in-page bar and mode 1 a
+ * browser toolbar. Each method casts the untyped fields to the types its mode stored, so a field
+ * must only be read in the mode that set it.
+ */
+public final class FindInPageController implements LifecycleAwareComponent, BackPressHandler
+    {
+    
+    public final int mode;
+    public final Object owner;
+    public final Object state;
+    public final Object delegate;
+    public Object session;
+
+    // Mode 1: BrowserToolbar
+    public FindInPageController(ToolbarView toolbarView, StateStore store, UrlLoadHandler urlLoadHandler, SearchHandler searchHandler, String tabId) {
+        this.mode = 1; 
+        // getClass() acts as a null check: a null store or handler throws NullPointerException
+        // here, before any field is assigned.
+        store.getClass();
+        urlLoadHandler.getClass();
+        this.owner = toolbarView; 
+        DefaultContext defaultContext = DispatcherRegistry.defaultContext;
+        DispatcherType dispatcher = MainDispatcherHolder.dispatcher;
+        store.getClass();
+        dispatcher.getClass();
+        Binding binding = new Binding(0);
+        binding.toolbar = toolbarView;
+        binding.store = store;
+        binding.tabId = tabId;
+        binding.dispatcher = dispatcher;
+        ParameterSetCache holder = new ParameterSetCache();
+        holder.first = toolbarView;
+        DefaultContext defaultContext2 = DispatcherRegistry.defaultContext;
+        holder.second = CoroutineLauncher.createScope(MainDispatcherHolder.dispatcher);
+        holder.fourth = PreferenceUtils.createChannel(-1, 6, null);
+        binding.child = holder;
+        this.state = binding;
+        // Handles URL commits; start() registers it as the toolbar's commit listener.
+        this.delegate = new TaggedHolder(22, toolbarView, urlLoadHandler, searchHandler);
+        this.session = new ComponentHolder2(toolbarView, store, tabId);
+    }
+
+    // Mode 0: find in page bar
+    public FindInPageController(StateStore store, FindInPageBar findInPageBar, EngineView engineView, ActionState controller) {
+        this.mode = 0; 
+        store.getClass();
+        this.owner = controller;
+        this.state = new FindInPageController2(store, findInPageBar);
+        this.delegate = new ParameterSetCache(this, findInPageBar, engineView);
+    }
+
+    /**
+     * Only valid in mode 0, since it casts state and delegate to the types the mode 0 constructor
+     * stores. Clears the query, the result text and its spoken description, ends the engine find
+     * session, then notifies the owner.
+     */
+    public void close() {
+        session = null;
+        FindInPageController2 state0 = (FindInPageController2) this.state;
+        FindInPageBar findInPageBar = state0.findInPageBar;
+        EditText queryText = findInPageBar.E;
+        queryText.setText((CharSequence) null);
+        queryText.clearFocus();
+        TextView resultText = findInPageBar.F;
+        resultText.setText((CharSequence) null);
+        resultText.setContentDescription((CharSequence) null);
+        state0.session = null;
+        ParameterSetCache delegateController = (ParameterSetCache) this.delegate;
+        ObserverHub engineSession = (ObserverHub) delegateController.fourth;
+        // The engine finder is cleared only while a session is attached; the reference is dropped
+        // either way, so a second close skips it.
+        if (engineSession != null) {
+            ((EngineSessionWrapper) engineSession).innerSession().getFinder().clear();
+        }
+        delegateController.fourth = null;
+        ((ActionState) this.owner).onClosed();
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        switch (mode) {
+            case 0:
+                // Back is consumed only while a find session is open, and closing it is the whole
+                // action.
+                ModifierHolder modifierHolder = (ModifierHolder) session;
+                if (modifierHolder != null) {
+                    close();
+                    return true;
+                }
+                return false;
+            default:
+                BrowserToolbar toolbar = (BrowserToolbar) (ToolbarView) this.owner;
+                // Back first leaves toolbar edit mode; in display mode it is passed on.
+                if (toolbar.n == ToolbarState.EDIT) {
+                    toolbar.d(ToolbarState.DISPLAY);
+                    return true;
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final void start() {
+        switch (mode) {
+            case 0:
+                FindInPageController2 state = (FindInPageController2) this.state;
+                // The job is tied to the store's lifecycle; stop() cancels this same job, so start
+                // and stop must stay paired.
+                state.job = LifecycleSupport.launchWithLifecycle(state.owner, null, state.dispatcher, new StateMachineCoroutine(state, null, 29));
+                ParameterSetCache controller = (ParameterSetCache) this.delegate;
+                ((FindInPageBar) controller.second).setListener(controller);
+                break;
+            default:
+                TaggedHolder interactor = (TaggedHolder) this.delegate;
+                ((ToolbarView) interactor.owner).setOnUrlCommitListener(new ActionHandler2(interactor, 7));
+                Binding binding = (Binding) this.state;
+                ParameterSetCache holder = (ParameterSetCache) binding.child;
+                // Three coroutines start here and stop() cancels each one through the field set on
+                // this line and the next two.
+                holder.third = CoroutineLauncher2.launch((Job2) holder.second, null, null, new SuspendBlock(holder, null, 15), 3);
+                binding.scope = LifecycleSupport.launchWithLifecycle((StateStore) binding.store, null, (ContextElement) binding.dispatcher, new SuspendBlock(binding, null, 12));
+                ComponentHolder2 holder2 = (ComponentHolder2) this.session;
+                holder2.listener = LifecycleSupport.launchWithLifecycle((StateStore) holder2.target, null, (ContextElement) holder2.cache, new SuspendBlock(holder2, null, 10));
+                break;
+        }
+    }
+
+    @Override
+    public final void stop() {
+        switch (mode) {
+            case 0:
+                Job2 job = ((FindInPageController2) this.state).job;
+                if (job != null) {
+                    CoroutineLauncher.cancel(job, null);
+                }
+                // Removing the listener stops bar input from reaching the controller after stop.
+                ParameterSetCache controller = (ParameterSetCache) this.delegate;
+                ((FindInPageBar) controller.second).setListener(null);
+                break;
+            default:
+                Binding binding = (Binding) this.state;
+                Job2 job2 = (Job2) binding.scope;
+                if (job2 != null) {
+                    CoroutineLauncher.cancel(job2, null);
+                }
+                Deferred2 job3 = (AbstractScopedCoroutine) ((ParameterSetCache) binding.child).third;
+                if (job3 != null) {
+                    job3.cancel(null);
+                }
+                Job2 listenerJob = (Job2) ((ComponentHolder2) session).listener;
+                if (listenerJob != null) {
+                    CoroutineLauncher.cancel(listenerJob, null);
+                }
+                // A toolbar menu left open is dismissed on stop, through its controller when there
+                // is one and otherwise through the presenter's popup window.
+                MenuButton menuButton = (MenuButton) ((SearchTransitionHandler) ((BrowserToolbar) ((ToolbarView) owner)).q.d_2.g).menuView;
+                ToolbarMenuController menuController = menuButton.getMenuController();
+                if (menuController != null) {
+                    ((PopupMenuController) menuController).dismiss();
+                } else {
+                    ToolbarMenuController menuController2 = menuButton.getMenuController();
+                    if (menuController2 != null) {
+                        ((PopupMenuController) menuController2).dismiss();
+                    }
+                    MenuPopupPresenter externalPopupPresenter = menuButton.z;
+                    if (externalPopupPresenter != null) {
+                        PopupWindow popupWindow = externalPopupPresenter.popupWindow;
+                        if (popupWindow != null) popupWindow.dismiss();
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class FlagResetTask implements Runnable {
+    public final TaskOwner owner;
+    public final AtomicBoolean flag;
+    public final boolean first;
+    public final boolean second;
+
+    public FlagResetTask(TaskOwner owner, AtomicBoolean flag, boolean first, boolean second) {
+        this.owner = owner;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        // The flag is cleared before the update runs, so the update sees it already reset to
+        // false.
+        this.flag.set(false);
+        ((TimestampAdjusterHolder)this.owner.target).update(this.first, this.second);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class FlingCancelledException extends OperationCancelledException {
+    public FlingCancelledException() {
+        // Fixed message; callers tell this cancellation apart by its type.
+        super("The fling animation was cancelled");
+    }
+}

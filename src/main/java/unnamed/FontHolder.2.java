@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one font entry; fontData is null until something assigns it.
+ */
+public final class FontHolder extends HolderNode {
+    public FontEntry fontData;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class HandleContinuation
+  extends bs0
+{
+  public String key;
+  public int label;
+  public final TopSitesViewModel owner;
+  public Object result;
+  
+  public HandleContinuation(TopSitesViewModel paramTopSitesViewModel, bs0 parambs0)
+  {
+    super(parambs0);
+    owner = paramTopSitesViewModel;
+  }
+  
+  @Override
+  public final Object invokeSuspend(Object paramObject)
+  {
+    result = paramObject;
+    // The top bit marks a resumed call. containsUrl gets null arguments and takes its state from
+    // this continuation.
+    label |= Integer.MIN_VALUE;
+    return owner.containsUrl(null, null, this);
+  }
+}

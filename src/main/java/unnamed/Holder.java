@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable box for one Target; target stays null until assigned.
+ */
+public final class Holder {
+    public Target target;
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemListContent implements ww1 {
+    public final List<CredentialFillData> items;
+    public final ItemFactory itemFactory;
+    public final gw1 compositionLocals;
+
+    public ItemListContent(List<CredentialFillData> items, ItemFactory itemFactory, gw1 compositionLocals) {
+        this.items = items;
+        this.itemFactory = itemFactory;
+        this.compositionLocals = compositionLocals;
+    }
+
+    @Override
+    public final Object m(Object scope, Object index, Object composer, Object changed) {
+        is2 itemScope = (is2) scope;
+        int itemIndex = ((Number) index).intValue();
+        nx1 currentComposer = (nx1) composer;
+        int changedFlags = ((Number) changed).intValue();
+        // Mark the scope and index arguments as changed or unchanged for recomposition
+        int dirty;
+        // Example: changedFlags 0 with f true gives dirty 4; changedFlags 2 keeps dirty 2 without
+        // asking.
+        if ((changedFlags & 6) == 0) {
+            dirty = (currentComposer.f(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // Same for the index under mask 0x30: add 32 when d reports true, 16 otherwise.
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= currentComposer.d(itemIndex) ? 32 : 16;
+        }
+
+        // Example: dirty 0x92 makes the second argument false; the else branch then calls Q
+        // instead of composing.
+        if (currentComposer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            // itemIndex comes from the caller and must lie within items, or get throws.
+            CredentialFillData item = (CredentialFillData) this.items.get(itemIndex);
+            currentComposer.V(-55209712);
+            gw1 compositionLocals = this.compositionLocals;
+            boolean invalid = currentComposer.f(compositionLocals) | currentComposer.h(item);
+            Object remembered = currentComposer.K();
+            // A new ItemCallback is built only when either input reports invalid or K returns the
+            // pj0.a marker; otherwise the stored one is reused.
+            if (invalid || remembered == pj0.a) {
+                remembered = new ItemCallback(compositionLocals, item);
+                currentComposer.f0(remembered);
+            }
+
+            ew1 onItemClick = (ew1) remembered;
+            cj2.c(item, this.itemFactory, onItemClick, currentComposer, 0);
+            js.c(null, 0.0F, 0L, currentComposer, 0, 7);
+            currentComposer.p(false);
+        } else {
+            currentComposer.Q();
+        }
+
+        return u66.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Saved state of a suspended SearchEngineSaveAction.execute call; label records where it resumes.
+ */
+public final class IteratorContinuation extends bs0 {
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final SearchEngineSaveAction saveAction;
+
+    public IteratorContinuation(SearchEngineSaveAction searchEngineSaveAction, bs0 previous) {
+        super(previous);
+        this.saveAction = searchEngineSaveAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit flags this frame as resumed, keeping the step number in the lower
+        // bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.saveAction.execute(this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class IteratorFunction extends FunctionReferenceBase implements Callback2 {
+    /**
+     * Shared reference to IterableSource.iterator(). invoke casts its argument, so any other type
+     * throws ClassCastException.
+     */
+    public static final IteratorFunction ITERATOR_REF = new IteratorFunction(1, IterableSource.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+
+    public IteratorFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((IterableSource) obj).iterator();
+    }
+}

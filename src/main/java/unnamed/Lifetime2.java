@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum Lifetime2 {
+    TEMPORARY,
+    PERMANENT
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Constant id and an empty desc, so every instance equals every other instance.
+ */
+public final class LocalDeviceAccessPermission extends PermissionHandler {
+    public final String id = "ContentLocalDeviceAccess";
+    public final String desc = "";
+
+    @Override
+    public final String content() {
+        return this.id;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LocalDeviceAccessPermission)) {
+            return false;
+        }
+        LocalDeviceAccessPermission localDeviceAccessPermission = (LocalDeviceAccessPermission) o;
+        return ObjectUtils.areEqual(this.id, localDeviceAccessPermission.id) && ObjectUtils.areEqual(this.desc, localDeviceAccessPermission.desc);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.id;
+        // The hash covers the same two fields as equals, combined with the usual 31 multiplier.
+        int result = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.desc;
+        return result + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ContentLocalDeviceAccess(id=" + this.id + ", desc=" + this.desc + ")";
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.media.metrics.LogSessionId;
+import android.os.Build;
+
+public final class LogSessionHolder
+{
+    public final SearchTransitionHandler logSession;
+    public final String tag;
+    public static final LogSessionHolder PRELOAD_SESSION;
+    
+    public LogSessionHolder(final String tag) {
+        this.tag = tag;
+        SearchTransitionHandler searchTransitionHandler;
+        // LogSessionId exists only from API 31; below that logSession stays null.
+        if (Build.VERSION.SDK_INT >= 31) {
+            searchTransitionHandler = new SearchTransitionHandler();
+            searchTransitionHandler.delegate = LogSessionId.LOG_SESSION_ID_NONE;
+        }
+        else {
+            searchTransitionHandler = null;
+        }
+        this.logSession = searchTransitionHandler;
+    }
+    
+    /**
+     * Below API 31 this throws NullPointerException, so call it only on 31 and later.
+     */
+    public final synchronized LogSessionId getLogSessionId() {
+        final SearchTransitionHandler logSession = this.logSession;
+        logSession.getClass();
+        return (LogSessionId)logSession.delegate;
+    }
+    
+    static {
+        new LogSessionHolder("");
+        PRELOAD_SESSION = new LogSessionHolder("preload");
+    }
+}

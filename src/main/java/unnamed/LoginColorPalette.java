@@ -1,0 +1,155 @@
+package unnamed;
+
+/**
+ * Palette colors as packed longs. Only primaryAccent and surfaceTint are exposed.
+ */
+public abstract class LoginColorPalette {
+    public static final long primaryAccent;
+    public static final long surfaceTint;
+
+    static {
+        // Literals above Integer.MAX_VALUE cannot be int literals, so they go through fromLong.
+        // Smaller values may use fromInt.
+        ColorFactory.fromLong(4289393407L);
+        ColorFactory.fromLong(4286639103L);
+        ColorFactory.fromLong(4278246911L);
+        ColorFactory.fromLong(4278236148L);
+        ColorFactory.fromLong(4278227181L);
+        long base = ColorFactory.fromLong(4278214879L);
+        PackedColor.withAlpha(base, 0.44f);
+        PackedColor.withAlpha(base, 0.8f);
+        ColorFactory.fromLong(4278341819L);
+        ColorFactory.fromLong(4278534294L);
+        ColorFactory.fromLong(4278661234L);
+        ColorFactory.fromLong(4278788173L);
+        ColorFactory.fromLong(4293132275L);
+        ColorFactory.fromLong(4291952622L);
+        ColorFactory.fromLong(4289986531L);
+        ColorFactory.fromLong(4287102929L);
+        ColorFactory.fromLong(4283760573L);
+        ColorFactory.fromLong(4282376624L);
+        ColorFactory.fromLong(4280992674L);
+        ColorFactory.fromLong(4278224775L);
+        ColorFactory.fromLong(4278214238L);
+        ColorFactory.fromLong(4278730815L);
+        ColorFactory.fromLong(4294959079L);
+        ColorFactory.fromLong(4294950341L);
+        ColorFactory.fromLong(4294941346L);
+        ColorFactory.fromLong(4294935691L);
+        ColorFactory.fromLong(4294929013L);
+        ColorFactory.fromLong(4294922078L);
+        ColorFactory.fromLong(4293011536L);
+        ColorFactory.fromLong(4291100738L);
+        ColorFactory.fromLong(4286644768L);
+        ColorFactory.fromLong(4282647302L);
+        ColorFactory.fromLong(4294967244L);
+        ColorFactory.fromLong(4294967192L);
+        ColorFactory.fromLong(4294961792L);
+        ColorFactory.fromLong(4294956391L);
+        PackedColor.withAlpha(ColorFactory.fromLong(4294950223L), 0.41f);
+        ColorFactory.fromLong(4294943798L);
+        PackedColor.withAlpha(ColorFactory.fromLong(4293033774L), 0.4f);
+        PackedColor.withAlpha(ColorFactory.fromLong(4291058215L), 0.77f);
+        ColorFactory.fromLong(4289147935L);
+        ColorFactory.fromLong(4288024088L);
+        ColorFactory.fromLong(4294435583L);
+        ColorFactory.fromLong(4294359295L);
+        ColorFactory.fromLong(4294348799L);
+        ColorFactory.fromLong(4294406399L);
+        ColorFactory.fromLong(4292300016L);
+        ColorFactory.fromLong(4290261985L);
+        ColorFactory.fromLong(4287966137L);
+        ColorFactory.fromLong(4285670033L);
+        ColorFactory.fromLong(4283308649L);
+        ColorFactory.fromLong(4281012545L);
+        ColorFactory.fromLong(4294964446L);
+        ColorFactory.fromLong(4294956466L);
+        ColorFactory.fromLong(4294948231L);
+        ColorFactory.fromLong(4294943334L);
+        ColorFactory.fromLong(4294937168L);
+        ColorFactory.fromLong(4294930745L);
+        ColorFactory.fromLong(4293024032L);
+        ColorFactory.fromLong(4291575040L);
+        ColorFactory.fromLong(4288555019L);
+        ColorFactory.fromLong(4286321924L);
+        ColorFactory.fromLong(4294958832L);
+        ColorFactory.fromLong(4294948059L);
+        ColorFactory.fromLong(4294937285L);
+        ColorFactory.fromLong(4294929338L);
+        ColorFactory.fromLong(4294920866L);
+        ColorFactory.fromLong(4294912394L);
+        ColorFactory.fromLong(4293006727L);
+        PackedColor.withAlpha(ColorFactory.fromLong(4291166340L), 0.69f);
+        ColorFactory.fromLong(4286518363L);
+        ColorFactory.fromLong(4283437899L);
+        ColorFactory.fromLong(4281939059L);
+        ColorFactory.fromLong(4281610093L);
+        PackedColor.withAlpha(ColorFactory.fromLong(4281412196L), 0.2f);
+        ColorFactory.fromInt(2050042468);
+        ColorFactory.fromLong(2150705764L);
+        ColorFactory.fromLong(4281214301L);
+        ColorFactory.fromLong(4281016662L);
+        ColorFactory.fromLong(4280884559L);
+        ColorFactory.fromLong(4280752456L);
+        ColorFactory.fromLong(4280554817L);
+        ColorFactory.fromLong(4280291898L);
+        ColorFactory.fromLong(4112519738L);
+        ColorFactory.fromLong(4280095027L);
+        // Must stay above the withAlpha call that derives from it, because a static final cannot
+        // be read before it is assigned.
+        primaryAccent = ColorFactory.fromLong(4294704126L);
+        PackedColor.withAlpha(primaryAccent, 0.34f);
+        ColorFactory.fromInt(1727790078);
+        ColorFactory.fromLong(2163997694L);
+        ColorFactory.fromLong(2583428094L);
+        ColorFactory.fromLong(4294572539L);
+        ColorFactory.fromLong(4293980404L);
+        ColorFactory.fromLong(4292927718L);
+        ColorFactory.fromLong(4291809240L);
+        ColorFactory.fromLong(4290756553L);
+        ColorFactory.fromLong(4289703866L);
+        ColorFactory.fromLong(4288651181L);
+        ColorFactory.fromLong(4287598493L);
+        ColorFactory.fromLong(4286611598L);
+        PackedColor.withAlpha(ColorFactory.fromLong(4284177254L), 0.43f);
+        ColorFactory.fromInt(1935367014);
+        ColorFactory.fromLong(4283585118L);
+        ColorFactory.fromLong(4283058773L);
+        ColorFactory.fromLong(4282532173L);
+        ColorFactory.fromLong(4064428365L);
+        ColorFactory.fromLong(4114760013L);
+        ColorFactory.fromLong(4282005828L);
+        ColorFactory.fromLong(4281479484L);
+        ColorFactory.fromLong(4281018931L);
+        ColorFactory.fromLong(4280492587L);
+        ColorFactory.fromLong(4280032034L);
+        // The same ordering rule applies: assign before the derived withAlpha line.
+        surfaceTint = ColorFactory.fromLong(4279571482L);
+        ColorFactory.fromInt(1712657434);
+        PackedColor.withAlpha(surfaceTint, 0.5f);
+        ColorFactory.fromLong(2568295450L);
+        ColorFactory.fromLong(4061467674L);
+        ColorFactory.fromLong(4111799322L);
+        ColorFactory.fromLong(4293386239L);
+        ColorFactory.fromLong(4292460543L);
+        ColorFactory.fromLong(4291534591L);
+        ColorFactory.fromLong(2580258559L);
+        ColorFactory.fromLong(4291201535L);
+        ColorFactory.fromLong(4289425919L);
+        ColorFactory.fromInt(531329535);
+        ColorFactory.fromInt(1303081471);
+        ColorFactory.fromLong(4287650303L);
+        ColorFactory.fromInt(1385191935);
+        ColorFactory.fromInt(2056280575);
+        ColorFactory.fromLong(4285874917L);
+        ColorFactory.fromLong(2155168485L);
+        ColorFactory.fromLong(4284033739L);
+        ColorFactory.fromInt(525937355);
+        ColorFactory.fromLong(3428395723L);
+        ColorFactory.fromLong(4282722189L);
+        ColorFactory.fromLong(4281474148L);
+        ColorFactory.fromInt(858922084);
+        ColorFactory.fromLong(4294967295L);
+        ColorFactory.fromLong(4278190080L);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+/**
+ * The kind selects the argument to return: 0 origin, 1 form action origin, 2 HTTP realm, and any
+ * other value the icon.
+ */
+public final class LoginSavedStateProvider implements Task {
+    public final int kind;
+    public final LoginSettingsHost host;
+
+    public LoginSavedStateProvider(LoginSettingsHost loginSettingsHost, int kind) {
+        this.kind = kind;
+        this.host = loginSettingsHost;
+    }
+
+    @Override
+    public final Object run() {
+        int i = this.kind;
+        PreferenceHost preferenceFragment = this.host;
+        switch (i) {
+            case 0:
+                DelegatedProperty[] properties = LoginSettingsHost.FIELDS;
+                Bundle originArgs = preferenceFragment.args();
+                String str = "KEY_LOGIN_ORIGIN";
+                Object value = originArgs.getString(str);
+                // The origin is required: a missing value throws NullPointerException here.
+                value.getClass();
+                return (String) value;
+            case 1:
+                DelegatedProperty[] properties2 = LoginSettingsHost.FIELDS;
+                Bundle actionArgs = preferenceFragment.args();
+                String str2 = "KEY_LOGIN_FORM_ACTION_ORIGIN";
+                // The form action origin and the realm may be absent and return null.
+                return actionArgs.getString(str2);
+            case 2:
+                DelegatedProperty[] properties3 = LoginSettingsHost.FIELDS;
+                Bundle realmArgs = preferenceFragment.args();
+                String str3 = "KEY_LOGIN_HTTP_REALM";
+                String string = realmArgs.getString(str3);
+                return string;
+            default:
+                DelegatedProperty[] properties4 = LoginSettingsHost.FIELDS;
+                Bundle arguments = preferenceFragment.args();
+                String key = "KEY_LOGIN_ICON";
+                return (Bitmap) BundleUtils.getParcelableCompat(arguments, key, Bitmap.class);
+        }
+    }
+}

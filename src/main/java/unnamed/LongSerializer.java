@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LongSerializer implements KSerializer {
+
+    public static final LongSerializer INSTANCE = new LongSerializer();
+
+    /**
+     * A single shared descriptor named "kotlin.Long" with the LONG primitive kind.
+     */
+    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Long", PrimitiveKind.LONG);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeLong();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Any Number is accepted and narrowed, so a Double 2.7 is written as 2. A non-Number
+        // throws ClassCastException.
+        encoder.encodeLong(((Number) obj).longValue());
+    }
+}

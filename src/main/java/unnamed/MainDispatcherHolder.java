@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+public abstract class MainDispatcherHolder {
+    public static final HandlerMainDispatcher mainDispatcher;
+
+    static {
+        int flags = SystemConfig.flags;
+        Object mainDispatcherFactory = null;
+        String fastLoaderProperty = null;
+        try {
+            fastLoaderProperty = System.getProperty("kotlinx.coroutines.fast.service.loader");
+        } catch (SecurityException e) {
+            // property not readable; the default loader is used
+        }
+        if (fastLoaderProperty != null) {
+            Boolean.parseBoolean(fastLoaderProperty);
+        }
+        Iterator iterator;
+        try {
+            iterator = Arrays.asList(new AndroidMainFactory[] {new AndroidMainFactory()}).iterator();
+        } catch (Throwable e) {
+            // A failure while building the factory list surfaces as ServiceConfigurationError,
+            // keeping the cause.
+            throw new ServiceConfigurationError(e.getMessage(), e);
+        }
+        Iterator factories = Sequences.toList(Sequences.asSequence(iterator)).iterator();
+        // With several factories the first one is kept; the others are only iterated over.
+        if (factories.hasNext()) {
+            mainDispatcherFactory = factories.next();
+            if (factories.hasNext()) {
+                ((AndroidMainFactory) mainDispatcherFactory).getClass();
+                do {
+                    ((AndroidMainFactory) factories.next()).getClass();
+                } while (factories.hasNext());
+            }
+        }
+        HandlerMainDispatcher dispatcher = null;
+        // A dispatcher is built only when a factory exists and the main looper is available;
+        // otherwise CoroutineErrors.fail is called.
+        if (mainDispatcherFactory != null) {
+            Looper mainLooper = Looper.getMainLooper();
+            if (mainLooper != null) {
+                dispatcher = new HandlerMainDispatcher(HandlerUtils.createAsync(mainLooper));
+            } else {
+                CoroutineErrors.fail("The main looper is not available");
+            }
+        } else {
+            CoroutineErrors.fail("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+        }
+        mainDispatcher = dispatcher;
+    }
+}

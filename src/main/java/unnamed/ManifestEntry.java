@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ManifestEntry {
+    final public static ManifestEntryCompanion Companion;
+    final public static ChildSerializer[] childSerializers;
+
+    final public String domain;
+    final public String icon;
+    final public List categories;
+    final public int rank;
+    final public List serpCategories;
+    final public String title;
+    final public String url;
+
+    static {
+        Companion = new ManifestEntryCompanion();
+        // One slot per field in constructor order; only the two list fields, categories and
+        // serpCategories, get a lazily created serializer.
+        childSerializers = new ChildSerializer[] { null, null, EmptyMarker.lazy(LazyMode.PUBLICATION, new SerializerSupplier(21)), EmptyMarker.lazy(LazyMode.PUBLICATION, new SerializerSupplier(22)), null, null, null };
+    }
+
+    public ManifestEntry(int seenMask, int rank, String domain, List categories, List serpCategories, String url, String title, String icon) {
+        // Bits 0x01 to 0x20 mark the six required fields and must all be set. For example,
+        // seenMask 0x3F or 0x7F passes and 0x3E fails.
+        if ((0x3F & seenMask) != 63) {
+            SerializationUtils.throwMissingFields(seenMask, 63, ManifestEntrySerializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFields returns; it ends the branch so the final fields
+            // count as definitely assigned.
+            throw null;
+        }
+        else {
+            this.rank = rank;
+            this.domain = domain;
+            this.categories = categories;
+            this.serpCategories = serpCategories;
+            this.url = url;
+            this.title = title;
+            // Bit 0x40 marks icon as present; without it icon defaults to the empty string.
+            if ((seenMask & 0x40) == 0x0) {
+                this.icon = "";
+            }
+            else {
+                this.icon = icon;
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ManifestEntry)) {
+            return false;
+        }
+        final ManifestEntry manifestEntry = (ManifestEntry)o;
+        return this.rank == manifestEntry.rank && ObjectUtils.areEqual(this.domain, manifestEntry.domain) && ObjectUtils.areEqual(this.categories, manifestEntry.categories) && ObjectUtils.areEqual(this.serpCategories, manifestEntry.serpCategories) && ObjectUtils.areEqual(this.url, manifestEntry.url) && ObjectUtils.areEqual(this.title, manifestEntry.title) && ObjectUtils.areEqual(this.icon, manifestEntry.icon);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes the same fields that equals compares, multiplying by 31 at each step; icon is
+        // added last.
+        return HashUtils.hashWithString(HashUtils.hashWithString(HashUtils.hashWithList(HashUtils.hashWithList(HashUtils.hashWithString(Integer.hashCode(this.rank) * 31, 31, this.domain), 31, this.categories), 31, this.serpCategories), 31, this.url), 31, this.title) + this.icon.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("ManifestEntry(rank=");
+        sb.append(this.rank);
+        sb.append(", domain=");
+        sb.append(this.domain);
+        sb.append(", categories=");
+        sb.append(this.categories);
+        sb.append(", serpCategories=");
+        sb.append(this.serpCategories);
+        sb.append(", url=");
+        HashUtils.appendPairs(sb, this.url, ", title=", this.title, ", icon=");
+        return StringUtils2.appendAndBuild(sb, this.icon, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ValueNode.
+ */
+public interface Marker extends ValueNode {
+}

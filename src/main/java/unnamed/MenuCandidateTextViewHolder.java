@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+public final class MenuCandidateTextViewHolder extends BaseViewHolder {
+    public static final int DECORATIVE_TEXT_ID = R.id.mozac_browser_menu2_candidate_decorative_text;
+
+    public MenuCandidateTextViewHolder(View view, LayoutInflater inflater) {
+        super(view, inflater);
+    }
+
+    public final void bindItem(MenuCandidate menuCandidate, MenuCandidate menuCandidate2) {
+        super.bindCandidate(menuCandidate, menuCandidate2);
+        ((TextView) this.itemView).setText(null);
+        TextStylingsKt.resetStyle((TextView) this.itemView, null, null);
+    }
+
+    @Override
+    public final void bind(Object obj, Object obj2) {
+        bindItem((MenuCandidate) obj, (MenuCandidate) obj2);
+    }
+
+    @Override
+    public final void bindCandidate(BaseMenuCandidate candidate, BaseMenuCandidate previous) {
+        bindItem((MenuCandidate) candidate, (MenuCandidate) previous);
+    }
+}

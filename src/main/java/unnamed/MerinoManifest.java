@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MerinoManifest {
+    public static final MerinoManifestCompanion Companion = new MerinoManifestCompanion();
+    public static final LazyValue[] serializers;
+    public final List domains;
+
+    static {
+        // One serializer entry, created lazily on first use.
+        LazyValue[] lazyArr = new LazyValue[1];
+        NimbusMetricsFactory c = new NimbusMetricsFactory(0);
+        LazyMode lazyMode = LazyMode.PUBLICATION;
+        lazyArr[0] = Channels.lazy(lazyMode, c);
+        serializers = lazyArr;
+    }
+
+    /**
+     * Bit 0 of the mask marks domains as present; without it, construction never completes. throw
+     * null is reached only if the report returns.
+     */
+    public MerinoManifest(int i, List list) {
+        if ((i & 1) != 0) {
+            this.domains = list;
+        } else {
+            SerializationUtils.throwMissingFields(i, 1, MerinoManifestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MerinoManifest)) {
+            return false;
+        }
+        if (ObjectUtils.areEqual(this.domains, ((MerinoManifest) obj).domains)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // domains must be non-null here.
+        return this.domains.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MerinoManifest(domains=" + this.domains + ")";
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import ie.bribevel.ceno.settings.metrics.MetricsCampaignFragment;
+
+/**
+ * action 0 handles the crash-reporting toggle and 1 the metrics toggle. Any other value navigates
+ * to the global settings destination. Every branch returns u66.a.
+ */
+public final class MetricsCampaignLambda implements Callback2 {
+    public final int action;
+    public final MetricsCampaignFragment fragment;
+
+    public MetricsCampaignLambda(MetricsCampaignFragment metricsCampaignFragment, int i) {
+        this.action = i;
+        this.fragment = metricsCampaignFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.action;
+        u66 unit = u66.a;
+        MetricsCampaignFragment metricsCampaignFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                // obj must be a Boolean. Unboxing null throws.
+                boolean z = (Boolean) obj;
+                ShellAdapter shellAdapter = metricsCampaignFragment.controller;
+                if (shellAdapter == null) {
+                    // Throws if controller was never set. The throw null that follows keeps the
+                    // branch from falling through.
+                    ObjectUtils.throwUninitialized("controller");
+                    throw null;
+                }
+                Context context = (Context) shellAdapter.state;
+                CrashReportingPrefs.setCrashReportingEnabled(context, z);
+                // If the allow-crash-reporting key is false or absent, false is written
+                // explicitly, so afterwards the key always exists.
+                if (!context.getSharedPreferences(PreferenceFiles.defaultName(context), 0)
+                        .getBoolean(context.getString(StringResources.pref_key_allow_crash_reporting), false)) {
+                    String key = context.getString(StringResources.pref_key_allow_crash_reporting);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceFiles.defaultName(context), 0);
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putBoolean(key, false);
+                    editor.apply();
+                }
+                SentryConfigurator configurator = new SentryConfigurator(context);
+                io.sentry.android.core.b2.b(context, new io.sentry.android.core.w(3), configurator);
+                // The choice is recorded as made whether z is true or false.
+                CrashReportingPrefs.setCrashReportingChosen(context, true);
+                return unit;
+            }
+            case 1: {
+                boolean z = (Boolean) obj;
+                ShellAdapter shellAdapter = metricsCampaignFragment.controller;
+                if (shellAdapter != null) {
+                    OuinetPrefs ouinetPrefs = OuinetPrefs.INSTANCE;
+                    Context context = (Context) shellAdapter.state;
+                    ScopeHandle scope = LazyListHolder.scopeOf((ScopeOwner) shellAdapter.extra);
+                    // true maps to ENABLE and false to DISABLE. MetricsToggleCallback receives the
+                    // adapter and z.
+                    TrackingPreference preference = z ? TrackingPreference.ENABLE : TrackingPreference.DISABLE;
+                    MetricsToggleCallback callback = new MetricsToggleCallback(shellAdapter, z);
+                    OuinetPrefs.updateMetric(context, scope, MetricKind.CENO_METRICS, preference, null, callback, null, 320);
+                    return unit;
+                }
+                ObjectUtils.throwUninitialized("controller");
+                throw null;
+            }
+            default:
+                NavigationHelper.navControllerOf(metricsCampaignFragment).c();
+                NavigationHelper.navControllerOf(metricsCampaignFragment).a(ResourceIds.action_global_settings, null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MinIntrinsicHeightFunction extends FunctionReferenceBase implements BinaryInvoker {
+
+    public static final MinIntrinsicHeightFunction MIN_INTRINSIC_HEIGHT;
+
+    static {
+        MIN_INTRINSIC_HEIGHT = new MinIntrinsicHeightFunction(2, IntrinsicMeasurableItem.class, "minIntrinsicHeight", "minIntrinsicHeight(I)I", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return Integer.valueOf(((IntrinsicMeasurableItem)p1).minIntrinsicHeight(((Number)p2).intValue()));
+    }
+
+
+    public MinIntrinsicHeightFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+}

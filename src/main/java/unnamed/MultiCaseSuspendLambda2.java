@@ -1,0 +1,394 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Build;
+
+import ie.bribevel.ceno.BrowserActivity;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One coroutine body serving ten jobs picked by caseId; create builds a fresh instance for the
+ * same case, and invokeSuspend runs it.
+ */
+public final class MultiCaseSuspendLambda2 extends ContinuationImpl2 implements uw1 {
+  public Object state;
+  public final Object input;
+  public final int caseId;
+
+  /**
+   * state and input are the two captured values, and their types depend on caseId, as the casts in
+   * create and invokeSuspend show.
+   */
+  public MultiCaseSuspendLambda2(Object state, Object input, Continuation3 completion, int caseId) {
+    super(2, completion);
+    this.caseId = caseId;
+    this.state = state;
+    this.input = input;
+  }
+
+  @Override
+  public final Continuation3 create(Object input, Continuation3 completion) {
+    int caseId = this.caseId;
+    // This local holds this.input, not this.state; each case passes both values back in the same
+    // constructor slots.
+    Object state = this.input;
+    switch (caseId) {
+      case 0:
+        return new MultiCaseSuspendLambda2((LoginPromptState) this.state, (LoginSettingsHost) state, completion, 0);
+      case 1:
+        // Case 1 is the exception: it uses the two-argument constructor and stores the call
+        // argument, the base URL, in state.
+        MultiCaseSuspendLambda2 result2 = new MultiCaseSuspendLambda2((ComponentStore) state, completion);
+        result2.state = input;
+        return result2;
+      case 2:
+        return new MultiCaseSuspendLambda2((PermissionState) this.state, (Context) state, completion, 2);
+      case 3:
+        return new MultiCaseSuspendLambda2((Map) this.state, (SettingsContext) state, completion, 3);
+      case 4:
+        return new MultiCaseSuspendLambda2((HostActivity) this.state, (BaseFragment) state, completion, 4);
+      case 5:
+        return new MultiCaseSuspendLambda2((ResultHolder2) this.state, (String) state, completion, 5);
+      case 6:
+        return new MultiCaseSuspendLambda2((TabDataSource) this.state, (TabData) state, completion, 6);
+      case 7:
+        return new MultiCaseSuspendLambda2((DownloadRequest) this.state, (ResourceDownloader) state, completion, 7);
+      case 8:
+        return new MultiCaseSuspendLambda2((SettingsStore) this.state, (ThumbnailRequest) state, completion, 8);
+      default:
+        return new MultiCaseSuspendLambda2((n20) this.state, (ToolbarMenuController) state, completion, 9);
+   }
+  }
+
+  /**
+   * Cases 1, 7 and 8 return the body's result; every other case runs the body and returns unit
+   * regardless.
+   */
+  @Override
+  public final Object invoke(Object input, Object completion) {
+    int caseId = this.caseId;
+    u66 value = u66.a;
+    switch (caseId) {
+      // Covers cases 0 and 9.
+      default:
+        ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+        return value;
+      case 1:
+        return ((MultiCaseSuspendLambda2) this.create((String) input, (Continuation3) completion)).invokeSuspend(value);
+      case 2:
+        ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+        return value;
+      case 3:
+        ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+        return value;
+      case 4:
+         ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+        return value;
+      case 5:
+         ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+        return value;
+      case 6:
+        ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+        return value;
+      case 7:
+        return ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+      case 8:
+        return ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+    }
+  }
+
+  @Override
+  public final Object invokeSuspend(Object input) {
+    int caseId = this.caseId;
+    boolean permissionGranted = true;
+    u66 unit = u66.a;
+
+    Bitmap thumbnail = null;
+    Object response = null;
+    Object obj = this.input;
+    switch (caseId) {
+      case 0: {
+        LoginSettingsHost fragment = (LoginSettingsHost) obj;
+        // Every case first rethrows if the resumed value carries a failure.
+        ResultUtil.throwIfFailure(input);
+        LoginPromptState currentPrefIndicatorData = (LoginPromptState) this.state;
+
+        // Only SAVE_REQUESTED shows the save prompt; any other state returns null instead of unit.
+        if (zk2.s(currentPrefIndicatorData, LoginPromptState.SAVE_REQUESTED)) {
+            DelegatedProperty[] $$delegatedProperties = LoginSettingsHost.delegatedProperties;
+            String title = null;
+            // Each label is looked up on its own and stays null if the fragment has no context at
+            // that moment.
+            Context context = fragment.getContextOrNull();
+            if (context != null) title = context.getString(PromptStrings.mozac_feature_prompt_login_save_headline_2);
+            String negativeLabel = null;
+            context = fragment.getContextOrNull();
+            if (context != null) negativeLabel = context.getString(PromptStrings.mozac_feature_prompt_never_save);
+            String positiveLabel = null;
+            context = fragment.getContextOrNull();
+            if (context != null) positiveLabel = context.getString(PromptStrings.mozac_feature_prompt_save_confirmation);
+            LoginSettingsHost.showPrompt(fragment, title, negativeLabel, positiveLabel, null, null, 24);
+        } else {
+            unit = null;
+            o22.k();
+        }
+        return unit;
+      }
+      case 1: {
+        String baseUrl = (String) this.state;
+        ResultUtil.throwIfFailure(input);
+        ComponentStore store = (ComponentStore) obj;
+        try {
+            // the callees do not declare IOException, yet it may still reach this handler
+            if (false) {
+                throw (IOException) null;
+            }
+            String cleanUrl = UrlUtils.sanitize(baseUrl);
+
+            // Two time limits are given, 1000 ms and 2000 ms.
+            FetchRequest req = new FetchRequest(cleanUrl, null
+                    , new StateEntry(1000L, TimeUnit.MILLISECONDS)
+                    , new StateEntry(2000L, TimeUnit.MILLISECONDS)
+                    , null, false, false, 1510
+            );
+
+            ResponseInfo res = store.fetch(req);
+            String body = null;
+            try{
+                // The body is read only from a successful response; otherwise the result stays
+                // null.
+                if (CacheGate.isSuccessful(res)){
+                    body = res.body.readText(null);
+                }
+            } catch (Throwable e) {
+                // On a read failure, the response and the error go to yv0.e, then the same error
+                // is rethrown, and the close below is not reached.
+                try {
+                    throw e;
+                } catch (Throwable t) {
+                    yv0.e(res, e);
+                    throw t;
+                }
+            }
+            res.close();
+            response = body;
+        } catch (IOException e) {} catch (ArrayIndexOutOfBoundsException e) {}
+
+        return response;
+      }
+      case 2: {
+        Context context = (Context) obj;
+        PermissionState $this$invokeSuspend = (PermissionState) this.state;
+        ResultUtil.throwIfFailure(input);
+          // Notification state is refreshed only from API 33, and local network state only from
+          // API 37.
+          if (Build.VERSION.SDK_INT >= 33) {
+              StateHolder it = $this$invokeSuspend.notificationPermission;
+              PermissionPreferences ofCached = AppHelpers.of(context).components().permissionPreferences();
+              Boolean value = ofCached.notificationPermissionGranted();
+              it.update(null, value);
+          }
+          if (Build.VERSION.SDK_INT >= 37) {
+              StateHolder it = $this$invokeSuspend.localNetworkPermission;
+              PermissionPreferences ofCached = AppHelpers.of(context).components().permissionPreferences();
+
+              int result = p43.n(ofCached.context, "android.permission.ACCESS_LOCAL_NETWORK");
+              // Only a check result of 0 counts as granted.
+              boolean value = (result != -1 && result == 0) ? permissionGranted : false;
+              it.update(null, Boolean.valueOf(value));
+          }
+          // The base permission is refreshed on every API level.
+          StateHolder it = $this$invokeSuspend.basePermission;
+          PermissionPreferences ofCached = AppHelpers.of(context).components().permissionPreferences();
+          Boolean value = ofCached.basePermissionGranted();
+          it.update(null, value);
+        return unit;
+      }
+      case 3: {
+        SettingsContext $this$invokeSuspend$staticCFunction = (SettingsContext) obj;
+        Map results = (Map) this.state;
+        ResultUtil.throwIfFailure(input);
+          if (Build.VERSION.SDK_INT >= 33 && results.containsKey("android.permission.POST_NOTIFICATIONS")) {
+              Boolean obj$iv = (Boolean) results.get("android.permission.POST_NOTIFICATIONS");
+              // A missing or null result for notifications is stored as true.
+              boolean valueb = obj$iv != null ? obj$iv : true;
+
+              SettingsContext $this$savePrefRes = $this$invokeSuspend$staticCFunction;
+
+              String key = $this$savePrefRes.getString(OuinetStateIds.pref_key_allow_notifications);
+              // Mode 0 is Context.MODE_PRIVATE; apply writes the change in the background.
+              SharedPreferences pref = $this$savePrefRes.getSharedPreferences(StorageNames.preferencesName($this$savePrefRes), 0);
+              SharedPreferences.Editor editor = pref.edit();
+              editor.putBoolean(key, valueb);
+              editor.apply();
+              // Only the notification branch asks permissionPreferences to request again after
+              // saving.
+              AppHelpers.of($this$savePrefRes).components().permissionPreferences().requestPermission($this$savePrefRes);
+          }
+          if (Build.VERSION.SDK_INT >= 37 && results.containsKey("android.permission.ACCESS_LOCAL_NETWORK")) {
+              Boolean obj$iv = (Boolean) results.get("android.permission.ACCESS_LOCAL_NETWORK");
+              // A null result here is also stored as true, because permissionGranted is never
+              // changed.
+              boolean valueb = obj$iv != null ? obj$iv : permissionGranted;
+
+              SettingsContext $this$savePrefRes = $this$invokeSuspend$staticCFunction;
+
+              String key = $this$savePrefRes.getString(OuinetStateIds.pref_key_access_network_access_granted);
+              SharedPreferences pref = $this$savePrefRes.getSharedPreferences(StorageNames.preferencesName($this$savePrefRes), 0);
+
+              SharedPreferences.Editor editor = pref.edit();
+              editor.putBoolean(key, valueb);
+              editor.apply();
+          }
+        return unit;
+      }
+      case 4: {
+        HostActivity fragment = (HostActivity) this.state;
+        ResultUtil.throwIfFailure(input);
+          if (Build.VERSION.SDK_INT >= 33) {
+              // From API 33 the request goes through the activity launcher, with local network
+              // added from API 37; older levels go through permissionPreferences.
+              ArrayList list = Coroutines.arrayListOf(new String[]{"android.permission.POST_NOTIFICATIONS"});
+              if (Build.VERSION.SDK_INT >= 37) {
+                  list.add("android.permission.ACCESS_LOCAL_NETWORK");
+              }
+
+              PermissionPreferences $this$requestPrefPermission$iv = AppHelpers.of(fragment).components().permissionPreferences();
+              String[] permissions = (String[]) list.toArray(new String[0]);
+              BaseFragment fragment2 = (BaseFragment) obj;
+              HostActivity act = fragment2.hostActivity();
+              // Throws ClassCastException if the host activity is not a BrowserActivity.
+              BrowserActivity mainActivity = (BrowserActivity) act;
+              mainActivity.permissionRequestLauncher.launch(permissions);
+          } else {
+              PermissionPreferences $this$requestPrefPermissionNoAndroid13$iv = AppHelpers.of(fragment).components().permissionPreferences();
+              $this$requestPrefPermissionNoAndroid13$iv.requestPermission(fragment);
+          }
+        return unit;
+      }
+      case 5: {
+        ResultHolder2 this$0 = (ResultHolder2) this.state;
+        ResultUtil.throwIfFailure(input);
+        try {
+            String it = (String) obj;
+            String hostname;
+            try {
+                // A malformed URL is logged, and the lookup is skipped.
+                hostname = new URL(it).getHost();
+            } catch (MalformedURLException e) {
+                StringBuilder sb = new StringBuilder("Warmup URL is malformed: ");
+                sb.append(it);
+                this$0.logger.log(sb.toString(), null);
+                hostname = null;
+            }
+            if (hostname != null) {
+                // The resolved address is discarded; only the lookup itself matters.
+                InetAddress.getByName(hostname);
+            }
+        } catch (UnknownHostException unused) {
+
+            this$0.logger.log("The IP address of a host could not be determined.", null);
+        }
+        return unit;
+      }
+      case 6: {
+        ResultUtil.throwIfFailure(input);
+        TabDataSource $this$invokeSuspend$staticCFunction2 = (TabDataSource) this.state;
+        TabData tabdata = (TabData) obj;
+        ResultConsumer transportListener = $this$invokeSuspend$staticCFunction2.consumer;
+        Boolean refreshOverride = tabdata.refreshOverride;
+        // The refresh override event is sent only when it is set, and always before the tab list
+        // event.
+        if (refreshOverride != null) {
+            transportListener.accept(new RefreshOverrideEvent((boolean) refreshOverride));
+        }
+        List list = tabdata.items;
+        String error = tabdata.error;
+        transportListener.accept(new TabListEvent(list, error));
+        return unit;
+      }
+      case 7: {
+        ResourceDownloader this$01 = (ResourceDownloader) obj;
+        ResultUtil.throwIfFailure(input);
+        DownloadRequest newobj = (DownloadRequest) this.state;
+        String cleanUrl = UrlUtils.sanitize(newobj.url);
+        FetchRequest requestb = new FetchRequest(cleanUrl, null, null
+            , newobj.privateRequest, newobj.referrerUrl
+            , 6654
+        );
+        ResponseInfo res = this$01.client.fetch(requestb);
+
+        // Only status 200 streams the body; any other status closes the response and passes the
+        // message to o22.h.
+        if (res.status == 200) {
+            Holder closeableStream = new Holder();
+            // The callback fills the holder; if it never sets a value, the result is null.
+            res.body.useStream(new SwitchDispatchFunction(23, this$01, res, closeableStream));
+            response = closeableStream.value;
+        } else {
+            res.close();
+            o22.h("Resource is not available to download");
+        }
+
+        return response;
+      }
+      case 8: {
+        ResultUtil.throwIfFailure(input);
+        SettingsStore $this$invokeSuspend3 = (SettingsStore) this.state;
+        ThumbnailRequest req = (ThumbnailRequest) obj;
+
+        Context context = $this$invokeSuspend3.context;
+        int windowSize = req.size;
+        String filename = req.filename;
+        // Private mode reads from separate storage than regular tabs.
+        ThumbnailStorage recalc = req.privateMode ? ThumbnailStorages.privateStorage : ThumbnailStorages.regular;
+        int quality = $this$invokeSuspend3.quality;
+        // Width and height both use req.size, so the decode target is square.
+        DecodeSpec spec = new DecodeSpec(windowSize, windowSize, quality);
+        byte[] byteArray = recalc.reader.read(context, filename);
+
+        // If no stored bytes are found, decoding is skipped and the result stays null.
+        if(byteArray != null)
+            thumbnail = $this$invokeSuspend3.decoder.decode(byteArray, spec);
+
+        response = thumbnail;
+        if (response != null){
+            thumbnail.getGenerationId();
+        }
+
+        return response;
+      }
+      default: {
+        ResultUtil.throwIfFailure(input);
+        n20 $this$invokeSuspend4 = (n20) this.state;
+
+        DefaultContext mainDispatcher = a51.a;
+        h72 main = MainDispatcherHolder.dispatcher;
+        ToolbarMenuController this$02 = (ToolbarMenuController) obj;
+        // The task is launched in the given scope with MainDispatcherHolder.dispatcher.
+        CoroutineLauncher.launch($this$invokeSuspend4, null, main, new SuspendingTask($this$invokeSuspend4, this$02, null, 20));
+        return unit;
+      }
+    }
+  }
+
+  /**
+   * Used only for case 1; state stays null here until create sets it to the URL.
+   */
+  public MultiCaseSuspendLambda2(ComponentStore store, Continuation3 completion) {
+    super(2, completion);
+    this.caseId = 1;
+    this.input = store;
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Adapts one of three source kinds to Iterable, chosen by the type code.
+ */
+public final class MultiIterable implements Iterable, MutableEntry {
+    public final int type;
+    public final Object value;
+
+    public MultiIterable(Object value, int type) {
+        this.type = type;
+        this.value = value;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        int i = this.type;
+        Object iterable = this.value;
+        // 0 expects an Object array, 1 a supplier yielding an Iterator, anything else an
+        // ItemSequence; a mismatch throws ClassCastException.
+        switch (i) {
+            case 0:
+                Object[] objArr = (Object[]) iterable;
+                // Fails fast with NullPointerException on a null array.
+                objArr.getClass();
+                return new ArrayIterator(objArr);
+            case 1:
+                return new WrappedIterator((Iterator) ((ValueSupplier) iterable).get());
+            default:
+                return ((ItemSequence) iterable).iterator();
+        }
+    }
+}

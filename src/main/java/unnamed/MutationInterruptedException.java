@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Cancellation for an interrupted mutation, always with the same fixed message.
+ */
+public final class MutationInterruptedException extends CancelledException
+{
+    public MutationInterruptedException()
+    {
+        super("Mutation interrupted");
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NavigateCallback {
+	void onNavigate(MenuHostController menuHostController, BaseFragment baseFragment);
+}

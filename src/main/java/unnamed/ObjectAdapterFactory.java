@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ObjectAdapterFactory implements AdapterFactory {
+    public final int flags;
+
+    public ObjectAdapterFactory(int flags) {
+        this.flags = flags;
+    }
+
+    @Override
+    public final TypeAdapterBase create(JsonMapper gson, TypeRef typeToken) {
+        // Only the exact Object type is handled; null tells the mapper this factory does not
+        // apply.
+        if (typeToken.rawType == Object.class) {
+            return new ObjectValueAdapter(gson, flags);
+        }
+        return null;
+    }
+}

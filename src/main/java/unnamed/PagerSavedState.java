@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+public final class PagerSavedState extends View.BaseSavedState {
+    public static final Parcelable.Creator<PagerSavedState> CREATOR = new CreatorAdapter(11);
+    public Parcelable childState;
+    public int selectedIndex;
+
+    public int scrollOffset;
+
+    /**
+     * Writes selectedIndex, then scrollOffset, then childState. Any reader must consume them in
+     * this same order.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
+        parcel.writeInt(this.selectedIndex);
+        parcel.writeInt(this.scrollOffset);
+        parcel.writeParcelable(this.childState, flags);
+    }
+
+    public PagerSavedState(Parcel parcel, ClassLoader loader) {
+        super(parcel, loader);
+    }
+
+    public PagerSavedState(Parcelable superState) {
+        super(superState);
+    }
+}

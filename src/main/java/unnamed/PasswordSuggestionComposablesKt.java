@@ -1,0 +1,252 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+public abstract class PasswordSuggestionComposablesKt {
+    public static final long BODY_FONT_SIZE = kr4.j(16);
+    public static final long BODY_LINE_HEIGHT = kr4.j(24);
+    public static final long BODY_LETTER_SPACING = kr4.i(0.15d);
+
+    public static final void SuggestionContent(String message, ew1 onUseSuggestion, ew1 onNotNow, PasswordGeneratorColors colors, nx1 composer, int i) {
+        composer.W(-396540357);
+        int dirty = (composer.f(message) ? 4 : 2) | i | (composer.h(onUseSuggestion) ? 32 : 16) | (composer.h(onNotNow) ? 256 : 128) | (composer.f(colors) ? 2048 : 1024);
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.S();
+            if ((i & 1) != 0 && !composer.x()) {
+                composer.Q();
+            }
+            composer.q();
+            long background = colors.background;
+            ua2 shape = p46.l;
+            gc3 modifier = js.a0(gu6.e(dc3.a, background, shape), 8.0F).d(androidx.compose.foundation.layout.b.a);
+            gg0 measurePolicy = fg0.a(new bm(new fa1(7)), composer, 6);
+            int compoundKeyHash = Long.hashCode(composer.T);
+            hz3 localMap = composer.l();
+            gc3 materializedModifier = lc.K(composer, modifier);
+            xi0.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(LayoutNode.c0);
+            } else {
+                composer.i0();
+            }
+            in4.p(xb1.u, composer, measurePolicy);
+            in4.p(xb1.t, composer, localMap);
+            Integer keyHash = compoundKeyHash;
+            in4.p(xb1.v, composer, keyHash);
+            in4.m(composer);
+            in4.p(xb1.s, composer, materializedModifier);
+            TitleRow(colors, composer, dirty >> 9 & 0xe);
+            Description(null, colors, composer, dirty >> 6 & 0x70);
+            int colorsFlags = dirty >> 3 & 0x380;
+            Message(null, message, colors, composer, dirty << 3 & 0x70 | colorsFlags);
+            boolean useChanged = (dirty & 0x70) == 32;
+            Object useCallback = composer.K();
+            oj0 empty = pj0.a;
+            if (useChanged || useCallback == empty) {
+                useCallback = new CallbackWrapper(8, onUseSuggestion);
+                composer.f0(useCallback);
+            }
+            ew1 useClick = (ew1) useCallback;
+            boolean notNowChanged = (dirty & 0x380) == 256;
+            Object notNowCallback = composer.K();
+            if (notNowChanged || notNowCallback == empty) {
+                notNowCallback = new CallbackWrapper(9, onNotNow);
+                composer.f0(notNowCallback);
+            }
+            ButtonRow(useClick, (ew1) notNowCallback, colors, composer, colorsFlags);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        nj4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SuggestionContentRecompose(message, onUseSuggestion, onNotNow, colors, i);
+        }
+    }
+
+    public static final void ButtonRow(ew1 onUseSuggestion, ew1 onNotNow, PasswordGeneratorColors colors, nx1 composer, int i) {
+        composer.W(28743417);
+        int dirty = (i & 6) == 0 ? (composer.h(onUseSuggestion) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            dirty |= composer.h(onNotNow) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= ((i & 512) == 0 ? composer.f(colors) : composer.h(colors)) ? 256 : 128;
+        }
+        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+            bm arrangement = new bm(new fa1(8));
+            gc3 modifier = js.b0(androidx.compose.foundation.layout.b.a, 12.0F, 16.0F);
+            is4 measurePolicy = hs4.a(arrangement, u52.y, composer, 6);
+            int compoundKeyHash = Long.hashCode(composer.T);
+            hz3 localMap = composer.l();
+            gc3 materializedModifier = lc.K(composer, modifier);
+            xi0.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(LayoutNode.c0);
+            } else {
+                composer.i0();
+            }
+            in4.p(xb1.u, composer, measurePolicy);
+            in4.p(xb1.t, composer, localMap);
+            Integer keyHash = compoundKeyHash;
+            in4.p(xb1.v, composer, keyHash);
+            in4.m(composer);
+            in4.p(xb1.s, composer, materializedModifier);
+            String notNowText = qp4.o(R.string.mozac_feature_prompt_not_now, composer);
+            boolean notNowChanged = (dirty & 0x70) == 32;
+            Object notNowCallback = composer.K();
+            oj0 empty = pj0.a;
+            if (notNowChanged || notNowCallback == empty) {
+                notNowCallback = new CallbackWrapper(6, onNotNow);
+                composer.f0(notNowCallback);
+            }
+            ew1 notNowClick = (ew1) notNowCallback;
+            mu3 buttonDefaults = y30.a;
+            xo4.b(notNowText, notNowClick, null, false, y30.a(colors.background, colors.cancelText, composer), composer, 0, 44);
+            String useText = qp4.o(R.string.mozac_feature_prompts_suggest_strong_password_use_password, composer);
+            long useTextColor = colors.confirmText;
+            boolean useChanged = (dirty & 0xe) == 4;
+            Object useCallback = composer.K();
+            if (useChanged || useCallback == empty) {
+                useCallback = new CallbackWrapper(7, onUseSuggestion);
+                composer.f0(useCallback);
+            }
+            y17.b(useText, null, false, 0L, useTextColor, null, 0L, (ew1) useCallback, composer, 0, 238);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        nj4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeLambda(onUseSuggestion, onNotNow, colors, i, 3);
+        }
+    }
+
+    public static final void Description(gc3 modifier, PasswordGeneratorColors colors, nx1 composer, int i) {
+        composer.W(1547726795);
+        int dirty = i | 6;
+        if ((i & 48) == 0) {
+            dirty |= ((i & 64) == 0 ? composer.f(colors) : composer.h(colors)) ? 32 : 16;
+        }
+        gc3 usedModifier;
+        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+            dc3 defaultModifier = dc3.a;
+            gc3 paddedModifier = js.d0(defaultModifier, 40.0F, 0.0F, 12.0F, 16.0F);
+            String text = qp4.o(R.string.mozac_feature_prompts_suggest_strong_password_description_3, composer);
+            long textColor = colors.description;
+            ft5.b(text, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new cu5(textColor, BODY_FONT_SIZE, null, BODY_LETTER_SPACING, BODY_LINE_HEIGHT, 16646012),
+                    composer, 0, 0, 131068);
+            usedModifier = defaultModifier;
+        } else {
+            composer.Q();
+            usedModifier = modifier;
+        }
+        nj4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeModifierLambda(i, 4, usedModifier, colors);
+        }
+    }
+
+    public static final void Message(gc3 modifier, String message, PasswordGeneratorColors colors, nx1 composer, int i) {
+        composer.W(-59345560);
+        int dirty = i | 6;
+        if ((i & 48) == 0) {
+            dirty |= composer.f(message) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= ((i & 512) == 0 ? composer.f(colors) : composer.h(colors)) ? 256 : 128;
+        }
+        gc3 usedModifier;
+        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+            gc3 paddedModifier = js.d0(androidx.compose.foundation.layout.b.a, 40.0F, 8.0F, 12.0F, 8.0F);
+            long boxColor = colors.passwordBox;
+            ua2 shape = p46.l;
+            gc3 backgroundModifier = gu6.e(paddedModifier, boxColor, shape);
+            long borderColor = colors.passwordBoxBorder;
+            ue5 borderBrush = new ue5(borderColor);
+            gc3 boxModifier = js.a0(backgroundModifier.d(new oy(1.0F, borderBrush, shape)), 4.0F);
+            x43 measurePolicy = sz.c(u52.p, false);
+            int compoundKeyHash = Long.hashCode(composer.T);
+            hz3 localMap = composer.l();
+            gc3 materializedModifier = lc.K(composer, boxModifier);
+            xi0.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(LayoutNode.c0);
+            } else {
+                composer.i0();
+            }
+            in4.p(xb1.u, composer, measurePolicy);
+            in4.p(xb1.t, composer, localMap);
+            Integer keyHash = compoundKeyHash;
+            in4.p(xb1.v, composer, keyHash);
+            in4.m(composer);
+            in4.p(xb1.s, composer, materializedModifier);
+            dc3 defaultModifier = dc3.a;
+            gc3 textModifier = js.a0(defaultModifier, 8.0F);
+            long textColor = colors.title;
+            cu5 textStyle = new cu5(textColor, BODY_FONT_SIZE, null, BODY_LETTER_SPACING, BODY_LINE_HEIGHT, 16646012);
+            usedModifier = defaultModifier;
+            ft5.b(message, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0xe, 0, 131068);
+            composer.p(true);
+        } else {
+            composer.Q();
+            usedModifier = modifier;
+        }
+        nj4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeLambda(usedModifier, message, colors, i, 4);
+        }
+    }
+
+    public static final void TitleRow(PasswordGeneratorColors colors, nx1 composer, int i) {
+        composer.W(1021814106);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = i | (((i & 8) == 0 ? composer.f(colors) : composer.h(colors)) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            FillElement fillModifier = androidx.compose.foundation.layout.b.a;
+            is4 measurePolicy = hs4.a(p46.a, u52.y, composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.T);
+            hz3 localMap = composer.l();
+            gc3 materializedModifier = lc.K(composer, fillModifier);
+            xi0.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(LayoutNode.c0);
+            } else {
+                composer.i0();
+            }
+            in4.p(xb1.u, composer, measurePolicy);
+            in4.p(xb1.t, composer, localMap);
+            Integer keyHash = compoundKeyHash;
+            in4.p(xb1.v, composer, keyHash);
+            in4.m(composer);
+            in4.p(xb1.s, composer, materializedModifier);
+            wu3 icon = nm6.D(R.drawable.mozac_ic_login_24, composer);
+            long iconColor = colors.title;
+            aw iconTint = new aw(iconColor, 5);
+            n72.d(icon, null, new aa6(), null, tq0.c, 0.0F, iconTint, composer, 24632, 40);
+            gc3 textModifier = js.a0(dc3.a, 16.0F);
+            String title = qp4.o(R.string.mozac_feature_prompts_suggest_strong_password_title, composer);
+            long textColor = colors.title;
+            rs1 fontWeight = rs1.u;
+            cu5 textStyle = new cu5(textColor, BODY_FONT_SIZE, fontWeight, BODY_LETTER_SPACING, BODY_LINE_HEIGHT, 16646008);
+            ft5.b(title, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        nj4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeColorsLambda(colors, i, 1);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public final class PermissionsNeededDialogFragment extends BaseDialogFragment {
+    /**
+     * The title resource id is computed lazily on the first getValue.
+     */
+    public final FfiRuntime titleResId = new FfiRuntime(new SwitchProducer(this, 20));
+
+    @Override
+    public final Dialog createDialog() {
+        AppAlertDialogBuilder appAlertDialogBuilder = new AppAlertDialogBuilder(requireContext(), 0);
+        appAlertDialogBuilder.setTitle(((Number) this.titleResId.getValue()).intValue());
+        // The dialog can be cancelled. Listener variant 0 handles the negative button and variant
+        // 1 the positive one.
+        appAlertDialogBuilder.params.cancelable = true;
+        appAlertDialogBuilder.setNegativeButton(PermissionStringIds.mozac_support_base_permissions_needed_negative_button, new PermissionDialogListener(this, 0));
+        appAlertDialogBuilder.setPositiveButton(PermissionStringIds.mozac_support_base_permissions_needed_positive_button, new PermissionDialogListener(this, 1));
+        AppAlertDialog create = appAlertDialogBuilder.create();
+        CoroutineLauncher.configure(create);
+        return create;
+    }
+}

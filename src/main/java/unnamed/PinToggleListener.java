@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+public final class PinToggleListener implements View.OnClickListener {
+
+    public final PinnedAdapter adapter;
+
+    public final PinEntry entry;
+
+    public final ItemBinding binding;
+
+    public final int groupIndex;
+
+    public final int entryIndex;
+
+    public PinToggleListener(PinnedAdapter pinnedAdapter, PinEntry pinEntry, ItemBinding itemBinding, int i2, int i3) {
+        this.adapter = pinnedAdapter;
+        this.entry = pinEntry;
+        this.binding = itemBinding;
+        this.groupIndex = i2;
+        this.entryIndex = i3;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PinnedAdapter pinnedAdapter = this.adapter;
+        ScreenHost host = pinnedAdapter.host;
+        String id = this.entry.id;
+        boolean z1 = this.entry.pinned;
+        id.getClass();
+        // The tracked action comes from the state before the toggle: a pinned entry records
+        // UNPIN_FROM_CACHE.
+        OuinetPrefs.track(host.hostContext(), LazyListHolder.scopeOf(host), z1 ? CacheAction.UNPIN_FROM_CACHE : CacheAction.PIN_TO_CACHE, TrackingPreference.OTHER, id, null, null, 480);
+        Context context = pinnedAdapter.context;
+        ImageView button = (ImageButton) this.binding.target;
+        // The icon shows the state after the click: an entry that is now becoming pinned gets the
+        // unpin icon.
+        if (!this.entry.pinned) {
+            button.setImageDrawable(context.getDrawable(DrawableIds.ic_unpin));
+        } else {
+            button.setImageDrawable(context.getDrawable(DrawableIds.ic_pin_cache));
+        }
+        // Flips the entry stored in the adapter's groups at the captured indices. The indices must
+        // still point at that entry when the click happens.
+        boolean z = this.entry.pinned;
+        ((PinEntry) ((PinGroup) pinnedAdapter.groups.get(this.groupIndex)).items.get(this.entryIndex)).pinned = !z;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+public final class PopupDismissListener2 implements PopupWindow.OnDismissListener {
+    public final MenuPopupPresenter owner;
+    public final Task task;
+
+    public PopupDismissListener2(MenuPopupPresenter owner, Task task) {
+        this.owner = owner;
+        this.task = task;
+    }
+
+    @Override
+    public final void onDismiss() {
+        // Clears the presenter's popup state before the task runs, so the task sees the popup
+        // already cleared.
+        final MenuPopupPresenter owner = this.owner;
+        owner.adapter.current = null;
+        owner.popupWindow = null;
+        task.invoke();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class PreferenceItem {
+    public CharSequence title;
+    public CharSequence summary;
+    public ItemIcon icon;
+    public boolean selected = false;
+
+    public abstract void bind(TaggedHolder holder);
+
+    /**
+     * Returns null unless a subclass supplies a description.
+     */
+    public String getDescription() {
+        return null;
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class RefreshCoroutine
+  extends fn5
+  implements uw1
+{
+  public Object scope;
+  public final long tabId;
+  
+  public RefreshCoroutine(long paramLong, zr0 paramzr0)
+  {
+    super(2, paramzr0);
+    tabId = paramLong;
+  }
+  
+  @Override
+  public final zr0 create(Object paramObject, zr0 paramzr0)
+  {
+    // Each create builds a fresh instance with the same tabId and stores the given object as its
+    // scope.
+    RefreshCoroutine localRefreshCoroutine = new RefreshCoroutine(tabId, paramzr0);
+    localRefreshCoroutine.scope = paramObject;
+    return localRefreshCoroutine;
+  }
+  
+  @Override
+  public final Object invoke(Object paramObject1, Object paramObject2)
+  {
+    // Runs the body straight away and returns u66.a whatever the body produced.
+    RefreshCoroutine localRefreshCoroutine = (RefreshCoroutine)create((RetryScope)paramObject1, (zr0)paramObject2);
+    u66 localu66 = u66.a;
+    localRefreshCoroutine.invokeSuspend(localu66);
+    return localu66;
+  }
+  
+  @Override
+  public final Object invokeSuspend(Object paramObject1)
+  {
+    // A failed result is rethrown before the request is touched.
+    ResultUtil.throwOnFailure(paramObject1);
+    RetryRequest localRetryRequest = ((RetryScope)scope).request;
+    localRetryRequest.update(localRetryRequest.current, tabId, 1);
+    return u66.a;
+  }
+}

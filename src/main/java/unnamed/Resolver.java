@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resolver {
+
+    CacheSource resolve(PeriodicWorkConstraints input);
+
+    boolean accepts(WorkSpec input);
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ResultAggregator(
+    private val service: SearchEngineSaveAction,
+    private val consumer: ResultConsumer,
+    private val query: SearchQuery,
+    private val queryText: String
+) {
+
+    suspend fun aggregate(scope: CoroutineScope) {
+        val dispatcher = service.context
+        service.prepare()
+        
+        val suspendingTask = SuspendingTask(service, query, queryText, 10)
+        val initialDeferred = CoroutineLauncher.startAsync(scope, dispatcher, suspendingTask)
+        
+        val task0 = PartialSearchTask(service, 0)
+        val task2 = PartialSearchTask(service, 2)
+        val task4 = PartialSearchTask(service, 4)
+        val task3 = PartialSearchTask(service, 3)
+        val task1 = PartialSearchTask(service, 1)
+        
+        val deferred0 = CoroutineLauncher.startAsync(scope, dispatcher, task0)
+        val deferred2 = CoroutineLauncher.startAsync(scope, dispatcher, task2)
+        val deferred4 = CoroutineLauncher.startAsync(scope, dispatcher, task4)
+        val deferred3 = CoroutineLauncher.startAsync(scope, dispatcher, task3)
+        val deferred1 = CoroutineLauncher.startAsync(scope, dispatcher, task1)
+        
+        val substituted = mutableListOf<SearchEngineEntry>()
+        // Entries whose id is in the task-4 result go to substituted and the rest to basic, so
+        // each initial entry lands in exactly one list. Repeated await on a finished Deferred
+        // returns the same value.
+        val basic = initialDeferred.await().entries.fold(mutableListOf<SearchEngineEntry>()) { acc, entry ->
+            if (deferred4.await().contains(entry.id)) {
+                substituted.add(entry)
+            } else {
+                acc.add(entry)
+            }
+            acc
+        }
+        
+        val initResult = initialDeferred.await()
+        // Ids of the initial entries. Task-0 entries with these ids are left out of both verified
+        // and anomalous.
+        val excludeSet = initResult.entries.map { it.id }
+        
+        val verified = deferred0.await().fold(mutableListOf<SearchEngineEntry>()) { acc, entry ->
+            if (deferred1.await().contains(entry.id) && !excludeSet.contains(entry.id)) {
+                acc.add(entry)
+            }
+            acc
+        }
+        
+        // Complement of verified on task-1 membership; together they split the non-excluded task-0
+        // entries.
+        val anomalous = deferred0.await().fold(mutableListOf<SearchEngineEntry>()) { acc, entry ->
+            if (!deferred1.await().contains(entry.id) && !excludeSet.contains(entry.id)) {
+                acc.add(entry)
+            }
+            acc
+        }
+        
+        // The combined list is built but its result is not used
+        basic + deferred2.await() + verified
+        
+        // Tasks 5 and 6 start only after the earlier awaits, so they do not overlap them.
+        val deferred5 = CoroutineLauncher.startAsync(scope, dispatcher, PartialSearchTask(service, 5))
+        val deferred6 = CoroutineLauncher.startAsync(scope, dispatcher, PartialSearchTask(service, 6))
+        
+        val field5 = initialDeferred.await().text
+        val field6 = deferred5.await()?.primaryText
+        val field7 = deferred5.await()?.secondaryText
+        val field8 = deferred6.await()?.primaryText
+        val field9 = deferred6.await()?.secondaryText
+        val account = deferred2.await()
+        val display = deferred3.await()
+        val total = initialDeferred.await().total
+        
+        // Arguments are positional; text goes after field9.
+        val aggregated = AggregatedResult(
+            basic,
+            account,
+            substituted,
+            display,
+            verified,
+            anomalous,
+            field6,
+            field7,
+            field8,
+            field9,
+            field5,
+            excludeSet,
+            total
+        )
+        
+        // If any awaited task fails, await rethrows and accept is never reached.
+        consumer.accept(aggregated)
+    }
+}

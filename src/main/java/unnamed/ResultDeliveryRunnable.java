@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ResultDeliveryRunnable implements Runnable {
+    public final int kind;
+    public final AtomicBoolean cancelled;
+    public final ResultCallback callback;
+    public final Task work;
+
+    public ResultDeliveryRunnable(AtomicBoolean it, ResultCallback it2, Task it3, int kind) {
+        this.kind = kind;
+        this.cancelled = it;
+        this.callback = it2;
+        this.work = it3;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Task work = this.work;
+        ResultCallback callback = this.callback;
+        AtomicBoolean cancelled = this.cancelled;
+        switch (kind) {
+            case 0:
+                if (!cancelled.get()) {
+                    try {
+                        callback.onSuccess(work.get2());
+                    } catch (Throwable throwable) {
+                        callback.onFailure(throwable);
+                    }
+                }
+                return;
+            default:
+                if (!cancelled.get()) {
+                    try {
+                        callback.onSuccess(work.get2());
+                    } catch (Throwable throwable) {
+                        callback.onFailure(throwable);
+                    }
+                }
+
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultFactory2 {
+    PasswordGeneratorColors convert(Composer composer);
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Lays out a row. The start item sits at startOffset, three stacked items sit in the next column,
+ * and the end item is right-aligned.
+ */
+public final class RowLayoutAction implements Callback2 {
+    public final boolean centered;
+    public final SizeHolder centerItem;
+    public final int fixedOffset;
+    public final SizeHolder startItem;
+    public final int startOffset;
+    public final SizeHolder firstItem;
+    public final SizeHolder thirdItem;
+    public final int availableSize;
+    public final SizeHolder endItem;
+    public final int width;
+    public final int padding;
+
+    public RowLayoutAction(SizeHolder sizeHolder, int i, boolean z, int i2, SizeHolder sizeHolder2, SizeHolder sizeHolder3, SizeHolder sizeHolder4, int i3, SizeHolder sizeHolder5, int i4, int i5) {
+        this.startItem = sizeHolder;
+        this.startOffset = i;
+        this.centered = z;
+        this.fixedOffset = i2;
+        this.centerItem = sizeHolder2;
+        this.firstItem = sizeHolder3;
+        this.thirdItem = sizeHolder4;
+        this.availableSize = i3;
+        this.endItem = sizeHolder5;
+        this.width = i4;
+        this.padding = i5;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutPlacement placement = (LayoutPlacement) obj;
+        SizeHolder sizeHolder = this.startItem;
+        int i = 0;
+        int iRoundToInt = sizeHolder != null ? sizeHolder.width : 0;
+        int i2 = this.availableSize;
+        if (sizeHolder != null) {
+            // When centered is true, every item uses fixedOffset as its y. Otherwise each is
+            // vertically centered in availableSize.
+            LayoutPlacement.place(placement, sizeHolder, this.startOffset, this.centered ? this.fixedOffset : Math.round((i2 - sizeHolder.height) / 2.0f * 1.0f));
+        }
+        int i3 = this.startOffset + iRoundToInt;
+        SizeHolder sizeHolder2 = this.centerItem;
+        SizeHolder sizeHolder3 = this.firstItem;
+        SizeHolder sizeHolder4 = this.thirdItem;
+        // The three stacked items are centered as one block. Example: availableSize 100 and
+        // heights 20, 30, 10 give a top of 20, then 40 and 70.
+        int iRoundToInt2 = this.centered ? this.fixedOffset : Math.round((i2 - ((sizeHolder2 != null ? sizeHolder2.height : 0) + (sizeHolder3 != null ? sizeHolder3.height : 0) + (sizeHolder4 != null ? sizeHolder4.height : 0))) / 2.0f * 1.0f);
+        if (sizeHolder3 != null) {
+            LayoutPlacement.place(placement, sizeHolder3, i3, iRoundToInt2);
+        }
+        int i4 = iRoundToInt2 + (sizeHolder3 != null ? sizeHolder3.height : 0);
+        if (sizeHolder2 != null) {
+            LayoutPlacement.place(placement, sizeHolder2, i3, i4);
+        }
+        int i5 = i4 + (sizeHolder2 != null ? sizeHolder2.height : i);
+        if (sizeHolder4 != null) {
+            LayoutPlacement.place(placement, sizeHolder4, i3, i5);
+        }
+        SizeHolder sizeHolder5 = this.endItem;
+        if (sizeHolder5 != null) {
+            // x = width - padding - item width, which puts the end item flush against the right
+            // padding.
+            LayoutPlacement.place(placement, sizeHolder5, this.width - this.padding - sizeHolder5.width, !this.centered ? Math.round((i2 - sizeHolder5.height) / 2.0f * 1.0f) : this.fixedOffset);
+        }
+        return Unit.INSTANCE;
+    }
+}

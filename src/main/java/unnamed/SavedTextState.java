@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class SavedTextState extends ParcelableState {
+    public static final Parcelable.Creator<SavedTextState> CREATOR = new TypedParcelCreator(25);
+    public String text;
+
+    public SavedTextState() {
+    }
+
+    public SavedTextState(Parcel parcel) {
+        super(parcel, 0);
+        // Reads must mirror writeToParcel: superclass state first, then the text.
+        this.text = parcel.readString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
+        parcel.writeString(this.text);
+    }
+}

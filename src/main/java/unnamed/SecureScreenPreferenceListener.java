@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.Window;
+
+import androidx.preference.Preference;
+
+import ie.bribevel.ceno.BrowserActivity;
+import ie.bribevel.ceno.settings.CustomizationSettingsFragment;
+
+public final class SecureScreenPreferenceListener implements PreferenceClickHandler, PreferenceChangeHandler {
+
+    public final int mode;
+    public final CustomizationSettingsFragment fragment;
+
+    public SecureScreenPreferenceListener(CustomizationSettingsFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPreferenceChange(Preference preference, Object newValue) {
+
+        switch(mode) {
+            // Applies the screenshot flag for the new value and the current browsing mode,
+            // then hands the new value to the personal secure-screen preference.
+            case 1:
+                boolean hidePrivateModeExecutionScreens = false;
+                if (NullSafety.areEqual(newValue, Boolean.TRUE)) {
+                    if (((BrowsingMode) ((BrowserActivity)(fragment.getActivity())).getModeState().browsingMode).isPersonal()) {
+                        hidePrivateModeExecutionScreens = true;
+                    } else {
+                        hidePrivateModeExecutionScreens = false;
+                    }
+                }
+
+                final Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    final Window window = activity.getWindow();
+                    if (window != null) {
+                        if (hidePrivateModeExecutionScreens) {
+                            window.setFlags(8192, 8192);
+                        } else {
+                            window.clearFlags(8192);
+                        }
+                    }
+                }
+
+                final Preference pref = PreferenceLookup.findPreference(this.fragment, AppStrings.pref_key_secure_screen_personal);
+                if (pref != null) {
+                    pref.x((Boolean) newValue);
+                }
+                break;
+
+            // Only acts while the stored secure-screen preference is on: a true value
+            // sets the flag depending on the browsing mode, a false value always sets it.
+            default:
+                final Context context = fragment.getContext();
+                if (context != null) {
+                    final SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManagerHelper.getDefaultSharedPreferencesName(context), 0);
+                    if (sharedPreferences.getBoolean(context.getString(AppStrings.pref_key_secure_screen), true)) {
+                        if ((Boolean) newValue) {
+                            boolean hidePrivateModeExecutionScreen = false;
+
+                            final Activity activity1 = fragment.getActivity();
+                            if (activity1 != null) {
+                                final Window window = activity1.getWindow();
+                                if (window != null) {
+
+                                    if (((BrowsingMode) ((BrowserActivity) fragment.getActivity()).getModeState().browsingMode).isPersonal()) {
+                                        hidePrivateModeExecutionScreen = true;
+                                    } else {
+                                        hidePrivateModeExecutionScreen = false;
+                                    }
+
+                                    if (hidePrivateModeExecutionScreen) {
+                                        window.setFlags(8192, 8192);
+                                    } else {
+                                        window.clearFlags(8192);
+                                    }
+                                }
+                            }
+                        } else {
+                            final Activity activity1 = fragment.getActivity();
+                            if (activity1 != null) {
+                                final Window window = activity1.getWindow();
+                                if (window != null) {
+                                    window.setFlags(8192, 8192);
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+
+        }
+
+    }
+
+    @Override
+    public void onPreferenceClick(Preference preference) {
+        NavigationUtils.findNavController(this.fragment).navigate(AppIds.action_customizationSettingsFragment_to_changeIconFragment, null);
+        final ActionBarBase actionBar = fragment.getActivity().getSupportActionBar();
+        actionBar.setTitle(AppStrings.preferences_change_app_icon);
+    }
+}

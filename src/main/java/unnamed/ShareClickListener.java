@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import ie.bribevel.ceno.share.ShareFragment;
+
+/**
+ * Both modes close the share controller, so the value of mode does not change what a click does.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ShareFragment fragment;
+
+    public ShareClickListener(ShareFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                ServiceHolder2 interactor = this.fragment.shareInteractor;
+                // A click before shareInteractor is set ends in an exception, not a silent no-op.
+                if (interactor == null) {
+                    ObjectUtils.throwUninitialized("shareInteractor");
+                    throw null;
+                }
+                ((ShareController) interactor.controller).close();
+                break;
+            default:
+                ServiceHolder2 otherInteractor = this.fragment.shareInteractor;
+                if (otherInteractor == null) {
+                    ObjectUtils.throwUninitialized("shareInteractor");
+                    throw null;
+                }
+                ((ShareController) otherInteractor.controller).close();
+        }
+    }
+}

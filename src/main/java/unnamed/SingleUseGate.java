@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SingleUseGate extends SingleUseBase
+{
+    /**
+     * Non-null means claimed and null means free.
+     */
+    public final AtomicReference<Object> claimed = new AtomicReference<>(null);
+
+    @Override
+    public final boolean tryAcquire(AcquireRequest acquirer) {
+        AtomicReference<Object> claimed = this.claimed;
+        if (claimed.get() != null) {
+            return false;
+        }
+        claimed.set(Delays.CLAIMED);
+        return true;
+    }
+
+    /**
+     * Frees the gate and never returns any waiters to resume.
+     */
+    @Override
+    public final CoroutineResumer[] release(AcquireRequest acquirer) {
+        this.claimed.set(null);
+        return ContinuationUtils.EMPTY_RESUMERS;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.io.IOException;
+import java.sql.Date;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.TimeZone;
+
+public final class SqlDateAdapter extends TypeAdapterBase {
+    public static final AdapterFactory FACTORY = new AdapterFactory() {
+        @Override
+        public final TypeAdapterBase create(JsonCodec codec, TypeRef type) {
+            // Only java.sql.Date gets an adapter; returning null leaves other types to other
+            // factories.
+            return (TypeAdapterBase)(type.rawType == Date.class ? new SqlDateAdapter() : null);
+        }
+    };
+    /**
+     * SimpleDateFormat keeps mutable state, so every use of it below holds this adapter's lock.
+     */
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
+
+    private SqlDateAdapter() {
+    }
+
+    @Override
+    public final Object read(JsonInput reader) {
+        // Token 9 marks a JSON null.
+        if (reader.peekToken() == 9) {
+            reader.skipNull();
+            return null;
+        }
+        String text = reader.nextString();
+        Date date;
+        synchronized (this) {
+            // The zone is saved and restored in finally because parsing can change the format's
+            // time zone.
+            TimeZone timeZone = this.dateFormat.getTimeZone();
+            try {
+                java.util.Date parsed = this.dateFormat.parse(text);
+                // Only the parsed instant is kept, wrapped as a java.sql.Date.
+                date = new Date(parsed.getTime());
+            } catch (ParseException e) {
+                throw new JsonParseFailure("Failed parsing '" + text + "' as SQL Date; at path " + reader.getPath(true), e);
+            } finally {
+                this.dateFormat.setTimeZone(timeZone);
+            }
+        }
+        return date;
+    }
+
+    @Override
+    public final void write(JsonOutput writer, Object value) throws IOException {
+        Date date = (Date)value;
+        if (date == null) {
+            writer.writeNull();
+            return;
+        }
+        String formatted;
+        synchronized (this) {
+            formatted = this.dateFormat.format(date);
+        }
+        writer.writeValue(formatted);
+    }
+}

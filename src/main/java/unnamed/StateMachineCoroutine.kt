@@ -1,0 +1,908 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.AssetManager
+import android.widget.EditText
+
+import ie.bribevel.ceno.bookmarks.AddBookmarkFolderFragment
+import ie.bribevel.ceno.bookmarks.BookmarkFragment
+
+import java.io.File
+import java.util.ArrayList
+import java.util.Objects
+
+import mozilla.components.feature.addons.update.AddonUpdaterWorker
+
+import org.mozilla.geckoview.ProfilerController
+
+/**
+ * Several suspend lambda bodies merged into one class: [caseIndex] selects the body,
+ * [label] records where a suspended body resumes.
+ */
+class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
+    /**
+     * Resume point inside the selected body. 0 means the body has not started yet.
+     */
+    var label = 0
+    /**
+     * Fixed at construction and passed on unchanged by create(), so a copy always runs the same
+     * body.
+     */
+    val caseIndex: Int
+    /**
+     * Holds the first captured value or the lambda argument, and is reused to keep locals alive
+     * across a suspension.
+     */
+    var state1: Any? = null
+    /**
+     * Always the captured value. It is never reassigned.
+     */
+    val state2: Any?
+
+    constructor(first: Any?, second: Any?, completion: Continuation3?, index: Int) : super(2, completion) {
+        caseIndex = index
+        state1 = first
+        state2 = second
+    }
+
+    /**
+     * state1 stays null here until create() fills it from the lambda argument, where the body uses
+     * one.
+     */
+    constructor(captured: Any?, completion: Continuation3?, index: Int) : super(2, completion) {
+        caseIndex = index
+        state2 = captured
+    }
+
+    override fun create(value: Any?, completion: Continuation3): Continuation3 {
+        return when (caseIndex) {
+            // These bodies capture two values and ignore the lambda argument.
+            0 -> StateMachineCoroutine(state1 as ArchiveStore, state2 as PageRecord2, completion, 0)
+            1 -> StateMachineCoroutine(state1 as ActionHandler4, state2 as SearchEngineQuery, completion, 1)
+            2 -> StateMachineCoroutine(state1 as ActionHandler4, state2 as SearchEngineRequest, completion, 2)
+            // These bodies take the lambda argument. create() stores it in state1, while the
+            // captured value stays in state2.
+            3 -> StateMachineCoroutine(state2 as MediaTask, completion, 3).also { it.state1 = value }
+            4 -> StateMachineCoroutine(state2 as AddBookmarkFolderFragment, completion, 4)
+            5 -> StateMachineCoroutine(state2 as AddonUpdaterWorker, completion, 5)
+            6 -> StateMachineCoroutine(state2 as Installer, completion, 6).also { it.state1 = value }
+            7 -> StateMachineCoroutine(state2 as ResourceLoader, completion, 7).also { it.state1 = value }
+            8 -> StateMachineCoroutine(state1 as ll5, state2 as String, completion, 8)
+            9 -> StateMachineCoroutine(state2 as ConnectionFragment, completion, 9).also { it.state1 = value }
+            10 -> StateMachineCoroutine(state2 as ListenerRegistry, completion, 10).also { it.state1 = value }
+            11 -> StateMachineCoroutine(state1 as BookmarkFragment, state2 as Bookmark, completion, 11)
+            12 -> StateMachineCoroutine(state2 as BookmarkFragment, completion, 12).also { it.state1 = value }
+            13 -> StateMachineCoroutine(state1 as OffsetLayoutNode, state2 as SwitchTask, completion, 13)
+            14 -> StateMachineCoroutine(state1 as BookmarkStorage, state2 as Config, completion, 14)
+            15 -> StateMachineCoroutine(state2 as Pipeline, completion, 15).also { it.state1 = value }
+            16 -> StateMachineCoroutine(state1 as List<*>, state2 as AppHolder, completion, 16)
+            17 -> StateMachineCoroutine(state1 as ActionHandler4, state2 as Payload, completion, 17)
+            18 -> StateMachineCoroutine(state2 as ChannelProvider, completion, 18).also { it.state1 = value }
+            19 -> StateMachineCoroutine(state2 as HandlerAdapter, completion, 19).also { it.state1 = value }
+            20 -> StateMachineCoroutine(state1 as Presenter, state2 as Runnable, completion, 20)
+            21 -> StateMachineCoroutine(state1 as BinaryFunction, state2 as Event, completion, 21)
+            22 -> StateMachineCoroutine(state1 as BinaryFunction, state2 as Wrapper, completion, 22)
+            23 -> StateMachineCoroutine(state2 as Update, completion, 23).also { it.state1 = value }
+            24 -> StateMachineCoroutine(state1 as Throttle, state2 as SwitchProducer, completion, 24)
+            25 -> StateMachineCoroutine(state1 as BookmarkController, state2 as Bookmark, completion, 25)
+            26 -> StateMachineCoroutine(state1 as AssetLoader2, state2 as ImportRequest, completion, 26)
+            27 -> StateMachineCoroutine(state2 as SessionCoordinator, completion, 27).also { it.state1 = value }
+            28 -> StateMachineCoroutine(state2 as TempFileCleaner, completion, 28)
+            else -> StateMachineCoroutine(state2 as FindInPageController2, completion, 29).also { it.state1 = value }
+        }
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        // Every call builds a fresh instance, so label starts at 0 and a reused lambda never sees
+        // another run's state.
+        return (create(value, completion as Continuation3) as StateMachineCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
+        return when (caseIndex) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        // Rethrows if the value passed to resume carries a failure, before any
+                        // state is read.
+                        ResultUtils.throwOnFailure(result)
+                        val store = state1 as ArchiveStore
+                        val record = state2 as PageRecord2
+                        val name = record.name
+                        val value = record.value
+                        // label is set before the suspending call so that a later resume enters
+                        // branch 1. This call's return value, whether a result or the suspended
+                        // marker, is returned directly.
+                        label = 1
+                        store.save(name, value, this)
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        result
+                    }
+                    else -> {
+                        // Any label other than 0 or 1 means the frame was resumed in a state it
+                        // never set.
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        label = 1
+                        if ((state1 as ActionHandler4).handleQuery(state2 as SearchEngineQuery, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        label = 1
+                        if ((state1 as ActionHandler4).handleRequest(state2 as SearchEngineRequest, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            3 -> {
+                val task = state2 as MediaTask
+                val scope = state1 as TaskScope
+                when (label) {
+                    0 -> ResultUtils.throwOnFailure(result)
+                    // On resume, this does the same refresh and empty check that follows the delay
+                    // in the loop, then returns to the isActive test.
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        task.refresh()
+                        if (task.items.isEmpty()) {
+                            CoroutineLauncher.cancel(scope, null)
+                        }
+                    }
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                // Polls every 750 ms while the scope is active. Cancelling the scope once items is
+                // empty ends the loop at the next isActive check.
+                while (CoroutineLauncher.isActive(scope)) {
+                    // Re-stored before each suspension so the resumed frame can read the scope
+                    // from state1 again.
+                    state1 = scope
+                    label = 1
+                    if (Delays.delay(750L, this) === suspended) {
+                        return suspended
+                    }
+                    task.refresh()
+                    if (task.items.isEmpty()) {
+                        CoroutineLauncher.cancel(scope, null)
+                    }
+                }
+                Unit
+            }
+            4 -> {
+                val fragment = state2 as AddBookmarkFolderFragment
+                val viewModel = fragment.sharedViewModel
+                val holder: BookmarkHolder
+                val node: Any?
+                when (label) {
+                    0, 1 -> {
+                        val folderResult: Any?
+                        if (label == 0) {
+                            ResultUtils.throwOnFailure(result)
+                            val storage = ImportSource.components(fragment).core().bookmarksStorage()
+                            val parent = (viewModel.value as BookmarkHolder).bookmark!!
+                            val parentGuid = parent.guid
+                            val binding = fragment.binding!!
+                            val title = (binding.editText as EditText).text.toString()
+                            label = 1
+                            folderResult = BookmarkRepository.addFolder(storage, parentGuid, title, this)
+                            if (folderResult === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            ResultUtils.throwOnFailure(result)
+                            // The value resumed from a suspending call that returns a Result
+                            // arrives boxed. The payload is taken from it.
+                            folderResult = (result as ResultBox).value
+                        }
+                        val folderGuid = ResultBox.unwrap(folderResult)
+                        holder = viewModel.value as BookmarkHolder
+                        val storage = ImportSource.components(fragment).core().bookmarksStorage()
+                        // The holder is kept across the suspension because label 2 continues
+                        // without re-reading the view model.
+                        state1 = holder
+                        label = 2
+                        node = BookmarkRepository.getNode(storage, folderGuid, this)
+                        if (node === suspended) {
+                            return suspended
+                        }
+                    }
+                    2 -> {
+                        holder = state1 as BookmarkHolder
+                        ResultUtils.throwOnFailure(result)
+                        node = (result as ResultBox).value
+                    }
+                    3 -> {
+                        ResultUtils.throwOnFailure(result)
+                        // Label 3 is the resume after the main-thread step. Nothing is left to do.
+                        return Unit
+                    }
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                // A failed node lookup stores null as the bookmark instead of throwing.
+                holder.bookmark = (if (node is ResultFailure) null else node) as Bookmark?
+                val mainDispatcher = MainDispatcherHolder.dispatcher
+                val block = EmitBlock(fragment, null, 0)
+                // Cleared so the frame does not retain the holder while it waits on the main
+                // dispatcher.
+                state1 = null
+                label = 3
+                if (CoroutineBuilders.withContext(mainDispatcher, block, this) === suspended) {
+                    return suspended
+                }
+                Unit
+            }
+            5 -> {
+                val worker = state2 as AddonUpdaterWorker
+                val logger = worker.e
+                val extensionId: String
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val data = worker.c.inputData
+                        val rawId = data.values.get("mozilla.components.feature.addons.update.KEY_DATA_EXTENSIONS_ID")
+                        // A missing or non-String id becomes the empty string instead of failing
+                        // the cast, and the update is still attempted with it.
+                        extensionId = (rawId as? String) ?: ""
+                        logger.debug("Trying to update extension " + extensionId, null)
+                        state1 = extensionId
+                        label = 1
+                        val ready = AddonManagerHolder.readySignal.await(this)
+                        // Only suspension matters here. The awaited value itself is discarded.
+                        if ((if (ready !== suspended) Unit else ready) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        extensionId = state1 as String
+                        ResultUtils.throwOnFailure(result)
+                    }
+                    2 -> {
+                        ResultUtils.throwOnFailure(result)
+                        // Label 2 is the resume from getResult(). Whatever the listener or the
+                        // catch block delivered becomes the body's result.
+                        return result
+                    }
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                // Stored again because label 1 restores the id from state1 and then falls through
+                // to this point.
+                state1 = extensionId
+                label = 2
+                // Hand-built cancellable suspension. The continuation wraps the intercepted frame
+                // and is resumed either by the ExtensionListener callback or by the catch block
+                // below. getResult() returns the suspended marker unless it was already resumed,
+                // in which case it returns the delivered value at once.
+                val continuation = ResumableContinuation(1, ContinuationUtils.intercepted(this))
+                continuation.initCancellability()
+                // Registered before updateAddon is called, so a cancellation that arrives during
+                // the update still reaches the handler with the extension id.
+                continuation.invokeOnCancellation(CallbackWrapper(0, worker, extensionId))
+                try {
+                    val addonManager = Coroutines.addonManager
+                        ?: throw IllegalArgumentException("initialize must be called before trying to access the AddonManager")
+                    addonManager.updateAddon(extensionId, ExtensionListener(0, worker, extensionId, continuation))
+                } catch (e: Exception) {
+                    logger.error("Unable to update extension " + extensionId + " - reason=" + e.message, e)
+                    val exception = UpdateException(e.message ?: "", e)
+                    CoroutineBuilders.launch(worker.g, null, null, CoroutineTaskRunner(worker, extensionId, exception, null, 1), 3)
+                    ImportSource.reportError(e)
+                    continuation.resumeWith(UnitResult())
+                }
+                continuation.getResult()
+            }
+            6 -> {
+                val installer = state2 as Installer
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val source = state1 as FlowSource
+                        val flow = Flows.distinctBy(CollectionWrapper(source, installer, 0), ValueSupplier(15))
+                        val collector = Callback5(installer, 0)
+                        // Cleared before a collect that may run for a long time, so the frame does
+                        // not keep the source alive.
+                        state1 = null
+                        label = 1
+                        if (flow.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            7 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val text = state1 as String
+                        // Blank text skips the scoped step entirely and finishes at once.
+                        if (!StringChecks.isBlank(text)) {
+                            val step = ComposeStep(state2 as ResourceLoader, text, null, 5)
+                            state1 = null
+                            label = 1
+                            if (CoroutineLauncher.coroutineScope(step, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            8 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val fetcher = state1 as ll5
+                        val text = state2 as String
+                        label = 1
+                        // A profiler marker is added only when o is set. The fetch itself does not
+                        // depend on it.
+                        if (fetcher.o != null) {
+                            ProfilerController.addMarker("SuggestionFetcher.fetch")
+                        }
+                        // Any earlier fetch job is cancelled before a new one starts, so only the
+                        // most recent text keeps running. The new job is kept in q for the next
+                        // call.
+                        val previousJob = fetcher.q
+                        if (previousJob != null) {
+                            previousJob.cancel(null)
+                        }
+                        fetcher.q = CoroutineBuilders.launch(
+                            CoroutineLauncher.createScope(fetcher.p),
+                            null,
+                            null,
+                            CoroutineTaskRunner(fetcher, text, null, 14),
+                            3
+                        )
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            9 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val source = state1 as FlowSource
+                        val mapped = CoroutineLauncher.transform(source, ValueSupplier(22))
+                        val body = SuspendBody(mapped, 0)
+                        val collector = Callback5(state2 as ConnectionFragment, 1)
+                        // Cleared before collecting, as in the other flow bodies, so the source is
+                        // not retained during the collect.
+                        state1 = null
+                        label = 1
+                        if (body.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            10 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val emitter = state1 as Emitter
+                        val registry = state2 as ListenerRegistry
+                        val record = ListenerRecord(registry, emitter)
+                        val tracker = registry.tracker
+                        // Registration and the first-listener start run under one lock, so two
+                        // concurrent collectors cannot both see size 1 and start tracking twice.
+                        synchronized(tracker.lock) {
+                            // add() returns false for a record that is already present. In that
+                            // case no state is offered and tracking is not restarted.
+                            if (tracker.listeners.add(record)) {
+                                // Only the first listener reads the state and starts tracking.
+                                // Later listeners reuse currentState as it stands.
+                                if (tracker.listeners.size == 1) {
+                                    tracker.currentState = tracker.readState()
+                                    TrackerLogger.get()
+                                    // The returned string is discarded. The call has no effect on
+                                    // state.
+                                    Objects.toString(tracker.currentState)
+                                    tracker.startTracking()
+                                }
+                                // Each new listener gets the current state straight away, as a
+                                // FailureBox with the reason when constrained and as
+                                // SatisfiedState otherwise.
+                                val state = if (registry.isConstrained(tracker.currentState))
+                                    FailureBox(registry.constraintReason()) else SatisfiedState.instance
+                                emitter.offer(state)
+                            }
+                        }
+                        val closeHandler = DispatchTask2(6, state2 as ListenerRegistry, record)
+                        label = 1
+                        // Suspends until the emitter is closed. The handler then runs with the
+                        // same registry and record that were added above.
+                        if (CoroutineLauncher.awaitClose(emitter, closeHandler, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            11 -> {
+                val nodeResult: Any?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val storage = ImportSource.components(state1 as BookmarkFragment).core().bookmarksStorage()
+                        val guid = (state2 as Bookmark).guid
+                        label = 1
+                        nodeResult = BookmarkRepository.handleNode(storage, guid, this)
+                        if (nodeResult === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        nodeResult = (result as ResultBox).value
+                    }
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                // The node result is returned boxed, in the same form that callers unwrap at label
+                // 1.
+                ResultBox(nodeResult)
+            }
+            12 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val scope = state1 as TaskScope
+                        val fragment = state2 as BookmarkFragment
+                        val nodes = fragment.bookmarkNodes
+                        // The list is presized to the collection's size, or to 10 when no size is
+                        // known.
+                        val jobs = ArrayList<Any?>(CollectionSizes.sizeOrDefault(nodes, 10))
+                        for (node in nodes as Iterable<Bookmark>) {
+                            // One async child per bookmark node in the given scope, each running
+                            // body 11 for that node.
+                            jobs.add(CoroutineBuilders.async(scope, null, StateMachineCoroutine(fragment, node, null, 11), 3))
+                        }
+                        state1 = null
+                        label = 1
+                        // Resumes only once every child has finished.
+                        if (AwaitUtils.awaitAll(jobs, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            13 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        label = 1
+                        if (FutureFactory.execute(state1 as OffsetLayoutNode, state2 as SwitchTask, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            14 -> {
+                val config = state2 as Config
+                val storage = state1 as BookmarkStorage
+                val value: Any?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        // Runs in the storage's own scope rather than this frame's, and this frame
+                        // awaits the result.
+                        val deferred = CoroutineBuilders.async(storage.scope, null, CoroutineTaskRunner(null, storage, config, null, 3), 3)
+                        label = 1
+                        value = deferred.await(this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        value = result
+                    }
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                // The cast requires an IconResult. The value itself is returned unchanged, and the
+                // toString result is discarded.
+                val iconResult = value as IconResult
+                Objects.toString(iconResult.source)
+                value
+            }
+            15 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val source = state1 as FlowSource
+                        val flow = CoroutineLauncher.transform(SwitchWithLabel(source, 3), ComposeGlue(9))
+                        val collector = Callback5(state2 as Pipeline, 2)
+                        state1 = null
+                        label = 1
+                        if (flow.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            16 -> {
+                val extensions = state1 as List<*>
+                val loaded: Any?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        // An empty list returns early, before the context or assets are touched.
+                        if (extensions.isEmpty()) {
+                            return EmptyObjects.list
+                        }
+                        val context: Context = (state2 as AppHolder).context
+                        // Duplicates are dropped before loading, so [a, b, a] loads a and b only.
+                        val distinct = CollectionUtils.toList(CollectionUtils.toSet(extensions))
+                        val source = ExtensionSource.BUNDLED_ADDITIONAL
+                        label = 1
+                        val assets: AssetManager = context.assets
+                        val factory = Factory3(context, source)
+                        loaded = CoroutineLauncher.coroutineScope(AssetLoader(distinct, assets, factory, null), this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        loaded = result
+                    }
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                loaded as List<*>
+            }
+            17 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val source = (state1 as ActionHandler4).source
+                        val collector = Callback5(state2 as Payload, 3)
+                        label = 1
+                        source.collect(collector, this)
+                        // Always returns the suspended marker. Completion arrives as a resume at
+                        // label 1.
+                        suspended
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        Unit
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            18 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val emitter = state1 as Emitter
+                        val provider = state2 as ChannelProvider
+                        state1 = null
+                        label = 1
+                        if (provider.emitTo(emitter, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            19 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val state = state1 as PresentationState
+                        val adapter = state2 as HandlerAdapter
+                        state1 = null
+                        label = 1
+                        if (adapter.forward(state, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            20 -> {
+                val presenter = state1 as Presenter
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val dragState = presenter.dragState
+                        label = 1
+                        // Animates by the negated offset, so the drag settles back at zero. For
+                        // example, an offset of 120 gives animateBy(-120).
+                        val settled = dragState.animateBy(0.0f - dragState.offset, this)
+                        if ((if (settled !== suspended) Unit else settled) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                // Hiding and the callback run only after the settle animation has finished.
+                presenter.uiState.visible.setValue(false)
+                (state2 as Runnable).run()
+                Unit
+            }
+            21 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val function = state1 as BinaryFunction
+                        val event = state2 as Event
+                        label = 1
+                        // The function is called with this frame as its continuation, and its
+                        // return value, possibly the suspended marker, is returned as is.
+                        function.invoke(event, this)
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        result
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            22 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val function = state1 as BinaryFunction
+                        // Only the wrapped value is passed on, and the function's result becomes
+                        // this body's result.
+                        val value = (state2 as Wrapper).value
+                        label = 1
+                        function.invoke(value, this)
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        result
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            23 -> {
+                val update = state2 as Update
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val source = state1 as FlowSource
+                        val flow = Flows.distinctBy(CollectionWrapper(source, update, 1), ComposeGlue(29))
+                        val collector = Callback5(update, 4)
+                        state1 = null
+                        label = 1
+                        if (flow.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            24 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        label = 1
+                        // Waits 50 ms, then fires. A cancellation during the wait means fire() is
+                        // never called.
+                        if (Delays.delay(50L, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                (state2 as SwitchProducer).fire()
+                Unit
+            }
+            25 -> {
+                val controller = state1 as BookmarkController
+                val loaded: Any?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val bookmarkStore = controller.storage as BookmarkStore
+                        val guid = (state2 as Bookmark).guid
+                        label = 1
+                        loaded = bookmarkStore.loadNode(guid, false, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        loaded = result
+                    }
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                // A null result leaves both the holder and the tree as they were.
+                val bookmark = loaded as Bookmark?
+                if (bookmark != null) {
+                    (controller.holder as BookmarkHolder).bookmark = bookmark
+                    (controller.store as ActionDispatcher).dispatch(SwitchTree(bookmark))
+                }
+                Unit
+            }
+            26 -> {
+                val loader = state1 as AssetLoader2
+                val loaded: Any?
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val importer = loader.importer
+                        val request = state2 as ImportRequest
+                        val index = request.index
+                        val type = request.type
+                        val mode = request.mode
+                        label = 1
+                        loaded = importer.load(index, type, mode, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        loaded = result
+                    }
+                    2 -> {
+                        ResultUtils.throwOnFailure(result)
+                        return Unit
+                    }
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                // The loaded items are handed to the main dispatcher, and label 2 just finishes
+                // once that step returns.
+                val items = loaded as List<*>
+                val mainDispatcher = MainDispatcherHolder.dispatcher
+                val block = MainThreadBlock(loader, items, null, 9)
+                label = 2
+                if (CoroutineBuilders.withContext(mainDispatcher, block, this) === suspended) {
+                    return suspended
+                }
+                Unit
+            }
+            27 -> {
+                val coordinator = state2 as SessionCoordinator
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val source = state1 as FlowSource
+                        val flow = CoroutineLauncher.transform(CollectionWrapper(source, coordinator, 2), ComposeGlue2(18, 0.toByte()))
+                        val collector = Callback5(coordinator, 6)
+                        state1 = null
+                        label = 1
+                        if (flow.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+            28 -> {
+                val cleaner = state2 as TempFileCleaner
+                val dispatcher = cleaner.dispatcher
+                val uploads: File
+                val baseDir: Any?
+                when (label) {
+                    0, 1 -> {
+                        val rootDir: Any?
+                        if (label == 0) {
+                            ResultUtils.throwOnFailure(result)
+                            label = 1
+                            rootDir = CoroutineBuilders.withContext(dispatcher, EmitBlock(cleaner, null, 3), this)
+                            if (rootDir === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            ResultUtils.throwOnFailure(result)
+                            rootDir = result
+                        }
+                        // java.io.File resolves a child that starts with "/" relative to the
+                        // parent. A root of /data/app gives /data/app/uploads, not /uploads.
+                        uploads = File(rootDir as File, "/uploads")
+                        // With no uploads directory the body ends before the second directory
+                        // lookup.
+                        if (!uploads.exists()) {
+                            return Unit
+                        }
+                        // Kept in state1 because label 2 resumes without recomputing it.
+                        state1 = uploads
+                        label = 2
+                        // The same block is run again for the base directory. A result of
+                        // /data/app gives /data/app/uploads_to_be_deleted.
+                        baseDir = CoroutineBuilders.withContext(dispatcher, EmitBlock(cleaner, null, 3), this)
+                        if (baseDir === suspended) {
+                            return suspended
+                        }
+                    }
+                    2 -> {
+                        uploads = state1 as File
+                        ResultUtils.throwOnFailure(result)
+                        baseDir = result
+                    }
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                val toBeDeleted = File(baseDir as File, "/uploads_to_be_deleted")
+                // The directory is first moved aside under a new name, and the recursive delete
+                // then works on the renamed copy.
+                uploads.renameTo(toBeDeleted)
+                FileUtils2.deleteRecursively(toBeDeleted)
+                cleaner.logger.debug("Removed the temporal files under /uploads", null)
+                Unit
+            }
+            else -> {
+                val controller = state2 as FindInPageController2
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val source = state1 as FlowSource
+                        val flow = Flows.distinctBy(CollectionWrapper(source, controller, 3), ComposeGlue2(19, 0.toByte()))
+                        val collector = Callback5(controller, 7)
+                        state1 = null
+                        label = 1
+                        if (flow.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StepContinuation extends bs0 {
+    public Object result;
+    public int label;
+
+    public final SuspendingRepository owner;
+
+    public StepContinuation(SuspendingRepository repository, CoroutineResumer Continuation) {
+        super(Continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before step reads it.
+        this.label |= Integer.MIN_VALUE;
+        // Unlike a discarded call, this returns whatever step returns.
+        return this.owner.step(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Supplier implements AutoCloseable {
+    /**
+     * Subclasses must also implement close(), because the class is AutoCloseable.
+     */
+    public abstract Object create(Environment2 environment, ActionContext actionContext, Continuation2 continuation);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ResumableContinuation
+{
+    public Object result;
+    public int label;
+    public final Source2 owner;
+
+    public SuspendContinuation3(final Source2 owner, final CoroutineResumer coroutineResumer)
+    {
+        this.owner = owner;
+        super(coroutineResumer);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // sign bit marks this continuation as resumed for the suspending call
+        this.label |= Integer.MIN_VALUE;
+
+        // Re-enters the owner's suspending function with this continuation, which carries result
+        // and label so it can resume where it stopped.
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
+    public Wrapper flow;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation4(CoroutineResumer completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ViewUtils.withTimeoutOrNull(0L, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendSession extends ContinuationImpl {
+
+    public Job job;
+
+    public Object result;
+
+    public int label;
+
+    public final SuspendBody body;
+
+    public SuspendSession(SuspendBody body, CoroutineResumer continuation) {
+        super(continuation);
+        this.body = body;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags label before this continuation re-enters body.run. The lower
+        // bits keep the state.
+        this.label |= Integer.MIN_VALUE;
+        return this.body.run(null, this);
+    }
+}

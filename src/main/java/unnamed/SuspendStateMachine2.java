@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateMachine2 extends bs0 {
+    public Object result;
+    public int state;
+    public final ParameterSetCache owner;
+
+    public SuspendStateMachine2(ParameterSetCache owner, bs0 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the high bit of state tells execute that this is a resumed call.
+        this.state |= Integer.MIN_VALUE;
+        this.owner.execute(null, this);
+        return u66.a;
+    }
+}

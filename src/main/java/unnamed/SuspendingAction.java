@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Coroutine body with two kinds that behave the same. create keeps the kind, mapping any value
+ * other than 0 to 1.
+ */
+public final class SuspendingAction extends SuspendLambda implements BinaryInvoker {
+    public final int kind;
+    public final LoginSettingsHost owner;
+
+    public SuspendingAction(LoginSettingsHost owner, CoroutineResumer completion, int id) {
+        super(2, completion);
+        this.kind = id;
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoroutineResumer create(Object obj, CoroutineResumer coroutineResumer) {
+        switch (this.kind) {
+            case 0:
+                return new SuspendingAction(this.owner, coroutineResumer, 0);
+            default:
+                return new SuspendingAction(this.owner, coroutineResumer, 1);
+        }
+    }
+
+    /**
+     * Each call runs a fresh instance built by create, not this one, and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                CoroutineResumer coroutineResumer = (CoroutineResumer) obj2;
+                SuspendingAction suspendingAction = (SuspendingAction) create(coroutineScope, coroutineResumer);
+                Unit unit = Unit.INSTANCE;
+                suspendingAction.invokeSuspend(unit);
+                return unit;
+            default:
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                CoroutineResumer coroutineResumer2 = (CoroutineResumer) obj2;
+                SuspendingAction suspendingAction2 = (SuspendingAction) create(coroutineScope2, coroutineResumer2);
+                Unit unit2 = Unit.INSTANCE;
+                suspendingAction2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    /**
+     * The body only rethrows a failed result passed in; otherwise it completes with Unit.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (kind) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends bs0 {
+    public Object result;
+    public int label;
+    public final SuspendBody owner;
+
+    public SuspendingCallContinuation(SuspendBody suspendBody, CoroutineResumer ticketRepository) {
+        super(ticketRepository);
+        this.owner = suspendBody;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before owner.run reads it.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.run(null, this);
+        // The value returned by run is discarded. This always returns COROUTINE_SUSPENDED.
+        return zs0.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SwitchDelegate implements ComposeSource, ProviderHolder {
+    public final int kind;
+    public final Object target;
+
+    public SwitchDelegate(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object compose(String str, Callback2 function1, ContinuationImpl continuation) {
+        switch (this.kind) {
+            case 0:
+                return ((ComposeDelegate) this.target).compose(str, function1, continuation);
+            default:
+                return ((Event) this.target).compose(str, function1, continuation);
+        }
+    }
+
+    @Override
+    public final StateProvider getProvider() {
+        switch (this.kind) {
+            case 0:
+                return ((ComposeDelegate) this.target).provider;
+            default:
+                return ((Event) this.target).provider;
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.inputmethodservice.InputMethodService;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.PowerManager;
+import android.transition.ChangeBounds;
+import android.transition.Fade;
+import android.transition.TransitionManager;
+import android.transition.TransitionSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.tooling.ComposeViewAdapter;
+
+import ie.bribevel.ceno.BrowserActivity;
+import ie.bribevel.ceno.BrowserApplication;
+import ie.bribevel.ceno.browser.BrowserFragment;
+import ie.bribevel.ceno.search.AwesomeBarWrapper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Objects;
+
+import mozilla.components.browser.toolbar.BrowserToolbar;
+import mozilla.components.browser.toolbar.internal.ActionContainer;
+import mozilla.components.feature.addons.update.db.UpdateAttemptsDatabase;
+import mozilla.components.feature.downloads.db.DownloadsDatabase;
+import mozilla.components.feature.downloads.db.DownloadsDatabase_Impl;
+import mozilla.telemetry.glean.private_.DenominatorMetricType;
+import mozilla.telemetry.glean.private_.EventMetricType;
+
+import org.mozilla.experiments.nimbus.internal.FeatureUpdateDispatcher;
+import org.mozilla.geckoview.GeckoRuntime;
+import org.mozilla.geckoview.GeckoWebExecutor;
+
+/**
+ * invoke runs one of many unrelated actions chosen by kind. The type that payload must have
+ * depends on kind, and a mismatched pair fails with ClassCastException. Any kind above 28 reaches
+ * the default branch.
+ */
+public final class SwitchProducer implements ValueSupplier {
+    public final int kind;
+    public final Object payload;
+
+    public SwitchProducer(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override // unnamed.ValueSupplier
+    public final Object invoke() {
+        Object target = this.payload;
+        switch (this.kind) {
+            case 0: {
+                Context context = ((RemoteSource) target).context;
+                // A null context throws NullPointerException here instead of deeper in the call.
+                context.getClass();
+                return Integer.valueOf(context.getResources().getDimensionPixelSize(R.dimen.mozac_widget_favicon_size));
+            }
+            case 1:
+                // An absent key reads as false.
+                return Boolean.valueOf(((ManyAlertsDialog) target).requireArguments().getBoolean("KEY_MANY_ALERTS"));
+            case 2: {
+                ActionContainer actionContainer = (ActionContainer) target;
+                int containerConstant = ActionContainer.q;
+                TransitionSet transitionSet = new ActionTransitionSet();
+                // Ordering 0 is ORDERING_TOGETHER, so bounds changes and fade-in run at the same
+                // time. Fade(1) is Fade.IN.
+                transitionSet.setOrdering(0);
+                transitionSet.addTransition(new ChangeBounds());
+                transitionSet.addTransition(new Fade(1));
+                // Must come before the views are added and removed below, otherwise those changes
+                // are not animated.
+                TransitionManager.beginDelayedTransition(actionContainer, transitionSet);
+                // Starts as GONE and becomes VISIBLE once any action is visible. The container is
+                // hidden when no action is visible or the list is empty.
+                int visibility = 8;
+                for (ActionHolder holder : (ArrayList<ActionHolder>) actionContainer.n) {
+                    Action action = holder.action;
+                    boolean booleanValue = ((Boolean) action.getVisible().invoke()).booleanValue();
+                    if (booleanValue) {
+                        visibility = 0;
+                    }
+                    View oldView;
+                    if (!booleanValue && (oldView = holder.view) != null) {
+                        actionContainer.removeView(oldView);
+                        holder.view = null;
+                    } else if (booleanValue && holder.view == null) {
+                        holder.view = action.createView(actionContainer);
+                        int index = actionContainer.b(action);
+                        Integer num = actionContainer.o;
+                        // Width and height both come from the same value, so the slot is square,
+                        // and it is 0 by 0 when the value is unset.
+                        int width = num != null ? num.intValue() : 0;
+                        int height = num != null ? num.intValue() : 0;
+                        actionContainer.addView(holder.view, index, new LinearLayout.LayoutParams(width, height));
+                    }
+                    View view = holder.view;
+                    if (view != null) {
+                        // Every view present after the add or remove is bound again on each pass,
+                        // including ones that already existed.
+                        action.bind(view);
+                    }
+                }
+                actionContainer.setVisibility(visibility);
+                return Unit.INSTANCE;
+            }
+            case 3:
+                return new ArrayWrapper((Object[]) target);
+            case 4: {
+                PasswordDialogFragment fragment = (PasswordDialogFragment) target;
+                int style = PasswordDialogFragment.STYLE;
+                return Boolean.valueOf(fragment.requireArguments().getBoolean("KEY_ONLY_SHOW_PASSWORD"));
+            }
+            case 5:
+                ((ToolbarHolder) target).toolbar.d(ToolbarMode.DISPLAY);
+                return Unit.INSTANCE;
+            case 6: {
+                AwesomeBarWrapper awesomeBarWrapper = (AwesomeBarWrapper) target;
+                int wrapperFlags = AwesomeBarWrapper.FLAGS;
+                ViewUtils.setupWindowInsets(awesomeBarWrapper);
+                return Unit.INSTANCE;
+            }
+            case 7:
+                ((ContentHolder) target).content.getClass();
+                throw new ClassCastException();
+            case 8: {
+                BaseBrowserFragment baseBrowserFragment = (BaseBrowserFragment) target;
+                View toolbarView = baseBrowserFragment.requireView().findViewById(R.id.toolbar);
+                toolbarView.getClass();
+                ((BrowserToolbar) toolbarView).d(ToolbarMode.DISPLAY);
+                HostActivity activity = baseBrowserFragment.getHostActivity();
+                activity.getClass();
+                // Whether the new browser session is private follows the current theme mode.
+                BrowserActivity.openBrowserWithDefaults((BrowserActivity) activity, null, ((Mode) baseBrowserFragment.getThemeManagerOrThrow().mode).isPrivate(), 1);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                BrowserApplication browserApplication = (BrowserApplication) target;
+                return new StoreState(browserApplication, browserApplication.components);
+            }
+            case 10: {
+                BrowserFragment fragment = (BrowserFragment) target;
+                FragmentNavigation.findNavController(fragment).getState().setValue(-1);
+                Context context = fragment.requireContext();
+                String string = context.getString(R.string.pref_key_show_onboarding);
+                string.getClass();
+                // Mode 0 is MODE_PRIVATE. apply() writes in the background, so a read straight
+                // after sees the new value in memory before it reaches disk.
+                SharedPreferences sharedPreferences = context.getSharedPreferences(DataSourceProvider.getPreferencesName(context), 0);
+                sharedPreferences.getClass();
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.getClass();
+                edit.putBoolean(string, false);
+                edit.apply();
+                ScopeOwner scopeOwner = (ScopeOwner) fragment.scopeOwner.getValue();
+                HostActivity activity = fragment.requireHostActivity();
+                SerializationUtils.launch(ScopeUtils.scopeOf(scopeOwner), null, null, new MultiCaseSuspendLambda2(activity, fragment, null, 4), 3);
+                return Unit.INSTANCE;
+            }
+            case 11:
+                ((Callback2) target).invoke(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 12: {
+                View view = (View) target;
+                TypedValue typedValue = new TypedValue();
+                view.getContext().getTheme().resolveAttribute(android.R.attr.listPreferredItemHeight, typedValue, true);
+                // The checkmark is square: the list item height minus the background's top and
+                // bottom padding. A 56 px row with 4 px padding top and bottom gives 48 px. The
+                // result is null if the checkmark drawable cannot be loaded.
+                int itemHeight = (int) typedValue.getDimension(view.getContext().getResources().getDisplayMetrics());
+                Rect rect = new Rect();
+                Drawable background = NavigationHelper.getDrawable(view.getContext(), R.drawable.color_picker_row_bg);
+                if (background != null) {
+                    background.getPadding(rect);
+                }
+                int size = itemHeight - (rect.top + rect.bottom);
+                Drawable checkmark = NavigationHelper.getDrawable(view.getContext(), R.drawable.color_picker_checkmark);
+                Object result = null;
+                if (checkmark != null) {
+                    checkmark.setBounds(0, 0, size, size);
+                    result = checkmark;
+                }
+                return result;
+            }
+            case 13: {
+                ViewGroup adapter = (ComposeViewAdapter) target;
+                int adapterConstant = ComposeViewAdapter.E;
+                View childAt = adapter.getChildAt(0);
+                childAt.getClass();
+                View content = ((ComposeView) childAt).getChildAt(0);
+                AndroidComposeView composeView = null;
+                if (content instanceof AndroidComposeView) {
+                    composeView = (AndroidComposeView) content;
+                }
+                if (composeView != null) {
+                    AndroidComposeView.g(composeView.getRoot());
+                }
+                boolean shouldNotify = true;
+                // The pending changes are only inspected while holding the lock. notifyChanges is
+                // called after the lock is released.
+                synchronized (SnapshotState.LOCK) {
+                    TrackedObjectList changes = SnapshotState.current.changes;
+                    if (changes == null || !changes.isNotEmpty()) {
+                        shouldNotify = false;
+                    }
+                }
+                if (shouldNotify) {
+                    SnapshotState.notifyChanges();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ViewSizeSource sizeSource = (ViewSizeSource) target;
+                boolean sameSize = SizeValues.areEqual(0L, 0L);
+                View view = sizeSource.view;
+                if (sameSize) {
+                    Context viewContext = view.getContext();
+                    Context hostContext = null;
+                    ContextWrapper wrapper;
+                    // Walk the wrappers up to the hosting Activity, InputMethodService or Application.
+                    for (Context current = viewContext; current instanceof ContextWrapper; current = wrapper.getBaseContext()) {
+                        if (current instanceof Activity || current instanceof InputMethodService
+                                || current instanceof Application) {
+                            hostContext = current;
+                            break;
+                        }
+                        wrapper = (ContextWrapper) current;
+                        // The walk stops at a wrapper with no base context, which leaves
+                        // hostContext null.
+                        if (wrapper.getBaseContext() == null) {
+                            break;
+                        }
+                    }
+                    if (hostContext != null) {
+                        WindowMetricsLocator.INSTANCE.getClass();
+                        WindowMetricsDefaults defaults = WindowMetricsDefaults.INSTANCE;
+                        WindowConfig config = WindowMetricsDefaults.config;
+                        config.getClass();
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        // The calculator depends on API level: 34 and up, 30 to 33, or older.
+                        MetricsBounds bounds = (sdkInt >= 34 ? Api34MetricsCalculator.INSTANCE : sdkInt >= 30 ? Api30MetricsCalculator.INSTANCE : LegacyMetricsCalculator.INSTANCE).computeMetrics(hostContext, config.settings).bounds;
+                        int width = bounds.toRect().width();
+                        // Width goes in the high 32 bits and height in the low 32 bits. 1080 by
+                        // 2400 packs as (1080L << 32) | 2400. The mask stops the height from
+                        // sign-extending into the width.
+                        long size = 0xffffffffL & bounds.toRect().height() | (long) width << 32;
+                        long dpSize = DensityUtils.densityOf(hostContext).toDpSize(NavigationHelper.asSize(size));
+                        return new WindowSizeInfo(size, dpSize);
+                    }
+                    // With no host context, the size comes from the configuration's dp values
+                    // converted to pixels.
+                    Configuration configuration = viewContext.getResources().getConfiguration();
+                    ScreenDensity density = DensityUtils.densityOf(viewContext);
+                    long dpSize = PackUtils.packInts(configuration.screenWidthDp, configuration.screenHeightDp);
+                    long pxSize = density.toPxSize(dpSize);
+                    // Each half of pxSize holds float bits. The float is cast to int, truncating
+                    // toward zero, before repacking.
+                    int width = (int) Float.intBitsToFloat((int) (pxSize >> 32));
+                    long size = 0xffffffffL & (int) Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) | (long) width << 32;
+                    return new WindowSizeInfo(size, dpSize);
+                }
+                long dpSize = DensityUtils.densityOf(view.getContext()).toDpSize(NavigationHelper.asSize(0L));
+                return new WindowSizeInfo(0L, dpSize);
+            }
+            case 15:
+                // ":memory:" is SQLite's name for an in-memory database with no backing file.
+                return ((Throttle) target).create(":memory:");
+            case 16: {
+                Object card = PreferenceUtils.getParcelableCompat(((CreditCardSaveDialog) target).requireArguments(), "KEY_CREDIT_CARD", CardInfo.class);
+                card.getClass();
+                return (CardInfo) card;
+            }
+            case 17:
+                return (UpdateAttemptsDatabase) ((DatabaseFactory) ((Throttle) target).factory).build();
+            case 18:
+                return (PowerManager) ((Context) ((ShellAdapter) target).state).getSystemService(PowerManager.class);
+            case 19: {
+                BrowserActivity browserActivity = ((BrowserCallbacks) target).activity;
+                AppContext dialogBuilder = new AppContext(browserActivity);
+                dialogBuilder.setTitle(R.string.shortcut_max_limit_title);
+                dialogBuilder.setMessage(R.string.shortcut_max_limit_content);
+                dialogBuilder.setPositiveButton(R.string.top_sites_max_limit_confirmation_button, new DialogClickListener(6));
+                dialogBuilder.create();
+                dialogBuilder.show();
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                BaseBundle arguments = ((PermissionsNeededDialogFragment) target).arguments;
+                Object message = null;
+                if (arguments != null) {
+                    // An absent key reads as 0.
+                    message = arguments.getInt("KEY_MESSAGE");
+                } else {
+                    io.sentry.d0.j("Required value was null.");
+                }
+                return message;
+            }
+            case 21:
+                return DenominatorMetricType.b((DenominatorMetricType) target);
+            case 22:
+                return ((DownloadsDatabase) ((FfiRuntime) ((ShellAdapter) target).state).getValue()).r();
+            case 23:
+                return new DownloadDaoImpl((DownloadsDatabase_Impl) target);
+            case 24:
+                return EventMetricType.a((EventMetricType) target);
+            case 25:
+                return FeatureUpdateDispatcher.a((LinkedHashSet) target);
+            case 26:
+                return (File) ((TempFileCleaner) target).fileSupplier.invoke();
+            case 27:
+                ((DialogHost) target).dismissDialog();
+                return Unit.INSTANCE;
+            case 28: {
+                LazyOpenHelper lazyHelper = (LazyOpenHelper) target;
+                String name = lazyHelper.name;
+                SQLiteOpenHelper helper;
+                // The database goes to the no-backup directory only when it has a name and the
+                // flag is set. A null name has no file path to relocate.
+                if (name == null || !lazyHelper.useNoBackupDirectory) {
+                    Context context = lazyHelper.context;
+                    String databaseName = lazyHelper.name;
+                    OpenHelperCallback callback = lazyHelper.callback;
+                    boolean allowDataLoss = lazyHelper.allowDataLossOnRecovery;
+                    helper = new OpenHelper(context, databaseName, new SearchTransitionHandler(3, false), callback, allowDataLoss);
+                } else {
+                    Context context = lazyHelper.context;
+                    context.getClass();
+                    File noBackupFilesDir = context.getNoBackupFilesDir();
+                    helper = new OpenHelper(lazyHelper.context, new File(Objects.requireNonNull(noBackupFilesDir), name).getAbsolutePath(), new SearchTransitionHandler(3, false), lazyHelper.callback, lazyHelper.allowDataLossOnRecovery);
+                }
+                // Applied to every new helper before it is returned, so the setting is in place
+                // before the database is first opened.
+                helper.setWriteAheadLoggingEnabled(lazyHelper.writeAheadLoggingEnabled);
+                return helper;
+            }
+            default:
+                // Any kind not matched above builds an executor for the payload runtime.
+                return new GeckoWebExecutor((GeckoRuntime) target);
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.work.impl.WorkDatabase;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import mozilla.components.feature.addons.update.db.UpdateAttemptsDatabase_Impl;
+import mozilla.components.feature.top.sites.db.TopSiteDatabase_Impl;
+import mozilla.telemetry.glean.private_.TextMetricType;
+import mozilla.telemetry.glean.private_.TimespanMetricType;
+import mozilla.telemetry.glean.private_.UrlMetricType;
+import mozilla.telemetry.glean.private_.UuidMetricType;
+
+/**
+ * Dispatches on kind. The payload must have the type that kind expects or the cast throws, and any
+ * unmatched kind takes the default branch.
+ */
+public final class SwitchedTask implements ValueSupplier {
+   public final int kind;
+   public final Object payload;
+
+   public SwitchedTask(Object payload, int kind) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object get() {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object payload = this.payload;
+      switch (kind) {
+         case 0:
+            return TextMetricType.b((TextMetricType) payload);
+         case 1:
+            {
+               TextNode node = (TextNode) payload;
+               // The substitution is cleared first, then semantics, measurement and draw are
+               // invalidated so all three see the cleared state.
+               node.substitution = null;
+               SemanticsUpdates.invalidateSemantics(node);
+               MeasureUpdates.invalidateMeasurement(node);
+               DrawUpdates.invalidateDraw(node);
+               return Boolean.TRUE;
+            }
+         case 2:
+            return TimespanMetricType.b((TimespanMetricType) payload);
+         case 3:
+            {
+               ToggleableNode toggle = (ToggleableNode) payload;
+               // Requests the opposite of the current checked state. The flag itself is left
+               // unchanged here.
+               toggle.onCheckedChange.invoke(!toggle.checked);
+               return unit;
+            }
+         case 4:
+            {
+               TopSiteDatabase_Impl impl = (TopSiteDatabase_Impl) payload;
+               return new TopSiteQueries(impl);
+            }
+         case 5:
+            {
+               UpdateAttemptsDatabase_Impl impl = (UpdateAttemptsDatabase_Impl) payload;
+               return new UpdateAttemptQueries(impl);
+            }
+         case 6:
+            return UrlMetricType.a((UrlMetricType) payload);
+         case 7:
+            {
+               ClientFactory factory = (ClientFactory) payload;
+               return new ConfiguredClient(factory.settings, (ClientInstance) factory.dependencies.client.getValue(), factory.options);
+            }
+         case 8:
+            return UuidMetricType.b((UuidMetricType) payload);
+         case 9:
+            ((VectorPainter) payload).h.setValue(unit);
+            return unit;
+         case 10:
+            {
+               WideValue value = (WideValue) payload;
+               // Joins three parts as high, middle and low 32-bit chunks. High 1, middle 0, low 2
+               // gives 2^64 + 2. The parts are ORed, so a part wider than 32 bits overlaps the
+               // next chunk up.
+               return BigInteger.valueOf(value.high).shiftLeft(32).or(BigInteger.valueOf(value.middle)).shiftLeft(32)
+                     .or(BigInteger.valueOf(value.low));
+            }
+         case 11:
+            {
+               ((ValueSupplier) ((CallbackHolder) payload).callback).get();
+               return unit;
+            }
+         case 12:
+            {
+               InstanceRequest request = (InstanceRequest) payload;
+               InstanceStore store = (InstanceStore) request.store;
+               ScopedInstance instance;
+               if (store != null) {
+                  String key = (String) request.key;
+                  LinkedHashMap instances = store.instances;
+                  // Gets or creates one instance per key in the store. Without a store, every call
+                  // returns a new unshared instance.
+                  Object existing = instances.get(key);
+                  if (existing == null) {
+                     existing = new ScopedInstance();
+                     instances.put(key, existing);
+                  }
+                  instance = (ScopedInstance) (StoredInstance) existing;
+               } else {
+                  instance = new ScopedInstance();
+               }
+               return instance;
+            }
+         case 13:
+            SubjectActions.apply((Subject) payload);
+            return unit;
+         default:
+            {
+               WorkRuntime runtime = (WorkRuntime) payload;
+               WorkDatabase database = runtime.database;
+               Context context = runtime.context;
+               String tag = JobSchedulerHelper.TAG;
+               // From API 34, all jobs for this context are cancelled first. Pending jobs found by
+               // the helper are then cancelled one by one.
+               if (Build.VERSION.SDK_INT >= 34) {
+                  JobSchedulers.forContext(context).cancelAll();
+               }
+               JobScheduler scheduler = (JobScheduler) context.getSystemService("jobscheduler");
+               ArrayList jobs = JobSchedulerHelper.pendingJobs(context, scheduler);
+               if (jobs != null && !jobs.isEmpty()) {
+                  for (JobInfo info : (ArrayList<JobInfo>) jobs) {
+                     JobSchedulerHelper.cancelJob(scheduler, info.getId());
+                  }
+               }
+               ((Number) DatabaseCalls.performBlocking(database.w().database, false, true, new QueryBlock(22))).intValue();
+               WorkScheduling.schedule(runtime.configuration, database, runtime.schedulers);
+               return unit;
+            }
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import ie.bribevel.ceno.tabs.TabsTrayFragment;
+
+public final class TabsTrayCallback implements ew1 {
+    public final int action;
+    public final TabsTrayFragment fragment;
+
+    public TabsTrayCallback(TabsTrayFragment tabsTrayFragment, int action) {
+        this.action = action;
+        this.fragment = tabsTrayFragment;
+    }
+
+    @Override
+    public final Object e() {
+        int action = this.action;
+        u66 unit = u66.a;
+        TabsTrayFragment tabsTrayFragment = this.fragment;
+        // Action 0 calls e0(true), and every other value, not only 1, calls f0. Both paths return
+        // u66.a.
+        switch (action) {
+            case 0:
+                tabsTrayFragment.e0(true);
+                return unit;
+            default:
+                tabsTrayFragment.f0();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * describe() appends tag and implicit after the base description. The comments argument is kept as
+ * info.
+ */
+public abstract class TaggedImplicitNode extends AnchoredEvent {
+
+    public final String tag;
+    public final boolean implicit;
+    public final NodeInfo info;
+
+    public TaggedImplicitNode(String anchor, String tag, boolean implicit, SourceMark start, SourceMark end, NodeInfo comments) {
+        super(anchor, start, end);
+        this.tag = tag;
+        this.implicit = implicit;
+        this.info = comments;
+    }
+
+    @Override
+    public final String describe() {
+        StringBuilder sb = new StringBuilder(super.describe());
+        sb.append(", tag=");
+        sb.append(tag);
+        sb.append(", implicit=");
+        sb.append(implicit);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,399 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+import mozilla.telemetry.glean.internal.CommonMetricData;
+import mozilla.telemetry.glean.internal.MemoryUnit;
+import mozilla.telemetry.glean.private_.MemoryDistributionMetricType;
+import mozilla.telemetry.glean.private_.ObjectMetricType;
+import mozilla.telemetry.glean.private_.ObjectSerialize;
+import mozilla.telemetry.glean.private_.PingType;
+import mozilla.telemetry.glean.private_.QuantityMetricType;
+import mozilla.telemetry.glean.private_.StringListMetricType;
+
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * Runs one of 29 fixed actions chosen by id. first and second must have the types that id's case
+ * casts to, or get() throws ClassCastException.
+ */
+public final class TaskRunner implements ValueSupplier {
+   public final int id;
+   public final Object first;
+   public final Object second;
+
+   /**
+    * Always selects case 11. The boolean is never read.
+    */
+   public TaskRunner(NodeSink first, NodeRef second, boolean unused) {
+      this.id = 11;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object get() {
+      // Any id outside 0..28, including a negative one, falls to the default case.
+      switch (this.id) {
+         case 0:
+            BeforeUnloadHelper.complete((GeckoSession.PromptDelegate.AlertPrompt)this.first, (GeckoResult)this.second);
+            return u66.a;
+         case 1:
+            BeforeUnloadHelper.complete((GeckoSession.PromptDelegate.IdentityCredential.AccountSelectorPrompt)this.first, (GeckoResult)this.second);
+            return u66.a;
+         case 2:
+            BeforeUnloadHelper.complete((GeckoSession.PromptDelegate.TextPrompt)this.first, (GeckoResult)this.second);
+            return u66.a;
+         case 3:
+            BeforeUnloadHelper.complete((GeckoSession.PromptDelegate.ColorPrompt)this.first, (GeckoResult)this.second);
+            return u66.a;
+         case 4:
+            // The listener gets the selection before the click event is tracked.
+            HistorySuggestionListener.select((HistorySuggestionListener)this.first, ((HistorySuggestion)this.second).target);
+            SharedUtils.track("history_suggestion_clicked");
+            return u66.a;
+         case 5:
+            ((NodeCallback)this.first).accept((ModifierNode)this.second);
+            return u66.a;
+         case 6: {
+            g55 descriptor = (g55)this.first;
+            FormatSettings settings = (FormatSettings)this.second;
+            // LinkedHashMap keeps aliases in the order the elements and their names were read.
+            Map names = new LinkedHashMap<>();
+            DatabaseProvider.checkNames(settings, descriptor);
+            int count = descriptor.f();
+
+            for (int index = 0; index < count; ++index) {
+               Iterable annotations = descriptor.h(index);
+               ArrayList matches = new ArrayList<>();
+
+               for (Object annotation : annotations) {
+                  if (annotation instanceof AlternativeNames) {
+                     matches.add(annotation);
+                  }
+               }
+
+               // Aliases are used only when an element carries exactly one AlternativeNames
+               // annotation. Zero or several are treated as none.
+               AlternativeNames alternatives = (AlternativeNames)(matches.size() == 1 ? matches.get(0) : null);
+               if (alternatives != null) {
+                  String[] aliases = alternatives.names();
+                  if (aliases != null) {
+                     for (String alias : aliases) {
+                        String kindLabel = "property";
+                        // The label changes to "enum value" only when zk2.s(descriptor.e(),
+                        // KindConstants.ENUM) holds. It appears only in the error text.
+                        if (zk2.s(descriptor.e(), KindConstants.ENUM)) {
+                           kindLabel = "enum value";
+                        }
+
+                        // An alias already mapped throws, and no partial map is returned. This
+                        // also covers the same alias listed twice on one element.
+                        if (names.containsKey(alias)) {
+                           StringBuilder message = new StringBuilder();
+                           message.append("The suggested name '");
+                           message.append(alias);
+                           message.append("' for ");
+                           message.append(kindLabel);
+                           message.append(' ');
+                           message.append(descriptor.g(index));
+                           message.append(" is already one of the names for ");
+                           message.append(kindLabel);
+                           message.append(' ');
+                           // Looks up the earlier element's index so the message can name both
+                           // clashing elements.
+                           int existing = ((Number)MapLookups.valueOf(alias, names)).intValue();
+                           message.append(descriptor.g(existing));
+                           message.append(" in ");
+                           message.append(descriptor);
+                           throw new NameClashException(ErrorMessages.format(-1, message.toString(), null, null, null));
+                        }
+
+                        names.put(alias, index);
+                     }
+                  }
+               }
+            }
+
+            // With no aliases at all, me1.n is returned in place of an empty map.
+            return names.isEmpty() ? me1.n : names;
+         }
+         case 7: {
+            LayoutNode node = (LayoutNode)this.first;
+            ObjectHolder holder = (ObjectHolder)this.second;
+            // Nothing is walked unless the head's aggregateChildKinds has bit 8 set.
+            BookmarkController chain = node.R;
+            // Walks the node chain and applies every semantics node to the holder's property set.
+            if ((((ModifierNode)chain.head).aggregateChildKinds & 8) != 0) {
+               // Goes from tail to head through parent, so nodes nearer the tail are applied
+               // first.
+               for (ModifierNode current = (TailNode)chain.tail; current != null; current = current.parent) {
+                  if ((current.kinds & 8) != 0) {
+                     ModifierNode item = current;
+                     VectorStore stack = null;
+
+                     while (item != null) {
+                        if (item instanceof Writable) {
+                           Writable semanticsNode = (Writable)item;
+                           // A clearing node swaps in a fresh PropertySet and drops everything
+                           // applied before it in this walk.
+                           if (semanticsNode.clearsDescendants()) {
+                              PropertySet config = new PropertySet();
+                              holder.value = config;
+                              config.cleared = true;
+                           }
+
+                           // Merging is set on whichever PropertySet is current, which may be the
+                           // one just created above.
+                           if (semanticsNode.mergesDescendants()) {
+                              ((PropertySet)holder.value).merging = true;
+                           }
+
+                           semanticsNode.apply((PropertyReceiver)holder.value);
+                        } else if ((item.kinds & 8) != 0 && item instanceof NodeGroup) {
+                           ModifierNode delegate = ((NodeGroup)item).firstDelegate;
+                           int matched = 0;
+
+                           for (; delegate != null; delegate = delegate.child) {
+                              if ((delegate.kinds & 8) != 0) {
+                                 // With one matching delegate, it is visited directly and no stack
+                                 // is built. The continue below skips the pop.
+                                 if (++matched == 1) {
+                                    item = delegate;
+                                 } else {
+                                    if (stack == null) {
+                                       // The stack is created only when a second matching delegate
+                                       // turns up. Then the first delegate is pushed as well.
+                                       stack = new VectorStore(new ModifierNode[16]);
+                                    }
+
+                                    if (item != null) {
+                                       stack.add(item);
+                                       item = null;
+                                    }
+
+                                    stack.add(delegate);
+                                 }
+                              }
+                           }
+
+                           if (matched == 1) {
+                              continue;
+                           }
+                        }
+
+                        // The next node comes from the pending stack, which is null while no group
+                        // had several matching delegates.
+                        item = LazyListHolder.pop(stack);
+                     }
+                  }
+               }
+            }
+
+            return u66.a;
+         }
+         case 8: {
+            Predicate2 predicate = (Predicate2)this.first;
+            PredicateOptions options = (PredicateOptions)this.second;
+            return new ConfiguredPredicate(predicate, me1.n, options);
+         }
+         case 9:
+            return MemoryDistributionMetricType.c((CommonMetricData)this.first, (MemoryUnit)this.second);
+         case 10:
+            return MemoryDistributionMetricType.b((MemoryDistributionMetricType)this.first, (List)this.second);
+         case 11: {
+            NodeSink sink = (NodeSink)this.first;
+            NodeRef target = (NodeRef)this.second;
+            // The read, filter and update all run under sink.lock, so no other holder of the lock
+            // can change state in between.
+            synchronized (sink.lock) {
+               AcquireTarget state = sink.state;
+               Iterable entries = (Iterable)state.getValue();
+               ArrayList kept = new ArrayList<>();
+
+               // Keeps the entries that come before the target.
+               for (Object entry : entries) {
+                  // Stops at the first entry that matches target. That entry and everything after
+                  // it are dropped. With no match, every entry is kept.
+                  if (zk2.s((NodeRef)entry, target)) {
+                     break;
+                  }
+
+                  kept.add(entry);
+               }
+
+               state.update(null, kept);
+            }
+
+            return u66.a;
+         }
+         case 12: {
+            TaggedHolder holder = (TaggedHolder)this.first;
+            ActionRunner runner = (ActionRunner)this.second;
+            // The runner runs only while the counter reads 0.
+            if (((CounterState)holder.counter).get() == 0) {
+               runner.run();
+            }
+
+            return u66.a;
+         }
+         case 13:
+            ((PrefStateRegistry)this.first).registerPreviousGeckoPrefStatesOnThisThread$nimbus_release((List)this.second);
+            return u66.a;
+         case 14:
+            return ObjectMetricType.b((ObjectMetricType)this.first, (ObjectSerialize)this.second);
+         case 15: {
+            ScopedModel model = (ScopedModel)this.first;
+            Context context = (Context)this.second;
+            model.getClass();
+            CoroutineLauncher2.launch(SerializationUtils.scopeOf(model), null, null, new MultiCaseSuspendLambda2(model, context, null, 2), 3);
+            return u66.a;
+         }
+         case 16:
+            return PingType.a((PingType)this.first, (Enum)this.second);
+         case 17:
+            return QuantityMetricType.b((QuantityMetricType)this.first, (CommonMetricData)this.second);
+         case 18: {
+            kg3 set = (kg3)this.first;
+            ElementSink sink = (ElementSink)this.second;
+            Object[] elements = set.b;
+            long[] metadata = set.a;
+            // With fewer than two metadata words, lastGroup is negative and no slot is visited.
+            int lastGroup = metadata.length - 2;
+            // Visits every occupied slot, eight metadata bytes per group.
+            if (lastGroup >= 0) {
+               int group = 0;
+
+               while (true) {
+                  long word = metadata[group];
+                  // A group whose word fails this mask test is skipped without looking at its
+                  // slots.
+                  if ((~word << 7 & word & -9187201950435737472L) != -9187201950435737472L) {
+                     // This is 8 for every group before lastGroup and 7 for lastGroup. With
+                     // lastGroup 2, groups 0 and 1 give 8 and group 2 gives 7.
+                     int slots = 8 - (~(group - lastGroup) >>> 31);
+
+                     for (int slot = 0; slot < slots; ++slot) {
+                        // Only a low byte below 128 hands the slot's element to the sink. The word
+                        // then shifts to the next byte.
+                        if ((word & 255L) < 128L) {
+                           // Eight slots per group, so group 2, slot 3 reads element 19.
+                           sink.accept(elements[(group << 3) + slot]);
+                        }
+
+                        word >>= 8;
+                     }
+
+                     // Only the last group has fewer than 8 slots, so this ends the loop after it.
+                     if (slots != 8) {
+                        break;
+                     }
+                  }
+
+                  if (group == lastGroup) {
+                     break;
+                  }
+
+                  ++group;
+               }
+            }
+
+            return u66.a;
+         }
+         case 19: {
+            PrivacyPolicy policy = (PrivacyPolicy)this.first;
+            ResultConsumer consumer = (ResultConsumer)this.second;
+            // pending is cleared before apply runs, not after.
+            policy.pending = false;
+            policy.apply(consumer, true);
+            return u66.a;
+         }
+         case 20: {
+            ExtensionMatcher extensionMatcher = (ExtensionMatcher)this.first;
+            CharSequence input = (CharSequence)this.second;
+            Matcher matcher = extensionMatcher.pattern.matcher(input);
+            matcher.getClass();
+            // Matching starts at position 0 of the input.
+            return DatabaseProvider.findMatch(matcher, 0, input);
+         }
+         case 21: {
+            SearchSuggestionHandler handler = (SearchSuggestionHandler)this.first;
+            String query = (String)this.second;
+            handler.listener.accept(query);
+            SharedUtils.track("search_suggestion_clicked");
+            return u66.a;
+         }
+         case 22:
+            ((Callback2)this.first).invoke((ActionItem)this.second);
+            return u66.a;
+         case 23:
+            ((Callback2)this.first).invoke((ActionPayload)this.second);
+            return u66.a;
+         case 24: {
+            TabSuggestionHandler handler = (TabSuggestionHandler)this.first;
+            ModifierHolder tab = (ModifierHolder)this.second;
+            handler.listener.accept(tab.value);
+            SharedUtils.track("opened_tab_suggestion_clicked");
+            return u66.a;
+         }
+         case 25: {
+            ContentAction action = (ContentAction)this.first;
+            Callback2 callback = (Callback2)this.second;
+            return new SuggestionBinding(action, callback);
+         }
+         case 26: {
+            TabsStore store = (TabsStore)this.first;
+            ContentAction action = (ContentAction)this.second;
+            return new TabsBinding(store, action);
+         }
+         case 27: {
+            SwitchLambda callback = (SwitchLambda)this.first;
+            ConnectivityManager manager = (ConnectivityManager)this.second;
+            // The lock keeps removal and the shared unregister in step with other users of
+            // NetworkCallbackRegistry.
+            synchronized (NetworkCallbackRegistry.lock) {
+               Map callbacks = NetworkCallbackRegistry.callbacks;
+               callbacks.remove(callback);
+               // The shared callback is unregistered only when the last callback leaves. Its
+               // cached network and state are then reset so registration can start over.
+               if (callbacks.isEmpty()) {
+                  tz2 logger = tz2.e();
+                  String tag = zl6.a;
+                  logger.getClass();
+                  manager.unregisterNetworkCallback(NetworkCallbackRegistry.callback);
+                  NetworkCallbackRegistry.lastNetwork = null;
+                  NetworkCallbackRegistry.lastState = null;
+                  NetworkCallbackRegistry.registered = false;
+               }
+            }
+
+            return u66.a;
+         }
+         case 28:
+            return ((StringEvent)this.first).invoke((WorkDatabase)this.second);
+         default:
+            // Ids 29 and up, and negative ids, all land here.
+            return StringListMetricType.b((StringListMetricType)this.first, (String)this.second);
+      }
+   }
+
+   /**
+    * id picks the case in get(). first and second are stored uncast.
+    */
+   public TaskRunner(int id, Object first, Object second) {
+      this.id = id;
+      this.first = first;
+      this.second = second;
+   }
+}

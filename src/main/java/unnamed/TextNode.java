@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Node whose written output is only its text field.
+ */
+public final class TextNode extends ModifierNode implements Writable {
+    public String text;
+
+    @Override
+    public final void writeTo(ResultCallback callback) {
+        WriterUtils.writeText(callback, this.text);
+    }
+}

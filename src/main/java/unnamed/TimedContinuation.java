@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TimedContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DelayScheduler owner;
+    public long time;
+
+    public TimedContinuation(DelayScheduler owner, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // On resumption, awaitAt reads its state from this continuation rather than from the
+        // arguments.
+        return this.owner.awaitAt(0L, null, this);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import java.lang.ref.WeakReference;
+
+import mozilla.components.browser.toolbar.BrowserToolbar;
+
+public final class ToolbarButton implements ToolbarAction {
+
+    final public ActionState actionState;
+    final public String contentDescription;
+    final public Drawable icon;
+    final public Task visibility;
+    final public int tint;
+    final public Task enabled;
+    final public Task layout;
+    final public ToolbarSpacing spacing;
+
+    public ToolbarButton( Drawable icon, String contentDescription, int tint, ActionState actionState) {
+        // The visibility, enabled and layout rules are fixed here; callers choose only the icon,
+        // description, tint and state.
+        VisibilityRule visibility = new VisibilityRule(11);
+        EnabledRule enabled = new EnabledRule(15);
+        ClickableRule children = new ClickableRule(25);
+        ToolbarSpacing spacing = BrowserToolbar.u;
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.visibility = visibility;
+        this.enabled = enabled;
+        this.layout = children;
+        this.spacing = spacing;
+        this.tint = tint;
+        this.actionState = actionState;
+    }
+
+    @Override
+    public final Task getVisibility() {
+        return this.visibility;
+    }
+
+    @Override
+    public final View createView(final ViewGroup parent) {
+        // 检查 parent 是否为 null
+            parent.getClass();
+            final AppCompatImageButton button = new AppCompatImageButton(parent.getContext());
+            new WeakReference<>(button);
+            button.setImageDrawable(this.icon);
+            button.setContentDescription(this.contentDescription);
+            int n = this.tint;
+            // -1 means no tint, so the drawable keeps its own colors.
+            if (n != -1) {
+                button.setImageTintList(ColorUtils.getTintList(button.getContext(), n));
+            }
+            button.setOnClickListener((View.OnClickListener)new ClickHandler(this, 28));
+            // setOnLongClickListener makes the view long-clickable, so setLongClickable(false)
+            // must come after it to take effect.
+            button.setOnLongClickListener(new LongClickHandler(this));
+            button.setLongClickable(false);
+            final Resources.Theme theme = parent.getContext().getTheme();
+            theme.getClass();
+            // The borderless ripple background is resolved from the parent's theme, so it follows
+            // that theme.
+            button.setBackgroundResource(ThemeUtils.resolveAttribute(theme, android.R.attr.selectableItemBackgroundBorderless));
+            ViewUtils.applySpacing((View)button, this.spacing);
+            return (View)button;
+    }
+
+    @Override
+    public final Task getLayout() {
+        return this.layout;
+    }
+
+    @Override
+    public final Task getEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public final void bind( View view) {
+        // Only rejects a null view; nothing is rebound.
+        view.getClass();
+    }
+}

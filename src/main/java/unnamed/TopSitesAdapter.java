@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Adapter for the top-site list. It diffs items with DiffCallback.NESTED_ITEMS.
+ */
+public final class TopSitesAdapter extends kw2 {
+    public final LifecycleOwner2 listener;
+    public final TypedDelegate iconLoader;
+
+    public TopSitesAdapter(LifecycleOwner2 topSitesListener, TypedDelegate iconLoader) {
+        super(DiffCallback.NESTED_ITEMS);
+        this.listener = topSitesListener;
+        this.iconLoader = iconLoader;
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        // attachToRoot is false because the RecyclerView attaches holder views itself.
+        View inflate = from.inflate(LayoutResources.top_site_item, parent, false);
+        return new TopSiteViewHolder(Objects.requireNonNull(inflate), this.listener, this.iconLoader);
+    }
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position) {
+        TopSiteViewHolder holder2 = (TopSiteViewHolder) holder;
+        Object item = getItem(position);
+        TopSite topSite = (TopSite) item;
+        holder2.bind(topSite, position);
+    }
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position, List payloads) {
+        TopSiteViewHolder holder2 = (TopSiteViewHolder) holder;
+        // Empty payloads mean a full rebind from the current list item.
+        if (payloads.isEmpty()) {
+            Object item = getItem(position);
+            TopSite topSite = (TopSite) item;
+            holder2.bind(topSite, position);
+        } else if (payloads.get(0) instanceof TopSite) {
+            Object obj = payloads.get(0);
+            TopSite topSite2 = (TopSite) obj;
+            holder2.bind(topSite2, position);
+        }
+    }
+}

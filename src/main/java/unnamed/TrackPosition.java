@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TrackPosition {
+    public int index;
+    public boolean isReal;
+    public int size;
+    public float offsetFromFocus;
+    public TrackItem track;
+
+    /**
+     * Index just past the last visible item, or just before the first; it can be -1 or beyond the
+     * list.
+     */
+    public static int getAdjacentIndex(ScrollTarget scrollTarget, boolean forward) {
+        if (forward) {
+            return ((VisibleItem) CollectionUtils.last(scrollTarget.visibleItems)).index + 1;
+        }
+        return ((VisibleItem) CollectionUtils.first(scrollTarget.visibleItems)).index - 1;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.animation.tooling.ComposeAnimation;
+
+/**
+ * A ComposeAnimation that also exposes its transition state.
+ */
+public interface TransitionComposeAnimation extends ComposeAnimation {
+    t06 getTransitionState();
+}

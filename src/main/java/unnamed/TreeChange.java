@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Wraps one PageRecord; equality and hash follow the wrapped record, so a null tree makes equals
+ * and hashCode throw.
+ */
+public final class TreeChange extends AbstractSink {
+    public final PageRecord tree;
+
+    public TreeChange(PageRecord tree) {
+        this.tree = tree;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return other instanceof TreeChange
+                    && this.tree.equals(((TreeChange)other).tree);
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.tree.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return (new StringBuilder()).append("Change(tree=").append(this.tree).append(")").toString();
+    }
+}

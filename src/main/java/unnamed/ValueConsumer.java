@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives one value and returns nothing.
+ */
+public interface ValueConsumer {
+
+    public void invoke(Object object);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A single node: fold applies the operation once, and accepts and rejects each just test this node
+ * with the predicate.
+ */
+public interface ValueNode extends ChainableFilter {
+
+    @Override
+    default Object apply(BinaryInvoker operation, Object accumulator) {
+        return operation.invoke(accumulator, this);
+    }
+
+    @Override
+    default boolean accepts(Callback2 predicate) {
+        return (Boolean) predicate.invoke(this);
+    }
+
+    @Override
+    default boolean rejects(Callback2 predicate) {
+        return (Boolean) predicate.invoke(this);
+    }
+
+}

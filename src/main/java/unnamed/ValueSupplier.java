@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueSupplier extends FunctionBase
+{
+  Object get2();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class VariantPair extends RequestPairBase {
+    public final int kind;
+
+    public VariantPair(RequestInfo requestInfo, RequestInfo requestInfo2, int i) {
+        super(requestInfo, requestInfo2);
+        this.kind = i;
+    }
+
+    @Override
+    public final int typeCode() {
+        // kind 0 maps to 5, and every other kind maps to 8.
+        switch (this.kind) {
+            case 0:
+                return 5;
+            default:
+                return 8;
+        }
+    }
+}

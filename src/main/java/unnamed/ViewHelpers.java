@@ -1,0 +1,402 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.XmlResourceParser;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.io.IOException;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.WeakHashMap;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class ViewHelpers {
+    public abstract Rect getBounds();
+
+    /**
+     * Draws a 56 dp high row with a download icon and the save-to-PDF label; textPdf is passed to
+     * js.o along with the row modifier.
+     */
+    public static final void shareSaveToPdf(ew1 textPdf, nx1 composer, int i) {
+        composer.W(-2098785041);
+        // Bit 4 records textPdf as changed since the last composition and 2 records it as
+        // unchanged; both are merged into the caller's flags.
+        int dirty = i | (composer.h(textPdf) ? 4 : 2);
+        // The second argument is false only when the low two bits of dirty read exactly 2.
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            dc3 modifier = dc3.a;
+            gc3 clickableRow = js.o(androidx.compose.foundation.layout.b.b(modifier, 56.0F).d(androidx.compose.foundation.layout.b.a),
+                    null, null, textPdf, 15);
+            pv alignment = u52.z;
+            is4 measurePolicy = hs4.a(p46.a, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            hz3 localMap = composer.l();
+            gc3 materialized = lc.K(composer, clickableRow);
+            composer.Y();
+            if (composer.S) {
+                composer.k(LayoutNode.c0);
+            } else {
+                composer.i0();
+            }
+            in4.p(xb1.u, composer, measurePolicy);
+            in4.p(xb1.t, composer, localMap);
+            in4.p(xb1.v, composer, Integer.valueOf(hashCode));
+            in4.m(composer);
+            in4.p(xb1.s, composer, materialized);
+            c75.a(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
+            fd2.a(nm6.D(sc4.mozac_ic_download_24, composer), null, null, x6.h(rb4.fx_mobile_icon_color_primary, composer),
+                    composer, 56, 4);
+            c75.a(composer, androidx.compose.foundation.layout.b.g(modifier, 32.0F));
+            long textColor = x6.h(rb4.fx_mobile_text_color_primary, composer);
+            ft5.b(qp4.o(dg4.share_save_to_pdf, composer), null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 262138);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        nj4 scope = composer.r();
+        if (scope != null) {
+            // wc1 receives the caller's original i, not dirty.
+            scope.d = new wc1(textPdf, i, 1);
+        }
+    }
+
+    /**
+     * When bit 0x10 of defaults is set, style was omitted and is supplied by y30.c.
+     */
+    public static final void contentSheet(String title, ew1 onSheetDismissed, gc3 modifier, boolean enabled, x30 style,
+            nx1 composer, int changed, int defaults) {
+        composer.W(-1443213679);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onSheetDismissed) ? 32 : 16) | 0xd80;
+        x30 currentStyle = style;
+        int styleFlag = (defaults & 0x10) == 0 && composer.f(style) ? 16384 : 8192;
+        dirty = dirty | styleFlag | 0x30000;
+        gc3 currentModifier;
+        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.S();
+            // Only this branch keeps the caller's modifier and enabled. The other branch replaces
+            // them with dc3.a and true, whatever was passed.
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                currentModifier = modifier;
+            } else {
+                if ((defaults & 0x10) != 0) {
+                    currentStyle = y30.c(composer);
+                    // Clearing 0xe000 drops style's change bits, because its value did not come
+                    // from the caller.
+                    dirty &= ~0xe000;
+                }
+                currentModifier = dc3.a;
+                enabled = true;
+            }
+            composer.q();
+            lc.f(onSheetDismissed, currentModifier, enabled, null, currentStyle, null,
+                    ro6.G(-562741042, new m10(title, 5), composer), composer,
+                    dirty & 0xe000 | (dirty >> 3 & 0xe | 0x300001b0) | 0x180000);
+        } else {
+            composer.Q();
+            currentModifier = modifier;
+        }
+        nj4 scope = composer.r();
+        if (scope != null) {
+            // ad1 gets the resolved modifier, enabled and style, plus the original changed and
+            // defaults.
+            scope.d = new ad1(title, onSheetDismissed, currentModifier, enabled, currentStyle, changed, defaults);
+        }
+    }
+
+    /**
+     * Both positions are screen coordinates, so their difference is the target's offset inside
+     * root. For example, a target at (300, 500) and a root at (0, 100) give Rect(300, 400, 300 +
+     * width, 400 + height).
+     */
+    public static Rect getRelativeBounds(View rootView, View targetView) {
+        int[] targetLocation = new int[2];
+        targetView.getLocationOnScreen(targetLocation);
+        int locOnScreenX = targetLocation[0];
+        int locOnScreenY = targetLocation[1];
+        int[] rootLocation = new int[2];
+        rootView.getLocationOnScreen(rootLocation);
+        int locOnScreenX2 = rootLocation[0];
+        int locOnScreenY2 = rootLocation[1];
+        int left = locOnScreenX - locOnScreenX2;
+        int top = locOnScreenY - locOnScreenY2;
+        return new Rect(left, top, targetView.getWidth() + left, targetView.getHeight() + top);
+    }
+
+    public static void applyWindowInsets(View view, ke6 block) {
+        // Padding is read once, before any insets arrive, and is handed to the listener together
+        // with block.
+        int initialLeft = view.getPaddingStart();
+        int initialTop = view.getPaddingTop();
+        int initialEnd = view.getPaddingEnd();
+        int initialBottom = view.getPaddingBottom();
+        x42 initialPadding = new x42();
+        initialPadding.a = initialLeft;
+        initialPadding.b = initialTop;
+        initialPadding.c = initialEnd;
+        initialPadding.d = initialBottom;
+        ad6 listener = new ad6(block, initialPadding);
+        WeakHashMap viewMap = vb6.a;
+        mb6.c(view, listener);
+        // An attached view is asked for insets at once. A detached view instead gets a je6
+        // attach-state listener, and no request is made here.
+        if (view.isAttachedToWindow()) {
+            view.requestApplyInsets();
+            return;
+        }
+        view.addOnAttachStateChangeListener(new je6());
+    }
+
+    /**
+     * For example, dp 16 on a display with density 2.0 returns 32.0.
+     */
+    public static float dpToPx(Context context, int dp) {
+        // unit 1 is density-independent pixels
+        return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static final gk4 resolveCoordinates(fc3 modifierNode, boolean hasLookahead, boolean shouldAdjustForScreenOffset) {
+        // When modifierNode.n.A is false, gk4.e is returned without looking up coordinates.
+        if (!modifierNode.n.A) {
+            return gk4.e;
+        }
+        // Without lookahead, the coordinates are mapped through lc.u using the screen-offset flag.
+        // With lookahead, h1 is used and that flag is ignored.
+        if (!hasLookahead) {
+            gn3 coordinates = nm6.F(modifierNode, 8);
+            return lc.u(coordinates).L(coordinates, shouldAdjustForScreenOffset);
+        }
+        return nm6.F(modifierNode, 8).h1();
+    }
+
+    // halves both floats packed into the high and low 32 bits
+    public static final long halveSize(long packed) {
+        // For example, a high half of 100.0f and a low half of 50.0f yield 50.0f and 25.0f,
+        // repacked in the same order.
+        float halfX = Float.intBitsToFloat((int) (packed >> 32)) / 2.0F;
+        float halfY = Float.intBitsToFloat((int) (packed & 0xffffffffL)) / 2.0F;
+        long high = Float.floatToRawIntBits(halfX);
+        // The mask keeps a negative low int from sign-extending over the high 32 bits.
+        return Float.floatToRawIntBits(halfY) & 0xffffffffL | high << 32;
+    }
+
+    /**
+     * Prefers the android.R.id.content view. Otherwise it returns the root when that is a
+     * ViewGroup other than view itself, and null in every other case.
+     */
+    public static ViewGroup findContentRoot(View view) {
+        View rootView = view.getRootView();
+        ViewGroup viewGroup = (ViewGroup) rootView.findViewById(android.R.id.content);
+        if (viewGroup != null) {
+            return viewGroup;
+        }
+        if (rootView != view && (rootView instanceof ViewGroup)) {
+            return (ViewGroup) rootView;
+        }
+        return null;
+    }
+
+    /**
+     * Counts encoded bytes, not characters; for example, 2,097,152 bytes gives 2.0.
+     */
+    public static final double sizeInMegabytes(String str) {
+        byte[] bytes = str.getBytes(cb0.a);
+        // bytes per mebibyte (1024 * 1024)
+        return bytes.length / 1.048576E06;
+    }
+
+    /**
+     * If useAppCompatExtension is set and a controller is found, only controller.a.k(8) runs.
+     * Otherwise the input method manager hides the keyboard.
+     */
+    public static void hideKeyboard(View view, boolean useAppCompatExtension) {
+        if (useAppCompatExtension) {
+            fl6 controller = vb6.i(view);
+            if (controller != null) {
+                controller.a.k(8);
+                return;
+            }
+        }
+        InputMethodManager inputMethodManager = view.getContext().getSystemService(InputMethodManager.class);
+        // getSystemService can return null, in which case nothing is hidden.
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Returns a 5-bit field, always 0 to 31 even for a negative num. For example, num 992 (0x3E0)
+     * with start 5 gives 31.
+     */
+    public static final int extractBits(int num, int start) {
+        return (num >> start) & 0x1f;
+    }
+
+    public static final void flushState(a45 state) {
+        nm6.H(state).H();
+    }
+
+    /**
+     * Returns true only when the date is more than 30 whole days away, in the past or the future.
+     * Thirty days or fewer, or an unparseable string, gives false.
+     */
+    public static final boolean isWithinThirtyDays(String expires) {
+        // The fixed pattern, US locale and GMT make parsing independent of device settings; the
+        // parsed date is midnight GMT.
+        DateFormat simpleDateFormatPass = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+        simpleDateFormatPass.setTimeZone(TimeZone.getTimeZone("GMT"));
+        try {
+            Date parse = simpleDateFormatPass.parse(expires);
+            if (parse == null) {
+                return false;
+            }
+            // milliseconds per day
+            long time = (parse.getTime() - Calendar.getInstance().getTime().getTime()) / 86400000L;
+            // Division truncates toward zero, so 30.9 days counts as 30 and is not over the limit.
+            return 30 < Math.abs((int) time);
+        } catch (ParseException | DateTimeParseException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static boolean isRtl(View view) {
+        // 1 is View.LAYOUT_DIRECTION_RTL, compared against the resolved direction.
+        return view.getLayoutDirection() == 1;
+    }
+
+    /**
+     * The codes follow the android:tintMode values. Codes 4, 6 to 8, 10 to 13 and any other value
+     * return def.
+     */
+    public static PorterDuff.Mode toPorterDuffMode(int i, PorterDuff.Mode def) {
+        switch (i) {
+            case 3:
+                return PorterDuff.Mode.SRC_OVER;
+            case 4:
+            case 6:
+            case 7:
+            case 8:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            default:
+                return def;
+            case 5:
+                return PorterDuff.Mode.SRC_IN;
+            case 9:
+                return PorterDuff.Mode.SRC_ATOP;
+            case 14:
+                return PorterDuff.Mode.MULTIPLY;
+            case 15:
+                return PorterDuff.Mode.SCREEN;
+            case 16:
+                return PorterDuff.Mode.ADD;
+        }
+    }
+
+    /**
+     * Returns one xu3 per closed topsite element, or null on malformed XML; an IOException is
+     * rethrown unchecked.
+     */
+    public static ArrayList parseTopSites(Context context, XmlResourceParser parser) {
+        try {
+            ArrayList list = new ArrayList<>();
+            boolean titleFromResource = false;
+            String tag = "";
+            String title = "";
+            String url = "";
+            // 1 = end of document
+            while (parser.next() != 1) {
+                int eventType = parser.getEventType();
+                if (eventType == 2) {
+                    // start tag
+                    tag = parser.getName();
+                    // A new topsite clears title and url, so a site missing either one gets an
+                    // empty string.
+                    if (tag.equals("topsite")) {
+                        title = "";
+                        url = "";
+                        continue;
+                    }
+                    if (tag.equals("title") && parser.getAttributeCount() > 0) {
+                        // The first attribute is read as a string resource id, and the flag stops
+                        // the element's text from replacing that title.
+                        title = context.getString(parser.getAttributeResourceValue(0, 0));
+                        titleFromResource = true;
+                    }
+                } else if (eventType == 3) {
+                    // end tag
+                    if (zk2.s(parser.getName(), "topsite")) {
+                        list.add(new xu3(title, url));
+                    }
+                    // Clearing tag keeps whitespace text between elements out of title and url.
+                    tag = "";
+                } else if (eventType == 4) {
+                    // text
+                    if (tag.equals("title")) {
+                        if (!titleFromResource) {
+                            title = ak5.k0(parser.getText()).toString();
+                        }
+                        // The flag covers only one text event and is reset here.
+                        titleFromResource = false;
+                    } else if (tag.equals("url")) {
+                        url = ak5.k0(parser.getText()).toString();
+                    }
+                }
+            }
+            return list;
+        } catch (XmlPullParserException e) {
+            return null;
+        } catch (IOException e) {
+            // The throw keeps the compiler from requiring a return; sneakyThrow throws e itself.
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Only the first length entries are checked, and a length beyond values.length indexes past
+     * the end of the array.
+     */
+    public static void requireAllNotNull(int length, Object[] values) {
+        for (int i = 0; i < length; i++) {
+            requireNotNullAt(i, values[i]);
+        }
+    }
+
+    public static void requireNotNullAt(int i, Object obj) {
+        if (obj != null) {
+            return;
+        }
+        // The builder is sized for the digits of i plus the 9 characters of "at index ". For
+        // example, i = 12 reserves 11.
+        int length = String.valueOf(i).length();
+        r16.a(tg0.h(i, "at index ", new StringBuilder(length + 9)));
+    }
+
+    // rethrows a checked exception unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class ViewModelRegistry {
+    public final LinkedHashMap map = new LinkedHashMap();
+
+    public final void clear() {
+        // Copies the map and empties it before clearing the models. That way a model whose clear
+        // touches this registry sees it empty and cannot disturb the loop.
+        LinkedHashMap destination = this.map;
+        Map ms = MapUtils.toMap(destination);
+        this.map.clear();
+        Iterator iter = ms.values().iterator();
+        while (iter.hasNext()) {
+            BaseViewModel viewModel = (BaseViewModel) iter.next();
+            viewModel.clear();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        String str = "ViewModelStore";
+        String name = KotlinClasses.of(ViewModelRegistry.class).simpleName();
+        // Falls back to the fixed name when no simple name is available.
+        if (name == null) {
+            name = str;
+        }
+        int hashCode = this.hashCode();
+        NavigationHelper.checkRadix(16);
+        // The output looks like "Name@1a2b(keys=[a, b])", with the hash in hexadecimal.
+        String hexString = Integer.toString(hashCode, 16);
+        hexString.getClass();
+        Set ks = CollectionUtils.toSet(this.map.keySet());
+        StringBuilder append = new StringBuilder(name);
+        StringBuilder appendChar = append.append('@');
+        StringBuilder appendKeys = appendChar.append(hexString);
+        StringBuilder appendDelimiter = appendKeys.append("(keys=");
+        StringBuilder appendKeys2 = appendDelimiter.append(ks);
+        StringBuilder appendChar2 = appendKeys2.append(')');
+        return appendChar2.toString();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Starts tracking the constraints of a work spec on the given dispatcher.
+ */
+public abstract class WorkConstraintsTrackerKt {
+    public static final String TAG = GlProgram.createTag("WorkConstraintsTracker");
+
+    public static final Job launchTracking(WorkConstraintsController controller, WorkSpec workSpec, CoroutineDispatcher dispatcher, SuspendLambdaListener listener) {
+        // The tracking task runs in a new scope on the given dispatcher; the returned Job is the
+        // caller's.
+        return CoroutineLauncher2.launch(CoroutineLauncher.scope(dispatcher), null, null, new SuspendingTask(controller, workSpec, listener, null, 24), 3);
+    }
+}
