@@ -7,13 +7,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class PeriodicRefresher implements DefaultLifecycleObserver {
+public final class LifecycleRefresher implements DefaultLifecycleObserver {
     public final ScheduledExecutorService executor;
     public final Refreshable owner;
     public final TimeUnit unit;
     public ScheduledFuture task;
 
-    public PeriodicRefresher(Refreshable refreshable, ScheduledExecutorService scheduledExecutorService, TimeUnit timeUnit) {
+    public LifecycleRefresher(Refreshable refreshable, ScheduledExecutorService scheduledExecutorService, TimeUnit timeUnit) {
         this.owner = refreshable;
         this.executor = scheduledExecutorService;
         this.unit = timeUnit;

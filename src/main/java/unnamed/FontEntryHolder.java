@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Holds one font entry; fontData is null until something assigns it.
  */
-public final class FontHolder extends HolderNode {
+public final class FontEntryHolder extends HolderNode {
     public FontEntry fontData;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A completion that only records what it receives.
  */
-public final class ResultContinuation implements Resumable {
+public final class RecordingContinuation implements Resumable {
     public ResumeState state;
     public Resumable delegate;
     public Object result;
