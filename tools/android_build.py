@@ -28,6 +28,7 @@ APP_RES = os.path.join(base, 'src', 'main', 'res')
 ASSETS = os.path.join(base, 'src', 'main', 'assets')
 FRAMEWORK = os.environ.get('ANDROID_FRAMEWORK_RES', '/usr/share/android-framework-res/framework-res.apk')
 AAPT = os.environ.get('AAPT', 'aapt')
+SOURCE_R_PACKAGES = {'unnamed', 'mozilla.components.feature.addons', 'mozilla.components.browser.menu'}
 
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import sanitize_res  # noqa: E402
@@ -157,7 +158,8 @@ def main():
             sanitize_res.sanitize(res, out)
             res_args += ['-S', out]
     # one R class per library package that owns symbols (same ids as the app's R)
-    extra = sorted({pkg for _, _, pkg, syms in libs if syms} - {manifest_package()})
+    # and for the first commit's packages whose files use R unqualified
+    extra = sorted(({pkg for _, _, pkg, syms in libs if syms} | SOURCE_R_PACKAGES) - {manifest_package()})
 
     os.makedirs(R_OUT, exist_ok=True)
     cmd = [AAPT, 'package', '-f', '-m', '--auto-add-overlay',
