@@ -1,0 +1,6 @@
+// Stand-in for Glean's TimingDistributionMetricType (not served by any registry here): a timing
+// distribution metric. The definitions only name the type (they build theirs in init functions
+// that this project does not hold), so it has no members and nothing here constructs one.
+package mozilla.telemetry.glean.private_
+
+class TimingDistributionMetricType private constructor()
