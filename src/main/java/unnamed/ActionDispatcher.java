@@ -6,6 +6,7 @@ import ie.bribevel.ceno.settings.SiteContentGroupFragment;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 

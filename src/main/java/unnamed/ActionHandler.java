@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.Unit;
 
 /**
  * Runs one of five callbacks on the owning fragment, picked by action. The runtime type of obj

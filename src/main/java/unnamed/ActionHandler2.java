@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 import mozilla.components.browser.engine.gecko.GeckoEngineView;
 import mozilla.components.concept.engine.EngineView;

@@ -6,6 +6,7 @@ import android.view.Window;
 import ie.bribevel.ceno.BrowserActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One callback with three behaviours picked by branch: 0 selects the default search engine, 1

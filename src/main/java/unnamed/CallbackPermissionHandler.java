@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Handles a permission result. Mode 0 takes a FillCallback, any other mode a RequestContext.

@@ -4,6 +4,7 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 import mozilla.components.feature.addons.update.AddonUpdaterWorker;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 takes the dismiss path, and any other kind takes confirm.
  */

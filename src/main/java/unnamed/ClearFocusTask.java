@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
+import kotlin.Unit;
 
 public final class ClearFocusTask implements Task {
     public final int kind;

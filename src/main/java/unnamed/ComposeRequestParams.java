@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every Text argument so invoke can make the call later with whatever Composer it receives.
  */

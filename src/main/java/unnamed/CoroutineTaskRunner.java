@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 import mozilla.components.feature.addons.update.AddonUpdaterWorker;
 import mozilla.components.feature.addons.update.db.UpdateAttemptsDatabase;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two restart calls, and the constructor used fixes caseIndex. The two
  * constructors differ only in parameter order, so reordering the arguments selects the other call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback that re-runs provideStyle with the stored colour, style and content.
  */

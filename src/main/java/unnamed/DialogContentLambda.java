@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogContentLambda implements BinaryCallback {
     public final int kind;
     public final DialogViewModel viewModel;

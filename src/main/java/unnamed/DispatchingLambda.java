@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three call sites share this class, selected by kind. The fields mean different things for each
  * kind, so the casts in invoke must follow each constructor's assignment order.

@@ -19,6 +19,7 @@ import java.io.InputStream;
 import java.net.URLConnection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Receives the response body stream, fills in any missing name, type and length, then writes the

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
 
 import mozilla.components.concept.engine.EngineView;
 import mozilla.components.concept.engine.prompt.ShareData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the fifteen arguments for Invocation.invoke. invoke() adds the Composer and recomputes the
  * two flag ints on each call.

@@ -18,6 +18,7 @@ import ie.bribevel.ceno.search.AwesomeBarWrapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
 
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.toolbar.internal.ActionContainer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public class LambdaBlock extends BufferedFlow {
     public final BinaryInvoker block;
 

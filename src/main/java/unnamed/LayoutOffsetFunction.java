@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutOffsetFunction implements Callback2 {
     public final AlignedNode layoutNode;
     public final int offsetX;

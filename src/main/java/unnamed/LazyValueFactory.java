@@ -4,6 +4,7 @@ import android.graphics.PathMeasure;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 import mozilla.components.browser.toolbar.display.OriginView;
 import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;

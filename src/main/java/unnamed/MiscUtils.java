@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public abstract class MiscUtils {
     public abstract void onTypefaceRetrievalFailed(int reason);

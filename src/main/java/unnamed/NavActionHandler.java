@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 

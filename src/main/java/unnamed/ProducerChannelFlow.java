@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
 
 /**
  * Flow over an existing ReceiveChannel. Capacity -3, set by the one-argument constructor, makes

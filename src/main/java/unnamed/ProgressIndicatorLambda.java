@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments needed to call renderIndicator again. 2 is passed to the base as its arity.
  */

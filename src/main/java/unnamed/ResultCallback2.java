@@ -10,6 +10,7 @@ import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Unit;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out a row. The start item sits at startOffset, three stacked items sit in the next column,
  * and the end item is right-aligned.

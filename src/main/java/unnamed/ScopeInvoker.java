@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback: kind 0 renders through ScopeRenderer, and any other kind renders through
  * Flows.renderScope.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A coroutine body that detaches and closes the engine's BrowserTab. Both variants run the same
  * cleanup and differ only in the kind they record.

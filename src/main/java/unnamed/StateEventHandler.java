@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.Unit;
 
 /**
  * Resolves a prompt request with a single stored value. Its type depends on the request type, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateCoroutine extends ContinuationImpl2 implements SuspendFunction {
     public final int kind;
     public final PageStorage owner;

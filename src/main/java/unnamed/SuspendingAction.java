@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body with two kinds that behave the same. create keeps the kind, mapping any value
  * other than 0 to 1.

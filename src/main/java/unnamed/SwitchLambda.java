@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 import mozilla.components.service.nimbus.messaging.Message;
 import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;

@@ -35,6 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
+import kotlin.Unit;
 
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.toolbar.internal.ActionContainer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two behaviours share this class, picked by constructor argument order. (enabled, target) applies
  * to a SessionDelegate; (target, enabled) copies a ModifierHolder.

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * mode picks the action. Mode 0 sets schedule_requested_at and returns the affected row count.
