@@ -23,7 +23,7 @@ class ArrayWalkSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as CoroutineContinuation?) as ArrayWalkSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as CoroutineContinuation?) as ArrayWalkSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -74,6 +74,6 @@ class ArrayWalkSuspendLambda(
             // continues.
             return CoroutineSuspendMarker.COROUTINE_SUSPENDED
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ie.bribevel.ceno.search.AwesomeBarWrapper;
+import kotlin.Unit;
 
 public final class AwesomeBarCallback implements BinaryInvoker {
    public final int kind;
@@ -19,7 +20,7 @@ public final class AwesomeBarCallback implements BinaryInvoker {
       // Every kind takes the same path and renders the wrapper's content into the composer. The
       // second argument must be an Integer but is only type-checked.
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       AwesomeBarWrapper wrapper = this.wrapper;
       UiComposer composer = (UiComposer)first;
       ((Integer)second).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
@@ -18,11 +19,11 @@ public final class BeforeUnloadTask implements Task {
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GeckoResult result = this.result;
         GeckoSession.PromptDelegate.BeforeUnloadPrompt prompt = this.prompt;
         // Kind 0 allows leaving the page; every other kind goes to BeforeUnloadHelper. Both return
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         switch (kind) {
             case 0:
                 // A prompt that is already complete is left alone, so it is not answered twice.

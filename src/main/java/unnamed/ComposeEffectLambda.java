@@ -6,6 +6,7 @@ import android.view.SoundEffectConstants;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.Unit;
 
 /**
  * kind selects the body, and captured must match it. Kind 0 expects an AndroidComposeView, 1 a
@@ -26,7 +27,7 @@ public final class ComposeEffectLambda implements BinaryInvoker {
         Object captured = this.captured;
         PolicyConfig appliers = LayoutNode.c0;
         EmptyFilter gcStrategies = EmptyFilter.INSTANCE;
-        UnitValue flowProvider = UnitValue.INSTANCE;
+        Unit flowProvider = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 FocusDirectionValue dir = (FocusDirectionValue) arg1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposedLambda implements BinaryInvoker {
     public final int key;
     public final BinaryInvoker content;
@@ -33,6 +35,6 @@ public final class ComposedLambda implements BinaryInvoker {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

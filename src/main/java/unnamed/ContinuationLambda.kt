@@ -93,7 +93,7 @@ class ContinuationLambda(
         builder.setNegativeButton(StringResourceIds.download_logs, LogFileActionListener(holder, builder, 1))
         builder.create()
         builder.show()
-        return UnitValue.instance
+        return Unit
     }
 
     private fun collectAndRun(result: Any?): Any? {
@@ -115,7 +115,7 @@ class ContinuationLambda(
                 return null
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 
     private fun runThenRelease(result: Any?): Any? {
@@ -144,7 +144,7 @@ class ContinuationLambda(
                 return null
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 
     private fun collectOrEmit(result: Any?): Any? {
@@ -176,7 +176,7 @@ class ContinuationLambda(
         // The channel is closed only after repeatOnLifecycle returns, never while it is still
         // suspended.
         channelScope.close(null)
-        return UnitValue.instance
+        return Unit
     }
 
     private fun repeatOnLifecycleState(result: Any?): Any? {
@@ -186,7 +186,7 @@ class ContinuationLambda(
             0 -> {}
             1 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.instance
+                return Unit
             }
             2 -> {
                 val buffer = state2 as BufferDeque
@@ -200,7 +200,7 @@ class ContinuationLambda(
                     label = 2
                     if (dropFirst(collector, buffer, 1, this) === suspended) return suspended
                 }
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -242,7 +242,7 @@ class ContinuationLambda(
         if (callback != null) {
             callback.onDone()
         }
-        return UnitValue.instance
+        return Unit
     }
 
     private fun completeWith(result: Any?): Any? {
@@ -278,7 +278,7 @@ class ContinuationLambda(
         } catch (e: Throwable) {
             geckoResult.completeExceptionally(e)
         }
-        return UnitValue.instance
+        return Unit
     }
 
     private fun loadFeaturedAddons(result: Any?): Any? {
@@ -351,7 +351,7 @@ class ContinuationLambda(
         // On normal exhaustion the channel is cancelled with no cause. On failure the catch above
         // cancels it with the failure instead.
         channel.cancel(null)
-        return UnitValue.instance
+        return Unit
     }
 
     private fun loadOuiCrawlFeed(result: Any?): Any? {
@@ -363,7 +363,7 @@ class ContinuationLambda(
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 // Without a context nothing runs and the coroutine completes.
-                context = fragment.getContext() ?: return UnitValue.instance
+                context = fragment.getContext() ?: return Unit
                 if (!context.getSharedPreferences(SP.prefsName(context), 0).getBoolean(
                         context.getString(StringResourceIds.pref_key_hide_ouicrawl_feed),
                         false
@@ -392,7 +392,7 @@ class ContinuationLambda(
             }
             3 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -412,7 +412,7 @@ class ContinuationLambda(
         state2 = null
         label = 3
         if (fragment.refreshContent(context, this) === suspended) return suspended
-        return UnitValue.instance
+        return Unit
     }
 
     private fun completeFuture(result: Any?): Any? {
@@ -455,7 +455,7 @@ class ContinuationLambda(
             // instead of being thrown.
             completer.setException(e)
         }
-        return UnitValue.instance
+        return Unit
     }
 
     private fun maybeShowMenu(result: Any?): Any? {
@@ -477,7 +477,7 @@ class ContinuationLambda(
                     return null
                 }
             }
-            return UnitValue.instance
+            return Unit
         }
         // This line runs only when state1 is not null, and the method then returns null instead of
         // Unit.
@@ -613,7 +613,7 @@ class ContinuationLambda(
                     items.removeFirst()
                 }
             }
-            return UnitValue.instance
+            return Unit
         }
     }
 
@@ -664,7 +664,7 @@ class ContinuationLambda(
      * forever and only leaves by suspending or throwing.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = UnitValue.instance
+        val done = Unit
         return when (caseIndex) {
             27 -> {
                 var outcome: Any? = null
@@ -740,7 +740,7 @@ class ContinuationLambda(
                 if (callback != null) {
                     callback.onDone()
                 }
-                UnitValue.instance
+                Unit
             }
             2 -> {
                 val fragment = state3 as AddBookmarkFolderFragment
@@ -779,7 +779,7 @@ class ContinuationLambda(
                 val parent = (selectionLazy.getValue() as FolderSelection).parentFolder
                 titleView.text = Extensions.folderTitle(context, parent)
                 (fragment.binding.third as TextView).setOnClickListener(ViewClickHandler(fragment, 0))
-                UnitValue.instance
+                Unit
             }
             3 -> {
                 val manager = state3 as AddonManagerRef
@@ -916,7 +916,7 @@ class ContinuationLambda(
                         return null
                     }
                 }
-                UnitValue.instance
+                Unit
             }
             5 -> {
                 val scope = state1 as ScopeHandle?
@@ -939,7 +939,7 @@ class ContinuationLambda(
                         return null
                     }
                 }
-                UnitValue.instance
+                Unit
             }
             6 -> {
                 when (label) {
@@ -961,7 +961,7 @@ class ContinuationLambda(
                         return null
                     }
                 }
-                UnitValue.instance
+                Unit
             }
             7 -> {
                 val fragment = state2 as BookmarkFragment
@@ -989,10 +989,10 @@ class ContinuationLambda(
                 if (ScopeHelpers.isActive(scope) && node != null) {
                     fragment.bookmarkAdapter.update(node)
                 }
-                UnitValue.instance
+                Unit
             }
             8 -> {
-                val done = UnitValue.instance
+                val done = Unit
                 val node = state1 as ScrollIntoViewNode
                 when (label) {
                     0 -> {
@@ -1085,7 +1085,7 @@ class ContinuationLambda(
                 done
             }
             9 -> {
-                val done = UnitValue.instance
+                val done = Unit
                 val application = state3 as BrowserApplication
                 val seconds = TimeUnit.SECONDS
                 val storage: SessionStorageRef
@@ -1179,7 +1179,7 @@ class ContinuationLambda(
                 }
                 (reference.get() as ImageView?)?.removeOnAttachStateChangeListener(listener)
                 (reference.get() as ImageView?)?.setTag(IdResources.mozac_browser_icons_tag_job, null)
-                UnitValue.instance
+                Unit
             }
             11 -> {
                 val scope = state1 as ScopeHandle?
@@ -1202,10 +1202,10 @@ class ContinuationLambda(
                         return null
                     }
                 }
-                UnitValue.instance
+                Unit
             }
             12 -> {
-                var value: Any? = UnitValue.instance
+                var value: Any? = Unit
                 val resumedLabel = label
                 val channel: BufferedChannelRef?
                 when (resumedLabel) {
@@ -1278,7 +1278,7 @@ class ContinuationLambda(
                     }
                 }
                 running.setValue(false)
-                UnitValue.instance
+                Unit
             }
             14 -> {
                 when (label) {
@@ -1304,7 +1304,7 @@ class ContinuationLambda(
                         return null
                     }
                 }
-                UnitValue.instance
+                Unit
             }
             15 -> {
                 val key = state2 as String
@@ -1354,7 +1354,7 @@ class ContinuationLambda(
                         3
                     )
                 }
-                UnitValue.instance
+                Unit
             }
             16 -> {
                 val fragment = state2 as EditBookmarkFragment
@@ -1387,7 +1387,7 @@ class ContinuationLambda(
                 // The follow-up UI work is launched on the main dispatcher in the receiver scope
                 // after the node fetch completes.
                 Coroutines.launch(scope, MainDispatcherHolder.main, null, UiTaskLambda(fragment, state3 as AlertBuilder, null, 10), 2)
-                UnitValue.instance
+                Unit
             }
             17 -> showLogsSavedDialog(result)
             18 -> collectAndRun(result)
@@ -1443,7 +1443,7 @@ class ContinuationLambda(
                         // once and no callback is registered.
                         if (request == null) {
                             channelScope.close(null)
-                            return UnitValue.instance
+                            return Unit
                         }
                         val job = Coroutines.launch(
                             channelScope,
@@ -1557,7 +1557,7 @@ class ContinuationLambda(
                         return null
                     }
                 }
-                UnitValue.instance
+                Unit
             }
         }
     }

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+import kotlin.Unit;
 
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.ui.autocomplete.InlineAutocompleteEditText;
@@ -55,7 +56,7 @@ public final class DispatchTask2 implements ValueSupplier {
     }
 
     /**
-     * Each branch returns its own result, or UnitValue.INSTANCE when it acts only for its effect.
+     * Each branch returns its own result, or Unit.INSTANCE when it acts only for its effect.
      */
     @Override
     public final Object get() {
@@ -150,12 +151,12 @@ public final class DispatchTask2 implements ValueSupplier {
                 if (verticalRange != null) {
                     observation.oldVerticalValue = (Float) verticalRange.value.get();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2:
                 ((ValueSink) first).accept(second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3: {
                 SuggestionFetcher fetcher = (SuggestionFetcher) first;
@@ -213,7 +214,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 OutlineNode outlineNode = (OutlineNode) first;
                 DrawingScope scope = (DrawingScope) second;
                 outlineNode.outline = outlineNode.shape.createOutline(scope.canvasScope.getSize(), scope.getLayoutDirection(), scope);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5:
@@ -234,7 +235,7 @@ public final class DispatchTask2 implements ValueSupplier {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7:
@@ -271,7 +272,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 int marker = BrowserActivity.classMarker;
                 ((TabIntentProcessor) ((IntentProcessors) ContextExtensions.getComponents(activity).getUtils().intentProcessors.getValue()).tabIntentProcessor.getValue()).processIntent((Intent) holder.intent);
                 activity.getNavHost().getNavController().navigate(ViewIds.action_global_browser, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -289,7 +290,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 SelectionHost host = (SelectionHost) first;
                 Selection selection = (Selection) second;
                 host.onSelected.invoke(selection);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -302,7 +303,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 WorkerTask runnable = new WorkerTask(1, database, name, updater);
                 database.o(new DispatchingTask(runnable, 11));
                 WorkScheduling.scheduleWork(updater.configuration, database, updater.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -315,7 +316,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 WorkOperation runnable = new WorkOperation(8, updater, uuid);
                 database.o(new DispatchingTask(runnable, 11));
                 WorkScheduling.scheduleWork(updater.configuration, updater.workDatabase, updater.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -336,7 +337,7 @@ public final class DispatchTask2 implements ValueSupplier {
                     constraints.b(layout);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -344,7 +345,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 String text = (String) second;
                 SuggestionActions.submit(suggestion.handler, text);
                 SharedUtils.recordEvent("clipboard_suggestion_clicked");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -474,7 +475,7 @@ public final class DispatchTask2 implements ValueSupplier {
                     toolbar.d(DisplayMode.DISPLAY);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -483,7 +484,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 // The state is set before onDone runs, so onDone already sees it as true.
                 state.setValue(Boolean.TRUE);
                 onDone.get();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21:
@@ -491,23 +492,23 @@ public final class DispatchTask2 implements ValueSupplier {
 
             case 22:
                 ((Wrapper) first).value = ((ValueFactory) second).create();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 23:
                 ((Wrapper) first).value = SyncHelper.run((SyncTask) second, SyncOptions.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 24:
                 PromptResponder.respond((GeckoSession.PromptDelegate.IdentityCredential.ProviderSelectorPrompt) first, (GeckoResult) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 25:
                 PromptResponder.respond((GeckoSession.PromptDelegate.AuthPrompt) first, (GeckoResult) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 26:
                 PromptResponder.respond((GeckoSession.PromptDelegate.ChoicePrompt) first, (GeckoResult) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 27: {
                 GeckoSession.PromptDelegate.RepostConfirmPrompt prompt = (GeckoSession.PromptDelegate.RepostConfirmPrompt) first;
@@ -518,16 +519,16 @@ public final class DispatchTask2 implements ValueSupplier {
                     promptResult.complete(prompt.confirm(AllowOrDeny.ALLOW));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 28:
                 PromptResponder.respond((GeckoSession.PromptDelegate.DateTimePrompt) first, (GeckoResult) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 PromptResponder.respond((GeckoSession.PromptDelegate.IdentityCredential.PrivacyPolicyPrompt) first, (GeckoResult) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

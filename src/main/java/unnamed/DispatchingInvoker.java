@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind comes from which constructor is used: the String one gives 0 and the LayoutSpec one gives
  * 1. It never comes from the trailing int argument.
@@ -20,7 +22,7 @@ public final class DispatchingInvoker implements BinaryInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.secondary;
         Object obj4 = this.primary;
         switch (i) {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 import mozilla.components.ui.widgets.behavior.EngineViewScrollingGesturesBehavior;
 
@@ -38,7 +39,7 @@ public final class DispatchingLambda2 implements Callback2
     }
 
     /**
-     * Most branches return UnitValue.INSTANCE. Kinds 2, 3, 17, 22 to 28 and the default return a
+     * Most branches return Unit.INSTANCE. Kinds 2, 3, 17, 22 to 28 and the default return a
      * computed value instead. If kind does not match the types of arg and value, the casts throw
      * ClassCastException.
      */
@@ -50,7 +51,7 @@ public final class DispatchingLambda2 implements Callback2
         String issuer = null;
         NodeConfig config = null;
         boolean fallback = true;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object captured = this.arg;
         switch (kind) {
             case 0:

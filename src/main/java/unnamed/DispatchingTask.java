@@ -13,6 +13,7 @@ import ie.bribevel.ceno.settings.SettingsOptimizePermissionsFragment;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 import mozilla.components.feature.prompts.login.SuggestStrongPasswordBar;
 import mozilla.components.feature.share.db.RecentAppsDatabase_Impl;
@@ -39,7 +40,7 @@ public final class DispatchingTask implements ValueSupplier {
     public final Object get2() {
         try {
             // Every branch either returns a value or throws. Tasks that only have side effects
-            // return UnitValue.INSTANCE; obj stays null for the branches that may return nothing.
+            // return Unit.INSTANCE; obj stays null for the branches that may return nothing.
             int kind = this.kind;
             Object obj = null;
             switch (kind) {
@@ -69,10 +70,10 @@ public final class DispatchingTask implements ValueSupplier {
                     }
                 case 2:
                     ((PopupPromptCompletion) this.target).get2();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     ((PersistentIteratorBase) this.target).get2();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     {
                         PublicNotificationService service = (PublicNotificationService) this.target;
@@ -90,7 +91,7 @@ public final class DispatchingTask implements ValueSupplier {
                     }
                 case 8:
                     ((PrivacyPolicy) this.target).accepted = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     {
                         PositionedCallbacks callbacks = (PositionedCallbacks) this.target;
@@ -105,13 +106,13 @@ public final class DispatchingTask implements ValueSupplier {
                         } finally {
                             Trace.endSection();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     return ((Callable) this.target).call();
                 case 11:
                     ((Runnable) this.target).run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     {
                         // Checks that the device exposes a public WindowExtensionsProvider.getWindowExtensions()
@@ -156,7 +157,7 @@ public final class DispatchingTask implements ValueSupplier {
                     {
                         LifecycleSource sessionProvider = (SessionProvider) this.target;
                         sessionProvider.lifecycle().addObserver(new SessionObserver(sessionProvider, 0));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -173,7 +174,7 @@ public final class DispatchingTask implements ValueSupplier {
                     }
                 case 20:
                     ((SettingsOptimizePermissionsFragment) this.target).requireHost().controller().refresh();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     {
                         OffsetTracker tracker = (OffsetTracker) this.target;
@@ -216,7 +217,7 @@ public final class DispatchingTask implements ValueSupplier {
                             dialog.setArguments(bundle2);
                             dialog.show(fragment.fragmentManager(), "NOTIFICATION_PERMISSION_DIALOG_FRAGMENT");
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -285,11 +286,11 @@ public final class DispatchingTask implements ValueSupplier {
                                 }
                             }
                         } while (dataSourceProvider.hasPending());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     ((Flusher) this.target).flush();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     return StringListMetricType.a((StringListMetricType) this.target);
                 case 27:
@@ -340,14 +341,14 @@ public final class DispatchingTask implements ValueSupplier {
                                 LayoutNode.X(layoutNode, false, 7);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     {
                         SuggestStrongPasswordBar suggestStrongPasswordBar = (SuggestStrongPasswordBar) this.target;
                         int i11 = SuggestStrongPasswordBar.y;
                         suggestStrongPasswordBar.getPasswordPromptListener();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {

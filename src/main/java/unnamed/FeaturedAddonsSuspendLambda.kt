@@ -86,7 +86,7 @@ class FeaturedAddonsSuspendLambda : ContinuationImpl2, BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             0 -> (create(p1, p2 as CoroutineContinuation?) as FeaturedAddonsSuspendLambda).invokeSuspend(unit)
             1 -> (create(p1, p2 as CoroutineContinuation?) as FeaturedAddonsSuspendLambda).invokeSuspend(unit)
@@ -97,7 +97,7 @@ class FeaturedAddonsSuspendLambda : ContinuationImpl2, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

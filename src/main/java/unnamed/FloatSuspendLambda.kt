@@ -40,7 +40,7 @@ class FloatSuspendLambda : ContinuationImpl2, BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             0 -> (create(p1, p2 as CoroutineContinuation?) as FloatSuspendLambda).invokeSuspend(unit)
             1 -> (create(p1, p2 as CoroutineContinuation?) as FloatSuspendLambda).invokeSuspend(unit)
@@ -55,7 +55,7 @@ class FloatSuspendLambda : ContinuationImpl2, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
         val target = this.target
         when (kind) {

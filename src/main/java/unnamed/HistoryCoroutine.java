@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.MalformedInputException;
+import kotlin.Unit;
 
 public final class HistoryCoroutine extends CoroutineBlock implements BinaryInvoker {
     public final int mode;
@@ -31,7 +32,7 @@ public final class HistoryCoroutine extends CoroutineBlock implements BinaryInvo
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScopeOwner scope = (ScopeOwner) obj;
         CoroutineResumer coroutineResumer = (CoroutineResumer) obj2;
         switch (i) {
@@ -78,7 +79,7 @@ public final class HistoryCoroutine extends CoroutineBlock implements BinaryInvo
                     provider.logger.logError("Ignoring internal uniffi places exception when running deleteEverything", pk);
                     CrashReporting.report(pk);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     ResultUtils.throwOnFailure(obj);

@@ -24,7 +24,7 @@ class IconBitmapSuspendLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val intValue = (p1 as Number).toInt()
         val completion = p2 as CoroutineContinuation?
-        return (create(intValue, completion) as IconBitmapSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(intValue, completion) as IconBitmapSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

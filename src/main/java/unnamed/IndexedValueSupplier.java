@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 import mozilla.appservices.remotesettings.UniffiLib;
 
@@ -17,7 +18,7 @@ public final class IndexedValueSupplier implements ValueSupplier {
     public final Object get() {
         int index = this.index;
         StyleSet styleSet = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Base type whose toString depends on kind, which is fixed at construction.
@@ -154,7 +155,7 @@ public abstract class LifecycleSupport {
     }
 
     public static final void setupOnDispose(ComposerHandle composer) {
-        composer.apply(new DisposeEffect(19), UnitValue.INSTANCE);
+        composer.apply(new DisposeEffect(19), Unit.INSTANCE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 1 centres size inside an x-by-y area. Mode 0 and any other mode place size at x, y.
  */
@@ -29,7 +31,7 @@ public final class PlacementAction implements Callback2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutPlacement placement = (LayoutPlacement) obj;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 LayoutPlacement.place(placement, size, x, y);

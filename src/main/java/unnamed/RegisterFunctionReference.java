@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RegisterFunctionReference extends FunctionRef implements TriFunction {
     public static final RegisterFunctionReference REGISTER = new RegisterFunctionReference(3, TimedSelect.class, "register", "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
@@ -12,7 +14,7 @@ public final class RegisterFunctionReference extends FunctionRef implements TriF
         TimedSelect select = (TimedSelect) p0;
         SelectState instance = (SelectState) p1;
         long timeout = select.timeout;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // A zero or negative timeout completes the select at once with Unit and schedules nothing.
         if (timeout <= 0L) {
             instance.result = unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
@@ -18,7 +19,7 @@ public final class RelatedOriginPromptTask implements ValueSupplier {
     @Override
     public final Object get2() {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GeckoResult geckoResult = this.result;
         GeckoSession.PromptDelegate.WebAuthnRelatedOriginPrompt webAuthnRelatedOriginPrompt = this.prompt;
         switch (i) {
@@ -31,7 +32,7 @@ public final class RelatedOriginPromptTask implements ValueSupplier {
                 break;
             default:
                 // Any mode other than 0 goes to BeforeUnloadHelper.dispatch. Both paths return
-                // UnitValue.INSTANCE.
+                // Unit.INSTANCE.
                 BeforeUnloadHelper.dispatch(webAuthnRelatedOriginPrompt, geckoResult);
                 break;
         }

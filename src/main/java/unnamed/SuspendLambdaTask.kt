@@ -114,7 +114,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         // If the target already equals the animation's target state, the block
                         // returns without animating or calling onFinished.
                         if (CoreUtils.areEqual(target, animated.targetState.value)) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         val spec = (arg2 as MutableValueState).value as MotionSpec
                         label = 1
@@ -132,7 +132,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 // set at that moment is the one invoked.
                 val onFinished = (arg3 as MutableValueState).value as UnaryFunction?
                 onFinished?.invoke(animated.currentValue())
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val holder: ItemsHolder
@@ -167,7 +167,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 // holder.items is touched.
                 val list = loaded as List<*>
                 holder.items = list
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 when (label) {
@@ -191,7 +191,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val captured: Any?
@@ -221,7 +221,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 }
                 val bounds = captured as IntBounds
                 (arg3 as Consumer<Rect>).accept(RectConversions.toAndroidRect(bounds))
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val controller = arg3 as ActivityController
@@ -289,7 +289,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     val id = candidate as String?
                     if (id == null) {
                         (controller.fallback as Trigger).fire()
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val repository = AppComponents.get(controller.activity as BrowserActivity).services().repositories().entries()
                     arg1 = null
@@ -307,7 +307,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 // The entry is handed to a job launched on controller.scope. This block returns
                 // without waiting for that job.
                 Coroutines.launchJob(controller.scope as JobScope, null, null, SuspendAction(controller, entry, null, 25), 3)
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 val received = arg0
@@ -357,7 +357,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val shared = arg2 as MutableReplayFlow
@@ -400,7 +400,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 val upstream = arg2 as DataFlow
@@ -416,7 +416,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             if (upstream.collect(shared, this) === suspended) {
                                 return suspended
                             }
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         // Policies other than EAGERLY and LAZILY drive sharing through their
                         // command flow. Repeated equal commands are filtered out, and each command
@@ -431,7 +431,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             if (FlowCollectors.collectLatest(commands, onCommand, this) === suspended) {
                                 return suspended
                             }
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         // Lazy sharing waits for the first subscriber before collecting.
                         val subscriptionCounts = (shared as AbstractSharedFlowBase).subscriptionCountFlow()
@@ -445,12 +445,12 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     2 -> ResultChecks.throwOnFailure(result)
                     3, 4 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -461,7 +461,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 if (upstream.collect(shared, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val call: ScopedCall
@@ -485,7 +485,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -498,7 +498,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 if (action.invoke(call, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 when (label) {
@@ -512,7 +512,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         // A link that cannot be handled skips the work. The block still returns
                         // true in both cases.
                         val outcome: Any? = if (!LinkHandler.canHandle(link)) {
-                            UnitValue.INSTANCE
+                            Unit
                         } else {
                             Coroutines.switchContext(handler.workScope.context, HandleLambda(handler, link, request, null, 13), this)
                         }
@@ -586,7 +586,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 // Normal completion also unlocks, so the mutex is released on success, on failure
                 // and on a failing resume.
                 lock.unlock(null)
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 when (label) {
@@ -608,7 +608,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
                 val resumer: ContinuationHandle
@@ -648,7 +648,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     }
                 }
                 resumer.resumeWith(outcome)
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 val input = arg1 as InputSession
@@ -669,7 +669,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
                 val context = arg0 as Context
@@ -691,7 +691,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -736,7 +736,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
                 val context = arg0 as Context
@@ -758,7 +758,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -797,7 +797,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
                 val dispatcher = arg3 as EventDispatcher
@@ -874,7 +874,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     throw e
                 }
                 dispatcher.job = null
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
                 val tableIds = arg2 as IntArray
@@ -1007,7 +1007,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             19 -> return doWork(result)
             20 -> return updateForeground(result)
@@ -1077,7 +1077,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                                 memory.setLong(offset, buffer.len)
                                 memory.setLong(offset + 8L, Pointer.nativeValue(buffer.data))
                                 callbackFn.callback(memory)
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                         } catch (e: Exception) {
                             failure = e
@@ -1103,7 +1103,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         memory.setLong(lengthOffset, buffer.len)
                         memory.setLong(lengthOffset + 8L, Pointer.nativeValue(buffer.data))
                         callbackFn.callback(memory)
-                        return UnitValue.INSTANCE
+                        return Unit
                     } catch (e: Exception) {
                         failure = e
                     }
@@ -1131,7 +1131,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     memory.setLong(lengthOffset + 8L, Pointer.nativeValue(emptyPointer))
                 }
                 callbackFn.callback(memory)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }
@@ -1179,7 +1179,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
             }
         }
         owner.taskQueue().remove(pending)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun updateForeground(result: Any?): Any? {
@@ -1328,7 +1328,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
      * advanced.
      */
     public override fun invoke(o: Any?, o1: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         return when (caseId) {
             2, 18 -> (create(o as DataFlow?, o1 as ContinuationHandle) as SuspendLambdaTask).invokeSuspend(done)
             5 -> {

@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 import mozilla.telemetry.glean.GleanInternalAPI;
 
@@ -90,7 +91,7 @@ public final class SwitchTask implements ValueSupplier {
                         // read.
                         iS = atomicInteger.get();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     OffsetLayoutNode wrapperCoordinator = (OffsetLayoutNode) this.first;
@@ -114,7 +115,7 @@ public final class SwitchTask implements ValueSupplier {
                     RequesterNode requester = (RequesterNode) this.first;
                     ResultHolder2 holder = (ResultHolder2) this.second;
                     ResumeHandle layoutCoordinates2 = (ResumeHandle) this.third;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     TypedWrapper typedWrapper = requester.pending;
                     // Resumes queued requests from the newest while their bounds are already satisfied.
                     while (true) {
@@ -158,7 +159,7 @@ public final class SwitchTask implements ValueSupplier {
                     ((StateFlowHolder) this.third).setValue(Boolean.TRUE);
                     flowCollector.get2();
                     flowCollector2.get2();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Task3 task = (Task3) this.first;
@@ -170,7 +171,7 @@ public final class SwitchTask implements ValueSupplier {
                         Objects.toString(state);
                     }
                     mainThread.accept(task);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     // Recomposes with the given snapshot and token, restoring the previous state afterwards.
@@ -209,7 +210,7 @@ public final class SwitchTask implements ValueSupplier {
                     } finally {
                         scopeFlags.snapshot = savedSnapshot;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     GeckoSession.PromptDelegate.RepostConfirmPrompt repostConfirmPrompt = (GeckoSession.PromptDelegate.RepostConfirmPrompt) this.first;
@@ -225,7 +226,7 @@ public final class SwitchTask implements ValueSupplier {
                         NotifyAction notifyAction = new NotifyAction(15);
                         session.observable.notifyObservers(notifyAction);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     GeckoSession.PromptDelegate.BeforeUnloadPrompt beforeUnloadPrompt = (GeckoSession.PromptDelegate.BeforeUnloadPrompt) this.first;
@@ -238,7 +239,7 @@ public final class SwitchTask implements ValueSupplier {
                         NotifyAction notifyAction = new NotifyAction(14);
                         session.observable.notifyObservers(notifyAction);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     return GleanInternalAPI.d((Map) this.first, (String) this.second, (String) this.third);
@@ -255,7 +256,7 @@ public final class SwitchTask implements ValueSupplier {
                         logger.getClass();
                         manager.unregisterNetworkCallback(callback);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     DerivedValue derivedValue = (DerivedValue) this.first;
@@ -360,7 +361,7 @@ public final class SwitchTask implements ValueSupplier {
                     // scope.
                     scope.dirty = false;
                     action.invoke(scope, key);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     Callback block = (Callback) this.first;
@@ -416,7 +417,7 @@ public final class SwitchTask implements ValueSupplier {
                     // placed is set after the check, so the first call never invalidates the
                     // layer.
                     nodeCoordinator.placed = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ListSource prepend2 = (ListSource) this.first;
@@ -455,7 +456,7 @@ public final class SwitchTask implements ValueSupplier {
                         allowed2.get2();
                         notNull2.get2();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     RedirectSource redirectSource = (RedirectSource) this.first;
@@ -471,7 +472,7 @@ public final class SwitchTask implements ValueSupplier {
                     // the two registrations end at the same time.
                     abstractComposeView.removeOnAttachStateChangeListener(listener);
                     ComposeLayout.holderFor(abstractComposeView).listeners.remove(key);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ScopedJobLauncher launcher = (ScopedJobLauncher) this.first;
@@ -480,7 +481,7 @@ public final class SwitchTask implements ValueSupplier {
                     // The new tab takes the tab id and privacy from tabData and the function from
                     // wrapper.
                     TabActions.addTab(((ContentAction) launcher.contentAction).getStore(), null, true, tabData.id, null, null, (LambdaFunc) wrapper.value, null, tabData.content.isPrivate, null, 129909);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     ProgressUpdater progressUpdater = (ProgressUpdater) this.first;
@@ -527,7 +528,7 @@ public final class SwitchTask implements ValueSupplier {
                     Updater updater = (Updater) this.first;
                     String name = (String) this.second;
                     WorkRequestBase request = (PeriodicRequest) this.third;
-                    UnitValue unit2 = UnitValue.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                     WorkDao workDao = updater.workDatabase.w();
                     List idsAndStates = workDao.findByName(name);
                     // More than one record under the name means a chain, which cannot be updated.

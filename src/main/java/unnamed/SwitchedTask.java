@@ -11,6 +11,7 @@ import androidx.work.impl.WorkDatabase;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 import mozilla.components.feature.addons.update.db.UpdateAttemptsDatabase_Impl;
 import mozilla.components.feature.top.sites.db.TopSiteDatabase_Impl;
@@ -35,7 +36,7 @@ public final class SwitchedTask implements ValueSupplier {
    @Override
    public final Object get() {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
       switch (kind) {
          case 0:

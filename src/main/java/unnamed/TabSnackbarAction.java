@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Opens a context-menu link in a new tab, then shows a snackbar whose action switches to that tab.
@@ -38,7 +39,7 @@ public final class TabSnackbarAction implements Callback2 {
                 int arg3 = FeatureStrings.mozac_feature_contextmenu_snackbar_action_switch;
                 SwitchTabAction arg4 = new SwitchTabAction(this.context, result, 2);
                 ActivityHost.showSnackbar(snackbarHost, anchorView, arg2, 0, arg3, arg4, 172);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String result;
@@ -52,7 +53,7 @@ public final class TabSnackbarAction implements Callback2 {
                 int arg3 = FeatureStrings.mozac_feature_contextmenu_snackbar_action_switch;
                 SwitchTabAction arg4 = new SwitchTabAction(this.context, result, 0);
                 ActivityHost.showSnackbar(snackbarHost, anchorView, arg2, 0, arg3, arg4, 172);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String result;
@@ -67,7 +68,7 @@ public final class TabSnackbarAction implements Callback2 {
                 int arg3 = FeatureStrings.mozac_feature_contextmenu_snackbar_action_switch;
                 SwitchTabAction arg4 = new SwitchTabAction(this.context, result, 1);
                 ActivityHost.showSnackbar(snackbarHost, anchorView, arg2, 0, arg3, arg4, 172);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

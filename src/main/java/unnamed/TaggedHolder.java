@@ -53,6 +53,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase;
 
@@ -330,12 +331,12 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         LocaleListWrapper empty = LocaleListWrapper.EMPTY;
         LocaleListWrapper locales = LocaleListWrapper.wrap(LocaleList.getAdjustedDefault());
         int size = locales.size();
-        UnitValue[] units = new UnitValue[size];
+        Unit[] units = new Unit[size];
         ArrayList list = new ArrayList<>();
         int i = 0;
         int index = 0;
         while (i < size) {
-            UnitValue unit = units[i];
+            Unit unit = units[i];
             int next = index + 1;
             Locale locale = locales.get(index);
             String languageTag;
@@ -694,7 +695,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         SitePermissionsEntity entity = EntityMapper.toEntity(info);
         dao.getClass();
         RoomCalls.perform(dao.database, false, true, new DaoCall(dao, entity, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -730,7 +731,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         SitePermissionsEntity entity = EntityMapper.toEntity(info);
         dao.getClass();
         ((Number) RoomCalls.perform(dao.database, false, true, new DaoCall(dao, entity, 0))).longValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 import mozilla.components.browser.toolbar.BrowserToolbar;
 
@@ -77,7 +78,7 @@ public final class Task2 implements Factory {
             }
          }
 
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 2: {
@@ -115,7 +116,7 @@ public final class Task2 implements Factory {
          float pending = holder.pending;
          holder.pending = 0.0F;
          callback.invoke(pending);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 6: {
@@ -216,7 +217,7 @@ public final class Task2 implements Factory {
          // The task receives the wrapper before job is assigned, so the running task can reach its
          // own job through it.
          wrapper.job = LifecycleSupport.launchWithLifecycle(action, null, dispatcher, new SuspendLambdaTask(action, wrapper, urls, null, 18));
-         AddonManagerHolder.updates.trigger(UnitValue.INSTANCE);
+         AddonManagerHolder.updates.trigger(Unit.INSTANCE);
          CaseDispatcher listener = AddonManagerHolder.listener;
          if (listener != null) {
             ArrayList userExtensions = new ArrayList();
@@ -232,7 +233,7 @@ public final class Task2 implements Factory {
             listener.invoke(userExtensions);
          }
 
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 9: {
@@ -268,7 +269,7 @@ public final class Task2 implements Factory {
          Database db = (Database)value;
          db.getClass();
          dao.delegate.update(db, listener);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 11: {
@@ -277,7 +278,7 @@ public final class Task2 implements Factory {
          Database db = (Database)value;
          db.getClass();
          dao.delegate.update(db, update);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 12: {
@@ -320,7 +321,7 @@ public final class Task2 implements Factory {
             statement.close();
          }
 
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 14: {
@@ -412,7 +413,7 @@ public final class Task2 implements Factory {
          Database db = (Database)value;
          db.getClass();
          dao.delegate.update(db, update);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       default: {
@@ -443,7 +444,7 @@ public final class Task2 implements Factory {
             }
          }
 
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       }
       }
 

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebResponse;
@@ -37,7 +38,7 @@ public final class TaskDispatcher implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke(Object obj) {
         int i = this.taskType;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.sixth;
         Object obj3 = this.fifth;
         Object obj4 = this.fourth;

@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 import org.webrtc.Logging;
 
@@ -196,7 +197,7 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         // requests resume in index order and the vector is then emptied.
         if (i <= last) {
             while (true) {
-                ((AwaitRequest) requests.content[i]).continuation.resumeWith(UnitValue.INSTANCE);
+                ((AwaitRequest) requests.content[i]).continuation.resumeWith(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is picked by kind: 0 handles a composer scope, 1 always returns null, and every other
  * kind treats the arguments as consumer, next callback and action.
@@ -23,7 +25,7 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
 
     @Override
     public final Object apply(final Object first, final Object second, final Object third) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:
