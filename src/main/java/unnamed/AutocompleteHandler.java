@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoSession;
@@ -30,7 +31,7 @@ public final class AutocompleteHandler implements Callback2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.fourth;
         Object obj3 = this.third;
         Object obj4 = this.second;

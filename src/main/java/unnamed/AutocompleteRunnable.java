@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 
@@ -19,7 +20,7 @@ public final class AutocompleteRunnable implements ew1 {
     @Override
     public final Object e() {
         int phase = this.phase;
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         GeckoResult result = this.result;
         GeckoSession.PromptDelegate.AutocompleteRequest request = this.request;
         // Every phase value, unknown ones included, responds to the request the same way and

@@ -10,6 +10,7 @@ import ie.bribevel.ceno.BrowserActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 import mozilla.components.concept.engine.prompt.ShareData;
 
@@ -34,7 +35,7 @@ public final class BookmarkActionHandler implements Callback2 {
         // unchanged without being declared.
         try {
             int kind = this.kind;
-            u66 done = u66.a;
+            Unit done = Unit.INSTANCE;
             Bookmark bookmark = this.bookmark;
             BookmarkItemActions owner = this.owner;
             switch (kind) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoSession;
@@ -32,7 +33,7 @@ public final class CallbackAction implements Callback2 {
 
     @Override
     public final Object invoke(Object p1) {
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SessionDelegate sessionDelegate = (SessionDelegate) p1;

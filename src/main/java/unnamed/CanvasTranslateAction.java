@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CanvasTranslateAction
   implements Factory
 {
@@ -37,6 +39,6 @@ public final class CanvasTranslateAction
     {
       ((hw6)localt70.o.n).A(-f1, -f2);
     }
-    return u66.a;
+    return Unit.INSTANCE;
   }
 }

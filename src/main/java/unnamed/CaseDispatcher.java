@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 import mozilla.components.feature.addons.migration.SupportedAddonsWorker;
 import mozilla.components.feature.prompts.address.AddressSelectBar;
@@ -80,7 +81,7 @@ public final class CaseDispatcher implements Factory {
                 // The current screen is popped before navigating to settings.
                 NavigationHelper.navController(((AboutFragment)this.captured)).goBack();
                 NavigationHelper.navController(((AboutFragment)this.captured)).navigateTo(NavIds.action_global_settings, null);
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // An element that is the collection itself prints as a placeholder, which keeps
@@ -102,7 +103,7 @@ public final class CaseDispatcher implements Factory {
                 if(((AddressSelectBar)this.captured).getSelectablePromptListener() != null) {
                     throw null;
                 }
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AlignmentTotals totals = (AlignmentTotals)this.captured;
@@ -128,7 +129,7 @@ public final class CaseDispatcher implements Factory {
                         layer = layer.outer;
                     }
                 }
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 return ((ValueConsumer)argument).consume(((ValueCarrier)this.captured).value);
@@ -138,7 +139,7 @@ public final class CaseDispatcher implements Factory {
                 AndroidComposeView view = ((ComposeViewHolder)this.captured).composeView;
                 // With no observers, nothing is provided and scope.active stays unchanged.
                 if(view.getInsetsListener().observers.count() <= 0) {
-                    return u66.VALUE;
+                    return Unit.INSTANCE;
                 }
                 scope.active = true;
                 RulerOwner owner = scope.owner;
@@ -183,9 +184,9 @@ public final class CaseDispatcher implements Factory {
                         scope.provide(rulers.right(), rect.right);
                         scope.provide(rulers.bottom(), rect.bottom);
                     }
-                    return u66.VALUE;
+                    return Unit.INSTANCE;
                 }
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 return ((ValueMapper)this.captured).map(((TextSource)argument).value);
@@ -195,7 +196,7 @@ public final class CaseDispatcher implements Factory {
             }
             case 10: {
                 NavigationHelper.navController(((AndroidLogFragment)this.captured)).goBack();
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ElementCollector collector = (SizeElementCollector)this.captured;
@@ -211,7 +212,7 @@ public final class CaseDispatcher implements Factory {
             case 12: {
                 ResultLauncher launcher = ((DownloadsHost)this.captured).requestDownloadPermissionsLauncher;
                 launcher.launch(((String[])argument));
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 OutlineBorderNode node = (OutlineBorderNode)this.captured;
@@ -520,7 +521,7 @@ public final class CaseDispatcher implements Factory {
                             WorkScheduler.instance(scheduler.context)
                                     .cancelUnique("mozilla.components.feature.addons.migration.DefaultSupportedAddonsChecker.periodicWork");
                             scheduler.logger.info("Unregister check for new supported add-ons", null);
-                            return u66.VALUE;
+                            return Unit.INSTANCE;
                         }
                     }
                     while(!AddonSupport.isSupported(((AddonEntry)remaining.next())));
@@ -542,20 +543,20 @@ public final class CaseDispatcher implements Factory {
                     workScheduler.enqueueUnique("mozilla.components.feature.addons.migration.DefaultSupportedAddonsChecker.periodicWork",
                             ExistingPolicy.UPDATE, request);
                     scheduler.logger.info("Register check for new supported add-ons", null);
-                    return u66.VALUE;
+                    return Unit.INSTANCE;
                 }
                 WorkScheduler.instance(scheduler.context)
                         .cancelUnique("mozilla.components.feature.addons.migration.DefaultSupportedAddonsChecker.periodicWork");
                 scheduler.logger.info("Unregister check for new supported add-ons", null);
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 NavigationHelper.navController(((ChangeIconFragment)this.captured)).goBack();
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((ValueSink)argument).receive(((ValueBox)this.captured).value);
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // A null argument leaves the signal uncancelled. Only a non-null throwable cancels
@@ -563,7 +564,7 @@ public final class CaseDispatcher implements Factory {
                 if(((Throwable)argument) != null) {
                     ((CancellationSignal)this.captured).cancel();
                 }
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ViewHost host = (ViewHost)this.captured;
@@ -583,11 +584,11 @@ public final class CaseDispatcher implements Factory {
                     PromptOption option = (PromptOption)(Object)card;
                     throw null;
                 }
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 NavigationHelper.navController(((CustomizationSettingsFragment)this.captured)).goBack();
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 long color = ((ColorValue)((StateHolder)this.captured).getValue()).packed;
@@ -595,15 +596,15 @@ public final class CaseDispatcher implements Factory {
                 if(!ColorCompare.same(color, ColorValue.UNSET)) {
                     PaintScope.fillRect(((PaintScope)argument), color, 0L, 126);
                 }
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 NavigationHelper.navController(((DeleteBrowsingDataFragment)this.captured)).goBack();
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 NavigationHelper.navController(((DeveloperToolsSettingsFragment)this.captured)).goBack();
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 SelectionDialog dialog = (SelectionDialog)this.captured;
@@ -611,7 +612,7 @@ public final class CaseDispatcher implements Factory {
                 // The selection callback runs before the dialog is dismissed.
                 dialog.onSelect.invoke(item);
                 dialog.dismissWith(false, false);
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 DownloadsController controller = (DownloadsController)this.captured;
@@ -651,7 +652,7 @@ public final class CaseDispatcher implements Factory {
                         deniedDialog.showIn(fragmentHost, "DENIED_DOWNLOAD_PERMISSION_PROMPT_DIALOG");
                     }
                 }
-                return u66.VALUE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 MultiTypeHolder event = (MultiTypeHolder)this.captured;

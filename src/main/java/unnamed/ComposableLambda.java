@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class covers three label styles picked by variant; any value other than 0 or 1 takes the
  * default branch.
@@ -15,7 +17,7 @@ public final class ComposableLambda implements uw1 {
 
     @Override
     public final Object invoke(Object composer, Object bits) {
-        u66 composable = u66.a;
+        Unit composable = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 nx1 participant = (nx1) composer;

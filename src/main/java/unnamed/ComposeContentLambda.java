@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 emits the outer content and wraps a kind-1 instance of this class as its body. Kind 1
  * emits the inner content from the owner's state.
@@ -16,7 +18,7 @@ public final class ComposeContentLambda implements uw1 {
 
     @Override
     public final Object invoke(Object composerValue, Object changed) {
-        u66 a = u66.a;
+        Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0:{
                 nx1 composer = (nx1) composerValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeContentLambda2 implements uw1
 {
    public final uw1 $overlay;
@@ -30,6 +32,6 @@ public final class ComposeContentLambda2 implements uw1
          composer.skipGroup();
       }
 
-      return u66.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Copies part of a context-menu item to the clipboard. The kind selects what is copied: 0 is link
@@ -26,7 +27,7 @@ public final class CopyToClipboardAction implements BinaryInvoker {
    @Override
    public final Object invoke(Object holder, Object clicked) {
       int kind = this.$kind;
-      u66 done = u66.a;
+      Unit done = Unit.INSTANCE;
       Context context = this.context;
       ContextMenuItem item = (ContextMenuItem) clicked;
       switch (kind) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.icu.util.TimeZone;
 
 import java.util.Date;
+import kotlin.Unit;
 
 /**
  * Callback chosen by variant. 0 launches a toggle job for the tab, 1 sets a named flag on the
@@ -31,7 +32,7 @@ public final class DateSelectionHandler implements Callback2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         boolean z = this.flag;
         switch (i) {

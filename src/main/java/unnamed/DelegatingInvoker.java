@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes `kind` (0 or 1) whatever its `kind` argument is. `invoke` uses it to
@@ -31,7 +32,7 @@ public final class DelegatingInvoker implements uw1 {
     @Override
     public final Object invoke(Object composerValue, Object changed) {
 
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind){
             case 0:{
                 uw1 firstContent = (uw1) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of a flow call so the flow can be invoked again later with the same
  * values.
@@ -31,6 +33,6 @@ public final class FlowInvoker implements uw1 {
         // The secondary function goes before the primary, the same order the constructor takes
         // them.
         DatabaseProvider.runFlow(this.hermeticOverrides, this.filter, this.secondary, this.primary, this.handler, (nx1) composer, changedFlags, this.limit);
-        return u66.a;
+        return Unit.INSTANCE;
     }
 }

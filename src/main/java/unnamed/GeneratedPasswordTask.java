@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Unit;
 
 /**
  * The kind selects the action: 0 reads the generated password, 1 reads the URL, 2 fills the
@@ -18,7 +19,7 @@ public final class GeneratedPasswordTask implements Task {
     @Override
     public final Object run() {
         int i = this.kind;
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         GenerationHost generationActivity = this.host;
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemListContent implements ww1 {
     public final List<CredentialFillData> items;
@@ -57,6 +58,6 @@ public final class ItemListContent implements ww1 {
             currentComposer.Q();
         }
 
-        return u66.a;
+        return Unit.INSTANCE;
     }
 }

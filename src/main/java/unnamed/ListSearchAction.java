@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 emits one node per content item. Any other kind searches a character sequence for the
@@ -49,7 +50,7 @@ public final class ListSearchAction implements BinaryInvoker {
                composer.Q();
             }
 
-            return u66.a;
+            return Unit.INSTANCE;
          }
          default: {
             // Finds the first of the strings occurring at or after the start index; yields its position and length

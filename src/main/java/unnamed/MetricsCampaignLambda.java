@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import ie.bribevel.ceno.settings.metrics.MetricsCampaignFragment;
+import kotlin.Unit;
 
 /**
  * action 0 handles the crash-reporting toggle and 1 the metrics toggle. Any other value navigates
- * to the global settings destination. Every branch returns u66.a.
+ * to the global settings destination. Every branch returns Unit.INSTANCE.
  */
 public final class MetricsCampaignLambda implements Callback2 {
     public final int action;
@@ -21,7 +22,7 @@ public final class MetricsCampaignLambda implements Callback2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.action;
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         MetricsCampaignFragment metricsCampaignFragment = this.fragment;
         switch (i) {
             case 0: {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * One coroutine body serving ten jobs picked by caseId; create builds a fresh instance for the
@@ -78,7 +79,7 @@ public final class MultiCaseSuspendLambda2 extends ContinuationImpl2 implements 
   @Override
   public final Object invoke(Object input, Object completion) {
     int caseId = this.caseId;
-    u66 value = u66.a;
+    Unit value = Unit.INSTANCE;
     switch (caseId) {
       // Covers cases 0 and 9.
       default:
@@ -112,7 +113,7 @@ public final class MultiCaseSuspendLambda2 extends ContinuationImpl2 implements 
   public final Object invokeSuspend(Object input) {
     int caseId = this.caseId;
     boolean permissionGranted = true;
-    u66 unit = u66.a;
+    Unit unit = Unit.INSTANCE;
 
     Bitmap thumbnail = null;
     Object response = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetLayoutNode extends ModifierNode implements ComputeFunction, vq2 {
     public RequesterNode modifierState;
     public boolean attached;
@@ -59,6 +61,6 @@ public final class OffsetLayoutNode extends ModifierNode implements ComputeFunct
                 continuation);
 
         // The suspension marker passes through unchanged; any other result becomes unit.
-        return result == zs0.COROUTINE_SUSPENDED ? result : u66.a;
+        return result == zs0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

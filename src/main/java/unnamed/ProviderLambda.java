@@ -10,6 +10,7 @@ import android.media.MediaFormat;
 import ie.bribevel.ceno.browser.BrowserFragment;
 import ie.bribevel.ceno.settings.SettingsOptimizePermissionsFragment;
 import ie.bribevel.ceno.share.ShareFragment;
+import kotlin.Unit;
 
 /**
  * kind selects how source is cast and what get2 yields; cases run only for their side effect
@@ -29,7 +30,7 @@ public final class ProviderLambda extends LambdaBase implements ValueSupplier {
     public final Object get2() {
         int kind = this.kind;
         boolean result = true;
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         Object source = this.source;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RefreshCoroutine
   extends fn5
   implements uw1
@@ -26,9 +28,9 @@ public final class RefreshCoroutine
   @Override
   public final Object invoke(Object paramObject1, Object paramObject2)
   {
-    // Runs the body straight away and returns u66.a whatever the body produced.
+    // Runs the body straight away and returns Unit.INSTANCE whatever the body produced.
     RefreshCoroutine localRefreshCoroutine = (RefreshCoroutine)create((RetryScope)paramObject1, (zr0)paramObject2);
-    u66 localu66 = u66.a;
+    Unit localu66 = Unit.INSTANCE;
     localRefreshCoroutine.invokeSuspend(localu66);
     return localu66;
   }
@@ -40,6 +42,6 @@ public final class RefreshCoroutine
     ResultUtil.throwOnFailure(paramObject1);
     RetryRequest localRetryRequest = ((RetryScope)scope).request;
     localRetryRequest.update(localRetryRequest.current, tabId, 1);
-    return u66.a;
+    return Unit.INSTANCE;
   }
 }

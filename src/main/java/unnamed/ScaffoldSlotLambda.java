@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class with two behaviours, chosen by id, which is set by the constructor. Id 0 renders a row
  * through SyncHelper.render. Id 1 is the scaffold measure-and-place policy.
@@ -51,7 +53,7 @@ public final class ScaffoldSlotLambda implements BinaryInvoker {
                 number.intValue();
                 int flags = Flows.updateFlags(196609);
                 SyncHelper.render(primaryText, secondaryText, count, detailText, extraText, this.flag, firstAction, secondAction, composer, flags);
-                return u66.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentInsets insets = (ContentInsets) primary;

@@ -3,6 +3,7 @@ package unnamed;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class ServiceStopListener implements pp1 {
     public final int mode;
@@ -16,7 +17,7 @@ public final class ServiceStopListener implements pp1 {
     @Override
     public final Object h(Object it, zr0 completion) {
         int mode = this.mode;
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         ForegroundService foregroundService = this.service;
         // Mode 0 expects a Boolean and stops only on true; other modes expect a Locale and refresh
         // the notification.

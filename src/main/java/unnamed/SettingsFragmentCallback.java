@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.preference.Preference;
 
 import ie.bribevel.ceno.settings.SettingsFragment;
+import kotlin.Unit;
 
 /**
  * id picks the action: 0 reacts to an AppState update, and any other value navigates.
@@ -21,7 +22,7 @@ public final class SettingsFragmentCallback implements gw1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         SettingsFragment settingsFragment = this.fragment;
         switch (this.id) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * iconState holds a Boolean for kinds 0 to 2 and a Bitmap for kind 3 and the default.
@@ -19,10 +20,10 @@ public final class StatusIconComposable implements BinaryInvoker {
         int i = this.kind;
         // Shared by the bitmap kinds: it stays null unless the image was drawn. That choice
         // decides which second block runs.
-        u66 shown = null;
+        Unit shown = null;
         dc3 modifier = dc3.a;
         StateProvider2 stateProvider2 = this.iconState;
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 nx1 composer = (nx1) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendStateMachine2 extends bs0 {
     public Object result;
     public int state;
@@ -16,6 +18,6 @@ public final class SuspendStateMachine2 extends bs0 {
         // Setting the high bit of state tells execute that this is a resumed call.
         this.state |= Integer.MIN_VALUE;
         this.owner.execute(null, this);
-        return u66.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 import org.mozilla.gecko.GeckoAppShell;
 import org.mozilla.gecko.process.GeckoProcessManager;
@@ -318,7 +319,7 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
                     ng1 session2 = (ng1) it2.next();
                     session2.getClass();
                     session2.j(policy);
-                    arrayList2.add(u66.a);
+                    arrayList2.add(Unit.INSTANCE);
                 }
                 synchronized (((my1) store.a).r) {
                 }
@@ -380,7 +381,7 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
             cancellationFuture.a(cancellationListener, c41.INSTANCE);
         }
         executor.execute(new ox2(cancelled, completer, block, 1));
-        return u66.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Coroutine body that registers a finished download file with the system DownloadManager.
@@ -33,7 +34,7 @@ public final class SystemDownloadRegistrar extends fn5 implements BinaryInvoker 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the continuation and runs its body immediately.
         SystemDownloadRegistrar systemDownloadRegistrar = (SystemDownloadRegistrar) create((ys0) obj, (CoroutineResumer) obj2);
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         systemDownloadRegistrar.invokeSuspend(unit);
         return unit;
     }
@@ -91,6 +92,6 @@ public final class SystemDownloadRegistrar extends fn5 implements BinaryInvoker 
         } catch (IllegalArgumentException e) {
             service.r.a("Unable add the download to the system database", e);
         }
-        return u66.a;
+        return Unit.INSTANCE;
     }
 }

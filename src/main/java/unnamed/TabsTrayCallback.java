@@ -1,6 +1,7 @@
 package unnamed;
 
 import ie.bribevel.ceno.tabs.TabsTrayFragment;
+import kotlin.Unit;
 
 public final class TabsTrayCallback implements ew1 {
     public final int action;
@@ -14,10 +15,10 @@ public final class TabsTrayCallback implements ew1 {
     @Override
     public final Object e() {
         int action = this.action;
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         TabsTrayFragment tabsTrayFragment = this.fragment;
         // Action 0 calls e0(true), and every other value, not only 1, calls f0. Both paths return
-        // u66.a.
+        // Unit.INSTANCE.
         switch (action) {
             case 0:
                 tabsTrayFragment.e0(true);

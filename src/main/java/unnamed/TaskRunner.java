@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.MemoryUnit;
@@ -48,24 +49,24 @@ public final class TaskRunner implements ValueSupplier {
       switch (this.id) {
          case 0:
             BeforeUnloadHelper.complete((GeckoSession.PromptDelegate.AlertPrompt)this.first, (GeckoResult)this.second);
-            return u66.a;
+            return Unit.INSTANCE;
          case 1:
             BeforeUnloadHelper.complete((GeckoSession.PromptDelegate.IdentityCredential.AccountSelectorPrompt)this.first, (GeckoResult)this.second);
-            return u66.a;
+            return Unit.INSTANCE;
          case 2:
             BeforeUnloadHelper.complete((GeckoSession.PromptDelegate.TextPrompt)this.first, (GeckoResult)this.second);
-            return u66.a;
+            return Unit.INSTANCE;
          case 3:
             BeforeUnloadHelper.complete((GeckoSession.PromptDelegate.ColorPrompt)this.first, (GeckoResult)this.second);
-            return u66.a;
+            return Unit.INSTANCE;
          case 4:
             // The listener gets the selection before the click event is tracked.
             HistorySuggestionListener.select((HistorySuggestionListener)this.first, ((HistorySuggestion)this.second).target);
             SharedUtils.track("history_suggestion_clicked");
-            return u66.a;
+            return Unit.INSTANCE;
          case 5:
             ((NodeCallback)this.first).accept((ModifierNode)this.second);
-            return u66.a;
+            return Unit.INSTANCE;
          case 6: {
             g55 descriptor = (g55)this.first;
             FormatSettings settings = (FormatSettings)this.second;
@@ -201,7 +202,7 @@ public final class TaskRunner implements ValueSupplier {
                }
             }
 
-            return u66.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             Predicate2 predicate = (Predicate2)this.first;
@@ -236,7 +237,7 @@ public final class TaskRunner implements ValueSupplier {
                state.update(null, kept);
             }
 
-            return u66.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             TaggedHolder holder = (TaggedHolder)this.first;
@@ -246,11 +247,11 @@ public final class TaskRunner implements ValueSupplier {
                runner.run();
             }
 
-            return u66.a;
+            return Unit.INSTANCE;
          }
          case 13:
             ((PrefStateRegistry)this.first).registerPreviousGeckoPrefStatesOnThisThread$nimbus_release((List)this.second);
-            return u66.a;
+            return Unit.INSTANCE;
          case 14:
             return ObjectMetricType.b((ObjectMetricType)this.first, (ObjectSerialize)this.second);
          case 15: {
@@ -258,7 +259,7 @@ public final class TaskRunner implements ValueSupplier {
             Context context = (Context)this.second;
             model.getClass();
             CoroutineLauncher2.launch(SerializationUtils.scopeOf(model), null, null, new MultiCaseSuspendLambda2(model, context, null, 2), 3);
-            return u66.a;
+            return Unit.INSTANCE;
          }
          case 16:
             return PingType.a((PingType)this.first, (Enum)this.second);
@@ -309,7 +310,7 @@ public final class TaskRunner implements ValueSupplier {
                }
             }
 
-            return u66.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             PrivacyPolicy policy = (PrivacyPolicy)this.first;
@@ -317,7 +318,7 @@ public final class TaskRunner implements ValueSupplier {
             // pending is cleared before apply runs, not after.
             policy.pending = false;
             policy.apply(consumer, true);
-            return u66.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             ExtensionMatcher extensionMatcher = (ExtensionMatcher)this.first;
@@ -332,20 +333,20 @@ public final class TaskRunner implements ValueSupplier {
             String query = (String)this.second;
             handler.listener.accept(query);
             SharedUtils.track("search_suggestion_clicked");
-            return u66.a;
+            return Unit.INSTANCE;
          }
          case 22:
             ((Callback2)this.first).invoke((ActionItem)this.second);
-            return u66.a;
+            return Unit.INSTANCE;
          case 23:
             ((Callback2)this.first).invoke((ActionPayload)this.second);
-            return u66.a;
+            return Unit.INSTANCE;
          case 24: {
             TabSuggestionHandler handler = (TabSuggestionHandler)this.first;
             ModifierHolder tab = (ModifierHolder)this.second;
             handler.listener.accept(tab.value);
             SharedUtils.track("opened_tab_suggestion_clicked");
-            return u66.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             ContentAction action = (ContentAction)this.first;
@@ -378,7 +379,7 @@ public final class TaskRunner implements ValueSupplier {
                }
             }
 
-            return u66.a;
+            return Unit.INSTANCE;
          }
          case 28:
             return ((StringEvent)this.first).invoke((WorkDatabase)this.second);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+import kotlin.Unit;
 
 /**
  * Coroutine body with three kinds: 0 forwards enabled to a session delegate, 1 may queue a
@@ -61,7 +62,7 @@ public final class ToggleActionJob extends fn5 implements BinaryInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((ToggleActionJob) create((ys0) obj, (Continuation3) obj2)).invokeSuspend(unit);
@@ -81,7 +82,7 @@ public final class ToggleActionJob extends fn5 implements BinaryInvoker {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        u66 unit = u66.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (i) {
             case 0:

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 // Shared callback; kind selects which handler runs with the stored timestamp.
 public final class WorkSpecQuery implements Invokable {
@@ -161,7 +162,7 @@ public final class WorkSpecQuery implements Invokable {
                     }
             }
             // Kinds 0, 1 and 3 fall through to this shared return value.
-            return u66.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, including checked exceptions.
             throw sneakyThrow(thrown);
