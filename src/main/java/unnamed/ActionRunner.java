@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner implements ValueSupplier {
     public final int unboxed;
     public final WorkerRequest2 run;
@@ -15,7 +17,7 @@ public final class ActionRunner implements ValueSupplier {
         // Both branches run the request and return the shared unit, so kind does not change the
         // outcome.
         int kind = this.unboxed;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WorkerRequest2 workerRequest = this.run;
         switch (kind) {
             case 0:

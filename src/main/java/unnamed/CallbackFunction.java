@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind, set by the constructor, selects the behaviour: 0 places an item, 1 steps an animation.
  */
@@ -29,7 +31,7 @@ public final class CallbackFunction implements Factory
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final UnitResult a = UnitResult.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         final Object second = this.second;
         final float factor = this.factor;
         final Object first = this.first;

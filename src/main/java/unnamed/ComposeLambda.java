@@ -5,6 +5,7 @@ import android.content.Context;
 import ie.bribevel.ceno.settings.SettingsOptimizePermissionsFragment;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * kind picks the branch in apply. payload must have the type that branch casts to, or a
@@ -30,7 +31,7 @@ public final class ComposeLambda implements TriFunction {
     @Override
     public final Object apply(Object p1, Object p2, Object p3) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.payload;
         switch (i) {
             case 0:

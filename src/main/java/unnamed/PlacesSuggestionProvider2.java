@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class PlacesSuggestionProvider2 extends PlacesStorage implements AutocompleteProvider {
     public final ValueSupplier2 placesApi;
@@ -35,7 +36,7 @@ public final class PlacesSuggestionProvider2 extends PlacesStorage implements Au
 
     public final Object recordVisit(String str, VisitInfo visitInfo, SuspendStep suspendStep) {
         boolean supported = isSupportedUrl(str);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Unsupported URLs return unit without recording anything.
         if (!supported) {
             TaggedLogger taggedLogger = this.logger;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
@@ -21,7 +22,7 @@ public final class PopupPromptCompletion implements ValueSupplier {
     @Override
     public final Object get() {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GeckoResult geckoResult = this.result;
         GeckoSession.PromptDelegate.PopupPrompt popupPrompt = this.prompt;
         switch (i) {
