@@ -1,0 +1,918 @@
+// Stand-in for GeckoView's GeckoSession (not served by any registry here): one browsing tab. It
+// fetches pages over HTTP(S) with the JDK on the runtime's threads, keeps its own history list and
+// reports to its delegates on the main thread. It runs no script and renders nothing: a page is its
+// title and its text.
+package org.mozilla.geckoview;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.HttpsURLConnection;
+
+public class GeckoSession {
+    private static final int MAX_BODY = 2 * 1024 * 1024;
+    private static final Pattern TITLE = Pattern.compile("<title[^>]*>(.*?)</title>",
+            Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+    private static final Pattern CHARSET = Pattern.compile("charset=\"?([-\\w.:]+)", Pattern.CASE_INSENSITIVE);
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private GeckoRuntime runtime;
+    private NavigationDelegate navigationDelegate;
+    private ProgressDelegate progressDelegate;
+    private ContentDelegate contentDelegate;
+    private HistoryDelegate historyDelegate;
+    private GeckoView view;
+
+    /** The session's history: one entry per committed load; index points at the shown one. */
+    private final List<Entry> history = new ArrayList<>();
+    private int index = -1;
+    /** Bumped by every load and stop; a fetch whose number is no longer current is dropped. */
+    private int loadNumber;
+    private String pageTitle = "";
+    private String pageText = "";
+
+    public GeckoSession() {
+    }
+
+    private static final class Entry {
+        String uri;
+        String title;
+
+        Entry(final String uri, final String title) {
+            this.uri = uri;
+            this.title = title;
+        }
+    }
+
+    public void open(final GeckoRuntime runtime) {
+        if (runtime == null) {
+            throw new IllegalArgumentException("runtime is required");
+        }
+        if (this.runtime != null) {
+            throw new IllegalStateException("session is already open");
+        }
+        this.runtime = runtime;
+    }
+
+    public boolean isOpen() {
+        return runtime != null;
+    }
+
+    /** Stops any load; the session can be opened again. */
+    public void close() {
+        stop();
+        runtime = null;
+    }
+
+    public void setNavigationDelegate(final NavigationDelegate delegate) {
+        navigationDelegate = delegate;
+    }
+
+    public void setProgressDelegate(final ProgressDelegate delegate) {
+        progressDelegate = delegate;
+    }
+
+    public void setContentDelegate(final ContentDelegate delegate) {
+        contentDelegate = delegate;
+    }
+
+    public void setHistoryDelegate(final HistoryDelegate delegate) {
+        historyDelegate = delegate;
+    }
+
+    /** Loads the uri as a new history entry, after NavigationDelegate.onLoadRequest allows it. */
+    public void loadUri(final String uri) {
+        if (runtime == null) {
+            throw new IllegalStateException("session is not open");
+        }
+        final int number = ++loadNumber;
+        NavigationDelegate delegate = navigationDelegate;
+        GeckoResult<AllowOrDeny> answer = delegate != null
+                ? delegate.onLoadRequest(this, new NavigationDelegate.LoadRequest(uri, false, false))
+                : null;
+        if (answer == null) {
+            fetch(uri, true, number);
+            return;
+        }
+        answer.then(value -> {
+            if (value != AllowOrDeny.DENY && number == loadNumber) {
+                fetch(uri, true, number);
+            }
+            return null;
+        }, null);
+    }
+
+    public void reload() {
+        if (index >= 0) {
+            fetch(history.get(index).uri, false, ++loadNumber);
+        }
+    }
+
+    /** Drops the load in progress; its page is never shown. */
+    public void stop() {
+        ++loadNumber;
+    }
+
+    public void goBack() {
+        if (index > 0) {
+            index--;
+            fetch(history.get(index).uri, false, ++loadNumber);
+        }
+    }
+
+    public void goForward() {
+        if (index + 1 < history.size()) {
+            index++;
+            fetch(history.get(index).uri, false, ++loadNumber);
+        }
+    }
+
+    /** Replaces the history with the saved one and loads its current entry. */
+    public void restoreState(final SessionState state) {
+        history.clear();
+        for (HistoryItem item : state.items) {
+            history.add(new Entry(item.getUri(), item.getTitle()));
+        }
+        index = Math.min(state.getCurrentIndex(), history.size() - 1);
+        if (index >= 0 && runtime != null) {
+            fetch(history.get(index).uri, false, ++loadNumber);
+        }
+    }
+
+    /** The view's surface is ready; the page (if any) is on screen from now on. */
+    public void onCompositorReady() {
+        if (view != null) {
+            view.showPage(pageTitle, pageText);
+        }
+        if (contentDelegate != null) {
+            contentDelegate.onFirstComposite(this);
+        }
+    }
+
+    void setView(final GeckoView view) {
+        this.view = view;
+        if (view != null) {
+            view.showPage(pageTitle, pageText);
+        }
+    }
+
+    /** Result of one fetch, handed from the loading thread to the main thread. */
+    private static final class Page {
+        String uri;
+        String title;
+        String text;
+        WebResponse external;
+        ProgressDelegate.SecurityInformation security;
+        IOException error;
+    }
+
+    private void fetch(final String requested, final boolean newEntry, final int number) {
+        final GeckoRuntime runtime = this.runtime;
+        if (runtime == null) {
+            throw new IllegalStateException("session is not open");
+        }
+        final String uri = upgrade(requested, runtime.getSettings());
+        if (progressDelegate != null) {
+            progressDelegate.onPageStart(this, uri);
+            progressDelegate.onProgressChange(this, 10);
+        }
+        runtime.background.execute(() -> {
+            final Page page = download(uri, runtime);
+            main.post(() -> {
+                if (number == loadNumber) {
+                    finish(page, newEntry);
+                }
+            });
+        });
+    }
+
+    private static String upgrade(final String uri, final GeckoRuntimeSettings settings) {
+        if (settings.getAllowInsecureConnections() == GeckoRuntimeSettings.HTTPS_ONLY
+                && uri.regionMatches(true, 0, "http://", 0, 7)) {
+            return "https://" + uri.substring(7);
+        }
+        return uri;
+    }
+
+    private static Page download(final String uri, final GeckoRuntime runtime) {
+        Page page = new Page();
+        page.uri = uri;
+        if (uri.equals("about:blank")) {
+            page.title = "";
+            page.text = "";
+            return page;
+        }
+        HttpURLConnection connection = null;
+        try {
+            URL url = new URL(uri);
+            String protocol = url.getProtocol();
+            if (!protocol.equals("http") && !protocol.equals("https")) {
+                throw new IOException("unsupported scheme: " + protocol);
+            }
+            int port = url.getPort() != -1 ? url.getPort() : url.getDefaultPort();
+            if (runtime.getSettings().getBannedPorts().contains(port)) {
+                throw new IOException("port " + port + " is banned");
+            }
+            URI cookieUri = url.toURI();
+            connection = (HttpURLConnection) url.openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(30000);
+            connection.setInstanceFollowRedirects(true);
+            for (Map.Entry<String, List<String>> header
+                    : runtime.getStorageController().cookies.get(cookieUri, Collections.emptyMap()).entrySet()) {
+                if (!header.getValue().isEmpty()) {
+                    connection.setRequestProperty(header.getKey(), String.join("; ", header.getValue()));
+                }
+            }
+            int status = connection.getResponseCode();
+            page.uri = connection.getURL().toString();
+            runtime.getStorageController().cookies.put(connection.getURL().toURI(), connection.getHeaderFields());
+            if (connection instanceof HttpsURLConnection) {
+                X509Certificate certificate = null;
+                Certificate[] chain = ((HttpsURLConnection) connection).getServerCertificates();
+                if (chain.length > 0 && chain[0] instanceof X509Certificate) {
+                    certificate = (X509Certificate) chain[0];
+                }
+                page.security = new ProgressDelegate.SecurityInformation(true, connection.getURL().getHost(),
+                        certificate);
+            } else {
+                page.security = new ProgressDelegate.SecurityInformation(false, connection.getURL().getHost(),
+                        null);
+            }
+            String type = connection.getContentType();
+            String mime = type == null ? "" : type.split(";")[0].trim().toLowerCase(Locale.ROOT);
+            if (!mime.isEmpty() && !mime.startsWith("text/") && !mime.endsWith("+xml")) {
+                Map<String, String> headers = new LinkedHashMap<>();
+                for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+                    if (header.getKey() != null && !header.getValue().isEmpty()) {
+                        headers.put(header.getKey(), header.getValue().get(0));
+                    }
+                }
+                page.external = new WebResponse(page.uri, headers, false, false);
+                return page;
+            }
+            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            String body = in == null ? "" : read(in, charset(type));
+            page.title = title(body, page.uri);
+            page.text = text(body);
+        } catch (IOException e) {
+            page.error = e;
+        } catch (Exception e) {
+            page.error = new IOException(e.getMessage(), e);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+        return page;
+    }
+
+    private static Charset charset(final String contentType) {
+        if (contentType != null) {
+            Matcher matcher = CHARSET.matcher(contentType);
+            if (matcher.find()) {
+                try {
+                    return Charset.forName(matcher.group(1));
+                } catch (IllegalArgumentException ignored) {
+                    // unknown charset: fall back to UTF-8
+                }
+            }
+        }
+        return StandardCharsets.UTF_8;
+    }
+
+    private static String read(final InputStream in, final Charset charset) throws IOException {
+        try (InputStream stream = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while (out.size() < MAX_BODY && (n = stream.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return new String(out.toByteArray(), charset);
+        }
+    }
+
+    /** The page's title element, or the uri when it has none. */
+    static String title(final String html, final String uri) {
+        Matcher matcher = TITLE.matcher(html);
+        if (matcher.find()) {
+            String title = collapse(unescape(matcher.group(1).replaceAll("<[^>]*>", "")));
+            if (!title.isEmpty()) {
+                return title;
+            }
+        }
+        return uri;
+    }
+
+    /** The page's body text: scripts, styles, the head and all tags removed. */
+    static String text(final String html) {
+        String text = html
+                .replaceAll("(?is)<(script|style|head|noscript|template)\\b.*?</\\1\\s*>", " ")
+                .replaceAll("(?s)<!--.*?-->", " ")
+                .replaceAll("(?i)<(br|/p|/div|/li|/h[1-6]|/tr|/title)\\b[^>]*>", "\n")
+                .replaceAll("(?s)<[^>]*>", " ");
+        StringBuilder out = new StringBuilder();
+        for (String line : unescape(text).split("\n")) {
+            String collapsed = collapse(line);
+            if (!collapsed.isEmpty()) {
+                out.append(out.length() == 0 ? "" : "\n").append(collapsed);
+            }
+        }
+        return out.toString();
+    }
+
+    private static String collapse(final String text) {
+        return text.replaceAll("[\\s\\u00a0]+", " ").trim();
+    }
+
+    private static String unescape(final String text) {
+        return text.replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">")
+                .replace("&quot;", "\"").replace("&#39;", "'").replace("&apos;", "'").replace("&amp;", "&");
+    }
+
+    private void finish(final Page page, final boolean newEntry) {
+        if (page.external != null) {
+            if (contentDelegate != null) {
+                contentDelegate.onExternalResponse(this, page.external);
+            }
+            if (progressDelegate != null) {
+                progressDelegate.onPageStop(this, true);
+            }
+            return;
+        }
+        if (page.error != null) {
+            pageTitle = page.uri;
+            pageText = "Could not load " + page.uri + ": " + page.error.getMessage();
+            if (view != null) {
+                view.showPage(pageTitle, pageText);
+            }
+            if (progressDelegate != null) {
+                progressDelegate.onPageStop(this, false);
+            }
+            return;
+        }
+        if (newEntry) {
+            while (history.size() > index + 1) {
+                history.remove(history.size() - 1);
+            }
+            history.add(new Entry(page.uri, page.title));
+            index = history.size() - 1;
+        } else if (index >= 0) {
+            history.get(index).uri = page.uri;
+            history.get(index).title = page.title;
+        }
+        pageTitle = page.title;
+        pageText = page.text;
+        if (navigationDelegate != null) {
+            navigationDelegate.onLocationChange(this, page.uri);
+            navigationDelegate.onCanGoBack(this, index > 0);
+            navigationDelegate.onCanGoForward(this, index + 1 < history.size());
+        }
+        if (progressDelegate != null) {
+            progressDelegate.onProgressChange(this, 50);
+            if (page.security != null) {
+                progressDelegate.onSecurityChange(this, page.security);
+            }
+        }
+        if (contentDelegate != null) {
+            contentDelegate.onTitleChange(this, page.title);
+        }
+        if (view != null) {
+            view.showPage(pageTitle, pageText);
+        }
+        if (historyDelegate != null) {
+            historyDelegate.onHistoryStateChange(this, new HistoryDelegate.HistoryList(items(), index));
+        }
+        if (progressDelegate != null) {
+            progressDelegate.onProgressChange(this, 100);
+            progressDelegate.onPageStop(this, true);
+            progressDelegate.onSessionStateChange(this, new SessionState(items(), index));
+        }
+    }
+
+    private List<HistoryItem> items() {
+        List<HistoryItem> items = new ArrayList<>();
+        for (Entry entry : history) {
+            items.add(new HistoryItem(entry.uri, entry.title));
+        }
+        return items;
+    }
+
+    /** One entry of the session's history. */
+    public static class HistoryItem {
+        private final String uri;
+        private final String title;
+
+        public HistoryItem(final String uri, final String title) {
+            this.uri = uri;
+            this.title = title;
+        }
+
+        public String getUri() {
+            return uri;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+    }
+
+    /** A saved copy of the session's history, for restoreState. */
+    public static class SessionState {
+        final List<HistoryItem> items;
+        private final int currentIndex;
+
+        public SessionState(final List<HistoryItem> items, final int currentIndex) {
+            this.items = Collections.unmodifiableList(new ArrayList<>(items));
+            this.currentIndex = currentIndex;
+        }
+
+        int getCurrentIndex() {
+            return currentIndex;
+        }
+
+        public boolean isEmpty() {
+            return items.isEmpty();
+        }
+    }
+
+    public interface NavigationDelegate {
+        default void onLocationChange(GeckoSession session, String url) {
+        }
+
+        default void onCanGoBack(GeckoSession session, boolean canGoBack) {
+        }
+
+        default void onCanGoForward(GeckoSession session, boolean canGoForward) {
+        }
+
+        /** Null, or a result completing with ALLOW, lets the load go on; DENY drops it. */
+        default GeckoResult<AllowOrDeny> onLoadRequest(GeckoSession session, LoadRequest request) {
+            return null;
+        }
+
+        class LoadRequest {
+            public final String uri;
+            public final boolean isRedirect;
+            public final boolean hasUserGesture;
+
+            public LoadRequest(final String uri, final boolean isRedirect, final boolean hasUserGesture) {
+                this.uri = uri;
+                this.isRedirect = isRedirect;
+                this.hasUserGesture = hasUserGesture;
+            }
+        }
+    }
+
+    public interface ProgressDelegate {
+        default void onPageStart(GeckoSession session, String url) {
+        }
+
+        default void onPageStop(GeckoSession session, boolean success) {
+        }
+
+        /** Progress in percent. */
+        default void onProgressChange(GeckoSession session, int progress) {
+        }
+
+        default void onSecurityChange(GeckoSession session, SecurityInformation securityInfo) {
+        }
+
+        default void onSessionStateChange(GeckoSession session, SessionState sessionState) {
+        }
+
+        class SecurityInformation {
+            public final boolean isSecure;
+            public final String host;
+            /** The server's certificate; null over http. */
+            public final X509Certificate certificate;
+
+            public SecurityInformation(final boolean isSecure, final String host, final X509Certificate certificate) {
+                this.isSecure = isSecure;
+                this.host = host;
+                this.certificate = certificate;
+            }
+        }
+    }
+
+    public interface ContentDelegate {
+        default void onTitleChange(GeckoSession session, String title) {
+        }
+
+        default void onPreviewImage(GeckoSession session, String previewImageUrl) {
+        }
+
+        default void onFocusRequest(GeckoSession session) {
+        }
+
+        default void onCloseRequest(GeckoSession session) {
+        }
+
+        default void onFullScreen(GeckoSession session, boolean fullScreen) {
+        }
+
+        default void onMetaViewportFitChange(GeckoSession session, String viewportFit) {
+        }
+
+        default void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element) {
+        }
+
+        /** A response the session does not show (not text): the app may download it. */
+        default void onExternalResponse(GeckoSession session, WebResponse response) {
+        }
+
+        default void onCrash(GeckoSession session) {
+        }
+
+        default void onKill(GeckoSession session) {
+        }
+
+        default void onFirstComposite(GeckoSession session) {
+        }
+
+        default void onFirstContentfulPaint(GeckoSession session) {
+        }
+
+        default void onPaintStatusReset(GeckoSession session) {
+        }
+
+        default void onWebAppManifest(GeckoSession session, org.json.JSONObject manifest) {
+        }
+
+        default void onShowDynamicToolbar(GeckoSession session) {
+        }
+
+        /** What a long press hit: type 0 none, 1 image, 2 video, 3 audio. */
+        class ContextElement {
+            public final String linkUri;
+            public final String linkText;
+            public final String title;
+            public final String srcUri;
+            public final int type;
+
+            public ContextElement(final String linkUri, final String linkText, final String title,
+                                  final String srcUri, final int type) {
+                this.linkUri = linkUri;
+                this.linkText = linkText;
+                this.title = title;
+                this.srcUri = srcUri;
+                this.type = type;
+            }
+        }
+    }
+
+    public interface HistoryDelegate {
+        default void onHistoryStateChange(GeckoSession session, HistoryList historyList) {
+        }
+
+        /** The session's history entries, oldest first, and which one is shown. */
+        class HistoryList extends ArrayList<HistoryItem> {
+            private final int currentIndex;
+
+            public HistoryList(final List<HistoryItem> items, final int currentIndex) {
+                super(items);
+                this.currentIndex = currentIndex;
+            }
+
+            public int getCurrentIndex() {
+                return currentIndex;
+            }
+        }
+    }
+
+    /** Permission types the app and the storage controller exchange; the stand-in asks for none. */
+    public interface PermissionDelegate {
+        /** A site's decision (value) on one kind of permission. */
+        class ContentPermission {
+            public final String uri;
+            public final int permission;
+            public final int value;
+
+            public ContentPermission(final String uri, final int permission, final int value) {
+                this.uri = uri;
+                this.permission = permission;
+                this.value = value;
+            }
+        }
+
+        /** A camera, microphone or screen a page may use; type 0 video, 1 audio. */
+        class MediaSource {
+            public final String id;
+            public final String name;
+            public final int source;
+            public final int type;
+
+            public MediaSource(final String id, final String name, final int source, final int type) {
+                this.id = id;
+                this.name = name;
+                this.source = source;
+                this.type = type;
+            }
+        }
+
+        interface Callback {
+            void grant();
+
+            void reject();
+        }
+
+        interface MediaCallback {
+            void grant(MediaSource video, MediaSource audio);
+
+            void reject();
+        }
+    }
+
+    /** The prompts a page may raise; the stand-in raises none, the app answers them. */
+    public interface PromptDelegate {
+        /** What a prompt was answered with; the prompt's result completes with it. */
+        class PromptResponse {
+            final BasePrompt prompt;
+            final Object answer;
+
+            PromptResponse(final BasePrompt prompt, final Object answer) {
+                this.prompt = prompt;
+                this.answer = answer;
+            }
+        }
+
+        interface PromptInstanceDelegate {
+            default void onPromptDismiss(BasePrompt prompt) {
+            }
+
+            default void onPromptUpdate(BasePrompt prompt) {
+            }
+        }
+
+        /** A prompt can be answered once; isComplete tells whether it was. */
+        abstract class BasePrompt {
+            private boolean complete;
+            private PromptInstanceDelegate delegate;
+
+            protected BasePrompt() {
+            }
+
+            public synchronized boolean isComplete() {
+                return complete;
+            }
+
+            public void setDelegate(final PromptInstanceDelegate delegate) {
+                this.delegate = delegate;
+            }
+
+            protected synchronized PromptResponse answer(final Object answer) {
+                if (complete) {
+                    throw new IllegalStateException("prompt is already answered");
+                }
+                complete = true;
+                return new PromptResponse(this, answer);
+            }
+        }
+
+        class AlertPrompt extends BasePrompt {
+            public AlertPrompt() {
+            }
+        }
+
+        class TextPrompt extends BasePrompt {
+            public TextPrompt() {
+            }
+        }
+
+        class AuthPrompt extends BasePrompt {
+            public AuthPrompt() {
+            }
+        }
+
+        class ChoicePrompt extends BasePrompt {
+            public final Choice[] choices;
+
+            public ChoicePrompt(final Choice[] choices) {
+                this.choices = choices;
+            }
+
+            public static class Choice {
+                public final String id;
+                public final String label;
+
+                public Choice(final String id, final String label) {
+                    this.id = id;
+                    this.label = label;
+                }
+            }
+        }
+
+        class DateTimePrompt extends BasePrompt {
+            public DateTimePrompt() {
+            }
+
+            public PromptResponse confirm(final String datetime) {
+                return answer(datetime);
+            }
+        }
+
+        class ColorPrompt extends BasePrompt {
+            public ColorPrompt() {
+            }
+
+            /** The color as #rrggbb. */
+            public PromptResponse confirm(final String color) {
+                return answer(color);
+            }
+        }
+
+        /** A page opening a popup window. */
+        class PopupPrompt extends BasePrompt {
+            public final String targetUri;
+
+            public PopupPrompt(final String targetUri) {
+                this.targetUri = targetUri;
+            }
+
+            public PromptResponse confirm(final AllowOrDeny allowOrDeny) {
+                return answer(allowOrDeny);
+            }
+        }
+
+        /** A page asking to be left with unsaved data. */
+        class BeforeUnloadPrompt extends BasePrompt {
+            public BeforeUnloadPrompt() {
+            }
+
+            public PromptResponse confirm(final AllowOrDeny allowOrDeny) {
+                return answer(allowOrDeny);
+            }
+        }
+
+        /** Sending a form again on reload. */
+        class RepostConfirmPrompt extends BasePrompt {
+            public RepostConfirmPrompt() {
+            }
+
+            public PromptResponse confirm(final AllowOrDeny allowOrDeny) {
+                return answer(allowOrDeny);
+            }
+        }
+
+        /** A page navigating on to another site. */
+        class RedirectPrompt extends BasePrompt {
+            public final String targetUri;
+
+            public RedirectPrompt(final String targetUri) {
+                this.targetUri = targetUri;
+            }
+        }
+
+        class WebAuthnRelatedOriginPrompt extends BasePrompt {
+            public final String origin;
+            public final String rpId;
+            public final boolean isCreate;
+
+            public WebAuthnRelatedOriginPrompt(final String origin, final String rpId, final boolean isCreate) {
+                this.origin = origin;
+                this.rpId = rpId;
+                this.isCreate = isCreate;
+            }
+
+            public PromptResponse confirm(final AllowOrDeny allowOrDeny) {
+                return answer(allowOrDeny);
+            }
+        }
+
+        /** A server asking for a client certificate; the answer is the certificate's alias. */
+        class CertificateRequest extends BasePrompt {
+            public final String host;
+            public final java.security.Principal[] issuers;
+
+            public CertificateRequest(final String host, final java.security.Principal[] issuers) {
+                this.host = host;
+                this.issuers = issuers;
+            }
+
+            public PromptResponse confirm(final String alias) {
+                return answer(alias);
+            }
+        }
+
+        /** A form offering to save or fill logins, addresses or cards. */
+        class AutocompleteRequest<T extends Autocomplete.Option<?>> extends BasePrompt {
+            public final T[] options;
+
+            public AutocompleteRequest(final T[] options) {
+                this.options = options;
+            }
+        }
+
+        /** Prompts of a site signing in with an identity provider (FedCM). */
+        interface IdentityCredential {
+            class ProviderSelectorPrompt extends BasePrompt {
+                public final Provider[] providers;
+
+                public ProviderSelectorPrompt(final Provider[] providers) {
+                    this.providers = providers;
+                }
+
+                /** index: the id of the chosen provider. */
+                public PromptResponse confirm(final int index) {
+                    return answer(index);
+                }
+
+                public static class Provider {
+                    public final int id;
+                    public final String icon;
+                    public final String name;
+                    public final String domain;
+
+                    public Provider(final int id, final String icon, final String name, final String domain) {
+                        this.id = id;
+                        this.icon = icon;
+                        this.name = name;
+                        this.domain = domain;
+                    }
+                }
+            }
+
+            class AccountSelectorPrompt extends BasePrompt {
+                public final Account[] accounts;
+                public final Provider provider;
+
+                public AccountSelectorPrompt(final Account[] accounts, final Provider provider) {
+                    this.accounts = accounts;
+                    this.provider = provider;
+                }
+
+                /** index: the id of the chosen account. */
+                public PromptResponse confirm(final int index) {
+                    return answer(index);
+                }
+
+                public static class Account {
+                    public final int id;
+                    public final String email;
+                    public final String name;
+                    public final String icon;
+
+                    public Account(final int id, final String email, final String name, final String icon) {
+                        this.id = id;
+                        this.email = email;
+                        this.name = name;
+                        this.icon = icon;
+                    }
+                }
+
+                public static class Provider {
+                    public final String icon;
+                    public final String name;
+                    public final String domain;
+
+                    public Provider(final String icon, final String name, final String domain) {
+                        this.icon = icon;
+                        this.name = name;
+                        this.domain = domain;
+                    }
+                }
+            }
+
+            class PrivacyPolicyPrompt extends BasePrompt {
+                public final String privacyPolicyUrl;
+                public final String termsOfServiceUrl;
+                public final String providerDomain;
+                public final String host;
+                public final String icon;
+
+                public PrivacyPolicyPrompt(final String privacyPolicyUrl, final String termsOfServiceUrl,
+                                           final String providerDomain, final String host, final String icon) {
+                    this.privacyPolicyUrl = privacyPolicyUrl;
+                    this.termsOfServiceUrl = termsOfServiceUrl;
+                    this.providerDomain = providerDomain;
+                    this.host = host;
+                    this.icon = icon;
+                }
+
+                public PromptResponse confirm(final boolean accept) {
+                    return answer(accept);
+                }
+            }
+        }
+    }
+}

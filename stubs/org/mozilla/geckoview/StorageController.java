@@ -1,0 +1,92 @@
+// Stand-in for GeckoView's StorageController (not served by any registry here): the runtime's site
+// data. The stand-in keeps two kinds: the cookies its sessions receive and the site permissions
+// set here. Every clear removes both, whatever the flags ask for.
+package org.mozilla.geckoview;
+
+import java.net.CookieManager;
+import java.net.HttpCookie;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class StorageController {
+    final CookieManager cookies = new CookieManager();
+    private final List<GeckoSession.PermissionDelegate.ContentPermission> permissions = new ArrayList<>();
+
+    StorageController() {
+    }
+
+    public GeckoResult<Void> clearData(final long flags) {
+        cookies.getCookieStore().removeAll();
+        synchronized (permissions) {
+            permissions.clear();
+        }
+        return GeckoResult.fromValue(null);
+    }
+
+    /** Clears the data of the host only. */
+    public GeckoResult<Void> clearDataFromHost(final String host, final long flags) {
+        clearMatching(host, false);
+        return GeckoResult.fromValue(null);
+    }
+
+    /** Clears the data of the domain and of all its subdomains. */
+    public GeckoResult<Void> clearDataFromBaseDomain(final String baseDomain, final long flags) {
+        clearMatching(baseDomain, true);
+        return GeckoResult.fromValue(null);
+    }
+
+    private static boolean matches(final String host, final String domain, final boolean subdomains) {
+        if (host == null) {
+            return false;
+        }
+        String bare = host.startsWith(".") ? host.substring(1) : host;
+        return bare.equalsIgnoreCase(domain)
+                || (subdomains && bare.toLowerCase().endsWith("." + domain.toLowerCase()));
+    }
+
+    private void clearMatching(final String domain, final boolean subdomains) {
+        for (HttpCookie cookie : new ArrayList<>(cookies.getCookieStore().getCookies())) {
+            if (matches(cookie.getDomain(), domain, subdomains)) {
+                cookies.getCookieStore().remove(null, cookie);
+            }
+        }
+        for (URI uri : new ArrayList<>(cookies.getCookieStore().getURIs())) {
+            if (matches(uri.getHost(), domain, subdomains)) {
+                for (HttpCookie cookie : cookies.getCookieStore().get(uri)) {
+                    cookies.getCookieStore().remove(uri, cookie);
+                }
+            }
+        }
+        synchronized (permissions) {
+            Iterator<GeckoSession.PermissionDelegate.ContentPermission> it = permissions.iterator();
+            while (it.hasNext()) {
+                String host;
+                try {
+                    host = new URI(it.next().uri).getHost();
+                } catch (java.net.URISyntaxException e) {
+                    host = null;
+                }
+                if (matches(host, domain, subdomains)) {
+                    it.remove();
+                }
+            }
+        }
+    }
+
+    /** Stores the permission with the new value, in place of any with the same site and kind. */
+    public void setPermission(final GeckoSession.PermissionDelegate.ContentPermission permission, final int value) {
+        synchronized (permissions) {
+            Iterator<GeckoSession.PermissionDelegate.ContentPermission> it = permissions.iterator();
+            while (it.hasNext()) {
+                GeckoSession.PermissionDelegate.ContentPermission kept = it.next();
+                if (kept.permission == permission.permission && kept.uri.equals(permission.uri)) {
+                    it.remove();
+                }
+            }
+            permissions.add(new GeckoSession.PermissionDelegate.ContentPermission(
+                    permission.uri, permission.permission, value));
+        }
+    }
+}

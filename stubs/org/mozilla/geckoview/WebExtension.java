@@ -1,0 +1,49 @@
+// Stand-in for GeckoView's WebExtension (not served by any registry here): an installed extension.
+// The stand-in runs no extension code; it knows an extension by its id and location.
+package org.mozilla.geckoview;
+
+public class WebExtension {
+    public final String id;
+    /** Where the extension was installed from, e.g. resource://android/assets/extensions/foo/. */
+    public final String location;
+    public final boolean isBuiltIn;
+
+    public WebExtension(final String location, final String id, final boolean isBuiltIn) {
+        this.location = location;
+        this.id = id;
+        this.isBuiltIn = isBuiltIn;
+    }
+
+    /** A message channel between the extension and the app. */
+    public static class Port {
+        public final String name;
+
+        public Port(final String name) {
+            this.name = name;
+        }
+    }
+
+    public interface PortDelegate {
+        void onPortMessage(Object message, Port port);
+
+        void onDisconnect(Port port);
+    }
+
+    /** A toolbar action (browser or page action) of an extension. */
+    public static class Action {
+        public final Image icon;
+
+        public Action(final Image icon) {
+            this.icon = icon;
+        }
+    }
+
+    public interface ActionDelegate {
+        void onBrowserAction(WebExtension extension, GeckoSession session, Action action);
+
+        void onPageAction(WebExtension extension, GeckoSession session, Action action);
+
+        /** The session that shows the action's popup, or null when there is none. */
+        GeckoResult<GeckoSession> onTogglePopup(WebExtension extension, Action action);
+    }
+}
