@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of an action. equals, hashCode and toString cover all seven fields.
  */
@@ -36,7 +38,7 @@ public final class Action {
         Action action = (Action) other;
         // onClick is compared by identity and the other fields by areEqual. Two actions holding
         // distinct but equal handlers are therefore unequal.
-        if (ObjectUtils.areEqual(this.title, action.title) && ObjectUtils.areEqual(this.enabled, action.enabled) && ObjectUtils.areEqual(this.loadIcon, action.loadIcon) && ObjectUtils.areEqual(this.badgeText, action.badgeText) && ObjectUtils.areEqual(this.badgeTextColor, action.badgeTextColor) && ObjectUtils.areEqual(this.badgeBackgroundColor, action.badgeBackgroundColor) && this.onClick == action.onClick) {
+        if (Intrinsics.areEqual(this.title, action.title) && Intrinsics.areEqual(this.enabled, action.enabled) && Intrinsics.areEqual(this.loadIcon, action.loadIcon) && Intrinsics.areEqual(this.badgeText, action.badgeText) && Intrinsics.areEqual(this.badgeTextColor, action.badgeTextColor) && Intrinsics.areEqual(this.badgeBackgroundColor, action.badgeBackgroundColor) && this.onClick == action.onClick) {
             return true;
         }
         return false;

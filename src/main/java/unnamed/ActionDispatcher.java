@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -325,12 +326,12 @@ public final class ActionDispatcher implements Callback2 {
                     clip2.blendMode = blendMode;
                 }
                 final LayerEffect renderEffect = spec.renderEffect;
-                if (!ObjectUtils.areEqual(clip2.renderEffect, renderEffect)) {
+                if (!Intrinsics.areEqual(clip2.renderEffect, renderEffect)) {
                     clip2.mutatedFields |= 0x40000;
                     clip2.renderEffect = renderEffect;
                 }
                 final LayerColorFilter colorFilter = spec.colorFilter;
-                if (!ObjectUtils.areEqual(clip2.colorFilter, colorFilter)) {
+                if (!Intrinsics.areEqual(clip2.colorFilter, colorFilter)) {
                     clip2.mutatedFields |= 0x100000;
                     clip2.colorFilter = colorFilter;
                 }
@@ -342,7 +343,7 @@ public final class ActionDispatcher implements Callback2 {
                 final SubscriptionSnapshotManager subscriptionSnapshotManager = (SubscriptionSnapshotManager) state;
                 final SubscriptionKey subscription = subscriptionSnapshotManager.subscription;
                 subscription.getClass();
-                if (!ObjectUtils.areEqual(subscriptionSnapshotManager.subscription, subscription)) {
+                if (!Intrinsics.areEqual(subscriptionSnapshotManager.subscription, subscription)) {
                     Checks.illegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 final WatchSet watchSet = subscriptionSnapshotManager.watchSet;
@@ -402,7 +403,7 @@ public final class ActionDispatcher implements Callback2 {
                 final StoreAction action = (StoreAction) object;
                 action.getClass();
                 final StoreState newState = (StoreState) callback2.reducer.invoke(callback2.currentState(), action);
-                if (!ObjectUtils.areEqual(newState, callback2.stateHolder.getValue())) {
+                if (!Intrinsics.areEqual(newState, callback2.stateHolder.getValue())) {
                     callback2.stateHolder.setValue(newState);
                     final Set subscriptions = callback2.subscriptions;
                     subscriptions.getClass();

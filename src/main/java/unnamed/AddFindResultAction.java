@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddFindResultAction extends SessionAction {
     public final String sessionId;
     public final FindResultState findResult;
@@ -18,7 +20,7 @@ public final class AddFindResultAction extends SessionAction {
                 AddFindResultAction addFindResultAction = (AddFindResultAction) obj;
                 // Equal only when both session ids and both find results are equal;
                 // this.findResult must be non-null.
-                if (ObjectUtils.equal(this.sessionId, addFindResultAction.sessionId) && this.findResult.equals(addFindResultAction.findResult)) {
+                if (Intrinsics.areEqual(this.sessionId, addFindResultAction.sessionId) && this.findResult.equals(addFindResultAction.findResult)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddShareAction extends ShareStateAction {
     public final ShareResource resource;
     public final String tabId;
@@ -17,7 +19,7 @@ public final class AddShareAction extends ShareStateAction {
             AddShareAction addShareAction = (AddShareAction) obj;
             // tabId is compared with areEqual, but hashCode calls tabId.hashCode(), so hashing
             // requires a non-null tabId.
-            if (!ObjectUtils.areEqual(this.tabId, addShareAction.tabId) || !this.resource.equals(addShareAction.resource)) {
+            if (!Intrinsics.areEqual(this.tabId, addShareAction.tabId) || !this.resource.equals(addShareAction.resource)) {
                 return false;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable address record. Every string is required, and only timeLastUsed may be null.
@@ -78,7 +79,7 @@ public final class Address implements Parcelable {
             return false;
         }
         Address address = (Address) obj;
-        return ObjectUtils.areEqual(this.guid, address.guid) && ObjectUtils.areEqual(this.name, address.name) && ObjectUtils.areEqual(this.organization, address.organization) && ObjectUtils.areEqual(this.streetAddress, address.streetAddress) && ObjectUtils.areEqual(this.addressLevel3, address.addressLevel3) && ObjectUtils.areEqual(this.addressLevel2, address.addressLevel2) && ObjectUtils.areEqual(this.addressLevel1, address.addressLevel1) && ObjectUtils.areEqual(this.postalCode, address.postalCode) && ObjectUtils.areEqual(this.country, address.country) && ObjectUtils.areEqual(this.tel, address.tel) && ObjectUtils.areEqual(this.email, address.email) && this.timeCreated == address.timeCreated && ObjectUtils.areEqual(this.timeLastUsed, address.timeLastUsed) && this.timeLastModified == address.timeLastModified && this.timesUsed == address.timesUsed;
+        return Intrinsics.areEqual(this.guid, address.guid) && Intrinsics.areEqual(this.name, address.name) && Intrinsics.areEqual(this.organization, address.organization) && Intrinsics.areEqual(this.streetAddress, address.streetAddress) && Intrinsics.areEqual(this.addressLevel3, address.addressLevel3) && Intrinsics.areEqual(this.addressLevel2, address.addressLevel2) && Intrinsics.areEqual(this.addressLevel1, address.addressLevel1) && Intrinsics.areEqual(this.postalCode, address.postalCode) && Intrinsics.areEqual(this.country, address.country) && Intrinsics.areEqual(this.tel, address.tel) && Intrinsics.areEqual(this.email, address.email) && this.timeCreated == address.timeCreated && Intrinsics.areEqual(this.timeLastUsed, address.timeLastUsed) && this.timeLastModified == address.timeLastModified && this.timesUsed == address.timesUsed;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The resolver answers for many interfaces; most members return fixed values and keep no state
@@ -28,7 +29,7 @@ public class AndroidFontResolver implements Key, HitTestSource, DataStream, Look
      * other case derives the platform style from computeSortPriority.
      */
     public static Typeface createTypeface(String familyName, RequestTarget requestTarget, int fontStyle) {
-        if (fontStyle == 0 && ObjectUtils.equal(requestTarget, RequestTarget.DEFAULT) && (familyName == null || familyName.length() == 0)) {
+        if (fontStyle == 0 && Intrinsics.areEqual(requestTarget, RequestTarget.DEFAULT) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int computeSortPriority = MiscUtils2.computeSortPriority(requestTarget, fontStyle);
@@ -146,7 +147,7 @@ public class AndroidFontResolver implements Key, HitTestSource, DataStream, Look
             Typeface candidate = createTypeface(str, requestTarget, fontStyle);
             // A candidate equal to the default typeface or to the family-less result means the
             // platform fell back, so plain sans-serif is used instead.
-            if (!ObjectUtils.equal(candidate, Typeface.create(Typeface.DEFAULT, MiscUtils2.computeSortPriority(requestTarget, fontStyle))) && !ObjectUtils.equal(candidate, createTypeface((String) null, requestTarget, fontStyle))) {
+            if (!Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, MiscUtils2.computeSortPriority(requestTarget, fontStyle))) && !Intrinsics.areEqual(candidate, createTypeface((String) null, requestTarget, fontStyle))) {
                 typeface = candidate;
             }
         }

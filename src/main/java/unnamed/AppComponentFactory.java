@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements many unrelated interfaces at once. Several overrides are fixed answers, no-ops or
@@ -108,7 +109,7 @@ public class AppComponentFactory
 
         final boolean b = n == 0;
 
-        final boolean b2 = ObjectUtils.areEqual(requestTarget, RequestTarget.NORMAL);
+        final boolean b2 = Intrinsics.areEqual(requestTarget, RequestTarget.NORMAL);
         
         if (b) {
 
@@ -122,7 +123,7 @@ public class AppComponentFactory
         }
         final boolean b3 = n == 0;
         
-        final boolean s2 = ObjectUtils.areEqual(requestTarget, RequestTarget.BOLD);
+        final boolean s2 = Intrinsics.areEqual(requestTarget, RequestTarget.BOLD);
 
         if (b3) {
             

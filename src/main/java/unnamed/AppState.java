@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /// Application state.
 public final class AppState implements StoreState {
@@ -49,11 +50,11 @@ public final class AppState implements StoreState {
         AppState that = (AppState) other;
         // mode, ouinetStatus and ouicrawlListState compare by reference. topSites and sourceCounts
         // compare by content.
-        return ObjectUtils.areEqual(this.topSites, that.topSites)
+        return Intrinsics.areEqual(this.topSites, that.topSites)
                 && this.mode == that.mode
                 && this.ouinetStatus == that.ouinetStatus
                 && this.showBridgeCard == that.showBridgeCard
-                && ObjectUtils.areEqual(this.sourceCounts, that.sourceCounts)
+                && Intrinsics.areEqual(this.sourceCounts, that.sourceCounts)
                 && this.ouicrawlListState == that.ouicrawlListState;
     }
 

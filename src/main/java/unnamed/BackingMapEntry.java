@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live view of one slot in the map's key and value arrays. It is valid only while the map's
@@ -30,7 +31,7 @@ public final class BackingMapEntry implements Map.Entry, MutableEntryMarker {
     public final boolean equals(Object other) {
         if (other instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) other;
-            if (ObjectUtils.areEqual(entry.getKey(), getKey()) && ObjectUtils.areEqual(entry.getValue(), getValue())) {
+            if (Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue())) {
                 return true;
             }
         }

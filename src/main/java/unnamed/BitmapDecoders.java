@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BitmapDecoders {
     public static final jx0 DEFAULT_SCHEDULER = new jx0(29);
@@ -17,7 +18,7 @@ public abstract class BitmapDecoders {
      * returns null.
      */
     public static final IconResult fetchBitmap(jd2 result, List list, q21 hints) {
-        if (ObjectUtils.s(result, id2.a)) {
+        if (Intrinsics.areEqual(result, id2.a)) {
             return null;
         }
         if (result instanceof BitmapPayload) {

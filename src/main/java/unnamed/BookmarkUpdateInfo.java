@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookmarkUpdateInfo {
 
     public final String guid;
@@ -28,19 +30,19 @@ public final class BookmarkUpdateInfo {
         if (!(other instanceof BookmarkUpdateInfo)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.guid, ((BookmarkUpdateInfo)other).guid)) {
+        if (!Intrinsics.areEqual(this.guid, ((BookmarkUpdateInfo)other).guid)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.title, ((BookmarkUpdateInfo)other).title)) {
+        if (!Intrinsics.areEqual(this.title, ((BookmarkUpdateInfo)other).title)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.url, ((BookmarkUpdateInfo)other).url)) {
+        if (!Intrinsics.areEqual(this.url, ((BookmarkUpdateInfo)other).url)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.parentGuid, ((BookmarkUpdateInfo)other).parentGuid)) {
+        if (!Intrinsics.areEqual(this.parentGuid, ((BookmarkUpdateInfo)other).parentGuid)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.position, ((BookmarkUpdateInfo)other).position)) {
+        if (!Intrinsics.areEqual(this.position, ((BookmarkUpdateInfo)other).position)) {
             return false;
         }
         return true;

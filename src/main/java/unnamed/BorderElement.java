@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderElement extends ModifierNodeElement {
     public final float width;
     public final BorderBrush brush;
@@ -24,7 +26,7 @@ public final class BorderElement extends ModifierNodeElement {
         if (this != object) {
             if (object instanceof BorderElement) {
                 BorderElement other = (BorderElement) object;
-                if (!ColorUtils2.dpEquals(this.width, other.width) || !this.brush.equals(other.brush) || !ObjectUtils.areEqual(this.shape, other.shape)) {
+                if (!ColorUtils2.dpEquals(this.width, other.width) || !this.brush.equals(other.brush) || !Intrinsics.areEqual(this.shape, other.shape)) {
                     return false;
                 }
 
@@ -50,14 +52,14 @@ public final class BorderElement extends ModifierNodeElement {
 
         BorderBrush currentBrush = node.brush;
         BorderBrush brush = this.brush;
-        if (!ObjectUtils.areEqual(currentBrush, brush)) {
+        if (!Intrinsics.areEqual(currentBrush, brush)) {
             node.brush = brush;
             drawCache.invalidateDrawCache();
         }
 
         Factory currentShape = node.shape;
         Factory shape = this.shape;
-        if (!ObjectUtils.areEqual(currentShape, shape)) {
+        if (!Intrinsics.areEqual(currentShape, shape)) {
             node.shape = shape;
             drawCache.invalidateDrawCache();
             NodeUtils.invalidateNode(node);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BottomSheetLayoutNode extends h11 implements qk0, mp3 {
     public dy0 dragRange;
     public ResumeHandle anchor;
@@ -62,7 +64,7 @@ public final class BottomSheetLayoutNode extends h11 implements qk0, mp3 {
         this.orientation = orientation;
         // On a new density the old target goes through C0 before the cache is cleared. Otherwise
         // it would stay registered after the reference is lost.
-        if (!ObjectUtils.s(this.density, density)) {
+        if (!Intrinsics.areEqual(this.density, density)) {
             this.density = density;
             g11 attached = this.attachedTarget;
             if (attached != null) {
@@ -143,7 +145,7 @@ public final class BottomSheetLayoutNode extends h11 implements qk0, mp3 {
     @Override
     public final void Y() {
         id layoutId = (id) SyncHelper.P(this, xt3.a);
-        if (!ObjectUtils.s(layoutId, this.layoutId)) {
+        if (!Intrinsics.areEqual(layoutId, this.layoutId)) {
             this.layoutId = layoutId;
             g11 attached = this.attachedTarget;
             if (attached != null) {

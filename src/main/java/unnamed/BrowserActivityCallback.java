@@ -7,6 +7,7 @@ import ie.bribevel.ceno.BrowserActivity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback with three behaviours picked by branch: 0 selects the default search engine, 1
@@ -34,7 +35,7 @@ public final class BrowserActivityCallback implements Callback2 {
                     SearchEngineEntry engine = (SearchEngineEntry) input;
                     int outlineVariantRole = BrowserActivity.outlineVariantRole;
                     for (SearchEngineEntry candidate : (ArrayList<SearchEngineEntry>) ViewUtils.allTabs(((SessionState) ComponentProvider.of(activity).services().core().session().state()).tabs)) {
-                        if (ObjectUtils.areEqual(candidate.id, activity.getString(StringResourceIds.default_search_engine_id))) {
+                        if (Intrinsics.areEqual(candidate.id, activity.getString(StringResourceIds.default_search_engine_id))) {
                             StoreHolder value = (StoreHolder) ComponentProvider.of(activity).services().session().store().lazyStore.getValue();
                             value.getClass();
                             // Only bundled engines send their path; all others send null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * value is always true, so only tabId decides equality.
  */
@@ -18,7 +20,7 @@ public final class CameraChangedAction extends TabStateAction {
         }
         if (other instanceof CameraChangedAction) {
             CameraChangedAction action = (CameraChangedAction) other;
-            return ObjectUtils.areEqual(this.tabId, action.tabId);
+            return Intrinsics.areEqual(this.tabId, action.tabId);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClearReaderActiveUrlAction extends BaseComponent {
 	public final String tabId;
 
@@ -27,7 +29,7 @@ public final class ClearReaderActiveUrlAction extends BaseComponent {
 		final ClearReaderActiveUrlAction clearReaderActiveUrlAction;
 		clearReaderActiveUrlAction = (ClearReaderActiveUrlAction)o;
 	    // Two actions are equal exactly when their tab ids are equal.
-	    if (!ObjectUtils.areEqual(this.tabId, clearReaderActiveUrlAction.tabId)) {
+	    if (!Intrinsics.areEqual(this.tabId, clearReaderActiveUrlAction.tabId)) {
 
 	        return false;
         }

@@ -9,6 +9,7 @@ import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem;
 import ie.bribevel.ceno.settings.metrics.MetricsCampaignItem;
 import ie.bribevel.ceno.tabs.TabsToolbar;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.toolbar.display.OriginView;
 import mozilla.components.feature.readerview.view.ReaderViewControlsBar;
@@ -61,7 +62,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             // If the dialog was never set, this branch always throws, either inside the helper or
             // through throw null, so dismiss() never sees null.
             if (alertDialog == null) {
-                unnamed.ObjectUtils.throwUninitialized("alertDialog");
+                unnamed.Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             }
             alertDialog.dismiss();
@@ -354,7 +355,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
         case 26: {
             TabsToolbar tabsToolbar = (TabsToolbar) target;
             // urlEmpty is true only when the selected tab's URL is exactly the empty string.
-            boolean urlEmpty = unnamed.ObjectUtils.areEqual(((unnamed.SessionState) tabsToolbar.store.getState().getSelectedTab().getContent()).url, "");
+            boolean urlEmpty = unnamed.Intrinsics.areEqual(((unnamed.SessionState) tabsToolbar.store.getState().getSelectedTab().getContent()).url, "");
             unnamed.ResultHandler clickListener = tabsToolbar.onButtonClick;
             // With no listener set, the click is ignored.
             if (clickListener != null) {

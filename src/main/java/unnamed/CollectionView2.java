@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view over the builder. Kind 0 exposes entries, and any other kind exposes keys. Removals
@@ -92,7 +93,7 @@ public final class CollectionView2 extends BaseCollection {
                     if (i >= 0) {
                         Object[] values = builder.values;
                         Objects.requireNonNull(values);
-                        if (ObjectUtils.equalsNullable(values[i], entry.getValue())) {
+                        if (Intrinsics.areEqual(values[i], entry.getValue())) {
                             flag = true;
                         }
                     }
@@ -163,7 +164,7 @@ public final class CollectionView2 extends BaseCollection {
                     if (n >= 0) {
                         final Object[] values = builder.values;
                         Objects.requireNonNull(values);
-                        if (ObjectUtils.equalsNullable(values[n], entry.getValue())) {
+                        if (Intrinsics.areEqual(values[n], entry.getValue())) {
                             builder.removeAt(n);
                             return flag;
                         }

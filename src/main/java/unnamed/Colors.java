@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Colors {
     public final int siteInfoIconSecure;
     public final int siteInfoIconInsecure;
@@ -44,7 +46,7 @@ public final class Colors {
             return false;
         }
         Colors colors = (Colors) obj;
-        return this.siteInfoIconSecure == colors.siteInfoIconSecure && this.siteInfoIconInsecure == colors.siteInfoIconInsecure && this.siteInfoIconLocalPdf == colors.siteInfoIconLocalPdf && this.emptyIcon == colors.emptyIcon && this.menu == colors.menu && this.hint == colors.hint && this.title == colors.title && this.text == colors.text && ObjectUtils.equal(this.trackingProtection, colors.trackingProtection) && this.separator == colors.separator && ObjectUtils.equal(this.highlight, colors.highlight);
+        return this.siteInfoIconSecure == colors.siteInfoIconSecure && this.siteInfoIconInsecure == colors.siteInfoIconInsecure && this.siteInfoIconLocalPdf == colors.siteInfoIconLocalPdf && this.emptyIcon == colors.emptyIcon && this.menu == colors.menu && this.hint == colors.hint && this.title == colors.title && this.text == colors.text && Intrinsics.areEqual(this.trackingProtection, colors.trackingProtection) && this.separator == colors.separator && Intrinsics.areEqual(this.highlight, colors.highlight);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CombinedFilter implements ChainableFilter {
     public final ChainableFilter first;
     public final ChainableFilter second;
@@ -40,7 +42,7 @@ public final class CombinedFilter implements ChainableFilter {
             } else {
                 ChainableFilter ownSecond = this.second;
                 ChainableFilter otherSecond = combined.second;
-                return ObjectUtils.areEqual(ownSecond, otherSecond);
+                return Intrinsics.areEqual(ownSecond, otherSecond);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfigKey implements ConfigFactory {
     public final ConfigSpec config;
     public final int id;
@@ -19,7 +21,7 @@ public final class ConfigKey implements ConfigFactory {
     public final boolean equals(Object obj) {
         if (obj instanceof ConfigKey) {
             ConfigKey configKey = (ConfigKey) obj;
-            if (configKey.id == this.id && ObjectUtils.areEqual(configKey.config, this.config)) {
+            if (configKey.id == this.id && Intrinsics.areEqual(configKey.config, this.config)) {
                 return true;
             }
         }

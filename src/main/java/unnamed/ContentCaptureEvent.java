@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode both cover id, timestamp, type and structureCompat, so those
  * field lists must change together.
@@ -23,7 +25,7 @@ public final class ContentCaptureEvent {
         if (this != other) {
             if (other instanceof ContentCaptureEvent) {
                 ContentCaptureEvent contentCaptureEvent = (ContentCaptureEvent) other;
-                if (this.id == contentCaptureEvent.id && this.timestamp == contentCaptureEvent.timestamp && this.type == contentCaptureEvent.type && ObjectUtils.areEqual(this.structureCompat, contentCaptureEvent.structureCompat)) {
+                if (this.id == contentCaptureEvent.id && this.timestamp == contentCaptureEvent.timestamp && this.type == contentCaptureEvent.type && Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat)) {
                     return true;
                 }
             }

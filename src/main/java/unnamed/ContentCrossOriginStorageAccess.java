@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCrossOriginStorageAccess
   extends PermissionHandler
 {
@@ -30,10 +32,10 @@ public final class ContentCrossOriginStorageAccess
       return false;
     }
     ContentCrossOriginStorageAccess other = (ContentCrossOriginStorageAccess)paramObject;
-    if (!ObjectUtils.areEqual(this.id, other.id)) {
+    if (!Intrinsics.areEqual(this.id, other.id)) {
       return false;
     }
-    if (!ObjectUtils.areEqual(this.description, other.description)) {
+    if (!Intrinsics.areEqual(this.description, other.description)) {
       return false;
     }
     return true;

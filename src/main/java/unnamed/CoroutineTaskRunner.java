@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.feature.addons.update.AddonUpdaterWorker;
 import mozilla.components.feature.addons.update.db.UpdateAttemptsDatabase;
 import mozilla.components.ui.autocomplete.InlineAutocompleteEditText;
@@ -447,7 +448,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
                             // transform is called again in the loop below. It should give equal
                             // results for equal input, or unchanged items would be reported as
                             // changed.
-                            if (!cache.containsKey(t) || !ObjectUtils.areEqual(cache.get(t), transform.invoke(t))) {
+                            if (!cache.containsKey(t) || !Intrinsics.areEqual(cache.get(t), transform.invoke(t))) {
                                 list1.add(t);
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultBookmark extends BookmarkItem {
 
     public final Long id;
@@ -47,7 +49,7 @@ public final class DefaultBookmark extends BookmarkItem {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof DefaultBookmark) {
-                return ObjectUtils.areEqual(this.id, ((DefaultBookmark)other).id) && ObjectUtils.areEqual(this.title, ((DefaultBookmark)other).title) && ObjectUtils.areEqual(this.url, ((DefaultBookmark)other).url) && this.createdAt.equals(((DefaultBookmark)other).createdAt) && this.type.equals(((DefaultBookmark)other).type);
+                return Intrinsics.areEqual(this.id, ((DefaultBookmark)other).id) && Intrinsics.areEqual(this.title, ((DefaultBookmark)other).title) && Intrinsics.areEqual(this.url, ((DefaultBookmark)other).url) && this.createdAt.equals(((DefaultBookmark)other).createdAt) && this.type.equals(((DefaultBookmark)other).type);
             }
             return false;
         }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.concept.engine.prompt.ShareData;
 
 /**
@@ -103,7 +104,7 @@ public final class DiffCallback extends DiffCallback2 {
                 SiteItem siteItem2 = (SiteItem) obj2;
                 // Only id, title and url decide here. Two items that differ only in icon or other
                 // fields compare as equal.
-                return ObjectUtils.areEqual(siteItem.getId(), siteItem2.getId()) && ObjectUtils.areEqual(siteItem.getTitle(), siteItem2.getTitle()) && ObjectUtils.areEqual(siteItem.getUrl(), siteItem2.getUrl());
+                return Intrinsics.areEqual(siteItem.getId(), siteItem2.getId()) && Intrinsics.areEqual(siteItem.getTitle(), siteItem2.getTitle()) && Intrinsics.areEqual(siteItem.getUrl(), siteItem2.getUrl());
             case 11:
                 // Pairs are built new-list first, so first comes from obj2 and second from obj.
                 // The check is symmetric, so that order does not change the result. No pairs means
@@ -116,7 +117,7 @@ public final class DiffCallback extends DiffCallback2 {
                         SiteItem siteItem3 = (SiteItem) channelEntry.first;
                         SiteItem siteItem4 = (SiteItem) channelEntry.second;
                         // Unlike kind 10, the icon also counts for items inside a nested list.
-                        if (!ObjectUtils.areEqual(siteItem3.getId(), siteItem4.getId()) || !ObjectUtils.areEqual(siteItem3.getUrl(), siteItem4.getUrl()) || !ObjectUtils.areEqual(siteItem3.getTitle(), siteItem4.getTitle()) || !ObjectUtils.areEqual(siteItem3.getIcon(), siteItem4.getIcon())) {
+                        if (!Intrinsics.areEqual(siteItem3.getId(), siteItem4.getId()) || !Intrinsics.areEqual(siteItem3.getUrl(), siteItem4.getUrl()) || !Intrinsics.areEqual(siteItem3.getTitle(), siteItem4.getTitle()) || !Intrinsics.areEqual(siteItem3.getIcon(), siteItem4.getIcon())) {
                             return false;
                         }
                     }
@@ -125,7 +126,7 @@ public final class DiffCallback extends DiffCallback2 {
             case 12:
                 SiteItem siteItem5 = (SiteItem) obj;
                 SiteItem siteItem6 = (SiteItem) obj2;
-                return ObjectUtils.areEqual(siteItem5.getId(), siteItem6.getId()) && ObjectUtils.areEqual(siteItem5.getTitle(), siteItem6.getTitle()) && ObjectUtils.areEqual(siteItem5.getUrl(), siteItem6.getUrl());
+                return Intrinsics.areEqual(siteItem5.getId(), siteItem6.getId()) && Intrinsics.areEqual(siteItem5.getTitle(), siteItem6.getTitle()) && Intrinsics.areEqual(siteItem5.getUrl(), siteItem6.getUrl());
             case 13:
                 ArrayList pairs2 = CollectionUtils.zip((List) obj2, (List) obj);
                 if (!pairs2.isEmpty()) {
@@ -134,7 +135,7 @@ public final class DiffCallback extends DiffCallback2 {
                         ChannelEntry channelEntry2 = (ChannelEntry) it2.next();
                         SiteItem siteItem7 = (SiteItem) channelEntry2.first;
                         SiteItem siteItem8 = (SiteItem) channelEntry2.second;
-                        if (!ObjectUtils.areEqual(siteItem7.getId(), siteItem8.getId()) || !ObjectUtils.areEqual(siteItem7.getUrl(), siteItem8.getUrl()) || !ObjectUtils.areEqual(siteItem7.getTitle(), siteItem8.getTitle()) || !ObjectUtils.areEqual(siteItem7.getIcon(), siteItem8.getIcon())) {
+                        if (!Intrinsics.areEqual(siteItem7.getId(), siteItem8.getId()) || !Intrinsics.areEqual(siteItem7.getUrl(), siteItem8.getUrl()) || !Intrinsics.areEqual(siteItem7.getTitle(), siteItem8.getTitle()) || !Intrinsics.areEqual(siteItem7.getIcon(), siteItem8.getIcon())) {
                             return false;
                         }
                     }
@@ -152,7 +153,7 @@ public final class DiffCallback extends DiffCallback2 {
                 Address address = (Address) obj;
                 Address address2 = (Address) obj2;
                 // Addresses are matched by guid alone, so an edited address keeps its identity.
-                return ObjectUtils.areEqual(address.guid, address2.guid);
+                return Intrinsics.areEqual(address.guid, address2.guid);
             case 1:
                 return ((TabItem) obj).id.equals(((TabItem) obj2).id);
             case 2:
@@ -162,7 +163,7 @@ public final class DiffCallback extends DiffCallback2 {
             case 4:
                 CardInfo cardInfo = (CardInfo) obj;
                 CardInfo cardInfo2 = (CardInfo) obj2;
-                return ObjectUtils.areEqual(cardInfo.id, cardInfo2.id);
+                return Intrinsics.areEqual(cardInfo.id, cardInfo2.id);
             case 5:
                 // Search results are matched by their source's id, not by the item itself.
                 return ((SearchItem) obj).source.id.equals(((SearchItem) obj2).source.id);
@@ -176,15 +177,15 @@ public final class DiffCallback extends DiffCallback2 {
                 ShareData shareData = (ShareData) obj;
                 ShareData shareData2 = (ShareData) obj2;
                 // Share entries are identified by field p alone.
-                return ObjectUtils.areEqual(shareData.p, shareData2.p);
+                return Intrinsics.areEqual(shareData.p, shareData2.p);
             case 9:
                 ModifierHolder modifierHolder = (ModifierHolder) obj;
                 ModifierHolder modifierHolder2 = (ModifierHolder) obj2;
-                return ObjectUtils.areEqual(modifierHolder.id, modifierHolder2.id);
+                return Intrinsics.areEqual(modifierHolder.id, modifierHolder2.id);
             case 10:
                 SiteItem siteItem = (SiteItem) obj;
                 SiteItem siteItem2 = (SiteItem) obj2;
-                return ObjectUtils.areEqual(siteItem.getId(), siteItem2.getId());
+                return Intrinsics.areEqual(siteItem.getId(), siteItem2.getId());
             case 11:
                 // Nested lists count as the same item whenever their sizes match. A size change
                 // makes them different items.
@@ -192,7 +193,7 @@ public final class DiffCallback extends DiffCallback2 {
             case 12:
                 SiteItem siteItem3 = (SiteItem) obj;
                 SiteItem siteItem4 = (SiteItem) obj2;
-                return ObjectUtils.areEqual(siteItem3.getId(), siteItem4.getId());
+                return Intrinsics.areEqual(siteItem3.getId(), siteItem4.getId());
             case 13:
                 return ((List) obj).size() == ((List) obj2).size();
             default:
@@ -223,7 +224,7 @@ public final class DiffCallback extends DiffCallback2 {
                 siteItem2.getClass();
                 // A payload is produced only for a title-only change, meaning id and url are equal
                 // and the title differs. Any other difference returns null.
-                if (!ObjectUtils.areEqual(siteItem.getId(), siteItem2.getId()) || !ObjectUtils.areEqual(siteItem.getUrl(), siteItem2.getUrl()) || ObjectUtils.areEqual(siteItem.getTitle(), siteItem2.getTitle())) {
+                if (!Intrinsics.areEqual(siteItem.getId(), siteItem2.getId()) || !Intrinsics.areEqual(siteItem.getUrl(), siteItem2.getUrl()) || Intrinsics.areEqual(siteItem.getTitle(), siteItem2.getTitle())) {
                     return null;
                 }
                 return siteItem2;
@@ -240,7 +241,7 @@ public final class DiffCallback extends DiffCallback2 {
                 for (Object obj3 : list2) {
                     int i2 = i + 1;
                     SiteItem siteItem3 = (SiteItem) obj3;
-                    if (!ObjectUtils.areEqual(CollectionUtils.getOrNull(i, list), siteItem3)) {
+                    if (!Intrinsics.areEqual(CollectionUtils.getOrNull(i, list), siteItem3)) {
                         linkedHashSet.add(new ChannelEntry(i, siteItem3));
                     }
                     i = i2;
@@ -254,7 +255,7 @@ public final class DiffCallback extends DiffCallback2 {
                 SiteItem siteItem5 = (SiteItem) obj2;
                 siteItem4.getClass();
                 siteItem5.getClass();
-                if (!ObjectUtils.areEqual(siteItem4.getId(), siteItem5.getId()) || !ObjectUtils.areEqual(siteItem4.getUrl(), siteItem5.getUrl()) || ObjectUtils.areEqual(siteItem4.getTitle(), siteItem5.getTitle())) {
+                if (!Intrinsics.areEqual(siteItem4.getId(), siteItem5.getId()) || !Intrinsics.areEqual(siteItem4.getUrl(), siteItem5.getUrl()) || Intrinsics.areEqual(siteItem4.getTitle(), siteItem5.getTitle())) {
                     return null;
                 }
                 return siteItem5;
@@ -268,7 +269,7 @@ public final class DiffCallback extends DiffCallback2 {
                 for (Object obj4 : list4) {
                     int i4 = i3 + 1;
                     SiteItem siteItem6 = (SiteItem) obj4;
-                    if (!ObjectUtils.areEqual(CollectionUtils.getOrNull(i3, list3), siteItem6)) {
+                    if (!Intrinsics.areEqual(CollectionUtils.getOrNull(i3, list3), siteItem6)) {
                         linkedHashSet2.add(new ChannelEntry(i3, siteItem6));
                     }
                     i3 = i4;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisappearingItemsNode extends ModifierNode implements PromptCallback {
     public DisappearingItemsAnimator animator;
@@ -26,7 +27,7 @@ public final class DisappearingItemsNode extends ModifierNode implements PromptC
         }
         DisappearingItemsNode that = (DisappearingItemsNode) other;
         // Equality and hashCode both depend only on the animator.
-        return ObjectUtils.areEqual(this.animator, that.animator);
+        return Intrinsics.areEqual(this.animator, that.animator);
     }
 
     @Override

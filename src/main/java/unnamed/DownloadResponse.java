@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadResponse {
     public final boolean usesHttpClient;
     public final ResponseInfo response;
@@ -19,7 +21,7 @@ public final class DownloadResponse {
         }
         if (other instanceof DownloadResponse) {
             DownloadResponse downloadResponse = (DownloadResponse) other;
-            return ObjectUtils.areEqual(this.response, downloadResponse.response) && this.usesHttpClient == downloadResponse.usesHttpClient;
+            return Intrinsics.areEqual(this.response, downloadResponse.response) && this.usesHttpClient == downloadResponse.usesHttpClient;
         }
         return false;
     }

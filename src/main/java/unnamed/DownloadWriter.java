@@ -20,6 +20,7 @@ import java.net.URLConnection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the response body stream, fills in any missing name, type and length, then writes the
@@ -102,7 +103,7 @@ public final class DownloadWriter implements Callback2 {
                 if (downloadFileName != null) {
                     String resolvedName = downloadManager.resolveDisplayName(state.path, downloadFileName);
 
-                    if (!ObjectUtils.equal(resolvedName, downloadFileName)) {
+                    if (!Intrinsics.areEqual(resolvedName, downloadFileName)) {
                         downloadStateWithName = DownloadState.copyWith(state, resolvedName, null,  null, 0L, null, null, null, null, null, null, 262141);
                     }
                 }
@@ -164,7 +165,7 @@ public final class DownloadWriter implements Callback2 {
                             return null;
                         }
                         permission = permissionsIter.next();
-                    } while (!ObjectUtils.equal(permission.getUri(), directoryUri) || !permission.isReadPermission() || !permission.isWritePermission());
+                    } while (!Intrinsics.areEqual(permission.getUri(), directoryUri) || !permission.isReadPermission() || !permission.isWritePermission());
 
                     // An existing document is reused before a new one is created.
                     fallbackUri = downloadManager.findExistingUri(downloadStateWithName.fileName, outputPath);
@@ -224,7 +225,7 @@ public final class DownloadWriter implements Callback2 {
                 pfd.close();
 
                 // Media-store items are marked not pending after writing so they become visible.
-                if (ObjectUtils.equal(fallbackUri.getAuthority(), "media")) {
+                if (Intrinsics.areEqual(fallbackUri.getAuthority(), "media")) {
                     ContentValues mediaValues = new ContentValues();
                     mediaValues.put("is_pending", 0);
                     contentResolver.update(fallbackUri, mediaValues, null, null);

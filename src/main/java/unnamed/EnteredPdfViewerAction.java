@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnteredPdfViewerAction extends TabContentAction {
     public final String tabId;
 
@@ -17,7 +19,7 @@ public final class EnteredPdfViewerAction extends TabContentAction {
             return false;
         } else {
             EnteredPdfViewerAction context = (EnteredPdfViewerAction) other;
-            if (!ObjectUtils.areEqual(this.tabId, context.tabId)) {
+            if (!Intrinsics.areEqual(this.tabId, context.tabId)) {
                 return false;
             }
             return true;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import org.mozilla.geckoview.WebExtension;
 
@@ -115,7 +116,7 @@ public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
                         if (progress < 100) {
                            ProgressTrackerRunnable tracker = fragment.progressBarTrackerRunnable;
                            if (tracker == null) {
-                              ObjectUtils.throwUninitialized("progressBarTrackerRunnable");
+                              Intrinsics.throwUninitializedPropertyAccessException("progressBarTrackerRunnable");
                               throw null;
                            }
 
@@ -126,14 +127,14 @@ public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
                      } else {
                         ProgressTrackerRunnable tracker = fragment.progressBarTrackerRunnable;
                         if (tracker == null) {
-                           ObjectUtils.throwUninitialized("progressBarTrackerRunnable");
+                           Intrinsics.throwUninitializedPropertyAccessException("progressBarTrackerRunnable");
                            throw null;
                         }
 
                         handler.removeCallbacksAndMessages(tracker);
                         ProgressTrackerRunnable delayedTracker = fragment.progressBarTrackerRunnable;
                         if (delayedTracker == null) {
-                           ObjectUtils.throwUninitialized("progressBarTrackerRunnable");
+                           Intrinsics.throwUninitializedPropertyAccessException("progressBarTrackerRunnable");
                            throw null;
                         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FullScreenChangedAction extends BaseAction {
     public final String sessionId;
     public final boolean fullScreenEnabled;
@@ -23,7 +25,7 @@ public final class FullScreenChangedAction extends BaseAction {
             return false;
         }
         FullScreenChangedAction fullScreenChangedAction = (FullScreenChangedAction) other;
-        if (!ObjectUtils.equal(this.sessionId, fullScreenChangedAction.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, fullScreenChangedAction.sessionId)) {
             return false;
         }
         return this.fullScreenEnabled == fullScreenChangedAction.fullScreenEnabled;

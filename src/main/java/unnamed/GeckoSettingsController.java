@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.mozilla.geckoview.ContentBlocking;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoRuntime;
@@ -273,7 +274,7 @@ public final class GeckoSettingsController
       runtime.getSettings().setFdlibmMathEnabled(false);
       ContentBlocking.Settings contentBlocking = runtime.getSettings().getContentBlocking();
       // Writes only when the current value is not already FALSE.
-      if (!ObjectUtils.areEqual(contentBlocking.getEmailTrackerBlockingPrivateBrowsingEnabled(), Boolean.FALSE)) {
+      if (!Intrinsics.areEqual(contentBlocking.getEmailTrackerBlockingPrivateBrowsingEnabled(), Boolean.FALSE)) {
         contentBlocking.setEmailTrackerBlockingPrivateBrowsing(false);
       }
       runtime.getSettings().setUserCharacteristicPingCurrentVersion(0);

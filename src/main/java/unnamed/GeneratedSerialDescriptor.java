@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built element by element through addElement. Name lookups only work once all elementCount
@@ -88,7 +89,7 @@ public class GeneratedSerialDescriptor implements SerialTypeDescriptor, NamedEle
                     if (Arrays.equals((SerialTypeDescriptor[]) this.typeParametersDescriptors.getValue(), (SerialTypeDescriptor[]) generatedSerialDescriptor.typeParametersDescriptors.getValue()) && this.elementCount == descriptor.getElementsCount()) {
                         int i = this.elementCount;
                         for (int i2 = 0; i2 < i; i2++) {
-                            if (!ObjectUtils.areEqual(getElementDescriptor(i2).getSerialName(), descriptor.getElementDescriptor(i2).getSerialName()) || !ObjectUtils.areEqual(getElementDescriptor(i2).getKind(), descriptor.getElementDescriptor(i2).getKind())) {
+                            if (!Intrinsics.areEqual(getElementDescriptor(i2).getSerialName(), descriptor.getElementDescriptor(i2).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i2).getKind(), descriptor.getElementDescriptor(i2).getKind())) {
                                 return false;
                             }
                         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The url is required and checked in the constructor. searchTerm and referrerUrl may be null.
@@ -33,13 +34,13 @@ public final class HistoryMetadataKey implements Parcelable {
             return false;
         }
         HistoryMetadataKey historyMetadataKey = (HistoryMetadataKey) obj;
-        if (!ObjectUtils.areEqual(this.url, historyMetadataKey.url)) {
+        if (!Intrinsics.areEqual(this.url, historyMetadataKey.url)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.searchTerm, historyMetadataKey.searchTerm)) {
+        if (!Intrinsics.areEqual(this.searchTerm, historyMetadataKey.searchTerm)) {
             return false;
         }
-        if (ObjectUtils.areEqual(this.referrerUrl, historyMetadataKey.referrerUrl)) {
+        if (Intrinsics.areEqual(this.referrerUrl, historyMetadataKey.referrerUrl)) {
             return true;
         }
         return false;

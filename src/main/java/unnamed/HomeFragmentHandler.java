@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.toolbar.internal.ActionContainer;
 
@@ -101,7 +102,7 @@ public final class HomeFragmentHandler implements Callback2 {
                             Context themedContext = (ContextThemeWrapper) themed;
                             ImageView imageView = (ImageView) wrapper.clearImageView;
                             if (imageView == null) {
-                                ObjectUtils.throwUninitialized("clearImageView");
+                                Intrinsics.throwUninitializedPropertyAccessException("clearImageView");
                                 throw null;
                             }
                             Drawable drawable = imageView.getDrawable();
@@ -111,7 +112,7 @@ public final class HomeFragmentHandler implements Callback2 {
                             // not of the fragment context.
                             drawable.setTint(themedContext.getColor(ThemeUtils.resolveAttribute(theme, ThemeAttrIds.iconPrimary)));
                         } else {
-                            ObjectUtils.throwUninitialized("clearCenoAction");
+                            Intrinsics.throwUninitializedPropertyAccessException("clearCenoAction");
                             throw null;
                         }
                     }
@@ -183,7 +184,7 @@ public final class HomeFragmentHandler implements Callback2 {
                             Toast.makeText(context, message, 1).show();
                         }
                     } else {
-                        ObjectUtils.throwUninitialized("tabConterView");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabConterView");
                         throw null;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState {
     public String id;
     public WorkState state;
@@ -14,7 +16,7 @@ public final class IdAndState {
         }
         IdAndState idAndState = (IdAndState) obj;
         // id is compared by value and state by reference.
-        return ObjectUtils.equal(this.id, idAndState.id) && this.state == idAndState.state;
+        return Intrinsics.areEqual(this.id, idAndState.id) && this.state == idAndState.state;
     }
 
     @Override

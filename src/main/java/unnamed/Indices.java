@@ -44,6 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Indices {
     public abstract boolean isSupported(Class<?> type);
@@ -196,7 +197,7 @@ public abstract class Indices {
         Object value = map.get(stateKey);
         // True when the state value isn't Version.marker (a missing value also counts) and either
         // flag is present.
-        return !ObjectUtils.areEqual(value == null ? null : value, Version.marker)
+        return !Intrinsics.areEqual(value == null ? null : value, Version.marker)
                 && (map.contains(ModifierFlags.primaryFlag) || map.contains(ModifierFlags.secondaryFlag));
     }
 
@@ -2446,7 +2447,7 @@ public abstract class Indices {
             }
             int next = groups[start * 5 + 3] + start;
             if (reader.hasAux(start) && reader.keyAt(start) == 206
-                    && ObjectUtils.areEqual(reader.objectKeyAt(groups, start), ReferenceKeys.referenceKey)) {
+                    && Intrinsics.areEqual(reader.objectKeyAt(groups, start), ReferenceKeys.referenceKey)) {
                 Object slot = reader.slotAt(start, 0);
                 SlotHolder holder;
                 if (slot instanceof SlotHolder) {

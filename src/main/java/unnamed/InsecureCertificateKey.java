@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.cert.X509Certificate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsecureCertificateKey extends SecurityState
 {
@@ -18,7 +19,7 @@ public final class InsecureCertificateKey extends SecurityState
     public final boolean equals(final Object o) {
         // Host and issuer must be non-null. The certificate may be null and is compared
         // null-safely.
-        return this == o || (o instanceof InsecureCertificateKey && this.host.equals(((InsecureCertificateKey)o).host) && this.issuer.equals(((InsecureCertificateKey)o).issuer) && ObjectUtils.areEqual(this.certificate, ((InsecureCertificateKey)o).certificate));
+        return this == o || (o instanceof InsecureCertificateKey && this.host.equals(((InsecureCertificateKey)o).host) && this.issuer.equals(((InsecureCertificateKey)o).issuer) && Intrinsics.areEqual(this.certificate, ((InsecureCertificateKey)o).certificate));
     }
     
     @Override

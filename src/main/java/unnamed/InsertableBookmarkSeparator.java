@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsertableBookmarkSeparator {
     public String guid;
     public String parentGuid;
@@ -19,7 +21,7 @@ public final class InsertableBookmarkSeparator {
             return false;
         }
         InsertableBookmarkSeparator insertableBookmarkSeparator = (InsertableBookmarkSeparator) other;
-        if (ObjectUtils.areEqual(this.guid, insertableBookmarkSeparator.guid) && this.parentGuid.equals(insertableBookmarkSeparator.parentGuid) && this.position.equals(insertableBookmarkSeparator.position) && ObjectUtils.areEqual(this.dateAdded, insertableBookmarkSeparator.dateAdded) && ObjectUtils.areEqual(this.lastModified, insertableBookmarkSeparator.lastModified)) {
+        if (Intrinsics.areEqual(this.guid, insertableBookmarkSeparator.guid) && this.parentGuid.equals(insertableBookmarkSeparator.parentGuid) && this.position.equals(insertableBookmarkSeparator.position) && Intrinsics.areEqual(this.dateAdded, insertableBookmarkSeparator.dateAdded) && Intrinsics.areEqual(this.lastModified, insertableBookmarkSeparator.lastModified)) {
             return true;
         }
         return false;

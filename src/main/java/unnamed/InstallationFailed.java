@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstallationFailed extends SuggestionComposables {
     public final WebExtensionInfo extension;
     public final ExtensionInstallException exception;
@@ -18,7 +20,7 @@ public final class InstallationFailed extends SuggestionComposables {
             boolean b = false;
             if (o instanceof InstallationFailed) {
                 final InstallationFailed installationFailed = (InstallationFailed)o;
-                if (ObjectUtils.areEqual(extension, installationFailed.extension)) {
+                if (Intrinsics.areEqual(extension, installationFailed.extension)) {
 
                     // extension may be null because areEqual is used for it. exception is
                     // dereferenced directly, so it must be non-null.

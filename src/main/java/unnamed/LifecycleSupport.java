@@ -5,6 +5,7 @@ import android.view.ViewParent;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type whose toString depends on kind, which is fixed at construction.
@@ -229,7 +230,7 @@ public abstract class LifecycleSupport {
      * skips both steps.
      */
     public static final void updateState(BinaryInvoker block, ComposerHandle composer, Object value) {
-        if (!composer.inserting && ObjectUtils.equal(composer.rememberedValue(), value)) {
+        if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binary-linked node. Left holds the child that currently contains the tracked position, and right
  * is the fallback path.
@@ -89,7 +91,7 @@ public final class LinkedNode extends ModifierNode implements TraversableNode, M
                 rightNode.updateChild(multiTypeHolder);
             }
             current.detachChildren();
-        } else if (!ObjectUtils.areEqual(next, current)) {
+        } else if (!Intrinsics.areEqual(next, current)) {
             if (next != null) {
                 next.attachLeft();
                 next.updateChild(multiTypeHolder);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constant id and an empty desc, so every instance equals every other instance.
  */
@@ -21,7 +23,7 @@ public final class LocalDeviceAccessPermission extends PermissionHandler {
             return false;
         }
         LocalDeviceAccessPermission localDeviceAccessPermission = (LocalDeviceAccessPermission) o;
-        return ObjectUtils.areEqual(this.id, localDeviceAccessPermission.id) && ObjectUtils.areEqual(this.desc, localDeviceAccessPermission.desc);
+        return Intrinsics.areEqual(this.id, localDeviceAccessPermission.id) && Intrinsics.areEqual(this.desc, localDeviceAccessPermission.desc);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Logger2
 {
@@ -12,7 +13,7 @@ public abstract class Logger2
     ArrayList localArrayList;
     // The test sink is added only when the property logging.test-mode is exactly "true"; otherwise
     // there are no sinks to start with.
-    if (ObjectUtils.areEqual(System.getProperty("logging.test-mode"), "true")) {
+    if (Intrinsics.areEqual(System.getProperty("logging.test-mode"), "true")) {
       localArrayList = Coroutines.arrayListOf(new LogSink[] { new TestLogSink() });
     } else {
       localArrayList = new ArrayList();

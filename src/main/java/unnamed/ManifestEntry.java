@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManifestEntry {
     final public static ManifestEntryCompanion Companion;
@@ -56,7 +57,7 @@ public final class ManifestEntry {
             return false;
         }
         final ManifestEntry manifestEntry = (ManifestEntry)o;
-        return this.rank == manifestEntry.rank && ObjectUtils.areEqual(this.domain, manifestEntry.domain) && ObjectUtils.areEqual(this.categories, manifestEntry.categories) && ObjectUtils.areEqual(this.serpCategories, manifestEntry.serpCategories) && ObjectUtils.areEqual(this.url, manifestEntry.url) && ObjectUtils.areEqual(this.title, manifestEntry.title) && ObjectUtils.areEqual(this.icon, manifestEntry.icon);
+        return this.rank == manifestEntry.rank && Intrinsics.areEqual(this.domain, manifestEntry.domain) && Intrinsics.areEqual(this.categories, manifestEntry.categories) && Intrinsics.areEqual(this.serpCategories, manifestEntry.serpCategories) && Intrinsics.areEqual(this.url, manifestEntry.url) && Intrinsics.areEqual(this.title, manifestEntry.title) && Intrinsics.areEqual(this.icon, manifestEntry.icon);
     }
 
     @Override

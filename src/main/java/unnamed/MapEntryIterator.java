@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The iterator returns itself as the entry. An entry stays valid only until the next call to next
@@ -32,7 +33,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
                 Map.Entry entry = (Map.Entry) other;
                 Object key = entry.getKey();
                 IndexedArrayMap arrayMap = this.map;
-                if (ObjectUtils.areEqual(key, arrayMap.keyAt(this.currentIndex)) && ObjectUtils.areEqual(entry.getValue(), arrayMap.valueAt(this.currentIndex))) {
+                if (Intrinsics.areEqual(key, arrayMap.keyAt(this.currentIndex)) && Intrinsics.areEqual(entry.getValue(), arrayMap.valueAt(this.currentIndex))) {
                     entriesMatch = true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaKeySystemAccessChangedAction extends TabMediaAction {
     public final String tabId;
 
@@ -15,7 +17,7 @@ public final class MediaKeySystemAccessChangedAction extends TabMediaAction {
             return true;
         }
         return obj instanceof MediaKeySystemAccessChangedAction
-                && ObjectUtils.areEqual(this.tabId, ((MediaKeySystemAccessChangedAction) obj).tabId);
+                && Intrinsics.areEqual(this.tabId, ((MediaKeySystemAccessChangedAction) obj).tabId);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.mozilla.geckoview.GeckoSession;
 
 /**
@@ -54,7 +55,7 @@ public final class MediaPermissionRequest extends PermissionRequest2 {
             Iterator iterator = this.videoSources.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (ObjectUtils.s(((GeckoSession.PermissionDelegate.MediaSource) next).id, permissionHandler.a())) {
+                if (Intrinsics.areEqual(((GeckoSession.PermissionDelegate.MediaSource) next).id, permissionHandler.a())) {
                     found = next;
                     break;
                 }
@@ -72,7 +73,7 @@ public final class MediaPermissionRequest extends PermissionRequest2 {
             Iterator iterator3 = this.audioSources.iterator();
             while (iterator3.hasNext()) {
                 Object candidate = iterator3.next();
-                if (ObjectUtils.s(((GeckoSession.PermissionDelegate.MediaSource) candidate).id, ((PermissionHandler) next).a())) {
+                if (Intrinsics.areEqual(((GeckoSession.PermissionDelegate.MediaSource) candidate).id, ((PermissionHandler) next).a())) {
                     found = candidate;
                     break;
                 }

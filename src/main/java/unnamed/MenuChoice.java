@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuChoice extends PermissionRequest implements Dismissible {
     public final Choice[] choices;
@@ -33,7 +34,7 @@ public final class MenuChoice extends PermissionRequest implements Dismissible {
             return false;
         }
         MenuChoice menuChoice = (MenuChoice) obj;
-        if (ObjectUtils.areEqual(this.choices, menuChoice.choices) && this.onConfirm.equals(menuChoice.onConfirm) && this.onDismiss.equals(menuChoice.onDismiss)) {
+        if (Intrinsics.areEqual(this.choices, menuChoice.choices) && this.onConfirm.equals(menuChoice.onConfirm) && this.onDismiss.equals(menuChoice.onDismiss)) {
             return true;
         }
         return false;

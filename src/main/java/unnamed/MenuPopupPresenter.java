@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.browser.menu.view.DynamicWidthRecyclerView;
 import mozilla.components.browser.menu.view.ExpandableLayout;
 import mozilla.components.browser.menu.view.StickyFooterLinearLayoutManager;
@@ -156,7 +157,7 @@ public final class MenuPopupPresenter implements View.OnAttachStateChangeListene
         MenuPositioningData data = presenter.menuPositioningData;
         if (data == null) {
             // menuPositioningData was assigned above, so this throw is not reached from show.
-            ObjectUtils.throwUninitialized("menuPositioningData");
+            Intrinsics.throwUninitializedPropertyAccessException("menuPositioningData");
             throw null;
         }
         MenuPlacement shown = data.placement;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MerinoManifest {
     public static final MerinoManifestCompanion Companion = new MerinoManifestCompanion();
@@ -37,7 +38,7 @@ public final class MerinoManifest {
         if (!(obj instanceof MerinoManifest)) {
             return false;
         }
-        if (ObjectUtils.areEqual(this.domains, ((MerinoManifest) obj).domains)) {
+        if (Intrinsics.areEqual(this.domains, ((MerinoManifest) obj).domains)) {
             return true;
         }
         return false;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import ie.bribevel.ceno.settings.metrics.MetricsCampaignFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 handles the crash-reporting toggle and 1 the metrics toggle. Any other value navigates
@@ -32,7 +33,7 @@ public final class MetricsCampaignLambda implements Callback2 {
                 if (shellAdapter == null) {
                     // Throws if controller was never set. The throw null that follows keeps the
                     // branch from falling through.
-                    ObjectUtils.throwUninitialized("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 Context context = (Context) shellAdapter.state;
@@ -67,7 +68,7 @@ public final class MetricsCampaignLambda implements Callback2 {
                     OuinetPrefs.updateMetric(context, scope, MetricKind.CENO_METRICS, preference, null, callback, null, 320);
                     return unit;
                 }
-                ObjectUtils.throwUninitialized("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             default:

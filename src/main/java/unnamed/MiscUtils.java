@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscUtils {
     public abstract void onTypefaceRetrievalFailed(int reason);
@@ -31,7 +32,7 @@ public abstract class MiscUtils {
         desc.getClass();
         module.getClass();
         SerialDescriptor unwrapValue;
-        if (ObjectUtils.areEqual(desc.getKind(), ContextualKinds.CONTEXTUAL)) {
+        if (Intrinsics.areEqual(desc.getKind(), ContextualKinds.CONTEXTUAL)) {
             ObjectUtils.verify(desc);
             unwrapValue = desc;
         } else {
@@ -223,13 +224,13 @@ public abstract class MiscUtils {
         WriteMode mode;
         if (kind instanceof PolymorphicKind) {
             mode = WriteMode.POLY_OBJ;
-        } else if (ObjectUtils.areEqual(kind, StructureKinds.LIST)) {
+        } else if (Intrinsics.areEqual(kind, StructureKinds.LIST)) {
             mode = WriteMode.LIST;
-        } else if (ObjectUtils.areEqual(kind, StructureKinds.MAP)) {
+        } else if (Intrinsics.areEqual(kind, StructureKinds.MAP)) {
             // Element 0 of a map descriptor is the key.
             SerialDescriptor keyDesc = unwrapInlineDescriptor(desc.getElementDescriptor(0), json.serializersModule);
             kind = keyDesc.getKind();
-            if (!(kind instanceof PrimitiveKind) && !ObjectUtils.areEqual(kind, EnumKinds.ENUM)) {
+            if (!(kind instanceof PrimitiveKind) && !Intrinsics.areEqual(kind, EnumKinds.ENUM)) {
                 String message = "Value of type '" + keyDesc.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDesc.getKind() + "'";
                 keyDesc.getSerialName();
                 throw new InvalidJsonKeyException(message, "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");

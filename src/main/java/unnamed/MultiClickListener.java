@@ -24,6 +24,7 @@ import ie.bribevel.ceno.settings.metrics.MetricsCampaignFragment;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.browser.engine.gecko.GeckoEngineView;
 import mozilla.components.concept.engine.EngineView;
 import mozilla.components.service.nimbus.ui.NimbusBranchItemViewHolder;
@@ -266,7 +267,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Context buttonContext = button.getContext();
                 // Matches the button by comparing its text with the localized never-save string. A
                 // null context never matches.
-                if (ObjectUtils.areEqual(text, buttonContext != null ? buttonContext.getString(MozacStringIds.mozac_feature_prompt_never_save) : null)) {
+                if (Intrinsics.areEqual(text, buttonContext != null ? buttonContext.getString(MozacStringIds.mozac_feature_prompt_never_save) : null)) {
                     MiscUtils.reportUnhandled("never_save");
                     BackgroundDispatcher backgroundDispatcher = DispatcherProvider.defaultDispatcher;
                     // The never-save work runs on the IO dispatcher, separately from the cancel

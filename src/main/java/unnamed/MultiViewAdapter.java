@@ -15,6 +15,7 @@ import ie.bribevel.ceno.bookmarks.WebsiteListItemView;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves five kinds of list from one class. The constructor sets viewType, the DiffCallback and
@@ -202,7 +203,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 node.getClass();
 
                 Bookmark f = node.bookmark;
-                boolean isChecked = ObjectUtils.equalsSafe(f, ((BookmarkHolder) this.data).folder);
+                boolean isChecked = Intrinsics.areEqual(f, ((BookmarkHolder) this.data).folder);
                 SelectItemAction onItemTap = new SelectItemAction(this, position, 2);
                 WebsiteListItemView itemView = h3.listItemView;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The carried value is always true, so equality and hashing rest on tabId alone.
  */
@@ -24,7 +26,7 @@ public final class NotificationChangedAction extends Action {
             return false;
         }
         NotificationChangedAction notificationChangedAction = (NotificationChangedAction) other;
-        if (!ObjectUtils.equal(this.tabId, notificationChangedAction.tabId)) {
+        if (!Intrinsics.areEqual(this.tabId, notificationChangedAction.tabId)) {
             return false;
         }
 

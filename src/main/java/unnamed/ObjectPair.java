@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectPair {
     public final Object first;
     public final Object second;
@@ -30,10 +32,10 @@ public final class ObjectPair {
             ObjectPair objectPair = (ObjectPair) obj;
             Object obj2 = objectPair.first;
             Object obj3 = this.first;
-            if (ObjectUtils.areEqual(obj3, obj2)) {
+            if (Intrinsics.areEqual(obj3, obj2)) {
                 Object obj4 = this.second;
                 Object obj5 = objectPair.second;
-                if (ObjectUtils.areEqual(obj4, obj5)) {
+                if (Intrinsics.areEqual(obj4, obj5)) {
                     return true;
                 }
             }

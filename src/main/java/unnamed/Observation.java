@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Observation {
     public final String tabId;
     public final boolean inFullScreen;
@@ -23,7 +25,7 @@ public final class Observation {
             return false;
         }
         Observation context = (Observation) obj;
-        if (!ObjectUtils.areEqual(this.tabId, context.tabId)) {
+        if (!Intrinsics.areEqual(this.tabId, context.tabId)) {
             return false;
         }
         if (this.inFullScreen != context.inFullScreen) {

@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies place suggestions for a query. Each instance gets a random UUID as its id.
@@ -55,7 +56,7 @@ public final class PlacesSuggestionProvider implements SuggestionSource {
         TaggedLogger logger = places.logger;
         // A new query interrupts reads in progress and cancels the child jobs of the read scope.
         // Repeating the last query does neither.
-        if (str.length() == 0 || !ObjectUtils.areEqual(places.lastQuery, str)) {
+        if (str.length() == 0 || !Intrinsics.areEqual(places.lastQuery, str)) {
             places.lastQuery = str;
             try {
                 // the calls below declare none of the checked exceptions caught here

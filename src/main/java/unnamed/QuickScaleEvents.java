@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder of three motion events. Any field may be null.
@@ -23,13 +24,13 @@ public final class QuickScaleEvents {
             return false;
         }
         QuickScaleEvents quickScaleEvents = (QuickScaleEvents) obj;
-        if (!ObjectUtils.areEqual(this.firstDownEvent, quickScaleEvents.firstDownEvent)) {
+        if (!Intrinsics.areEqual(this.firstDownEvent, quickScaleEvents.firstDownEvent)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.upEvent, quickScaleEvents.upEvent)) {
+        if (!Intrinsics.areEqual(this.upEvent, quickScaleEvents.upEvent)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.secondDownEvent, quickScaleEvents.secondDownEvent)) {
+        if (!Intrinsics.areEqual(this.secondDownEvent, quickScaleEvents.secondDownEvent)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument function object whose invoke picks a behaviour by kind. The receiver is cast to a
@@ -511,7 +512,7 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Suspe
                                                     index = -1;
                                                     break;
                                                 }
-                                                if (ObjectUtils.areEqual(((ModifierHolder) iterator.next()).id, tab.parentId)) {
+                                                if (Intrinsics.areEqual(((ModifierHolder) iterator.next()).id, tab.parentId)) {
                                                     break;
                                                 }
                                                 index++;
@@ -552,7 +553,7 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Suspe
                                         ArrayList list1 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
                                         // Children of the removed tab move to its parent.
                                         for (ModifierHolder modifier : (ArrayList<ModifierHolder>) list) {
-                                            if (ObjectUtils.areEqual(modifier.parentId, removedId)) {
+                                            if (Intrinsics.areEqual(modifier.parentId, removedId)) {
                                                 // Children of the removed tab take over its parent
                                                 // id. That id may be null, which leaves them without
                                                 // a parent.
@@ -560,7 +561,7 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Suspe
                                             }
                                             list1.add(modifier);
                                         }
-                                        boolean removedSelected = ObjectUtils.areEqual(removedId, selectedId);
+                                        boolean removedSelected = Intrinsics.areEqual(removedId, selectedId);
                                         String resultUrl;
                                         // Once a selected tab is removed, its parent (when it has
                                         // one) becomes the new selection, and the neighbour search

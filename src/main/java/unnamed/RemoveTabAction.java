@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveTabAction extends TabAction {
     public final String tabId;
@@ -37,7 +38,7 @@ public final class RemoveTabAction extends TabAction {
             return false;
         }
         RemoveTabAction removeTabAction = (RemoveTabAction) other;
-        if (!ObjectUtils.equal(this.tabId, removeTabAction.tabId)) {
+        if (!Intrinsics.areEqual(this.tabId, removeTabAction.tabId)) {
             return false;
         }
         return this.excludedFallbackTabIds.equals(removeTabAction.excludedFallbackTabIds);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedState implements Parcelable {
 	public static final Creator<SavedState> CREATOR = new TypedParcelCreator2(4);
@@ -28,7 +29,7 @@ public final class SavedState implements Parcelable {
 			return false;
 		} else {
 			SavedState other = (SavedState)obj;
-			if (!ObjectUtils.areEqual(this.superState, other.superState)) {
+			if (!Intrinsics.areEqual(this.superState, other.superState)) {
 				return false;
 			} else if (this.scrollPosition != other.scrollPosition) {
 				return false;

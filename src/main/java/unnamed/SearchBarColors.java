@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. Equality and hashing cover all six fields.
  */
@@ -32,7 +34,7 @@ public final class SearchBarColors {
             return false;
         }
         SearchBarColors other = (SearchBarColors) obj;
-        return this.clear == other.clear && ObjectUtils.areEqual(this.icon, other.icon) && this.hint == other.hint && this.text == other.text && this.suggestionBackground == other.suggestionBackground && ObjectUtils.areEqual(this.suggestionForeground, other.suggestionForeground);
+        return this.clear == other.clear && Intrinsics.areEqual(this.icon, other.icon) && this.hint == other.hint && this.text == other.text && this.suggestionBackground == other.suggestionBackground && Intrinsics.areEqual(this.suggestionForeground, other.suggestionForeground);
     }
 
     public final int hashCode() {

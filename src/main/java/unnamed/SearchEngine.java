@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover every constructor argument but not the suggestion sources.
@@ -60,14 +61,14 @@ public final class SearchEngine {
             if (!(other instanceof SearchEngine)) return false;
             
             SearchEngine that = (SearchEngine) other;
-            if (!ObjectUtils.isEqual(this.id, that.id)) return false;
-            if (!ObjectUtils.isEqual(this.name, that.name)) return false;
-            if (!ObjectUtils.isEqual(this.icon, that.icon)) return false;
-            if (!ObjectUtils.isEqual(this.inputEncoding, that.inputEncoding)) return false;
+            if (!Intrinsics.areEqual(this.id, that.id)) return false;
+            if (!Intrinsics.areEqual(this.name, that.name)) return false;
+            if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
+            if (!Intrinsics.areEqual(this.inputEncoding, that.inputEncoding)) return false;
             if (this.type != that.type) return false;
             if (!this.resultUrls.equals(that.resultUrls)) return false;
-            if (!ObjectUtils.isEqual(this.suggestUrl, that.suggestUrl)) return false;
-            if (!ObjectUtils.isEqual(this.trendingUrl, that.trendingUrl)) return false;
+            if (!Intrinsics.areEqual(this.suggestUrl, that.suggestUrl)) return false;
+            if (!Intrinsics.areEqual(this.trendingUrl, that.trendingUrl)) return false;
             if (this.isGeneral != that.isGeneral) return false;
             if (this.isOptional != that.isOptional) return false;
         }

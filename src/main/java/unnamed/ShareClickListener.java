@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import ie.bribevel.ceno.share.ShareFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes close the share controller, so the value of mode does not change what a click does.
@@ -23,7 +24,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 ServiceHolder2 interactor = this.fragment.shareInteractor;
                 // A click before shareInteractor is set ends in an exception, not a silent no-op.
                 if (interactor == null) {
-                    ObjectUtils.throwUninitialized("shareInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("shareInteractor");
                     throw null;
                 }
                 ((ShareController) interactor.controller).close();
@@ -31,7 +32,7 @@ public final class ShareClickListener implements View.OnClickListener {
             default:
                 ServiceHolder2 otherInteractor = this.fragment.shareInteractor;
                 if (otherInteractor == null) {
-                    ObjectUtils.throwUninitialized("shareInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("shareInteractor");
                     throw null;
                 }
                 ((ShareController) otherInteractor.controller).close();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose reference fields are all non-null, as the constructor checks. The lists are
@@ -50,7 +51,7 @@ public final class SharedStorageInfo {
         if (obj instanceof SharedStorageInfo) {
             SharedStorageInfo sharedStorageInfo = (SharedStorageInfo) obj;
             // Two instances are equal only if every field matches, clientFlags included.
-            if (!(this.shouldUseSharedStorage == sharedStorageInfo.shouldUseSharedStorage && this.enabledBackings.equals(sharedStorageInfo.enabledBackings) && ObjectUtils.areEqual(this.secret, sharedStorageInfo.secret) && ObjectUtils.areEqual(this.dirPath, sharedStorageInfo.dirPath) && ObjectUtils.areEqual(this.gmsCoreDirPath, sharedStorageInfo.gmsCoreDirPath) && this.includeStaticConfigPackages.equals(sharedStorageInfo.includeStaticConfigPackages) && this.excludeStaticConfigPackages.equals(sharedStorageInfo.excludeStaticConfigPackages) && this.hasStorageInfoFromGms == sharedStorageInfo.hasStorageInfoFromGms && this.allowEmptySnapshotToken == sharedStorageInfo.allowEmptySnapshotToken && this.enableCommitV2Api == sharedStorageInfo.enableCommitV2Api && ObjectUtils.areEqual(this.clientFlags, sharedStorageInfo.clientFlags))) {
+            if (!(this.shouldUseSharedStorage == sharedStorageInfo.shouldUseSharedStorage && this.enabledBackings.equals(sharedStorageInfo.enabledBackings) && Intrinsics.areEqual(this.secret, sharedStorageInfo.secret) && Intrinsics.areEqual(this.dirPath, sharedStorageInfo.dirPath) && Intrinsics.areEqual(this.gmsCoreDirPath, sharedStorageInfo.gmsCoreDirPath) && this.includeStaticConfigPackages.equals(sharedStorageInfo.includeStaticConfigPackages) && this.excludeStaticConfigPackages.equals(sharedStorageInfo.excludeStaticConfigPackages) && this.hasStorageInfoFromGms == sharedStorageInfo.hasStorageInfoFromGms && this.allowEmptySnapshotToken == sharedStorageInfo.allowEmptySnapshotToken && this.enableCommitV2Api == sharedStorageInfo.enableCommitV2Api && Intrinsics.areEqual(this.clientFlags, sharedStorageInfo.clientFlags))) {
                 return false;
             }
         } else {

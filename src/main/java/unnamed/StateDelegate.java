@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateDelegate implements StateProvider2 {
     public final OwnerHolder owner;
     public final StateRecord state;
@@ -37,7 +39,7 @@ public final class StateDelegate implements StateProvider2 {
             // && binds tighter than ||, so this skips either a null value while skipNext is set,
             // or an unchanged value at fraction -1 whose override is absent or equals the current
             // target.
-            if (state.skipNext && ObjectUtils.equal(contentValue, null) || (ObjectUtils.equal(valueSnapshotState.getValue(), contentValue) && animatable.getFraction() == -1.0f && (targetValueOverride == null || targetValueOverride.equals((state.spec().targetValue))))) {
+            if (state.skipNext && Intrinsics.areEqual(contentValue, null) || (Intrinsics.areEqual(valueSnapshotState.getValue(), contentValue) && animatable.getFraction() == -1.0f && (targetValueOverride == null || targetValueOverride.equals((state.spec().targetValue))))) {
                 return;
             }
             valueSnapshotState.setValue(contentValue);

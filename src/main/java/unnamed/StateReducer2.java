@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateReducer2
 {
@@ -46,15 +47,15 @@ public abstract class StateReducer2
             }
             startFlag2.value = b;
             // Without a supported, detected language nothing can be offered or translated.
-            if (ObjectUtils.areEqual(a.supported, Boolean.FALSE) || a.detectedLanguage == null) {
+            if (Intrinsics.areEqual(a.supported, Boolean.FALSE) || a.detectedLanguage == null) {
                 startFlag.value = false;
                 startFlag2.value = false;
             }
             // A null finished counts as unfinished. Until the engine finishes, an unsupported
             // language is recorded as an Unsupported error.
-            if (!ObjectUtils.areEqual(translationEngineState.finished, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(translationEngineState.finished, Boolean.TRUE)) {
                 final Wrapper wrapper = new Wrapper();
-                if (ObjectUtils.areEqual(a.supported, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(a.supported, Boolean.FALSE)) {
                     wrapper.value = new TranslationError.Unsupported(null);
                 }
                 return ObjectUtils.updateTab(sessionState, tabId, new PreferenceStateLambda(startFlag2, startFlag, stateAction, wrapper));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style element whose equals and hashCode cover the text, every margin and padding field,
@@ -44,10 +45,10 @@ public final class StyledText extends StyledElement implements Iterable, Mutable
         StyledText that = (StyledText) other;
         String text = that.text;
         // Floats are compared with ==, so a NaN field never equals itself and 0.0 equals -0.0.
-        return ObjectUtils.areEqual(this.text, text) &&
+        return Intrinsics.areEqual(this.text, text) &&
                 this.marginLeft == that.marginLeft && this.marginTop == that.marginTop && this.marginRight == that.marginRight && this.marginBottom == that.marginBottom &&
                 this.paddingLeft == that.paddingLeft && this.paddingTop == that.paddingTop && this.paddingRight == that.paddingRight &&
-                ObjectUtils.areEqual(this.spans, that.spans) && this.children.equals(that.children);
+                Intrinsics.areEqual(this.spans, that.spans) && this.children.equals(that.children);
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
 
 import org.mozilla.geckoview.GeckoSession;
@@ -82,7 +83,7 @@ public final class SwitchDispatchFunction implements Callback2 {
                     // The target, slot, running flag, controller and flag change only when adjust
                     // returns a value different from the current one. Otherwise this case has no
                     // effect.
-                    if (!ObjectUtils.areEqual(result, stateRef.getValue())) {
+                    if (!Intrinsics.areEqual(result, stateRef.getValue())) {
                         delegate.target.value.setValue(result);
                         slot.value.setValue(result);
                         viewState.runningState.setValue(Boolean.FALSE);
@@ -152,7 +153,7 @@ public final class SwitchDispatchFunction implements Callback2 {
                     String fileName = request.fileName;
                     // Our own package opens the file directly when it is accessible. Otherwise the
                     // file goes to onRequest, and no telemetry is recorded on that path.
-                    if (ObjectUtils.areEqual(info.packageName, downloadState.context.getPackageName())) {
+                    if (Intrinsics.areEqual(info.packageName, downloadState.context.getPackageName())) {
                         if (FileUtils.canAccess(downloadState.context, ArrayUtil.toList(fileRef.get()))) {
                             downloadState.open(request);
                             reporter.telemetry.record(callback.config, fileName);
@@ -190,8 +191,8 @@ public final class SwitchDispatchFunction implements Callback2 {
 
                      FocusNode currentNode = (FocusNode) input;
                      // Returns false when the search is back at the starting node.
-                     if (!ObjectUtils.areEqual(currentNode, node)) {
-                         if (ObjectUtils.areEqual(currentNode, (FocusNode) frCtx.root)) {
+                     if (!Intrinsics.areEqual(currentNode, node)) {
+                         if (Intrinsics.areEqual(currentNode, (FocusNode) frCtx.root)) {
                              // Landing on the root goes to CoroutineErrors.error. The null return
                              // is reached only if that call returns.
                              CoroutineErrors.error("Focus search landed at the root.");

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.service.nimbus.messaging.Message;
 import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
 import mozilla.telemetry.glean.private_.PingType;
@@ -195,7 +196,7 @@ public final class SwitchLambda implements Callback2 {
                             }
                             next = (NavDestination) it.next();
                             currentDestination = store.getCurrentDestination();
-                        } while (!ObjectUtils.equals(next, currentDestination != null ? currentDestination.destination : null));
+                        } while (!Intrinsics.areEqual(next, currentDestination != null ? currentDestination.destination : null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -253,7 +254,7 @@ public final class SwitchLambda implements Callback2 {
                     if (event instanceof ConfirmEvent) {
                         OuiCrawlSite site = presenter.site;
                         if (site == null) {
-                            ObjectUtils.requireInitialized("ouicrawlSite");
+                            Intrinsics.throwUninitializedPropertyAccessException("ouicrawlSite");
                             throw null;
                         }
                         BrowserCallbacks actions = (BrowserCallbacks) delegate.target;
@@ -266,7 +267,7 @@ public final class SwitchLambda implements Callback2 {
                         }
                         OuiCrawlSite site = presenter.site;
                         if (site == null) {
-                            ObjectUtils.requireInitialized("ouicrawlSite");
+                            Intrinsics.throwUninitializedPropertyAccessException("ouicrawlSite");
                             throw null;
                         }
                         Context context = view.getContext();
@@ -283,10 +284,10 @@ public final class SwitchLambda implements Callback2 {
                                 topsiteUrl = ((TabEntry) topsite_it.next()).getUrl();
                                 site2 = presenter.site;
                                 if (site2 == null) {
-                                    ObjectUtils.requireInitialized("ouicrawlSite");
+                                    Intrinsics.throwUninitializedPropertyAccessException("ouicrawlSite");
                                     throw null;
                                 }
-                            } while (!ObjectUtils.equals(topsiteUrl, "https://" + site2.host + "/"));
+                            } while (!Intrinsics.areEqual(topsiteUrl, "https://" + site2.host + "/"));
                         }
                         BrowserCallbacks actions2 = (BrowserCallbacks) delegate.target;
                         String siteUrl = ByteBufferCodec.join("https://", site.host, "/");
@@ -637,7 +638,7 @@ public final class SwitchLambda implements Callback2 {
                     ModifierHolder pair = (ModifierHolder) parm;
                     int TAB_INDEX = TabsPanel.TAB_INDEX;
                     pair.getClass();
-                    boolean isSelectedTab = ObjectUtils.equals(tab, tabsPanel.selectedTab);
+                    boolean isSelectedTab = Intrinsics.areEqual(tab, tabsPanel.selectedTab);
                     PageInfo kTabPageInPagePair = pair.page;
                     // For the selected tab the page's selected flag is inverted; for any other tab
                     // it is returned unchanged. For example, a selected tab whose page has

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.browser.toolbar.display.OriginView;
 
 import org.mozilla.gecko.process.GeckoProcessManager;
@@ -371,7 +372,7 @@ public final class SwitchRunnable implements Runnable {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2 || ordinal == 3) {
-                                    if (!ObjectUtils.isEqual(flush, Boolean.FALSE)) {
+                                    if (!Intrinsics.areEqual(flush, Boolean.FALSE)) {
                                         idk = Boolean.valueOf(cmd == InputCommand.ShowKeyboard);
                                     }
                                 } else {
@@ -395,7 +396,7 @@ public final class SwitchRunnable implements Runnable {
                     }
                 }
                 Boolean bool = Boolean.TRUE;
-                if (ObjectUtils.isEqual(flush, bool)) {
+                if (Intrinsics.areEqual(flush, bool)) {
                     ((InputMethodManager) ((gs2) textInputAdapter.inputMethodManager).getValue()).restartInput((View) textInputAdapter.view);
                 }
                 if (idk != null) {
@@ -405,7 +406,7 @@ public final class SwitchRunnable implements Runnable {
                         ((ServiceHolder2) ((TypedDelegate) textInputAdapter.keyboardDelegate).target).hideKeyboard();
                     }
                 }
-                if (ObjectUtils.isEqual(flush, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(flush, Boolean.FALSE)) {
                     ((InputMethodManager) ((gs2) textInputAdapter.inputMethodManager).getValue()).restartInput((View) textInputAdapter.view);
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five middlewares chosen by mode. Each call gets the store, the next dispatcher
@@ -40,7 +41,7 @@ public final class TabActionMiddleware implements MiddlewareFunction {
         UrlLoadFlags loadFlags;
         // On about:home, flag 128 is added by summing, so the contains check keeps it from being
         // added twice. For example, value 4 becomes 132.
-        if (ObjectUtils.areEqual(content.url, "about:home")) {
+        if (Intrinsics.areEqual(content.url, "about:home")) {
             loadFlags = engineState.loadFlags;
             if (!loadFlags.contains(128)) {
                 int[] values = {loadFlags.value, 128};

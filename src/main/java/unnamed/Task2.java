@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 
 /**
@@ -431,7 +432,7 @@ public final class Task2 implements Factory {
             if (owner.scrollHolder == null) {
                // Binding must happen on the host view's looper. From any other thread it is posted
                // there.
-               if (!ObjectUtils.isSame(Looper.myLooper(), hostView.getHandler().getLooper())) {
+               if (!Intrinsics.areEqual(Looper.myLooper(), hostView.getHandler().getLooper())) {
                   hostView.post(new ScrollTask(15, owner, holder));
                } else {
                   owner.scrollHolder = holder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextAlignments {
 
@@ -12,9 +13,9 @@ public abstract class TextAlignments {
         Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
         Layout.Alignment alignment2 = alignment;
         for (Layout.Alignment alignment3 : values) {
-            if (ObjectUtils.areEqual(alignment3.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment3.name(), "ALIGN_LEFT")) {
                 alignment = alignment3;
-            } else if (ObjectUtils.areEqual(alignment3.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment3.name(), "ALIGN_RIGHT")) {
                 alignment2 = alignment3;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextStyleData {
     public final Float size;
     public final Integer color;
@@ -22,7 +24,7 @@ public final class TextStyleData {
         if(this == obj) return true;
         if (!(obj instanceof TextStyleData)) return false;
         TextStyleData textStyleData = (TextStyleData) obj;
-        return ObjectUtils.s(this.size, textStyleData.size) && ObjectUtils.s(this.color, textStyleData.color);
+        return Intrinsics.areEqual(this.size, textStyleData.size) && Intrinsics.areEqual(this.color, textStyleData.color);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ThumbElement extends ModifierNodeElement {
 
     public final InteractionSource interactionSource;
@@ -34,7 +36,7 @@ final class ThumbElement extends ModifierNodeElement {
             return false;
         }
         ThumbElement thumbElement = (ThumbElement) obj;
-        return ObjectUtils.s(this.interactionSource, thumbElement.interactionSource) && this.checked == thumbElement.checked && this.animationSpec.equals(thumbElement.animationSpec);
+        return Intrinsics.areEqual(this.interactionSource, thumbElement.interactionSource) && this.checked == thumbElement.checked && this.animationSpec.equals(thumbElement.animationSpec);
     }
 
     @Override // androidx.compose.ui.node.ModifierNodeElement

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToggleExclusionListAction extends WorkTrackerBase {
     public final boolean excluded;
     public final String tabId;
@@ -20,7 +22,7 @@ public final class ToggleExclusionListAction extends WorkTrackerBase {
         }
         if (other instanceof ToggleExclusionListAction) {
             ToggleExclusionListAction toggleExclusionListAction = (ToggleExclusionListAction) other;
-            return ObjectUtils.areEqual(this.tabId, toggleExclusionListAction.tabId) && this.excluded == toggleExclusionListAction.excluded;
+            return Intrinsics.areEqual(this.tabId, toggleExclusionListAction.tabId) && this.excluded == toggleExclusionListAction.excluded;
         }
         return false;
     }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.browser.menu.view.MenuButton;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.toolbar.display.OriginView;
@@ -187,7 +188,7 @@ public final class ToolbarMenuController implements LifecycleFeature, Interactio
                     active = null;
                 }
                 TextMenuItem readerItem;
-                if (ObjectUtils.areEqual(active, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(active, Boolean.TRUE)) {
                     String string7 = context.getString(StringResourceIds.browser_menu_disable_reader_view);
                     string7.getClass();
                     NavActionHandler disableAction = new NavActionHandler(this, 5);

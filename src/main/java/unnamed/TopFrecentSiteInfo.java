@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopFrecentSiteInfo {
     public final String title;
     public final String url;
@@ -18,7 +20,7 @@ public final class TopFrecentSiteInfo {
         }
         if (obj instanceof TopFrecentSiteInfo) {
             TopFrecentSiteInfo topFrecentSiteInfo = (TopFrecentSiteInfo) obj;
-            if (this.url.equals(topFrecentSiteInfo.url) && ObjectUtils.areEqual(this.title, topFrecentSiteInfo.title)) {
+            if (this.url.equals(topFrecentSiteInfo.url) && Intrinsics.areEqual(this.title, topFrecentSiteInfo.title)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackerBlockedAction
   extends BrowserAction
 {
@@ -23,7 +25,7 @@ public final class TrackerBlockedAction
     if ((paramObject instanceof TrackerBlockedAction))
     {
       TrackerBlockedAction other = (TrackerBlockedAction)paramObject;
-      if (ObjectUtils.areEqual(tabId, other.tabId)) {
+      if (Intrinsics.areEqual(tabId, other.tabId)) {
         // Compares tracker by identity, while hashCode uses tracker.hashCode().
         return tracker == other.tracker;
       }

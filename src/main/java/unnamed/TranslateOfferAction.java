@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TranslateOfferAction extends StateAction implements TabIdProvider {
     public final String tabId;
 
@@ -18,7 +20,7 @@ public final class TranslateOfferAction extends StateAction implements TabIdProv
             return true;
         }
         // Equality depends only on tabId, because isOfferTranslate is fixed at true.
-        return obj instanceof TranslateOfferAction && ObjectUtils.areEqual(this.tabId, ((TranslateOfferAction) obj).tabId);
+        return obj instanceof TranslateOfferAction && Intrinsics.areEqual(this.tabId, ((TranslateOfferAction) obj).tabId);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslationsBrowserState {
 	public final boolean isTranslationsEnabled;
@@ -23,9 +24,9 @@ public final class TranslationsBrowserState {
 		if (this.isTranslationsEnabled != state.isTranslationsEnabled) return false;
 		// isEngineSupported, neverTranslateSites and engineError may be null, so they are compared
 		// through ObjectUtils.s.
-		if (!ObjectUtils.s(this.isEngineSupported, state.isEngineSupported)) return false;
-		if (!ObjectUtils.s(this.neverTranslateSites, state.neverTranslateSites)) return false;
-		if (!ObjectUtils.s(this.engineError, state.engineError)) return false;
+		if (!Intrinsics.areEqual(this.isEngineSupported, state.isEngineSupported)) return false;
+		if (!Intrinsics.areEqual(this.neverTranslateSites, state.neverTranslateSites)) return false;
+		if (!Intrinsics.areEqual(this.engineError, state.engineError)) return false;
 		return true;
 	}
 

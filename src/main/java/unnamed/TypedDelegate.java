@@ -46,6 +46,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.mozilla.gecko.GeckoAppShell;
 import org.mozilla.gecko.media.SessionKeyInfo;
 import org.mozilla.gecko.process.GeckoProcessManager;
@@ -412,7 +413,7 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
                                 break;
                             }
                             if (parser.getEventType() == 2) {
-                                if (ObjectUtils.areEqual(parser.getName(), "Param")) {
+                                if (Intrinsics.areEqual(parser.getName(), "Param")) {
                                     String paramName = parser.getAttributeValue(null, "name");
                                     paramValue = parser.getAttributeValue(null, "value");
                                     // Each Param child becomes a query parameter, appended in

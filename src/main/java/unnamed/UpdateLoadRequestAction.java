@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateLoadRequestAction extends SessionAction {
     public final String sessionId;
     public final LoadRequestState loadRequest;
@@ -18,7 +20,7 @@ public final class UpdateLoadRequestAction extends SessionAction {
                 UpdateLoadRequestAction updateLoadRequestAction = (UpdateLoadRequestAction) obj;
                 // Equal only when both session ids and both load requests are equal;
                 // this.loadRequest must be non-null.
-                if (ObjectUtils.equal(this.sessionId, updateLoadRequestAction.sessionId) && this.loadRequest.equals(updateLoadRequestAction.loadRequest)) {
+                if (Intrinsics.areEqual(this.sessionId, updateLoadRequestAction.sessionId) && this.loadRequest.equals(updateLoadRequestAction.loadRequest)) {
                     return true;
                 }
             }

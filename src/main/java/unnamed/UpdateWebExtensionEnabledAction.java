@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateWebExtensionEnabledAction extends WebExtensionAction {
     public final boolean enabled;
     public final String extensionId;
@@ -19,7 +21,7 @@ public final class UpdateWebExtensionEnabledAction extends WebExtensionAction {
             return false;
         } else {
             UpdateWebExtensionEnabledAction action = (UpdateWebExtensionEnabledAction)other;
-            if (ObjectUtils.areEqual(this.extensionId, action.extensionId) && this.enabled == action.enabled) {
+            if (Intrinsics.areEqual(this.extensionId, action.extensionId) && this.enabled == action.enabled) {
                 return true;
             } else {
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Url extends TabsManager {
     public final String url;
     public final UrlFlags flags;
@@ -17,7 +19,7 @@ public final class Url extends TabsManager {
         if (this != obj) {
             if (obj instanceof Url) {
                 Url url = (Url) obj;
-                if (ObjectUtils.equal(this.url, url.url) && this.flags.equals(url.flags)) {
+                if (Intrinsics.areEqual(this.url, url.url) && this.flags.equals(url.flags)) {
                     return true;
                 }
             }

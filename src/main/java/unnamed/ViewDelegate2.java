@@ -6,6 +6,7 @@ import android.view.MenuItem;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts owner and context to what its matching constructor stored. Calling a method
@@ -104,7 +105,7 @@ public abstract class ViewDelegate2 implements ComposeAnimationSource {
         if (str != null) {
             return str;
         }
-        ObjectUtils.throwUninitialized("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 

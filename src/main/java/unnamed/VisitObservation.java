@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VisitObservation {
     public final String url;
     public final String title;
@@ -37,34 +39,34 @@ public final class VisitObservation {
             return false;
         }
         VisitObservation other = (VisitObservation) o;
-        if (!ObjectUtils.areEqual(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         if (visitType != other.visitType) {
             return false;
         }
-        if (!ObjectUtils.areEqual(isError, other.isError)) {
+        if (!Intrinsics.areEqual(isError, other.isError)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(isRedirectSource, other.isRedirectSource)) {
+        if (!Intrinsics.areEqual(isRedirectSource, other.isRedirectSource)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(isPermanentRedirectSource, other.isPermanentRedirectSource)) {
+        if (!Intrinsics.areEqual(isPermanentRedirectSource, other.isPermanentRedirectSource)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(at, other.at)) {
+        if (!Intrinsics.areEqual(at, other.at)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(referrer, other.referrer)) {
+        if (!Intrinsics.areEqual(referrer, other.referrer)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(isRemote, other.isRemote)) {
+        if (!Intrinsics.areEqual(isRemote, other.isRemote)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(previewImageUrl, other.previewImageUrl)) {
+        if (!Intrinsics.areEqual(previewImageUrl, other.previewImageUrl)) {
             return false;
         }
         return true;

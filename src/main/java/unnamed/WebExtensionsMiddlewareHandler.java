@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is picked by kind: 0 handles a composer scope, 1 always returns null, and every other
@@ -115,7 +116,7 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
                     final String actionTabId = ((TabIdAction) abstractBaseEffect4).tabId;
 
                     // the active tab is affected: deactivate it before the action is handled
-                    if (ObjectUtils.areEqual(activeTabId, actionTabId)) {
+                    if (Intrinsics.areEqual(activeTabId, actionTabId)) {
 
                         final ModifierHolder tab = Parser.findTab((StoreState) resultConsumer4.getState(), actionTabId);
 
@@ -143,7 +144,7 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
                     final String selectedTabId = sessionState.selectedTabId;
 
                     // move the active web extension tab from the previous tab to the selected one
-                    if (!ObjectUtils.areEqual(previousTabId, selectedTabId)) {
+                    if (!Intrinsics.areEqual(previousTabId, selectedTabId)) {
 
                         ModifierHolder previousTab;
                         // A null id means there is no previous tab, and findTab is not called.

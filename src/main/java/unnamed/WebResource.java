@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebResource {
     public final boolean maskable;
@@ -54,8 +55,8 @@ public final class WebResource {
                 || (o instanceof WebResource
                 && url.equals(((WebResource)o).url)
                 && type == ((WebResource)o).type
-                && ObjectUtils.areEqual(sizes, ((WebResource)o).sizes)
-                && ObjectUtils.areEqual(mimeType, ((WebResource)o).mimeType)
+                && Intrinsics.areEqual(sizes, ((WebResource)o).sizes)
+                && Intrinsics.areEqual(mimeType, ((WebResource)o).mimeType)
                 && maskable == ((WebResource)o).maskable);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowMetrics {
     public final WindowBounds bounds;
@@ -26,7 +27,7 @@ public final class WindowMetrics {
         if (!WindowMetrics.class.equals(kClass)) return false;
         other.getClass();
         WindowMetrics that = (WindowMetrics) other;
-        if (!ObjectUtils.areEqual(this.bounds, that.bounds)) return false;
+        if (!Intrinsics.areEqual(this.bounds, that.bounds)) return false;
         return this.density == that.density;
     }
 
