@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class BindingViewHolder extends androidx.recyclerview.widget.o
+public abstract class BindingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
     public Object value;
     

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class BindingViewHolder2 extends androidx.recyclerview.widget.o {
+public final class BindingViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final SlotHolder binding;
 
     public BindingViewHolder2(SlotHolder slotHolder) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class CreditCardViewHolder extends androidx.recyclerview.widget.o {
+public final class CreditCardViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int LAYOUT_RES = LayoutResourceIds.mozac_feature_prompts_credit_card_list_item;
     /**
      * Stored as Callback2, so CaseDispatcher has to implement that interface for this to compile.

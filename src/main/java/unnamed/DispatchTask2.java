@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.work.impl.WorkDatabase;
 
 import ie.bribevel.ceno.BrowserActivity;
@@ -330,11 +331,11 @@ public final class DispatchTask2 implements ValueSupplier {
                 // y also changes.
                 if (lastY != y) {
                     positioner.lastY = y;
-                    androidx.constraintlayout.widget.d constraints = new androidx.constraintlayout.widget.d();
-                    constraints.f(layout);
-                    constraints.g(ViewIds.btn_next_tooltip, 6, ViewIds.tooltip_overlay_layout, 6, (int) offset.x);
-                    constraints.g(ViewIds.btn_next_tooltip, 3, ViewIds.tooltip_overlay_layout, 3, (int) offset.y);
-                    constraints.b(layout);
+                    ConstraintSet constraints = new ConstraintSet();
+                    constraints.clone(layout);
+                    constraints.connect(ViewIds.btn_next_tooltip, 6, ViewIds.tooltip_overlay_layout, 6, (int) offset.x);
+                    constraints.connect(ViewIds.btn_next_tooltip, 3, ViewIds.tooltip_overlay_layout, 3, (int) offset.y);
+                    constraints.applyTo(layout);
                 }
 
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Shows each menu entry as one clickable text row.
  */
-public final class MenuItemAdapter extends androidx.recyclerview.widget.h
+public final class MenuItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter
 {
     /**
      * Must be set before binding; onBindViewHolder throws NullPointerException while it is null.
@@ -62,7 +62,7 @@ public final class MenuItemAdapter extends androidx.recyclerview.widget.h
     }
     
     @Override
-    public void onBindViewHolder(final androidx.recyclerview.widget.o o, final int n) {
+    public void onBindViewHolder(final androidx.recyclerview.widget.RecyclerView.ViewHolder o, final int n) {
         final SuggestionViewHolder suggestionViewHolder = (SuggestionViewHolder)o;
         suggestionViewHolder.getClass();
         final MenuEntry menuEntry = (MenuEntry)this.items.get(n);
@@ -78,7 +78,7 @@ public final class MenuItemAdapter extends androidx.recyclerview.widget.h
     }
     
     @Override
-    public androidx.recyclerview.widget.o onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         viewGroup.getClass();
         // Passing false leaves attaching to the caller; the parent only supplies layout params.
         final View inflate = this.inflater.inflate(n, viewGroup, false);

@@ -132,7 +132,7 @@ public final class MenuPopupPresenter implements View.OnAttachStateChangeListene
             }
             RecyclerView reversedList = presenter.recyclerView;
             if (reversedList != null) {
-                androidx.recyclerview.widget.m layoutManager = reversedList.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = reversedList.getLayoutManager();
                 layoutManager.getClass();
                 ((LinearLayoutManager) layoutManager).o1(reverse);
             }

@@ -11,7 +11,7 @@ import ie.bribevel.ceno.BrowserActivity;
  * View holder for a message card that handles clicks and a two-item context menu whose actions
  * depend on cardType.
  */
-public abstract class MessageCardViewHolder extends androidx.recyclerview.widget.o implements View.OnCreateContextMenuListener, MenuItem.OnMenuItemClickListener, View.OnClickListener
+public abstract class MessageCardViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnCreateContextMenuListener, MenuItem.OnMenuItemClickListener, View.OnClickListener
 {
     public final TypedDelegate presenter;
     public MessageCardType cardType;

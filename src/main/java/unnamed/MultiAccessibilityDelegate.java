@@ -274,11 +274,11 @@ public final class MultiAccessibilityDelegate extends AccessibilityDelegateBase 
 
 				RecyclerView rv = accessibilityHost.recyclerView;
 
-				androidx.recyclerview.widget.o viewHolder = RecyclerView.N(host);
+				RecyclerView.ViewHolder viewHolder = RecyclerView.N(host);
 				// -1 when the view has no holder
 				final int position = viewHolder == null ? -1 : viewHolder.getAbsoluteAdapterPosition();
 
-				final androidx.recyclerview.widget.h adapter = rv.getAdapter();
+				final RecyclerView.Adapter adapter = rv.getAdapter();
 
 				if (adapter instanceof PositionedAdapter) {
 		    		PositionedAdapter adpater2 = (PositionedAdapter)adapter;

@@ -95,8 +95,8 @@ public final class MultiBrowseCarouselStrategy extends ViewAnimator {
     public final void setViewBounds(View view, int i, int i2) {
         int left = this.layoutManager.K();
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        androidx.recyclerview.widget.m.U(view, left, i,
-                androidx.recyclerview.widget.m.F(view) + layoutParams.leftMargin + layoutParams.rightMargin + left, i2);
+        RecyclerView.LayoutManager.U(view, left, i,
+                RecyclerView.LayoutManager.F(view) + layoutParams.leftMargin + layoutParams.rightMargin + left, i2);
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.view.ViewPropertyAnimator;
 public final class RecyclerAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
     public final ItemAnimatorImpl owner;
-    public final androidx.recyclerview.widget.o holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
     public final View view;
     public final ViewPropertyAnimator viewAnimator;
 
-    public RecyclerAnimatorListener(ItemAnimatorImpl owner, androidx.recyclerview.widget.o holder, ViewPropertyAnimator viewAnimator, View view) {
+    public RecyclerAnimatorListener(ItemAnimatorImpl owner, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, ViewPropertyAnimator viewAnimator, View view) {
         this.kind = 0;
         super();
         this.owner = owner;
@@ -36,7 +36,7 @@ public final class RecyclerAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         int kind = this.kind;
-        androidx.recyclerview.widget.o holder = this.holder;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = this.holder;
         ItemAnimatorImpl owner = this.owner;
         ViewPropertyAnimator viewAnimator = this.viewAnimator;
         switch (kind) {
@@ -70,7 +70,7 @@ public final class RecyclerAnimatorListener extends AnimatorListenerAdapter {
         }
     }
 
-    public RecyclerAnimatorListener(ItemAnimatorImpl owner, androidx.recyclerview.widget.o holder, View view, ViewPropertyAnimator viewAnimator) {
+    public RecyclerAnimatorListener(ItemAnimatorImpl owner, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, View view, ViewPropertyAnimator viewAnimator) {
         this.kind = 1;
         super();
         this.owner = owner;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds the item view, with no extra fields or behaviour.
  */
-public final class SuggestionViewHolder extends androidx.recyclerview.widget.o {
+public final class SuggestionViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public SuggestionViewHolder(View itemView) {
         super(itemView);
     }

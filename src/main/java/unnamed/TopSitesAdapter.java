@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Adapter for the top-site list. It diffs items with DiffCallback.NESTED_ITEMS.
  */
-public final class TopSitesAdapter extends kw2 {
+public final class TopSitesAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final LifecycleOwner2 listener;
     public final TypedDelegate iconLoader;
 
@@ -21,7 +21,7 @@ public final class TopSitesAdapter extends kw2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView attaches holder views itself.
         View inflate = from.inflate(LayoutResources.top_site_item, parent, false);
@@ -29,7 +29,7 @@ public final class TopSitesAdapter extends kw2 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         TopSiteViewHolder holder2 = (TopSiteViewHolder) holder;
         Object item = getItem(position);
         TopSite topSite = (TopSite) item;
@@ -37,7 +37,7 @@ public final class TopSitesAdapter extends kw2 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position, List payloads) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List payloads) {
         TopSiteViewHolder holder2 = (TopSiteViewHolder) holder;
         // Empty payloads mean a full rebind from the current list item.
         if (payloads.isEmpty()) {

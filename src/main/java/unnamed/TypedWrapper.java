@@ -172,11 +172,11 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
     }
 
     public void notifyRangeInserted(int position, int count) {
-        ((androidx.recyclerview.widget.h) this.value).notifyItemRangeInserted(position, count);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).notifyItemRangeInserted(position, count);
     }
 
     public void notifyRangeRemoved(int position, int count) {
-        ((androidx.recyclerview.widget.h) this.value).notifyItemRangeRemoved(position, count);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).notifyItemRangeRemoved(position, count);
     }
 
     @Override
