@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface AnimationStep {
-    Object execute(tg3 mode, BinaryInvoker block, bs0 continuation);
+    Object execute(tg3 mode, BinaryInvoker block, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     float interpolate(float fraction);
 

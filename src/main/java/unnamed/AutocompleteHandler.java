@@ -39,7 +39,7 @@ public final class AutocompleteHandler implements Callback2 {
         switch (i) {
             case 0:
                 ContentWatcher watcher = (ContentWatcher) obj5;
-                ys0 coroutineScope = (ys0) obj4;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj4;
                 Poller poller = (Poller) obj3;
                 ContentResolver contentResolver = (ContentResolver) obj2;
                 watcher.a = CoroutineLauncher2.Q(coroutineScope, null, null, new CoroutineTaskRunner(poller, contentResolver, watcher, null, 0), 3);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 
-public final class AutocompleteRunnable implements ew1 {
+public final class AutocompleteRunnable implements kotlin.jvm.functions.Function0 {
     public final GeckoSession.PromptDelegate.AutocompleteRequest request;
     public final GeckoResult result;
     public final int phase;
@@ -18,7 +18,7 @@ public final class AutocompleteRunnable implements ew1 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int phase = this.phase;
         Unit unit = Unit.INSTANCE;
         GeckoResult result = this.result;

@@ -42,11 +42,11 @@ public final class BottomSheetLayoutNode extends h11 implements qk0, mp3 {
      * with a non-vertical orientation.
      */
     public final boolean isVerticalOrLtr() {
-        yq2 layoutDirection = this.A
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = this.A
                 ? LazyListHolder.H(this).L
-                : yq2.Ltr;
+                : androidx.compose.ui.unit.LayoutDirection.Ltr;
         os3 orientation = this.orientation;
-        return layoutDirection != yq2.Rtl
+        return layoutDirection != androidx.compose.ui.unit.LayoutDirection.Rtl
                 || orientation == os3.Vertical;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Kind 0 emits the outer content and wraps a kind-1 instance of this class as its body. Kind 1
  * emits the inner content from the owner's state.
  */
-public final class ComposeContentLambda implements uw1 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final rw3 owner;
@@ -72,7 +72,7 @@ public final class ComposeContentLambda implements uw1 {
                         remembered = new pw3(fragment, 2);
                         composer.f0(remembered);
                     }
-                    ew1 firstAction = (ew1) remembered;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered;
 
                     boolean h1 = composer.h(fragment);
                     Object remembered1 = composer.K();
@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements uw1 {
                         remembered1 = new pw3(fragment, 3);
                         composer.f0(remembered1);
                     }
-                    ew1 secondAction = (ew1) remembered1;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) remembered1;
 
                     mw3.a(
                             text, firstAction, secondAction, fragment.O0.e(composer),

@@ -28,11 +28,11 @@ public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
         // Saves the four draw params so they can be put back after drawBlock. If drawBlock throws,
         // neither the params nor the canvas are restored.
         DensitySource previousDensity = params.density;
-        yq2 layoutDirection = params.layoutDirection;
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = params.layoutDirection;
         ScopeContext scopeContext = params.canvas;
         long previousSize = params.size;
         params.density = this.density;
-        params.layoutDirection = yq2.Ltr;
+        params.layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
         params.canvas = wrapper;
         params.size = this.size;
         // Keeps transforms and clips made by drawBlock off the platform canvas.

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Each constructor fixes `kind` (0 or 1) whatever its `kind` argument is. `invoke` uses it to
  * choose the composable to call.
  */
-public final class DelegatingInvoker implements uw1 {
+public final class DelegatingInvoker implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object first;
@@ -20,7 +20,7 @@ public final class DelegatingInvoker implements uw1 {
     /**
      * Always kind 0. Note that `style` is stored in `fifth`, not `third`.
      */
-    public DelegatingInvoker(uw1 firstContent, uw1 secondContent, di0 style, uw1 thirdContent, uw1 fourthContent, int kind) {
+    public DelegatingInvoker(kotlin.jvm.functions.Function2 firstContent, kotlin.jvm.functions.Function2 secondContent, di0 style, kotlin.jvm.functions.Function2 thirdContent, kotlin.jvm.functions.Function2 fourthContent, int kind) {
         this.kind = 0;
         this.first = firstContent;
         this.second = secondContent;
@@ -35,15 +35,15 @@ public final class DelegatingInvoker implements uw1 {
         Unit unit = Unit.INSTANCE;
         switch (kind){
             case 0:{
-                uw1 firstContent = (uw1) this.first;
+                kotlin.jvm.functions.Function2 firstContent = (kotlin.jvm.functions.Function2) this.first;
 
-                uw1 secondContent = (uw1) second;
+                kotlin.jvm.functions.Function2 secondContent = (kotlin.jvm.functions.Function2) second;
 
                 di0 style = (di0) this.fifth;
 
-                uw1 thirdContent = (uw1) third;
+                kotlin.jvm.functions.Function2 thirdContent = (kotlin.jvm.functions.Function2) third;
 
-                uw1 fourthContent = (uw1) fourth;
+                kotlin.jvm.functions.Function2 fourthContent = (kotlin.jvm.functions.Function2) fourth;
 
                 nx1 composer = (nx1) composerValue;
                 ((Integer) changed).getClass();
@@ -60,7 +60,7 @@ public final class DelegatingInvoker implements uw1 {
 
                 d31 spec = (d31) fourth;
 
-                gw1 callback = (gw1) fifth;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) fifth;
 
                 nx1 composer = (nx1) composerValue;
                 ((Integer) changed).getClass();
@@ -73,9 +73,9 @@ public final class DelegatingInvoker implements uw1 {
 
 
     /**
-     * Always kind 1. The `gw1` callback lives in `fifth`.
+     * Always kind 1. The `kotlin.jvm.functions.Function1` callback lives in `fifth`.
      */
-    public DelegatingInvoker(ga4 state, List mainString, gc3 editorParams, d31 styleTitleText, gw1 updatedString, int kind) {
+    public DelegatingInvoker(ga4 state, List mainString, gc3 editorParams, d31 styleTitleText, kotlin.jvm.functions.Function1 updatedString, int kind) {
         this.kind = 1;
         this.first = state;
         this.second = mainString;

@@ -4,7 +4,7 @@ import org.mozilla.geckoview.GeckoResult;
 
 public abstract class GeckoResultKt {
 
-    public static final Object awaitResult(GeckoResult geckoResult, fn5 continuation) {
+    public static final Object awaitResult(GeckoResult geckoResult, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         m70 cancellableContinuation = new m70(1, js.K(continuation));
         // Registered after then, the CancelOnResult handler is tied to geckoResult.
         cancellableContinuation.s();
@@ -16,7 +16,7 @@ public abstract class GeckoResultKt {
     /**
      * Returns at once; result is handed to the ContinuationLambda launched on scope.
      */
-    public static GeckoResult toGeckoResult(xr0 scope, uw1 context) {
+    public static GeckoResult toGeckoResult(xr0 scope, kotlin.jvm.functions.Function2 context) {
         GeckoResult result = new GeckoResult();
         ContinuationLambda cont = new ContinuationLambda(context, result, null, 23);
         lr4.P(scope, he1.n, bt0.DEFAULT, cont);

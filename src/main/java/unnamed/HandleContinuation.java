@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class HandleContinuation
-  extends bs0
+  extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
   public String key;
   public int label;
   public final TopSitesViewModel owner;
   public Object result;
   
-  public HandleContinuation(TopSitesViewModel paramTopSitesViewModel, bs0 parambs0)
+  public HandleContinuation(TopSitesViewModel paramTopSitesViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl parambs0)
   {
     super(parambs0);
     owner = paramTopSitesViewModel;

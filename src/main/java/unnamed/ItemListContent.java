@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class ItemListContent implements ww1 {
     public final List<CredentialFillData> items;
     public final ItemFactory itemFactory;
-    public final gw1 compositionLocals;
+    public final kotlin.jvm.functions.Function1 compositionLocals;
 
-    public ItemListContent(List<CredentialFillData> items, ItemFactory itemFactory, gw1 compositionLocals) {
+    public ItemListContent(List<CredentialFillData> items, ItemFactory itemFactory, kotlin.jvm.functions.Function1 compositionLocals) {
         this.items = items;
         this.itemFactory = itemFactory;
         this.compositionLocals = compositionLocals;
@@ -40,7 +40,7 @@ public final class ItemListContent implements ww1 {
             // itemIndex comes from the caller and must lie within items, or get throws.
             CredentialFillData item = (CredentialFillData) this.items.get(itemIndex);
             currentComposer.V(-55209712);
-            gw1 compositionLocals = this.compositionLocals;
+            kotlin.jvm.functions.Function1 compositionLocals = this.compositionLocals;
             boolean invalid = currentComposer.f(compositionLocals) | currentComposer.h(item);
             Object remembered = currentComposer.K();
             // A new ItemCallback is built only when either input reports invalid or K returns the
@@ -50,7 +50,7 @@ public final class ItemListContent implements ww1 {
                 currentComposer.f0(remembered);
             }
 
-            ew1 onItemClick = (ew1) remembered;
+            kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) remembered;
             cj2.c(item, this.itemFactory, onItemClick, currentComposer, 0);
             js.c(null, 0.0F, 0L, currentComposer, 0, 7);
             currentComposer.p(false);

@@ -5,13 +5,13 @@ import java.util.Iterator;
 /**
  * Saved state of a suspended SearchEngineSaveAction.execute call; label records where it resumes.
  */
-public final class IteratorContinuation extends bs0 {
+public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
     public final SearchEngineSaveAction saveAction;
 
-    public IteratorContinuation(SearchEngineSaveAction searchEngineSaveAction, bs0 previous) {
+    public IteratorContinuation(SearchEngineSaveAction searchEngineSaveAction, kotlin.coroutines.jvm.internal.ContinuationImpl previous) {
         super(previous);
         this.saveAction = searchEngineSaveAction;
     }

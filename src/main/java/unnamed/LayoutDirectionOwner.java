@@ -7,5 +7,5 @@ public interface LayoutDirectionOwner extends UnitConverter
 {
     boolean isRtl();
 
-    yq2 getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 }

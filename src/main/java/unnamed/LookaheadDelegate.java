@@ -154,7 +154,7 @@ public abstract class LookaheadDelegate extends b13 implements t43 {
     }
 
     @Override
-    public final yq2 getLayoutDirection() {
+    public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return this.nodeWrapper.H.L;
     }
 
@@ -183,7 +183,7 @@ public abstract class LookaheadDelegate extends b13 implements t43 {
     }
 
     @Override
-    public final void Z(long position, float zindex, gw1 factory) {
+    public final void Z(long position, float zindex, kotlin.jvm.functions.Function1 factory) {
         this.setPosition(position);
         // When A is set, only the position is updated and children are not placed.
         if (this.A) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import ie.bribevel.ceno.media.MediaSessionService;
 
-public final class MediaSessionCoroutine extends bs0 {
+public final class MediaSessionCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -15,7 +15,7 @@ public final class MediaSessionCoroutine extends bs0 {
         return MediaServiceCommands.handleCommand(null, null, null, this);
     }
 
-    public MediaSessionCoroutine(zr0 completion) {
+    public MediaSessionCoroutine(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

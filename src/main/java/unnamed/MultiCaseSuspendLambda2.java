@@ -22,7 +22,7 @@ import kotlin.Unit;
  * One coroutine body serving ten jobs picked by caseId; create builds a fresh instance for the
  * same case, and invokeSuspend runs it.
  */
-public final class MultiCaseSuspendLambda2 extends ContinuationImpl2 implements uw1 {
+public final class MultiCaseSuspendLambda2 extends ContinuationImpl2 implements kotlin.jvm.functions.Function2 {
   public Object state;
   public final Object input;
   public final int caseId;
@@ -83,29 +83,29 @@ public final class MultiCaseSuspendLambda2 extends ContinuationImpl2 implements 
     switch (caseId) {
       // Covers cases 0 and 9.
       default:
-        ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+        ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
         return value;
       case 1:
         return ((MultiCaseSuspendLambda2) this.create((String) input, (Continuation3) completion)).invokeSuspend(value);
       case 2:
-        ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+        ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
         return value;
       case 3:
-        ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+        ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
         return value;
       case 4:
-         ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+         ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
         return value;
       case 5:
-         ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+         ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
         return value;
       case 6:
-        ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+        ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
         return value;
       case 7:
-        return ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+        return ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
       case 8:
-        return ((MultiCaseSuspendLambda2) this.create((ys0) input, (Continuation3) completion)).invokeSuspend(value);
+        return ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
     }
   }
 

@@ -52,7 +52,7 @@ public final class OffsetLayoutNode extends ModifierNode implements ComputeFunct
     public final Object compute(
             LayoutState lazyListState,
             DispatchTask2 dispatchTask2,
-            fn5 continuation) {
+            kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         SwitchTask switchTask = new SwitchTask(
                 1, this, lazyListState, dispatchTask2);
         Object result = CoroutineLauncher.n(

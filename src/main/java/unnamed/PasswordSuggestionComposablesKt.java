@@ -8,7 +8,7 @@ public abstract class PasswordSuggestionComposablesKt {
     public static final long BODY_LINE_HEIGHT = kr4.j(24);
     public static final long BODY_LETTER_SPACING = kr4.i(0.15d);
 
-    public static final void SuggestionContent(String message, ew1 onUseSuggestion, ew1 onNotNow, PasswordGeneratorColors colors, nx1 composer, int i) {
+    public static final void SuggestionContent(String message, kotlin.jvm.functions.Function0 onUseSuggestion, kotlin.jvm.functions.Function0 onNotNow, PasswordGeneratorColors colors, nx1 composer, int i) {
         composer.W(-396540357);
         int dirty = (composer.f(message) ? 4 : 2) | i | (composer.h(onUseSuggestion) ? 32 : 16) | (composer.h(onNotNow) ? 256 : 128) | (composer.f(colors) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -48,14 +48,14 @@ public abstract class PasswordSuggestionComposablesKt {
                 useCallback = new CallbackWrapper(8, onUseSuggestion);
                 composer.f0(useCallback);
             }
-            ew1 useClick = (ew1) useCallback;
+            kotlin.jvm.functions.Function0 useClick = (kotlin.jvm.functions.Function0) useCallback;
             boolean notNowChanged = (dirty & 0x380) == 256;
             Object notNowCallback = composer.K();
             if (notNowChanged || notNowCallback == empty) {
                 notNowCallback = new CallbackWrapper(9, onNotNow);
                 composer.f0(notNowCallback);
             }
-            ButtonRow(useClick, (ew1) notNowCallback, colors, composer, colorsFlags);
+            ButtonRow(useClick, (kotlin.jvm.functions.Function0) notNowCallback, colors, composer, colorsFlags);
             composer.p(true);
         } else {
             composer.Q();
@@ -66,7 +66,7 @@ public abstract class PasswordSuggestionComposablesKt {
         }
     }
 
-    public static final void ButtonRow(ew1 onUseSuggestion, ew1 onNotNow, PasswordGeneratorColors colors, nx1 composer, int i) {
+    public static final void ButtonRow(kotlin.jvm.functions.Function0 onUseSuggestion, kotlin.jvm.functions.Function0 onNotNow, PasswordGeneratorColors colors, nx1 composer, int i) {
         composer.W(28743417);
         int dirty = (i & 6) == 0 ? (composer.h(onUseSuggestion) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -103,7 +103,7 @@ public abstract class PasswordSuggestionComposablesKt {
                 notNowCallback = new CallbackWrapper(6, onNotNow);
                 composer.f0(notNowCallback);
             }
-            ew1 notNowClick = (ew1) notNowCallback;
+            kotlin.jvm.functions.Function0 notNowClick = (kotlin.jvm.functions.Function0) notNowCallback;
             mu3 buttonDefaults = y30.a;
             xo4.b(notNowText, notNowClick, null, false, y30.a(colors.background, colors.cancelText, composer), composer, 0, 44);
             String useText = qp4.o(R.string.mozac_feature_prompts_suggest_strong_password_use_password, composer);
@@ -114,7 +114,7 @@ public abstract class PasswordSuggestionComposablesKt {
                 useCallback = new CallbackWrapper(7, onUseSuggestion);
                 composer.f0(useCallback);
             }
-            y17.b(useText, null, false, 0L, useTextColor, null, 0L, (ew1) useCallback, composer, 0, 238);
+            y17.b(useText, null, false, 0L, useTextColor, null, 0L, (kotlin.jvm.functions.Function0) useCallback, composer, 0, 238);
             composer.p(true);
         } else {
             composer.Q();

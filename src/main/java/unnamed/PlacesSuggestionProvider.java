@@ -138,6 +138,6 @@ public final class PlacesSuggestionProvider implements SuggestionSource {
         // The limit is applied after deduplication, so up to limit distinct ids remain.
         List limited = CollectionUtils.take(arrayList4, limit);
         SearchResultItem first = (SearchResultItem) CollectionUtils.firstOrNull(limited);
-        return LazyListHolder.buildSuggestions(limited, this, this.scope, true, (bs0) continuation);
+        return LazyListHolder.buildSuggestions(limited, this, this.scope, true, (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation);
     }
 }

@@ -3,20 +3,20 @@ package unnamed;
 import kotlin.Unit;
 
 public final class RefreshCoroutine
-  extends fn5
-  implements uw1
+  extends kotlin.coroutines.jvm.internal.SuspendLambda
+  implements kotlin.jvm.functions.Function2
 {
   public Object scope;
   public final long tabId;
   
-  public RefreshCoroutine(long paramLong, zr0 paramzr0)
+  public RefreshCoroutine(long paramLong, kotlin.coroutines.Continuation paramzr0)
   {
     super(2, paramzr0);
     tabId = paramLong;
   }
   
   @Override
-  public final zr0 create(Object paramObject, zr0 paramzr0)
+  public final kotlin.coroutines.Continuation create(Object paramObject, kotlin.coroutines.Continuation paramzr0)
   {
     // Each create builds a fresh instance with the same tabId and stores the given object as its
     // scope.
@@ -29,7 +29,7 @@ public final class RefreshCoroutine
   public final Object invoke(Object paramObject1, Object paramObject2)
   {
     // Runs the body straight away and returns Unit.INSTANCE whatever the body produced.
-    RefreshCoroutine localRefreshCoroutine = (RefreshCoroutine)create((RetryScope)paramObject1, (zr0)paramObject2);
+    RefreshCoroutine localRefreshCoroutine = (RefreshCoroutine)create((RetryScope)paramObject1, (kotlin.coroutines.Continuation)paramObject2);
     Unit localu66 = Unit.INSTANCE;
     localRefreshCoroutine.invokeSuspend(localu66);
     return localu66;

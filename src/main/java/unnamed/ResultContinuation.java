@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation extends bs0 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BookmarkRepository repository;
 
-    public ResultContinuation(BookmarkRepository persistentSubstitutionMap, bs0 continuation2) {
+    public ResultContinuation(BookmarkRepository persistentSubstitutionMap, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         this.repository = persistentSubstitutionMap;
         super(continuation2);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation2 extends bs0 {
+public final class ResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final wp1 owner;
 
-    public ResultContinuation2(wp1 owner, zr0 completion) {
+    public ResultContinuation2(wp1 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ResumeContinuation
-  extends bs0
+  extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
   public int label;
   public final SuspendMapper owner;
   public Object result;
   
-  public ResumeContinuation(SuspendMapper paramSuspendMapper, zr0 paramzr0)
+  public ResumeContinuation(SuspendMapper paramSuspendMapper, kotlin.coroutines.Continuation paramzr0)
   {
     super(paramzr0);
     owner = paramSuspendMapper;

@@ -82,7 +82,7 @@ public final class ScaffoldSlotLambda implements BinaryInvoker {
                 SizeHolder snackbar = snackbarMeasurable.measure(ConstraintUtils.offset(horizontalOffset, verticalOffset, looseConstraints));
                 SizeHolder fab = ((Holder5) ef0.first(scope.subcompose(fabContent, ScaffoldSlot.Fab))).measure(ConstraintUtils.offset(horizontalOffset, verticalOffset, looseConstraints));
                 int fabWidth = fab.width;
-                yq2 ltr = yq2.Ltr;
+                androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
                 int position = this.flag;
                 u40 fabPosition;
                 // A FAB that measures 0x0 counts as absent, so it gets no position and no vertical
@@ -158,10 +158,10 @@ public final class ScaffoldSlotLambda implements BinaryInvoker {
                 // clears system areas.
                 float topPadding = topBar.width == 0 && topBar.height == 0 ? scope.toDp(insets.getTop(scope)) : scope.toDp(topBar.height);
                 float bottomPadding = noBottomBar ? scope.toDp(insets.getBottom(scope)) : scope.toDp(bottomBar.height);
-                yq2 layoutDirection = scope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = scope.getLayoutDirection();
                 // Start and end padding come from opposite insets under RTL.
                 float startPadding = layoutDirection == ltr ? scope.toDp(insets.getLeft(scope, layoutDirection)) : scope.toDp(insets.getRight(scope, layoutDirection));
-                yq2 layoutDirection2 = scope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection2 = scope.getLayoutDirection();
                 float endPadding = layoutDirection2 == ltr ? scope.toDp(insets.getRight(scope, layoutDirection2))
                         : scope.toDp(insets.getLeft(scope, layoutDirection2));
                 // Published before the content is subcomposed, so the content reads this pass's

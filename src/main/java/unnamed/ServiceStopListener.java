@@ -15,7 +15,7 @@ public final class ServiceStopListener implements pp1 {
     }
 
     @Override
-    public final Object h(Object it, zr0 completion) {
+    public final Object h(Object it, kotlin.coroutines.Continuation completion) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ForegroundService foregroundService = this.service;

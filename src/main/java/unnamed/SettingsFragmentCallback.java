@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * id picks the action: 0 reacts to an AppState update, and any other value navigates.
  */
-public final class SettingsFragmentCallback implements gw1 {
+public final class SettingsFragmentCallback implements kotlin.jvm.functions.Function1 {
 
     public final int id;
     public final SettingsFragment fragment;

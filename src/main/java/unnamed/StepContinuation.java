@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StepContinuation extends bs0 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 

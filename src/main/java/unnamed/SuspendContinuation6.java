@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends bs0 {
+public final class SuspendContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Wrapper wrapper;
    public Object result;
    public int label;
    public final p26 target;
 
-   public SuspendContinuation6(p26 target, bs0 completion) {
+   public SuspendContinuation6(p26 target, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.target = target;
    }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class SuspendFunctionImpl extends wp4 implements ex1 {
     public final int arity;
 
-    public SuspendFunctionImpl(int arity, zr0 completion) {
+    public SuspendFunctionImpl(int arity, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SuspendStateMachine2 extends bs0 {
+public final class SuspendStateMachine2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final ParameterSetCache owner;
 
-    public SuspendStateMachine2(ParameterSetCache owner, bs0 completion) {
+    public SuspendStateMachine2(ParameterSetCache owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends bs0 {
+public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendBody owner;

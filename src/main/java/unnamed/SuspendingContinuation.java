@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the label and result of a suspended owner.map call and re-enters map when resumed.
  */
-public final class SuspendingContinuation extends bs0 {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final Mapper owner;

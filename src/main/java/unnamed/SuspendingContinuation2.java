@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends bs0
+public final class SuspendingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public final SuspendingRepository owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation2(final SuspendingRepository owner, final zr0 continuation) {
+    public SuspendingContinuation2(final SuspendingRepository owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the resume state, label and result, for a suspending SuspendMapper.map call.
  */
-public final class SuspendingHandlerContinuation extends bs0 {
+public final class SuspendingHandlerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
 	public Object result;
@@ -12,7 +12,7 @@ public final class SuspendingHandlerContinuation extends bs0 {
 
 	public SuspendingHandlerContinuation(
 		final SuspendMapper mapper,
-		final zr0 completion
+		final kotlin.coroutines.Continuation completion
 	) {
 		super(completion);
 		this.mapper = mapper;

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Holds the resume state, label and result, for a suspending UrlServiceRepository.dispatch call.
  */
-public final class SuspendingServiceContinuation extends bs0 {
+public final class SuspendingServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
 	public Object result;
 	public final UrlServiceRepository repository;
 
 
-	public SuspendingServiceContinuation(final UrlServiceRepository repository, final zr0 completion) {
+	public SuspendingServiceContinuation(final UrlServiceRepository repository, final kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.repository = repository;
 	}

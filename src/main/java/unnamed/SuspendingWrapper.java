@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingWrapper extends bs0 {
+public final class SuspendingWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RemoteSource owner;
     public Object result;
     public String name;
     public int label;
 
-    public SuspendingWrapper(RemoteSource remoteSource, bs0 completion) {
+    public SuspendingWrapper(RemoteSource remoteSource, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = remoteSource;
     }

@@ -119,7 +119,7 @@ public final class SwipeOffsetFunction extends FunctionBase implements Callback2
                             long fullSize;
                             long startOffset = ((LongUtils) transitionSpec3.sizeFor.invoke(new LongUtils(fullSize = this.size))).value;
                             Aligner snapshot = transitionState.findActiveSnapshot();
-                            yq2 direction = yq2.Ltr;
+                            androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
                             long startTopLeft = snapshot.align(fullSize, startOffset, direction);
                             Aligner prevSnapshot = transitionState.currentVisual;
                             // The offset is where the active snapshot places the shrunk size

@@ -291,7 +291,7 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
 
         switch (this.kind) {
             case 15 -> {
-                gw1 factory = (gw1) first;
+                kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) first;
                 PrivacySettingsFragment privacySettingsFragment = (PrivacySettingsFragment) second;
                 // `newValue` must be a non-null Boolean. The `getClass()` call throws on null.
                 newValue.getClass();
@@ -373,7 +373,7 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
     @Override
     public final Object i(z50 completer) {
         Executor executor = (Executor) first;
-        ew1 block = (ew1) second;
+        kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) second;
         AtomicBoolean cancelled = new AtomicBoolean(false);
         nx2 cancellationListener = new nx2(cancelled, 1);
         u2 cancellationFuture = completer.c;
@@ -460,7 +460,7 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
             }
             case 5 -> {
                 my1 runtime = (my1) first;
-                gw1 callback = (gw1) second;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                 ((WebExtension) value).getClass();
                 b42 extension = new b42(((WebExtension) value), runtime.o);
                 iv4 delegate = runtime.s;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that registers a finished download file with the system DownloadManager.
  */
-public final class SystemDownloadRegistrar extends fn5 implements BinaryInvoker {
+public final class SystemDownloadRegistrar extends kotlin.coroutines.jvm.internal.SuspendLambda implements BinaryInvoker {
     public final t0 service;
     public final String title;
     public final d71 download;
@@ -33,7 +33,7 @@ public final class SystemDownloadRegistrar extends fn5 implements BinaryInvoker 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the continuation and runs its body immediately.
-        SystemDownloadRegistrar systemDownloadRegistrar = (SystemDownloadRegistrar) create((ys0) obj, (CoroutineResumer) obj2);
+        SystemDownloadRegistrar systemDownloadRegistrar = (SystemDownloadRegistrar) create((kotlinx.coroutines.CoroutineScope) obj, (CoroutineResumer) obj2);
         Unit unit = Unit.INSTANCE;
         systemDownloadRegistrar.invokeSuspend(unit);
         return unit;

@@ -9,12 +9,12 @@ import java.util.regex.Pattern;
  * action does nothing.
  */
 public final class TabIntentProcessor {
-    public final ys0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final m15 intentRouter;
     public final uz2 logger;
     public final kq5 tabsManager;
 
-    public TabIntentProcessor(kq5 tabsManager, m15 intentRouter, ys0 scope) {
+    public TabIntentProcessor(kq5 tabsManager, m15 intentRouter, kotlinx.coroutines.CoroutineScope scope) {
         this.tabsManager = tabsManager;
         this.intentRouter = intentRouter;
         this.scope = scope;

@@ -3,7 +3,7 @@ package unnamed;
 import ie.bribevel.ceno.tabs.TabsTrayFragment;
 import kotlin.Unit;
 
-public final class TabsTrayCallback implements ew1 {
+public final class TabsTrayCallback implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final TabsTrayFragment fragment;
 
@@ -13,7 +13,7 @@ public final class TabsTrayCallback implements ew1 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
         TabsTrayFragment tabsTrayFragment = this.fragment;

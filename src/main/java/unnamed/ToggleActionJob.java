@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Coroutine body with three kinds: 0 forwards enabled to a session delegate, 1 may queue a
  * keyboard command, 2 toggles a component.
  */
-public final class ToggleActionJob extends fn5 implements BinaryInvoker {
+public final class ToggleActionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements BinaryInvoker {
     public final int kind;
     public final Object target;
     public boolean enabled;
@@ -65,10 +65,10 @@ public final class ToggleActionJob extends fn5 implements BinaryInvoker {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((ToggleActionJob) create((ys0) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((ToggleActionJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ToggleActionJob) create((ys0) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((ToggleActionJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;

@@ -16,7 +16,7 @@ public interface ba0 extends t45 {
 
     e30 iterator();
 
-    Object j(fn5 continuation);
+    Object j(kotlin.coroutines.jvm.internal.SuspendLambda continuation);
 
     Object k(kg0 continuation);
 }
