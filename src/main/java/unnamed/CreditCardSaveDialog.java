@@ -58,7 +58,7 @@ public final class CreditCardSaveDialog extends PreferenceHost {
 
         ((Button) view.findViewById(R.id.save_cancel)).setOnClickListener(new ConfirmClickListener(this, 1));
 
-        DefaultContext defaultContext = a51.a;
+        DefaultContext defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
         // Runs the remaining work on the IO dispatcher, in a scope created from this view and the
         // main dispatcher.
         CoroutineLauncher2.launch(ViewUtils.createScope(view, MainDispatcherHolder.mainDispatcher), IoDispatcher.INSTANCE, null,

@@ -374,7 +374,7 @@ public final class MultiCaseSuspendLambda2 extends ContinuationImpl2 implements 
         ResultUtil.throwIfFailure(input);
         n20 $this$invokeSuspend4 = (n20) this.state;
 
-        DefaultContext mainDispatcher = a51.a;
+        DefaultContext mainDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         h72 main = MainDispatcherHolder.dispatcher;
         ToolbarMenuController this$02 = (ToolbarMenuController) obj;
         // The task is launched in the given scope with MainDispatcherHolder.dispatcher.

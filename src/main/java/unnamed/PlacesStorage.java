@@ -18,7 +18,7 @@ public abstract class PlacesStorage {
 
 
     public PlacesStorage(Context context, int flags) {
-        DefaultContext defaultContext = a51.a;
+        DefaultContext defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
         IoDispatcher ioDispatcher = IoDispatcher.p;
 
         // The write scope runs on one dedicated thread, so its tasks run one at a time in

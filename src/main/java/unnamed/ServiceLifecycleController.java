@@ -7,7 +7,7 @@ public final class ServiceLifecycleController implements LifecycleObserver {
     public final Job2 scope;
 
     public ServiceLifecycleController(ServiceHost host, ImportSource importSource, ActionState actionState) {
-        gz0 defaultDispatcher = a51.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         IoDispatcher ioDispatcher = IoDispatcher.p;
         importSource.getClass();
         ioDispatcher.getClass();

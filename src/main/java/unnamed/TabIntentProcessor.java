@@ -125,7 +125,7 @@ public final class TabIntentProcessor {
             // A null or empty data string opens nothing.
             if (referrer != null && referrer.length() != 0) {
                 String tabUrl = wj5.k(referrer);
-                gz0 dispatcher = a51.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 my0 context = my0.p;
                 sw4 fetcher = new sw4(this, tabUrl, null, 5);
                 lr4.Q(this.scope, context, null, fetcher, 2);

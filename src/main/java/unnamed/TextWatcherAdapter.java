@@ -72,7 +72,7 @@ public final class TextWatcherAdapter implements TextWatcher {
                 View view = dialog.U;
                 // Work is launched only while the dialog's view exists.
                 if (view != null) {
-                    gz0 a = a51.a;
+                    kotlinx.coroutines.CoroutineDispatcher a = kotlinx.coroutines.Dispatchers.getDefault();
                     lr4.Q(xs4.p(view, k13.a), my0.p, null, new il3(dialog, null, 7), 2);
                 }
 

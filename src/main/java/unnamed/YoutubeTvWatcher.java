@@ -21,7 +21,7 @@ public final class YoutubeTvWatcher implements nu2 {
 
     @Override
     public final void start() {
-        gz0 defaultDispatcher = a51.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         h72 mainDispatcher = k13.a;
         CoroutineBlock block = new CoroutineBlock(this, null, 20);
         // Keep the job so stop can cancel it.
