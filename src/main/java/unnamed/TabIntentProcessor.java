@@ -9,12 +9,12 @@ import java.util.regex.Pattern;
  * action does nothing.
  */
 public final class TabIntentProcessor {
-    public final ys0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final m15 intentRouter;
     public final uz2 logger;
     public final kq5 tabsManager;
 
-    public TabIntentProcessor(kq5 tabsManager, m15 intentRouter, ys0 scope) {
+    public TabIntentProcessor(kq5 tabsManager, m15 intentRouter, kotlinx.coroutines.CoroutineScope scope) {
         this.tabsManager = tabsManager;
         this.intentRouter = intentRouter;
         this.scope = scope;
@@ -125,7 +125,7 @@ public final class TabIntentProcessor {
             // A null or empty data string opens nothing.
             if (referrer != null && referrer.length() != 0) {
                 String tabUrl = wj5.k(referrer);
-                gz0 dispatcher = a51.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 my0 context = my0.p;
                 sw4 fetcher = new sw4(this, tabUrl, null, 5);
                 lr4.Q(this.scope, context, null, fetcher, 2);
