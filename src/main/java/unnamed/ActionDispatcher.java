@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Callback whose behaviour is chosen by kind. State holds the per-kind receiver, cast to the type
  * that kind expects, so kind and state must always be set as a matching pair.
  */
-public final class ActionDispatcher implements Callback2 {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object state;
 

@@ -9,12 +9,13 @@ import android.widget.Toast;
 
 import java.lang.reflect.InvocationTargetException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of five callbacks on the owning fragment, picked by action. The runtime type of obj
  * depends on action, and a mismatch fails at the cast.
  */
-public final class ActionHandler implements Callback2 {
+public final class ActionHandler implements Function1 {
     public final int action;
     public final ConnectionFragment fragment;
 

@@ -6,12 +6,13 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback whose behavior depends on kind. Each case casts its argument to its own type, so
  * passing a kind with the wrong argument type throws ClassCastException.
  */
-public final class ActionHandler3 implements Callback2 {
+public final class ActionHandler3 implements Function1 {
 	public final int kind;
 
 	public ActionHandler3(final int kind) {

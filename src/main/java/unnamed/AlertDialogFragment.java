@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog fragment whose content is a Compose view. The dialog is cancelable, and its styled window
@@ -12,7 +13,7 @@ import android.view.ViewGroup;
 public final class AlertDialogFragment extends PreferenceHost {
     public final FfiRuntime titleSource$delegate = new FfiRuntime(new GeneratedPasswordTask(this, 0));
     public final FfiRuntime messageSource$delegate = new FfiRuntime(new GeneratedPasswordTask(this, 1));
-    public Callback2 listener = new CodeCallback(6);
+    public Function1 listener = new CodeCallback(6);
     public ResultFactory2 style = ResultFactories.DEFAULT;
 
     @Override

@@ -324,7 +324,7 @@ object AppUtils {
     fun cfrCardContent(
         config: CfrPopupConfig,
         i: Int,
-        callback: Callback2,
+        callback: Function1<Any?, Any?>,
         f: Float,
         content: BinaryInvoker?,
         body: ContentLambda,
@@ -400,7 +400,7 @@ object AppUtils {
             Widgets.iconButton(
                 onDismiss,
                 description,
-                SemanticsModifiers.semantics(buttonModifier, semantics as Callback2),
+                SemanticsModifiers.semantics(buttonModifier, semantics as Function1<Any?, Any?>),
                 null,
                 false,
                 null,
@@ -806,7 +806,7 @@ object AppUtils {
     fun collectFlowState(
         store: StateStore,
         owner: LifecycleHolder?,
-        callback: Callback2,
+        callback: Function1<Any?, Any?>,
     ): ObserverWrapper {
         val wrapper = ObserverWrapper(callback, 5)
         // Without a lifecycle owner, the observer is registered on the store owner's observers and

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoSession;
@@ -13,7 +14,7 @@ import org.mozilla.geckoview.GeckoSession;
  * kind picks how the four captured values and the argument are cast. obj is unused for kinds 0 and
  * 8. It is an animation for 1 and 9, a SessionDelegate for 2 to 7, and an xh3 for the default.
  */
-public final class AutocompleteHandler implements Callback2 {
+public final class AutocompleteHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

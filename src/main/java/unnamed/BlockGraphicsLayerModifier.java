@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class BlockGraphicsLayerModifier extends ModifierNode implements LazyLayoutMeasurable, Writable {
-    public Callback2 block;
+import kotlin.jvm.functions.Function1;
 
-    public BlockGraphicsLayerModifier(Callback2 function1) {
+public final class BlockGraphicsLayerModifier extends ModifierNode implements LazyLayoutMeasurable, Writable {
+    public Function1 block;
+
+    public BlockGraphicsLayerModifier(Function1 function1) {
         this.block = function1;
     }
 
@@ -39,7 +41,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
             graphicsLayerScope.density = paintedPlaceable.layoutNode.density;
             graphicsLayerScope.size = NavigationHelper.toSize(paintedPlaceable.size);
             StateSnapshot snapshot = SnapshotHelper.current();
-            Callback2 readObserver = null;
+            Function1 readObserver = null;
             if (snapshot != null) {
                 readObserver = snapshot.readObserver();
             }

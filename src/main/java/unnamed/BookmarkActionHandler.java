@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.concept.engine.prompt.ShareData;
 
@@ -18,7 +19,7 @@ import mozilla.components.concept.engine.prompt.ShareData;
  * Kind 0 handles a menu choice; kind 1 and every other kind pass the bookmark's parent guid to the
  * owner's callback.
  */
-public final class BookmarkActionHandler implements Callback2 {
+public final class BookmarkActionHandler implements Function1 {
     public final int kind;
     public final BookmarkItemActions owner;
     public final Bookmark bookmark;

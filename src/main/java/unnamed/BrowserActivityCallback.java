@@ -7,12 +7,13 @@ import ie.bribevel.ceno.BrowserActivity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback with three behaviours picked by branch: 0 selects the default search engine, 1
  * opens a URL, and any other value switches the mode.
  */
-public final class BrowserActivityCallback implements Callback2 {
+public final class BrowserActivityCallback implements Function1 {
     public final int branch;
     public final BrowserActivity activity;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
-public final class BundleMissingKeyPredicate implements Callback2 {
+public final class BundleMissingKeyPredicate implements Function1 {
     public final int kind;
     public final Bundle bundle;
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoSession;
@@ -13,7 +14,7 @@ import org.mozilla.geckoview.GeckoSession;
  * One class serves five callbacks, chosen by kind. Fields are cast per case, so callers must pass
  * the matching types in the order that case reads them.
  */
-public final class CallbackAction implements Callback2 {
+public final class CallbackAction implements Function1 {
 
     public final int kind;
     public final Object first;

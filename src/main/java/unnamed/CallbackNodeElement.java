@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Element that installs a callback on a CallbackNode.
  */
 final class CallbackNodeElement extends ModifierNodeElement {
-    public final Callback2 callback;
+    public final Function1 callback;
 
-    public CallbackNodeElement(Callback2 function1) {
+    public CallbackNodeElement(Function1 function1) {
         this.callback = function1;
     }
 

@@ -7,12 +7,13 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a permission result. Mode 0 takes a FillCallback, any other mode a RequestContext.
  * grantResults is indexed like permissions.
  */
-public final class CallbackPermissionHandler implements Callback2 {
+public final class CallbackPermissionHandler implements Function1 {
     public final int mode;
     public final String[] permissions;
     public final int[] grantResults;

@@ -5,6 +5,7 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.feature.addons.update.AddonUpdaterWorker;
 
@@ -12,7 +13,7 @@ import mozilla.components.feature.addons.update.AddonUpdaterWorker;
  * The kind picks the action. Owner and argument are cast to different types per kind, so both must
  * match the kind given.
  */
-public final class CallbackWrapper implements Callback2 {
+public final class CallbackWrapper implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -52,7 +53,7 @@ public final class CallbackWrapper implements Callback2 {
                     j = SnapshotIds.nextSnapshotId;
                     SnapshotIds.nextSnapshotId = 1 + j;
                 }
-                return new MutableSnapshot(j, snapshotIdSet, (Callback2) this.owner, (Callback2) obj);
+                return new MutableSnapshot(j, snapshotIdSet, (Function1) this.owner, (Function1) obj);
             case 4:
                 BroadcastClock broadcastClock = (BroadcastClock) this.owner;
                 Object obj2 = broadcastClock.lock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ChainableFilter {
 
     default ChainableFilter then(ChainableFilter filter) {
@@ -10,9 +12,9 @@ public interface ChainableFilter {
         return new CombinedFilter(this, filter);
     }
 
-    boolean all(Callback2 predicate);
+    boolean all(Function1 predicate);
 
-    boolean any(Callback2 predicate);
+    boolean any(Function1 predicate);
 
     Object fold(BinaryInvoker operation, Object initial);
 }

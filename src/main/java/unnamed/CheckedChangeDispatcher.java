@@ -6,6 +6,7 @@ import com.google.android.material.chip.Chip;
 
 import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem;
 import ie.bribevel.ceno.settings.metrics.MetricsCampaignItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener type serves several targets, and kind decides how target is cast. 0 is
@@ -56,7 +57,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 DeleteBrowsingDataItem deleteBrowsingDataItem = (DeleteBrowsingDataItem) obj;
                 int i3 = DeleteBrowsingDataItem.INIT_MARKER;
                 compoundButton.getClass();
-                Callback2 deleteCallback = deleteBrowsingDataItem.checkedCallback;
+                Function1 deleteCallback = deleteBrowsingDataItem.checkedCallback;
                 // A null callback makes the change a no-op for this item.
                 if (deleteCallback != null) {
                     deleteCallback.invoke(Boolean.valueOf(z));
@@ -67,7 +68,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 MetricsCampaignItem metricsCampaignItem = (MetricsCampaignItem) obj;
                 int i4 = MetricsCampaignItem.INIT_MARKER;
                 compoundButton.getClass();
-                Callback2 campaignCallback = metricsCampaignItem.checkedCallback;
+                Function1 campaignCallback = metricsCampaignItem.checkedCallback;
                 if (campaignCallback != null) {
                     campaignCallback.invoke(Boolean.valueOf(z));
                     return;

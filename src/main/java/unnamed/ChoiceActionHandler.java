@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 takes the dismiss path, and any other kind takes confirm.
  */
-public final class ChoiceActionHandler implements Callback2 {
+public final class ChoiceActionHandler implements Function1 {
     public final int kind;
     public final ButtonKind action;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CombinedFilter implements ChainableFilter {
     public final ChainableFilter first;
     public final ChainableFilter second;
@@ -10,13 +12,13 @@ public final class CombinedFilter implements ChainableFilter {
     }
 
     @Override
-    public final boolean accepts(Callback2 callback) {
+    public final boolean accepts(Function1 callback) {
         // Accepts when either part accepts; the second part is not asked once the first accepts.
         return this.first.accepts(callback) || this.second.accepts(callback);
     }
 
     @Override
-    public final boolean rejects(Callback2 callback) {
+    public final boolean rejects(Function1 callback) {
         // Rejects only when both parts reject.
         return this.first.rejects(callback) && this.second.rejects(callback);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drag shadow drawn by a draw block into a canvas of a fixed packed size.
@@ -10,9 +11,9 @@ import android.view.View;
 public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
     public final DensityConverter density;
     public final long size;
-    public final Callback2 drawBlock;
+    public final Function1 drawBlock;
 
-    public ComposeDragShadowBuilder(DensityConverter density, long size, Callback2 drawBlock) {
+    public ComposeDragShadowBuilder(DensityConverter density, long size, Function1 drawBlock) {
         this.density = density;
         this.size = size;
         this.drawBlock = drawBlock;

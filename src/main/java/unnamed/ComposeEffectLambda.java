@@ -7,6 +7,7 @@ import android.view.SoundEffectConstants;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the body, and captured must match it. Kind 0 expects an AndroidComposeView, 1 a
@@ -72,7 +73,7 @@ public final class ComposeEffectLambda implements BinaryInvoker {
                         descriptorFlow = new SemanticsLambda(contentDescription, 1);
                         composer.updateRememberedValue(descriptorFlow);
                     }
-                    ChainableFilter factory = sized.then(SemanticsModifier.of(gcStrategies, (Callback2) descriptorFlow));
+                    ChainableFilter factory = sized.then(SemanticsModifier.of(gcStrategies, (Function1) descriptorFlow));
                     LayoutPolicy start = BoxLayout.policyFor(WindowHelper.TOP_START, true);
                     int gcId = PreferenceUtils.compositeKeyHash(composer);
                     LocalsMap persistentMap = composer.currentLocals();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Checkbox menu entry. Start and effect are always null and end is always CHECKBOX, so none of
  * them is stored.
@@ -9,7 +11,7 @@ public final class CompoundMenuCandidate extends MenuCandidateBase {
     public final boolean isChecked;
     public final TextStyleData textStyle;
     public final ContainerStyle containerStyle;
-    public final Callback2 onCheckedChange;
+    public final Function1 onCheckedChange;
 
     @Override
     public final ContainerStyle getContainerStyle() {

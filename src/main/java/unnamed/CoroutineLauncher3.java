@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CoroutineLauncher3 implements StartStopObserver
 {
-    public final Callback2 block;
+    public final Function1 block;
     public final TaskDispatcher dispatcher;
     public Job2 job;
     public final ContentAction scope;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.feature.addons.update.AddonUpdaterWorker;
 import mozilla.components.feature.addons.update.db.UpdateAttemptsDatabase;
@@ -76,7 +77,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
             // it uses the constructor without a target.
             case 6:
                 {
-                    CoroutineTaskRunner s = new CoroutineTaskRunner((Wrapper) arg2, (Callback2) arg3, completion, 6);
+                    CoroutineTaskRunner s = new CoroutineTaskRunner((Wrapper) arg2, (Function1) arg3, completion, 6);
                     s.target = value;
                     return s;
                 }
@@ -433,7 +434,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
             // from the last run. On the first run (null cache) every item is returned.
             case 6:
                 {
-                    Callback2 transform = (Callback2)this.arg3;
+                    Function1 transform = (Function1)this.arg3;
                     List items = (List)this.target;
                     ResultUtils.throwOnFailure(result);
                     Wrapper wrapper = (Wrapper)this.arg2;

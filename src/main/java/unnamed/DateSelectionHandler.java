@@ -4,12 +4,13 @@ import android.icu.util.TimeZone;
 
 import java.util.Date;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback chosen by variant. 0 launches a toggle job for the tab, 1 sets a named flag on the
  * session delegate, and any other value handles a date picked in the picker fragment.
  */
-public final class DateSelectionHandler implements Callback2 {
+public final class DateSelectionHandler implements Function1 {
     public final int variant;
     public final Object target;
     public final boolean flag;

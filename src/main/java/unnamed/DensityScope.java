@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Density and font scale are read from the delegate on every call, never cached.
  */
@@ -12,7 +14,7 @@ public final class DensityScope implements UnitConverter {
         return this.delegate.getDensity().getFontScale();
     }
 
-    public final ViewDelegate createScope(Callback2 delegate) {
+    public final ViewDelegate createScope(Function1 delegate) {
         ViewDelegate scope = new ViewDelegate();
         scope.target = delegate;
         // Only the most recently created scope is kept.

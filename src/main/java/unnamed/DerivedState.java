@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A value produced by scope and cached in per-snapshot records. It is recomputed only when the
  * record is no longer valid for the reading snapshot.
@@ -31,7 +33,7 @@ public final class DerivedState extends StateRecordBase implements StateProvider
     public final Object getValue() {
         // The read observer sees this derived state itself, so observers depend on it rather than
         // only on its inputs.
-        Callback2 readObserver = SnapshotManager.currentSnapshot().getReadObserver();
+        Function1 readObserver = SnapshotManager.currentSnapshot().getReadObserver();
         if (readObserver != null) {
             readObserver.invoke(this);
         }
@@ -169,7 +171,7 @@ public final class DerivedState extends StateRecordBase implements StateProvider
                                         // Each dependency is reported at this caller's depth plus
                                         // the depth at which it was recorded.
                                         counter.depth = oldDepth + depth;
-                                        Callback2 readObserver = snapshot.getReadObserver();
+                                        Function1 readObserver = snapshot.getReadObserver();
                                         if (readObserver != null) {
                                             readObserver.invoke(dependency);
                                         }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.ui.widgets.behavior.EngineViewScrollingGesturesBehavior;
 
@@ -21,11 +22,11 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.MediaSession;
 
 /**
- * Single Callback2 whose behaviour is picked by kind. arg holds the one captured value, which each
+ * Single Function1 whose behaviour is picked by kind. arg holds the one captured value, which each
  * branch casts to its own type. Kinds 0 to 28 have their own case, and any other kind runs the
  * default branch.
  */
-public final class DispatchingLambda2 implements Callback2
+public final class DispatchingLambda2 implements Function1
 {
     public final int kind;
     public final Object arg;
@@ -284,7 +285,7 @@ public final class DispatchingLambda2 implements Callback2
                 // The holder is updated before the listener runs, so the listener sees the updated
                 // state.
                 holder.update(event);
-                Callback2 listener = holder.listener;
+                Function1 listener = holder.listener;
                 if (listener != null)
                 {
                     listener.invoke(event);

@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.feature.prompts.login.SuggestStrongPasswordBar;
 import mozilla.components.feature.share.db.RecentAppsDatabase_Impl;
@@ -236,7 +237,7 @@ public final class DispatchingTask implements ValueSupplier {
                                         for (int i4 = 0; i4 < i3; i4++) {
                                             Entry entry = (Entry) objArr[i4];
                                             PendingSet pendingSet = entry.changes;
-                                            Callback2 callback2 = entry.callback;
+                                            Function1 callback2 = entry.callback;
                                             Object[] elements = pendingSet.elements;
                                             long[] metadata = pendingSet.metadata;
                                             // Each metadata word covers a group of eight one-byte

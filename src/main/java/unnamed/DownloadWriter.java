@@ -20,12 +20,13 @@ import java.net.URLConnection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the response body stream, fills in any missing name, type and length, then writes the
  * body to a file path or through a content URI.
  */
-public final class DownloadWriter implements Callback2 {
+public final class DownloadWriter implements Function1 {
     public final DownloadRecord download;
     public final ResponseInfo response;
     public final Poller downloadState;

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.ui.autocomplete.InlineAutocompleteEditText;
 
@@ -86,14 +87,14 @@ public final class EditTextWatcher implements TextWatcher {
                             }
                         }
                     }
-                    Callback2 callback2 = inlineAutocompleteEditText.w;
+                    Function1 callback2 = inlineAutocompleteEditText.w;
                     if (callback2 != null) {
                         // w learns whether the field is non-empty. v gets the text only when a
                         // fresh lookup is needed.
                         callback2.invoke(Boolean.valueOf(u.length() > 0));
                     }
                     if (z3) {
-                        Callback2 callback22 = inlineAutocompleteEditText.v;
+                        Function1 callback22 = inlineAutocompleteEditText.v;
                         if (callback22 != null) {
                             callback22.invoke(u);
                         }

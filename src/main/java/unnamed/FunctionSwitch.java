@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.concept.engine.EngineView;
 import mozilla.components.concept.engine.prompt.ShareData;
@@ -14,7 +15,7 @@ import mozilla.components.concept.engine.prompt.ShareData;
  * Callback that runs one of many small conversions, chosen by the fixed type value. Any type above
  * 28 falls into the default branch.
  */
-public final class FunctionSwitch implements Callback2 {
+public final class FunctionSwitch implements Function1 {
     public final int type;
 
     // The single-argument form always selects case 24.

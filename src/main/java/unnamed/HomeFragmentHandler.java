@@ -19,6 +19,7 @@ import ie.bribevel.ceno.search.AwesomeBarWrapper;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.toolbar.internal.ActionContainer;
@@ -27,7 +28,7 @@ import mozilla.components.browser.toolbar.internal.ActionContainer;
  * Callback shared by the home fragment: kind 0 applies a new AppState, and any other kind handles
  * a view click.
  */
-public final class HomeFragmentHandler implements Callback2 {
+public final class HomeFragmentHandler implements Function1 {
     public final int kind;
     public final HomeFragment fragment;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IteratorFunction extends FunctionReferenceBase implements Callback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class IteratorFunction extends FunctionReferenceBase implements Function1 {
     /**
      * Shared reference to IterableSource.iterator(). invoke casts its argument, so any other type
      * throws ClassCastException.

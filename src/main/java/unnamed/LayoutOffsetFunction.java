@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutOffsetFunction implements Callback2 {
+public final class LayoutOffsetFunction implements Function1 {
     public final AlignedNode layoutNode;
     public final int offsetX;
     public final Placeable bounds;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Offsets are packed into one long, with x in the high 32 bits and y in the low 32 bits.
  */
@@ -53,7 +55,7 @@ public abstract class LayoutPlacement implements UnitConverter {
         placeable.placeAt(PackedOffsets.add(0L, placeable.apparentOffset), 0.0F, layer);
     }
 
-    public static void layoutWith(LayoutPlacement placement, SizeHolder placeable, Callback2 layerBlock) {
+    public static void layoutWith(LayoutPlacement placement, SizeHolder placeable, Function1 layerBlock) {
         placement.applyReversed(placeable);
         long j = placeable.apparentOffset;
         placeable.placeAt(PackedOffsets.add(0L, j), 0.0F, layerBlock);

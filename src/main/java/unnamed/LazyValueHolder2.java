@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyValueHolder2 implements EffectObserver {
 
-    public final Callback2 factory;
+    public final Function1 factory;
 
     public EffectHandle value;
 
-    public LazyValueHolder2(Callback2 callback2) {
+    public LazyValueHolder2(Function1 callback2) {
         this.factory = callback2;
     }
 

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 public final class MenuChoice extends PermissionRequest implements Dismissible {
     public final Choice[] choices;
-    public final Callback2 onConfirm;
+    public final Function1 onConfirm;
     public final ValueSupplier onDismiss;
 
     /**
      * Only the choices are null-checked. The callbacks are not checked here, yet equals and
      * hashCode dereference both.
      */
-    public MenuChoice(Choice[] choiceArr, Callback2 function1, ValueSupplier function0) {
+    public MenuChoice(Choice[] choiceArr, Function1 function1, ValueSupplier function0) {
         super(3);
         choiceArr.getClass();
         this.choices = choiceArr;

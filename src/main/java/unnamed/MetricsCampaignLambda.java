@@ -5,12 +5,13 @@ import android.content.SharedPreferences;
 
 import ie.bribevel.ceno.settings.metrics.MetricsCampaignFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * action 0 handles the crash-reporting toggle and 1 the metrics toggle. Any other value navigates
  * to the global settings destination. Every branch returns Unit.INSTANCE.
  */
-public final class MetricsCampaignLambda implements Callback2 {
+public final class MetricsCampaignLambda implements Function1 {
     public final int action;
     public final MetricsCampaignFragment fragment;
 

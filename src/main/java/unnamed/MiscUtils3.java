@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MiscUtils3 {
     public static final int DEFAULT_LIMIT = 15;
@@ -422,7 +423,7 @@ public abstract class MiscUtils3 {
         String indentStr = StringUtils.repeat(indent, ".");
         StringBuilder sb = new StringBuilder();
         ArrayList flattened = flattenTree(nodes, getName);
-        Callback2[] selectors = {new ExtensionListener(28), new ExtensionListener(29), new ContentBlocker(0)};
+        Function1[] selectors = {new ExtensionListener(28), new ExtensionListener(29), new ContentBlocker(0)};
         // Nodes are ordered by the three selectors, in turn, before printing.
         for (TreeNode node : (List<TreeNode>) CollectionUtils.sortedWith(flattened, new CollectionSorter(selectors, 0))) {
             if (node.data != null) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every observer operation to one fixed delegate, while navigation and settings are left
@@ -23,14 +24,14 @@ public abstract class ObserverHub
     }
 
     @Override
-    public final void notifyAtLeastOneObserver(Callback2 block) {
+    public final void notifyAtLeastOneObserver(Function1 block) {
         // getClass() throws NullPointerException on a null block before the delegate is reached.
         block.getClass();
         this.delegate.notifyAtLeastOneObserver(block);
     }
 
     @Override
-    public final void notifyObservers(Callback2 block) {
+    public final void notifyObservers(Function1 block) {
         block.getClass();
         this.delegate.notifyObservers(block);
     }

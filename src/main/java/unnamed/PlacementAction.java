@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 1 centres size inside an x-by-y area. Mode 0 and any other mode place size at x, y.
  */
-public final class PlacementAction implements Callback2 {
+public final class PlacementAction implements Function1 {
     public final int mode;
     public final int x;
     public final SizeHolder size;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the menu items and the open popup. Observer handling is delegated to holder2. Each Object
@@ -25,13 +26,13 @@ public final class PopupMenuPresenter implements PopupMenuContract, ObserverRegi
     }
 
     @Override
-    public final void notifyAtLeastOneObserver(Callback2 callback) {
+    public final void notifyAtLeastOneObserver(Function1 callback) {
         callback.getClass();
         this.holder2.notifyAtLeastOneObserver(callback);
     }
 
     @Override
-    public final void notifyObservers(Callback2 callback) {
+    public final void notifyObservers(Function1 callback) {
         callback.getClass();
         this.holder2.notifyObservers(callback);
     }

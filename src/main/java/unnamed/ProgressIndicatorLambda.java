@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments needed to call renderIndicator again. 2 is passed to the base as its arity.
  */
 public final class ProgressIndicatorLambda extends CoroutineLauncherBase implements BinaryInvoker {
     public final IndicatorState state;
-    public final Callback2 onAction;
+    public final Function1 onAction;
     public final ChainableFilter modifier;
     public final IndicatorColors colors;
     public final IndicatorShape shape;
@@ -15,7 +16,7 @@ public final class ProgressIndicatorLambda extends CoroutineLauncherBase impleme
     public final ComposableContent slot;
     public final int changed;
 
-    public ProgressIndicatorLambda(IndicatorState state, Callback2 onAction, ChainableFilter modifier, IndicatorColors colors, IndicatorShape shape, BinaryInvoker content, ComposableContent slot, int changed) {
+    public ProgressIndicatorLambda(IndicatorState state, Function1 onAction, ChainableFilter modifier, IndicatorColors colors, IndicatorShape shape, BinaryInvoker content, ComposableContent slot, int changed) {
         super(2);
         this.state = state;
         this.onAction = onAction;

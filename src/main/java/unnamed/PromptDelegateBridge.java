@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.mozilla.geckoview.GeckoSession;
 
 /**
@@ -35,7 +36,7 @@ public final class PromptDelegateBridge implements GeckoSession.PromptDelegate.P
                 GeckoSession.PromptDelegate.ChoicePrompt.Choice[] menuChoices = choicePrompt.choices;
                 UnionOfChoicesAttributes[] menuItems = ChoiceConverter.convert(menuChoices);
                 MenuChoice menuChoice = (MenuChoice) current;
-                Callback2 menuOnConfirm = menuChoice.onConfirm;
+                Function1 menuOnConfirm = menuChoice.onConfirm;
                 ValueSupplier menuOnDismiss = menuChoice.onDismiss;
                 // Only the item list is rebuilt from the updated prompt. The original confirm and
                 // dismiss callbacks carry over, so the caller's handlers still fire.
@@ -44,14 +45,14 @@ public final class PromptDelegateBridge implements GeckoSession.PromptDelegate.P
                 GeckoSession.PromptDelegate.ChoicePrompt.Choice[] singleChoices = choicePrompt.choices;
                 UnionOfChoicesAttributes[] singleItems = ChoiceConverter.convert(singleChoices);
                 SingleChoice singleChoice = (SingleChoice) current;
-                Callback2 singleOnConfirm = singleChoice.onConfirm;
+                Function1 singleOnConfirm = singleChoice.onConfirm;
                 ValueSupplier singleOnDismiss = singleChoice.onDismiss;
                 updated = new SingleChoice(singleItems, singleOnConfirm, singleOnDismiss);
             } else if (current instanceof MultipleChoice) {
                 GeckoSession.PromptDelegate.ChoicePrompt.Choice[] multipleChoices = choicePrompt.choices;
                 UnionOfChoicesAttributes[] multipleItems = ChoiceConverter.convert(multipleChoices);
                 MultipleChoice multipleChoice = (MultipleChoice) current;
-                Callback2 multipleOnConfirm = multipleChoice.onConfirm;
+                Function1 multipleOnConfirm = multipleChoice.onConfirm;
                 ValueSupplier multipleOnDismiss = multipleChoice.onDismiss;
                 updated = new MultipleChoice(multipleItems, multipleOnConfirm, multipleOnDismiss);
             } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RangeMapper extends LambdaBase implements Callback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class RangeMapper extends LambdaBase implements Function1 {
     public final int kind;
     public final RangeOwner owner;
 

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A two-argument function object whose invoke picks a behaviour by kind. The receiver is cast to a
@@ -872,13 +873,13 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Suspe
                 return updateHasEntry(p1, p2);
             }
             case 4: {
-                Callback2 callback = (Callback2) p1;
+                Function1 callback = (Function1) p1;
                 Continuation3 resumer = (Continuation3) p2;
                 // Kind 4 and every unlisted kind run the same block on the ScopeHolder receiver.
                 return CoroutineBuilders.runBlock((ScopeHolder) receiver, callback, resumer);
             }
             default: {
-                Callback2 callback = (Callback2) p1;
+                Function1 callback = (Function1) p1;
                 Continuation3 resumer = (Continuation3) p2;
                 return CoroutineBuilders.runBlock((ScopeHolder) receiver, callback, resumer);
             }

@@ -11,6 +11,7 @@ import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
@@ -19,7 +20,7 @@ import org.mozilla.geckoview.MediaSession;
 /**
  * Callback that runs one of several actions, selected by {@code kind}, with two captured values.
  */
-public final class ResultCallback2 implements Callback2 {
+public final class ResultCallback2 implements Function1 {
 
 
     /**
@@ -251,7 +252,7 @@ public final class ResultCallback2 implements Callback2 {
                 return Unit.INSTANCE;
             case 20:
                 ((SessionDelegate) p1).getClass();
-                ((SessionDelegate) p1).onMediaMetadataChanged(new Params(((MediaSession.Metadata) first).title, ((MediaSession.Metadata) first).artist, ((MediaSession.Metadata) first).album, (Callback2) second));
+                ((SessionDelegate) p1).onMediaMetadataChanged(new Params(((MediaSession.Metadata) first).title, ((MediaSession.Metadata) first).artist, ((MediaSession.Metadata) first).album, (Function1) second));
                 return Unit.INSTANCE;
             case 21:
                 ProviderOption provider = (ProviderOption) p1;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lays out a row. The start item sits at startOffset, three stacked items sit in the next column,
  * and the end item is right-aligned.
  */
-public final class RowLayoutAction implements Callback2 {
+public final class RowLayoutAction implements Function1 {
     public final boolean centered;
     public final SizeHolder centerItem;
     public final int fixedOffset;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.view.ScaleGestureDetector;
+import kotlin.jvm.functions.Function1;
 
 public final class ScaleCallbacks extends ScaleGestureDetector.SimpleOnScaleGestureListener {
-    public final Callback2 onBeginCallback;
-    public final Callback2 onEndCallback;
-    public final Callback2 onScaleCallback;
+    public final Function1 onBeginCallback;
+    public final Function1 onEndCallback;
+    public final Function1 onScaleCallback;
 
     /**
      * The parameter order is begin, scale, end, which differs from the order the fields are
      * declared in.
      */
-    public ScaleCallbacks(Callback2 callback2, Callback2 callback22, Callback2 callback23) {
+    public ScaleCallbacks(Function1 callback2, Function1 callback22, Function1 callback23) {
         this.onBeginCallback = callback2;
         this.onScaleCallback = callback22;
         this.onEndCallback = callback23;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps each kind to one fixed update: return a copy of the ModifierHolder whose state is a copy of
  * the old state with one integer argument changed. The cases differ only in that integer.
  */
-public final class StateActionHandler implements Callback2 {
+public final class StateActionHandler implements Function1 {
    public final int kind;
    public final StateAction action;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateDelegate implements StateProvider2 {
     public final OwnerHolder owner;
     public final StateRecord state;
-    public Callback2 extraProvider;
-    public Callback2 valueProvider;
+    public Function1 extraProvider;
+    public Function1 valueProvider;
 
-    public StateDelegate(OwnerHolder owner, StateRecord state, Callback2 extraProvider, Callback2 valueProvider) {
+    public StateDelegate(OwnerHolder owner, StateRecord state, Function1 extraProvider, Function1 valueProvider) {
         this.owner = owner;
         this.state = state;
         this.extraProvider = extraProvider;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Date;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resolves a prompt request with a single stored value. Its type depends on the request type, and
  * a mismatch throws ClassCastException.
  */
-public final class StateEventHandler implements Callback2 {
+public final class StateEventHandler implements Function1 {
     public final int kind; // 0 = cancel, otherwise confirm
     public final Object value;
     public final FillCallback state;
@@ -91,11 +92,11 @@ public final class StateEventHandler implements Callback2 {
                     boolean enabled = condition.enabled = !((Boolean) value).booleanValue();
                     booleanPrompt.onConfirm.invoke(enabled);
                 } else if (permissionRequest instanceof SingleChoicePrompt) {
-                    Callback2 callback2 = ((SingleChoicePrompt) permissionRequest).onConfirm;
+                    Function1 callback2 = ((SingleChoicePrompt) permissionRequest).onConfirm;
                     value.getClass();
                     callback2.invoke((Choice) value);
                 } else if (permissionRequest instanceof MenuChoice) {
-                    Callback2 callback3 = ((MenuChoice) permissionRequest).onConfirm;
+                    Function1 callback3 = ((MenuChoice) permissionRequest).onConfirm;
                     value.getClass();
                     callback3.invoke((Choice) value);
                 } else if (permissionRequest instanceof ConfirmPrompt) {
@@ -113,7 +114,7 @@ public final class StateEventHandler implements Callback2 {
                         redirect.onConfirm.invoke();
                     } else {
                         if (permissionRequest instanceof MultipleChoicePrompt) {
-                            Callback2 callback4 = ((MultipleChoicePrompt) permissionRequest).onConfirm;
+                            Function1 callback4 = ((MultipleChoicePrompt) permissionRequest).onConfirm;
                             value.getClass();
                             callback4.invoke((Choice[]) value);
                         } else if (permissionRequest instanceof CredentialsPrompt) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies a tracking-protection change to a ModifierHolder, chosen by kind. arg must be the action
  * type that kind casts it to.
  */
-public final class StateReducer implements Callback2 {
+public final class StateReducer implements Function1 {
 
 
     public final int kind;

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SuggestionComposables {
 	public final int kind;
@@ -207,7 +208,7 @@ public abstract class SuggestionComposables {
 			}
 			// resolvedPosition is assigned inside the call so the restart block below sees the
 			// value actually used.
-			CardSurfaceKt.surface(BorderAndPadding.onInsetsChanged(resolvedModifier, (Callback2)valueSupplier), null, containerColor, contentColor, ComposableLambdas.rememberLambda(848889571, new ComposedLambdaCard(resolvedPosition = fabPosition, resolvedTopBar, content, resolvedSnackbarHost, resolvedFab, value, resolvedBottomBar), composer), composer, 12582912, 114);
+			CardSurfaceKt.surface(BorderAndPadding.onInsetsChanged(resolvedModifier, (Function1)valueSupplier), null, containerColor, contentColor, ComposableLambdas.rememberLambda(848889571, new ComposedLambdaCard(resolvedPosition = fabPosition, resolvedTopBar, content, resolvedSnackbarHost, resolvedFab, value, resolvedBottomBar), composer), composer, 12582912, 114);
 		}
 		else {
 			composer.skipToGroupEnd();

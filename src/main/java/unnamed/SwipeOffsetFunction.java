@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a TransitionPhase to a swipe value through one of three modes fixed at construction. The
  * result is a LongUtils for mode 0 and a PackedOffset otherwise. An unknown phase returns null.
  */
-public final class SwipeOffsetFunction extends FunctionBase implements Callback2 {
+public final class SwipeOffsetFunction extends FunctionBase implements Function1 {
 
     public final int mode;
     public final TransitionNode transitionState;
@@ -41,7 +43,7 @@ public final class SwipeOffsetFunction extends FunctionBase implements Callback2
                         }
                         SizeSpec transitionSpec = transitionState.exitData.spec.sizeSpec;
                         if (transitionSpec != null) {
-                            Callback2 targetOffset = transitionSpec.sizeFor;
+                            Function1 targetOffset = transitionSpec.sizeFor;
                             if (targetOffset != null) {
                                 value = ((LongUtils) targetOffset.invoke(new LongUtils(value))).value;
                             }
@@ -50,7 +52,7 @@ public final class SwipeOffsetFunction extends FunctionBase implements Callback2
                 } else {
                     SizeSpec transitionSpec2 = transitionState.enterData.spec.sizeSpec;
                     if (transitionSpec2 != null) {
-                        Callback2 targetOffset2 = transitionSpec2.sizeFor;
+                        Function1 targetOffset2 = transitionSpec2.sizeFor;
                         if (targetOffset2 != null) {
                             value = ((LongUtils) targetOffset2.invoke(new LongUtils(value))).value;
                         }
@@ -67,7 +69,7 @@ public final class SwipeOffsetFunction extends FunctionBase implements Callback2
                     offset = transitionState.sizeData.value;
                 } else {
                     OffsetSpec anim = transitionState.enterData.spec.offsetSpec;
-                    Callback2 enterFunction;
+                    Function1 enterFunction;
                     long enterOffset;
                     // Both the enter and exit offsets are computed before the phase is checked. A
                     // missing spec or callback counts as 0.
@@ -77,7 +79,7 @@ public final class SwipeOffsetFunction extends FunctionBase implements Callback2
                         enterOffset = 0L;
                     }
                     OffsetSpec animSpec = transitionState.exitData.spec.offsetSpec;
-                    Callback2 exitFunction;
+                    Function1 exitFunction;
                     long exitOffset;
                     if (animSpec != null && (exitFunction = animSpec.offsetFor) != null) {
                         exitOffset = ((PackedOffset) exitFunction.invoke(new LongUtils(value))).value;

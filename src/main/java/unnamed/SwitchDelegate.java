@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SwitchDelegate implements ComposeSource, ProviderHolder {
     public final int kind;
     public final Object target;
@@ -10,7 +12,7 @@ public final class SwitchDelegate implements ComposeSource, ProviderHolder {
     }
 
     @Override
-    public final Object compose(String str, Callback2 function1, ContinuationImpl continuation) {
+    public final Object compose(String str, Function1 function1, ContinuationImpl continuation) {
         switch (this.kind) {
             case 0:
                 return ((ComposeDelegate) this.target).compose(str, function1, continuation);

@@ -18,17 +18,18 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
 
 import org.mozilla.geckoview.GeckoSession;
 
 /**
- * One Callback2 whose behavior is picked by caseId. What receiver, argument and extra hold depends
+ * One Function1 whose behavior is picked by caseId. What receiver, argument and extra hold depends
  * on the case, and invoke casts them without checks. A constructor that pairs a caseId with the
  * wrong types fails with ClassCastException only when invoke runs.
  */
-public final class SwitchDispatchFunction implements Callback2 {
+public final class SwitchDispatchFunction implements Function1 {
     public final int caseId;
     public final Object receiver;
     public final Object argument;
@@ -186,7 +187,7 @@ public final class SwitchDispatchFunction implements Callback2 {
                 case 4: {
                      FocusNode node = (FocusNode) receiver;
                      FocusContext frCtx = (FocusContext) argument;
-                     Callback2 visitChildrenAction = (Callback2) extra;
+                     Function1 visitChildrenAction = (Function1) extra;
 
                      FocusNode currentNode = (FocusNode) input;
                      // Returns false when the search is back at the starting node.
@@ -485,7 +486,7 @@ public final class SwitchDispatchFunction implements Callback2 {
                 case 18: {
                      List items = (List) receiver;
                      LoginPickerColors colors = (LoginPickerColors) argument;
-                     Callback2 onLoginSelected = (Callback2) extra;
+                     Function1 onLoginSelected = (Function1) extra;
 
                      ConfigurableHolder lazyListScope = (ConfigurableHolder) input;
                      lazyListScope.getClass();
@@ -598,7 +599,7 @@ public final class SwitchDispatchFunction implements Callback2 {
                 case 22: {
                     TriFunction triFunction = (TriFunction) receiver;
                     ResultConsumer resultConsumer1 = (ResultConsumer) argument;
-                    Callback2 resultConsumer2 = (Callback2) extra;
+                    Function1 resultConsumer2 = (Function1) extra;
                     Scope scope = (Scope) input;
                     scope.getClass();
                     triFunction.apply(resultConsumer1, resultConsumer2, scope);

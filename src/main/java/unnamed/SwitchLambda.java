@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.service.nimbus.messaging.Message;
 import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
@@ -36,7 +37,7 @@ import org.json.JSONObject;
  * to its own types, so building an instance with the wrong pair for its kind fails with
  * ClassCastException only when invoke runs.
  */
-public final class SwitchLambda implements Callback2 {
+public final class SwitchLambda implements Function1 {
     public final int kind;
     public final Object extra;
     public final Object captured;
@@ -307,7 +308,7 @@ public final class SwitchLambda implements Callback2 {
                     return Unit.INSTANCE;
                 }
                 case 14:
-                    return PingType.b((Callback2) this.captured, (TestJob) this.extra, (Enum) parm);
+                    return PingType.b((Function1) this.captured, (TestJob) this.extra, (Enum) parm);
                 case 15: {
                     LongKeyLookup lookup = (LongKeyLookup) this.captured;
                     LookupKey key = (LookupKey) this.extra;

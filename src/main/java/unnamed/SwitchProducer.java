@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.toolbar.internal.ActionContainer;
@@ -175,7 +176,7 @@ public final class SwitchProducer implements ValueSupplier {
                 return Unit.INSTANCE;
             }
             case 11:
-                ((Callback2) target).invoke(Boolean.TRUE);
+                ((Function1) target).invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 12: {
                 View view = (View) target;

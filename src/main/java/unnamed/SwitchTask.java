@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import mozilla.telemetry.glean.GleanInternalAPI;
 
@@ -338,7 +339,7 @@ public final class SwitchTask implements ValueSupplier {
                     return new ItemSnapshot(listState, holder, listProvider, prefetched);
                 }
                 case 11: {
-                    Callback2 action = (Callback2) this.first;
+                    Function2 action = (Function2) this.first;
                     Holder holder = (Holder) this.second;
                     NodeKey key = (NodeKey) this.third;
                     NodeData node = (NodeData) holder.value;

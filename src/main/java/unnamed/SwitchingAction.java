@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two behaviours share this class, picked by constructor argument order. (enabled, target) applies
  * to a SessionDelegate; (target, enabled) copies a ModifierHolder.
  */
-public final class SwitchingAction implements Callback2 {
+public final class SwitchingAction implements Function1 {
     public final int mode;
     public final Target target;
     public final boolean enabled;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SyncController implements LifecycleObserver, EngineSessionObserver {
     public final ContentAction scope;
     public final DependencyContainer stateHolder;
     public final String key;
-    public final Callback2 callback;
+    public final Function1 callback;
     public final ResultHandler handler;
     public final CoroutineDispatcher dispatcher;
     public Job2 job;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves five middlewares chosen by mode. Each call gets the store, the next dispatcher
@@ -123,7 +124,7 @@ public final class TabActionMiddleware implements MiddlewareFunction {
             case 0:
                 {
                     ResultConsumer store = (ResultConsumer) first;
-                    Callback2 next = (Callback2) second;
+                    Function1 next = (Function1) second;
                     StoreAction action = (StoreAction) third;
                     // Engine actions go to a launched task and never reach next. Only actions that
                     // match no branch are forwarded.
@@ -159,7 +160,7 @@ public final class TabActionMiddleware implements MiddlewareFunction {
             case 1:
                 {
                     ResultConsumer store = (ResultConsumer) first;
-                    Callback2 next = (Callback2) second;
+                    Function1 next = (Function1) second;
                     StoreAction action = (StoreAction) third;
                     ChannelEntry finished;
                     if (action instanceof AddTabAction) {
@@ -214,7 +215,7 @@ public final class TabActionMiddleware implements MiddlewareFunction {
             case 2:
                 {
                     ResultConsumer store = (ResultConsumer) first;
-                    Callback2 next = (Callback2) second;
+                    Function1 next = (Function1) second;
                     StoreAction action = (StoreAction) third;
                     next.invoke(action);
                     // Only a progress of exactly 100 triggers the task, and only after next has
@@ -227,7 +228,7 @@ public final class TabActionMiddleware implements MiddlewareFunction {
             case 3:
                 {
                     ResultConsumer store = (ResultConsumer) first;
-                    Callback2 next = (Callback2) second;
+                    Function1 next = (Function1) second;
                     StoreAction action = (StoreAction) third;
                     // TabSelectedAction is consumed here and never reaches next. TabChangedAction
                     // is applied first, so selectTab reads the updated state.
@@ -244,7 +245,7 @@ public final class TabActionMiddleware implements MiddlewareFunction {
             default:
                 {
                     ResultConsumer store = (ResultConsumer) first;
-                    Callback2 next = (Callback2) second;
+                    Function1 next = (Function1) second;
                     StoreAction action = (StoreAction) third;
                     // Tabs are restored before the action reaches next. next runs for every action
                     // in this mode.

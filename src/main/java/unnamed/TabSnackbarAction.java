@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens a context-menu link in a new tab, then shows a snackbar whose action switches to that tab.
  * Mode 0 keeps the parent tab's privacy and contextId, mode 1 opens a non-private tab with the
  * contextId, and any other mode opens a private tab without one.
  */
-public final class TabSnackbarAction implements Callback2 {
+public final class TabSnackbarAction implements Function2 {
     public final int mode;
     public final ActivityHost snackbarHost;
     public final View anchorView;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebResponse;
@@ -15,7 +16,7 @@ import org.mozilla.geckoview.WebResponse;
  * the caller must pass them in the order and types that case expects, or a ClassCastException
  * follows.
  */
-public final class TaskDispatcher implements Callback2 {
+public final class TaskDispatcher implements Function1 {
     public final int taskType;
 
     public TaskDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
@@ -35,7 +36,7 @@ public final class TaskDispatcher implements Callback2 {
     public final Object sixth;
     public final Object second;
 
-    @Override // unnamed.Callback2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.taskType;
         Unit unit = Unit.INSTANCE;

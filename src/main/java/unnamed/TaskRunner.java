@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.MemoryUnit;
@@ -336,10 +337,10 @@ public final class TaskRunner implements ValueSupplier {
             return Unit.INSTANCE;
          }
          case 22:
-            ((Callback2)this.first).invoke((ActionItem)this.second);
+            ((Function1)this.first).invoke((ActionItem)this.second);
             return Unit.INSTANCE;
          case 23:
-            ((Callback2)this.first).invoke((ActionPayload)this.second);
+            ((Function1)this.first).invoke((ActionPayload)this.second);
             return Unit.INSTANCE;
          case 24: {
             TabSuggestionHandler handler = (TabSuggestionHandler)this.first;
@@ -350,7 +351,7 @@ public final class TaskRunner implements ValueSupplier {
          }
          case 25: {
             ContentAction action = (ContentAction)this.first;
-            Callback2 callback = (Callback2)this.second;
+            Function1 callback = (Function1)this.second;
             return new SuggestionBinding(action, callback);
          }
          case 26: {

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import kotlin.jvm.functions.Function1;
 
 public final class TextStreamReader implements Closeable, AutoCloseable {
     public final InputStream stream;
@@ -67,7 +68,7 @@ public final class TextStreamReader implements Closeable, AutoCloseable {
     /**
      * The stream is closed after the callback returns or throws.
      */
-    public final Object useStream(Callback2 callback2) {
+    public final Object useStream(Function1 callback2) {
         Object invoke;
         try {
             invoke = callback2.invoke(this.stream);

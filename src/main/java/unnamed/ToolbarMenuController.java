@@ -7,6 +7,7 @@ import android.content.pm.ShortcutManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.browser.menu.view.MenuButton;
 import mozilla.components.browser.toolbar.BrowserToolbar;
@@ -80,7 +81,7 @@ public final class ToolbarMenuController implements LifecycleFeature, Interactio
             ((TreeSet) mapStore.providers).clear();
             ((TreeSet) mapStore.providers).addAll(providers);
             InlineAutocompleteEditText inlineAutocompleteEditText = (InlineAutocompleteEditText) toolbar.r.views.urlView;
-            Callback2 v = inlineAutocompleteEditText.v;
+            Function1 v = inlineAutocompleteEditText.v;
             if (v != null) {
                 v.invoke(inlineAutocompleteEditText.getOriginalText());
             }

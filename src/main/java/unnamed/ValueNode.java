@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single node: fold applies the operation once, and accepts and rejects each just test this node
  * with the predicate.
@@ -12,12 +14,12 @@ public interface ValueNode extends ChainableFilter {
     }
 
     @Override
-    default boolean accepts(Callback2 predicate) {
+    default boolean accepts(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 
     @Override
-    default boolean rejects(Callback2 predicate) {
+    default boolean rejects(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 

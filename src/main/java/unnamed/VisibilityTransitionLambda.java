@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 yields the size-change animation spec and any other kind yields the slide spec, chosen
  * from the visibility state pair passed in.
  */
-public final class VisibilityTransitionLambda extends AbstractLambda implements Callback2 {
+public final class VisibilityTransitionLambda extends AbstractLambda implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ TransitionNode owner;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is picked by kind: 0 handles a composer scope, 1 always returns null, and every other
@@ -42,8 +43,8 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
                 return null;
             case 2:
                 final ResultConsumer resultConsumer = (ResultConsumer) first;
-                final Callback2 callback2;
-                callback2 = (Callback2) second;
+                final Function1 callback2;
+                callback2 = (Function1) second;
                 final AbstractBaseEffect abstractBaseEffect;
                 abstractBaseEffect = (AbstractBaseEffect) third;
 
@@ -64,7 +65,7 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
                 return unit;
             case 3:
                 final ResultConsumer resultConsumer2 = (ResultConsumer) first;
-                final Callback2 callback3 = (Callback2) second;
+                final Function1 callback3 = (Function1) second;
                 final AbstractBaseEffect abstractBaseEffect2 = (AbstractBaseEffect) third;
 
                 resultConsumer2.getClass();
@@ -77,8 +78,8 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
             case 4:
                 final ResultConsumer resultConsumer3;
                 resultConsumer3 = (ResultConsumer) first;
-                final Callback2 callback4;
-                callback4 = (Callback2) second;
+                final Function1 callback4;
+                callback4 = (Function1) second;
                 final AbstractBaseEffect abstractBaseEffect3;
                 abstractBaseEffect3 = (AbstractBaseEffect) third;
 
@@ -100,7 +101,7 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
 
             default:
                 final ResultConsumer resultConsumer4 = (ResultConsumer) first;
-                final Callback2 callback5 = (Callback2) second;
+                final Function1 callback5 = (Function1) second;
                 final AbstractBaseEffect abstractBaseEffect4 = (AbstractBaseEffect) third;
 
                 resultConsumer4.getClass();

@@ -5,12 +5,13 @@ import android.os.SystemClock;
 
 import java.util.Collections;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode picks the action. Mode 0 sets schedule_requested_at and returns the affected row count.
  * Mode 1 sets last_enqueue_time. Any other mode handles a capture result.
  */
-public final class WorkSpecDbUpdater implements Callback2 {
+public final class WorkSpecDbUpdater implements Function1 {
     public final int mode;
     public final long timestamp;
     public final Object payload;
