@@ -18,15 +18,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.browser.engine.gecko.GeckoEngineView;
 import mozilla.components.concept.engine.EngineView;
 
 /**
- * A single Factory whose kind picks the behaviour. payload and the invoke argument are cast to the
+ * A single Function1 whose kind picks the behaviour. payload and the invoke argument are cast to the
  * types each kind expects, so a mismatched pairing throws ClassCastException.
  */
-public final class ActionHandler2 implements Factory {
+public final class ActionHandler2 implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -65,7 +66,7 @@ public final class ActionHandler2 implements Factory {
                 Config config = (Config) object;
                 config.getClass();
                 // splitTabs yields the tab list and the selected id as a pair.
-                StateEntry entry = EmptyMarker.splitTabs(config, (Factory) ((FilterHolder) store).filter);
+                StateEntry entry = EmptyMarker.splitTabs(config, (Function1) ((FilterHolder) store).filter);
 
                 Iterable iterable = (List) entry.first;
                 String selection = (String) entry.second;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind, set by the constructor, selects the behaviour: 0 places an item, 1 steps an animation.
  */
-public final class CallbackFunction implements Factory
+public final class CallbackFunction implements Function1
 {
     public final int kind;
     public final Object first;
@@ -20,7 +21,7 @@ public final class CallbackFunction implements Factory
         this.factor = factor;
     }
 
-    public CallbackFunction(final ResultHolder holder, final float factor, final Factory callback) {
+    public CallbackFunction(final ResultHolder holder, final float factor, final Function1 callback) {
         super();
         this.kind = 1;
         this.first = holder;
@@ -39,7 +40,7 @@ public final class CallbackFunction implements Factory
         switch (kind) {
             default: {
                 final ResultHolder resultHolder = (ResultHolder)first;
-                final Factory callback = (Factory)second;
+                final Function1 callback = (Function1)second;
                 final long longValue = (long)o;
                 long b = resultHolder.startTime;
                 // Long.MIN_VALUE marks no earlier frame. The first frame uses its own time, so

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CanvasTranslateAction
-  implements Factory
+  implements Function1
 {
   public final long duration;
   public final Rect2 gravity;

@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.feature.addons.migration.SupportedAddonsWorker;
 import mozilla.components.feature.prompts.address.AddressSelectBar;
@@ -41,7 +42,7 @@ import mozilla.components.feature.prompts.creditcard.CreditCardSelectBar;
  * A single function object whose behaviour is chosen by caseIndex. The captured value is cast to
  * whatever type the chosen case expects.
  */
-public final class CaseDispatcher implements Factory {
+public final class CaseDispatcher implements Function1 {
     public final int caseIndex;
     public final Object captured;
 

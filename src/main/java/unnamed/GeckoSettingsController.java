@@ -7,6 +7,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.ContentBlocking;
 import org.mozilla.geckoview.GeckoResult;
@@ -365,7 +366,7 @@ public final class GeckoSettingsController
     throw new IllegalThreadStateException(localStringBuilder.toString());
   }
   
-  public final EnsureBuiltInHandle ensureBuiltIn2(String paramString1, String paramString2, Factory paramFactory1, Factory paramFactory2)
+  public final EnsureBuiltInHandle ensureBuiltIn2(String paramString1, String paramString2, Function1 paramFactory1, Function1 paramFactory2)
   {
     HistoryDatabase defaultHelper = UrlUtils.defaultHelper;
     if (StringToLongKt.startsWith(paramString2, "resource://", false))

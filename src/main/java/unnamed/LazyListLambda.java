@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyListLambda implements Factory {
+import kotlin.jvm.functions.Function1;
+
+public final class LazyListLambda implements Function1 {
     public final int mode;
     public final ListSemanticsNode state;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadonlyChildSnapshot extends SnapshotState {
-    public final Factory readObserver;
+    public final Function1 readObserver;
     public final SnapshotState previous;
 
-    public ReadonlyChildSnapshot(long id, SnapshotSet snapshotSet, Factory readObserver, SnapshotState snapshotState) {
+    public ReadonlyChildSnapshot(long id, SnapshotSet snapshotSet, Function1 readObserver, SnapshotState snapshotState) {
         super(id, snapshotSet);
         this.readObserver = readObserver;
         this.previous = snapshotState;
@@ -45,12 +47,12 @@ public final class ReadonlyChildSnapshot extends SnapshotState {
     }
 
     @Override // unnamed.SnapshotState
-    public Factory getReadObserver() {
+    public Function1 getReadObserver() {
         return this.readObserver;
     }
 
     @Override // unnamed.SnapshotState
-    public Factory getWriteObserver() {
+    public Function1 getWriteObserver() {
         return null;
     }
 
@@ -70,7 +72,7 @@ public final class ReadonlyChildSnapshot extends SnapshotState {
     }
 
     @Override // unnamed.SnapshotState
-    public SnapshotState mergeReadObserver(Factory observer) {
+    public SnapshotState mergeReadObserver(Function1 observer) {
         // Keeps the id, invalid set and parent; the new snapshot's constructor opens another write
         // on that parent.
         return new ReadonlyChildSnapshot(this.id, this.invalid, Snapshots.mergeReadObserver(observer, this.readObserver, true), this.previous);

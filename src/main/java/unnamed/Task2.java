@@ -17,15 +17,16 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import mozilla.components.browser.toolbar.BrowserToolbar;
 
 /**
- * One Factory that dispatches on kind. The types of first, second and the invoke argument depend
+ * One Function1 that dispatches on kind. The types of first, second and the invoke argument depend
  * on kind, and a mismatch fails at the cast with ClassCastException. Any kind outside 0..15 takes
  * the default branch.
  */
-public final class Task2 implements Factory {
+public final class Task2 implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -109,7 +110,7 @@ public final class Task2 implements Factory {
       }
       case 5: {
          ResultHolder holder = (ResultHolder)this.first;
-         Factory callback = (Factory)this.second;
+         Function1 callback = (Function1)this.second;
          ((Long)value).getClass();
          // The Long argument is only type-checked. Pending is read and zeroed before the callback
          // runs, so a re-entrant read sees 0 and the same amount is not delivered twice.
@@ -129,7 +130,7 @@ public final class Task2 implements Factory {
       }
       case 7: {
          String extensionId = (String)this.first;
-         Factory transform = (Factory)this.second;
+         Function1 transform = (Function1)this.second;
          Config config = (Config)value;
          config.getClass();
          Map extensions = config.extensions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class n04 {
 	public int width;
 	public int height;
@@ -44,7 +46,7 @@ public abstract class n04 {
 	
 	public abstract int measure(AlignmentKey constraints);
 	
-	public abstract void place(long position, float zIndex, Factory layerBlock);
+	public abstract void place(long position, float zIndex, Function1 layerBlock);
 	
 	public Object getExtra() {
 		return null;
