@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers three label styles picked by variant; any value other than 0 or 1 takes the
  * default branch.
  */
-public final class ComposableLambda implements uw1 {
+public final class ComposableLambda implements Function2 {
     public final String label;
     public final int variant;
 

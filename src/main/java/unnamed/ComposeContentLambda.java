@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 emits the outer content and wraps a kind-1 instance of this class as its body. Kind 1
  * emits the inner content from the owner's state.
  */
-public final class ComposeContentLambda implements uw1 {
+public final class ComposeContentLambda implements Function2 {
 
     public final int kind;
     public final rw3 owner;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda2 implements uw1
+public final class ComposeContentLambda2 implements Function2
 {
-   public final uw1 $overlay;
-   public final uw1 $header;
+   public final Function2 $overlay;
+   public final Function2 $header;
    public final di0 $footer;
-   public final uw1 $body;
-   public final uw1 $sideSheet;
+   public final Function2 $body;
+   public final Function2 $sideSheet;
 
    public ComposeContentLambda2(ComposableContent header, ComposableContent body, ComposableContent footer, ComposableContent sideSheet, ComposableContent overlay) {
       this.$header = header;

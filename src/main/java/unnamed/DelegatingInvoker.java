@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor fixes `kind` (0 or 1) whatever its `kind` argument is. `invoke` uses it to
  * choose the composable to call.
  */
-public final class DelegatingInvoker implements uw1 {
+public final class DelegatingInvoker implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -20,7 +21,7 @@ public final class DelegatingInvoker implements uw1 {
     /**
      * Always kind 0. Note that `style` is stored in `fifth`, not `third`.
      */
-    public DelegatingInvoker(uw1 firstContent, uw1 secondContent, di0 style, uw1 thirdContent, uw1 fourthContent, int kind) {
+    public DelegatingInvoker(Function2 firstContent, Function2 secondContent, di0 style, Function2 thirdContent, Function2 fourthContent, int kind) {
         this.kind = 0;
         this.first = firstContent;
         this.second = secondContent;
@@ -35,15 +36,15 @@ public final class DelegatingInvoker implements uw1 {
         Unit unit = Unit.INSTANCE;
         switch (kind){
             case 0:{
-                uw1 firstContent = (uw1) this.first;
+                Function2 firstContent = (Function2) this.first;
 
-                uw1 secondContent = (uw1) second;
+                Function2 secondContent = (Function2) second;
 
                 di0 style = (di0) this.fifth;
 
-                uw1 thirdContent = (uw1) third;
+                Function2 thirdContent = (Function2) third;
 
-                uw1 fourthContent = (uw1) fourth;
+                Function2 fourthContent = (Function2) fourth;
 
                 nx1 composer = (nx1) composerValue;
                 ((Integer) changed).getClass();

@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of a flow call so the flow can be invoked again later with the same
  * values.
  */
-public final class FlowInvoker implements uw1 {
+public final class FlowInvoker implements Function2 {
     public final HermeticOverrides hermeticOverrides;
     public final ChainableFilter filter;
-    public final uw1 primary;
-    public final uw1 secondary;
+    public final Function2 primary;
+    public final Function2 secondary;
     public final FlowHandler handler;
     public final int flags;
     public final int limit;
 
-    public FlowInvoker(HermeticOverrides overrides, ChainableFilter chainableFilter, uw1 secondaryFunction, uw1 primaryFunction, FlowHandler flowHandler, int flags, int limit) {
+    public FlowInvoker(HermeticOverrides overrides, ChainableFilter chainableFilter, Function2 secondaryFunction, Function2 primaryFunction, FlowHandler flowHandler, int flags, int limit) {
         this.hermeticOverrides = overrides;
         this.filter = chainableFilter;
         this.secondary = secondaryFunction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import org.mozilla.geckoview.GeckoResult;
 
 public abstract class GeckoResultKt {
@@ -16,7 +17,7 @@ public abstract class GeckoResultKt {
     /**
      * Returns at once; result is handed to the ContinuationLambda launched on scope.
      */
-    public static GeckoResult toGeckoResult(xr0 scope, uw1 context) {
+    public static GeckoResult toGeckoResult(xr0 scope, Function2 context) {
         GeckoResult result = new GeckoResult();
         ContinuationLambda cont = new ContinuationLambda(context, result, null, 23);
         lr4.P(scope, he1.n, bt0.DEFAULT, cont);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RefreshCoroutine
   extends fn5
-  implements uw1
+  implements Function2
 {
   public Object scope;
   public final long tabId;
