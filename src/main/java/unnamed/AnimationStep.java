@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AnimationStep {
-    Object execute(tg3 mode, BinaryInvoker block, bs0 continuation);
+    Object execute(tg3 mode, BinaryInvoker block, Continuation continuation);
 
     float interpolate(float fraction);
 

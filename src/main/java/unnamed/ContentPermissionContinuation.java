@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.mozilla.geckoview.GeckoSession;
 
 /**
@@ -23,7 +25,7 @@ public final class ContentPermissionContinuation extends ContinuationImpl
     public GeckoSession.PermissionDelegate.ContentPermission geolocation;
     public final SitePermissionManager manager;
     
-    public ContentPermissionContinuation(final SitePermissionManager manager, final ContinuationImpl completion) {
+    public ContentPermissionContinuation(final SitePermissionManager manager, final Continuation completion) {
         super(completion);
         this.manager = manager;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class HandleContinuation
-  extends bs0
+  extends ContinuationImpl
 {
   public String key;
   public int label;
   public final TopSitesViewModel owner;
   public Object result;
   
-  public HandleContinuation(TopSitesViewModel paramTopSitesViewModel, bs0 parambs0)
+  public HandleContinuation(TopSitesViewModel paramTopSitesViewModel, Continuation parambs0)
   {
     super(parambs0);
     owner = paramTopSitesViewModel;

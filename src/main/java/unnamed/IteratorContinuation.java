@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended SearchEngineSaveAction.execute call; label records where it resumes.
  */
-public final class IteratorContinuation extends bs0 {
+public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
     public final SearchEngineSaveAction saveAction;
 
-    public IteratorContinuation(SearchEngineSaveAction searchEngineSaveAction, bs0 previous) {
+    public IteratorContinuation(SearchEngineSaveAction searchEngineSaveAction, Continuation previous) {
         super(previous);
         this.saveAction = searchEngineSaveAction;
     }

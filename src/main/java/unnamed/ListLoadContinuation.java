@@ -4,8 +4,10 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListLoadContinuation extends ContinuationFrame {
+public final class ListLoadContinuation extends ContinuationImpl {
     public List items;
     public Iterator iterator;
     public String name;
@@ -14,12 +16,12 @@ public final class ListLoadContinuation extends ContinuationFrame {
     public Object result;
     public final TopSitesViewModel owner;
 
-    public ListLoadContinuation(TopSitesViewModel topSitesViewModel, ContinuationFrame continuation) {
+    public ListLoadContinuation(TopSitesViewModel topSitesViewModel, Continuation continuation) {
         this.owner = topSitesViewModel;
         super(continuation);
     }
 
-    @Override // unnamed.ContinuationFrame
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this frame as resumed. loadTopSites is re-entered

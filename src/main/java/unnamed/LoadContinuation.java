@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps loadInternal's locals between suspensions. Resuming re-enters loadInternal with this
  * object.
@@ -15,7 +18,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public int index;
     public final Loader outer;
 
-    public LoadContinuation(final Loader outer, ContinuationImpl completion) {
+    public LoadContinuation(final Loader outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

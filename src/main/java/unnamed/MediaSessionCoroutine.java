@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Intent;
 
 import ie.bribevel.ceno.media.MediaSessionService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MediaSessionCoroutine extends bs0 {
+public final class MediaSessionCoroutine extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {

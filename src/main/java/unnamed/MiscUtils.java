@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class MiscUtils {
     public abstract void onTypefaceRetrievalFailed(int reason);
@@ -83,7 +84,7 @@ public abstract class MiscUtils {
      * Returns the suspension marker if edit suspended; otherwise returns Unit and discards edit's
      * result.
      */
-    public static final Object runSuspending(KeyedStore owner, String message, final ContinuationImpl completion) {
+    public static final Object runSuspending(KeyedStore owner, String message, final Continuation completion) {
 
         ExtensionListener listener = new ExtensionListener(5);
         Object result = owner.edit(message, listener, completion);

@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies place suggestions for a query. Each instance gets a random UUID as its id.
@@ -138,6 +139,6 @@ public final class PlacesSuggestionProvider implements SuggestionSource {
         // The limit is applied after deduplication, so up to limit distinct ids remain.
         List limited = CollectionUtils.take(arrayList4, limit);
         SearchResultItem first = (SearchResultItem) CollectionUtils.firstOrNull(limited);
-        return LazyListHolder.buildSuggestions(limited, this, this.scope, true, (bs0) continuation);
+        return LazyListHolder.buildSuggestions(limited, this, this.scope, true, (Continuation) continuation);
     }
 }

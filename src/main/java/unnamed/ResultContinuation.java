@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends bs0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookmarkRepository repository;
 
-    public ResultContinuation(BookmarkRepository persistentSubstitutionMap, bs0 continuation2) {
+    public ResultContinuation(BookmarkRepository persistentSubstitutionMap, Continuation continuation2) {
         this.repository = persistentSubstitutionMap;
         super(continuation2);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation2 extends bs0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final wp1 owner;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation
-  extends bs0
+  extends ContinuationImpl
 {
   public int label;
   public final SuspendMapper owner;

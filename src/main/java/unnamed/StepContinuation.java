@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StepContinuation extends bs0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of OuinetPrefs.load across suspension points; the fields keep its locals between
@@ -20,7 +22,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public final OuinetPrefs owner;
 
-    public SuspendContinuation(OuinetPrefs prefs, ContinuationImpl continuationimpl) {
+    public SuspendContinuation(OuinetPrefs prefs, Continuation continuationimpl) {
         super(continuationimpl);
         this.owner = prefs;
     }

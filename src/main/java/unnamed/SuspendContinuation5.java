@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the per-call state of Source2.load across a suspension.
  */
-public final class SuspendContinuation5 extends ContinuationFrame {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public final Source2 owner;
     public Object result;
     public int label;

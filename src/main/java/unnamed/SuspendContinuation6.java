@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends bs0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
    public Wrapper wrapper;
    public Object result;
    public int label;
    public final p26 target;
 
-   public SuspendContinuation6(p26 target, bs0 completion) {
+   public SuspendContinuation6(p26 target, Continuation completion) {
       super(completion);
       this.target = target;
    }

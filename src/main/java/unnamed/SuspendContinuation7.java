@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingSource source;

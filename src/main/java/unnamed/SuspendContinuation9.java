@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation9 extends ContinuationImpl {
    public SavedState L$0;
    public Object result;
    public int label;
    public final SitePermissionManager this$0;
 
-   public SuspendContinuation9(SitePermissionManager manager, ContinuationImpl completion) {
+   public SuspendContinuation9(SitePermissionManager manager, Continuation completion) {
       super(completion);
       this.this$0 = manager;
    }

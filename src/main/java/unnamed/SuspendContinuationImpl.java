@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuationImpl extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationImpl extends ContinuationImpl {
     public final AsyncOperation owner;
     public int label;
     public Object result;
     public PendingState pending;
 
-    public SuspendContinuationImpl(AsyncOperation coroutine, BaseContinuation delegate) {
+    public SuspendContinuationImpl(AsyncOperation coroutine, Continuation delegate) {
         super(delegate);
         owner = coroutine;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResultContinuation extends ContinuationImpl {
 
     public final RetryWorker worker;
@@ -8,7 +11,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SuspendResultContinuation(RetryWorker retryWorker, ContinuationImpl continuation) {
+    public SuspendResultContinuation(RetryWorker retryWorker, Continuation continuation) {
         super(continuation);
         this.worker = retryWorker;
     }

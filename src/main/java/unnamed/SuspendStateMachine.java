@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
@@ -8,7 +11,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public String name;
     public PermissionRequest2 request;
 
-    public SuspendStateMachine(PermissionService owner, ContinuationImpl continuationImpl) {
+    public SuspendStateMachine(PermissionService owner, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine2 extends bs0 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final ParameterSetCache owner;
 
-    public SuspendStateMachine2(ParameterSetCache owner, bs0 completion) {
+    public SuspendStateMachine2(ParameterSetCache owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the label and result of a suspended owner.map call and re-enters map when resumed.
  */
-public final class SuspendingContinuation extends bs0 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final Mapper owner;

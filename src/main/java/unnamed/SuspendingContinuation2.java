@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends bs0
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl
 {
     public final SuspendingRepository owner;
     public Object result;

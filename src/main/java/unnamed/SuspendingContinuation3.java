@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ResumableFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
 
     public Object result;
     public int label;

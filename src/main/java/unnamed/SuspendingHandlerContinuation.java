@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state, label and result, for a suspending SuspendMapper.map call.
  */
-public final class SuspendingHandlerContinuation extends bs0 {
+public final class SuspendingHandlerContinuation extends ContinuationImpl {
     public int label;
 
 	public Object result;

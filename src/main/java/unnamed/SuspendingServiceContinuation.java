@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state, label and result, for a suspending UrlServiceRepository.dispatch call.
  */
-public final class SuspendingServiceContinuation extends bs0 {
+public final class SuspendingServiceContinuation extends ContinuationImpl {
     public int label;
 
 	public Object result;

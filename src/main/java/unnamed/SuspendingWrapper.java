@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingWrapper extends bs0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingWrapper extends ContinuationImpl {
     public final RemoteSource owner;
     public Object result;
     public String name;
     public int label;
 
-    public SuspendingWrapper(RemoteSource remoteSource, bs0 completion) {
+    public SuspendingWrapper(RemoteSource remoteSource, Continuation completion) {
         super(completion);
         this.owner = remoteSource;
     }

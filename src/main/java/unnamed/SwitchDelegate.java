@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchDelegate implements ComposeSource, ProviderHolder {
@@ -12,7 +13,7 @@ public final class SwitchDelegate implements ComposeSource, ProviderHolder {
     }
 
     @Override
-    public final Object compose(String str, Function1 function1, ContinuationImpl continuation) {
+    public final Object compose(String str, Function1 function1, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return ((ComposeDelegate) this.target).compose(str, function1, continuation);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TimedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelayScheduler owner;
     public long time;
 
-    public TimedContinuation(DelayScheduler owner, ContinuationImpl continuationImpl) {
+    public TimedContinuation(DelayScheduler owner, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }
