@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -15,7 +16,7 @@ import org.json.JSONObject
  * emits the animator duration scale on each observed event. The held* fields are spill slots whose
  * meaning differs per kind and per label.
  */
-class FeaturedAddonsSuspendLambda : ContinuationImpl2, BinaryFunction {
+class FeaturedAddonsSuspendLambda : SuspendLambda, BinaryFunction {
     @JvmField var label: Int = 0
     @JvmField var heldResource: Any? = null
     @JvmField var heldReceiver: Any? = null

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * One suspend lambda with three bodies chosen by kind. Kind 0 animates secondaryAnimatable, kind 1
  * animates primaryAnimatable, and kind 2 scrolls through the presenter's semantics action. label 0
  * means not yet started and label 1 means resumed after the one suspending call.
  */
-class FloatSuspendLambda : ContinuationImpl2, BinaryFunction {
+class FloatSuspendLambda : SuspendLambda, BinaryFunction {
     @JvmField var label: Int = 0
     @JvmField val kind: Int
     @JvmField val target: Any?

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.Continuation;
 
 public abstract class FutureAwaiter {
 
@@ -11,7 +12,7 @@ public abstract class FutureAwaiter {
         tag = value;
     }
 
-    public static final Object awaitFuture(final ObservableFuture future, final ListenableWorkerHolder worker, ContinuationImpl2 continuation) {
+    public static final Object awaitFuture(final ObservableFuture future, final ListenableWorkerHolder worker, Continuation continuation) {
         try {
             try {
                 // Fast path: a completed future is read at once instead of suspending.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import org.mozilla.geckoview.GeckoResult;
 
 public abstract class GeckoResultKt {
 
-    public static final Object awaitResult(GeckoResult geckoResult, fn5 continuation) {
+    public static final Object awaitResult(GeckoResult geckoResult, Continuation continuation) {
         m70 cancellableContinuation = new m70(1, js.K(continuation));
         // Registered after then, the CancelOnResult handler is tied to geckoResult.
         cancellableContinuation.s();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.mozilla.geckoview.Image
 import org.mozilla.geckoview.WebExtension
 
@@ -11,7 +12,7 @@ import org.mozilla.geckoview.WebExtension
 class IconBitmapSuspendLambda(
     @JvmField val action: WebExtension.Action,
     completion: CoroutineContinuation?
-) : ContinuationImpl2(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
     @JvmField var label: Int = 0
     @JvmField var size: Int = 0
 

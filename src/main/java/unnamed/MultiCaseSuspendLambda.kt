@@ -14,11 +14,12 @@ import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataFragment
 import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem
 
 import java.util.ArrayList
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 // For cases 7, 12, 16, 18, 19 and 21 the label field also carries the captured int.
 class MultiCaseSuspendLambda :
-    ContinuationImpl2,
+    SuspendLambda,
     SuspendFunction {
     /**
      * Selects which body create, invoke and invokeSuspend run. The two-argument constructor fixes

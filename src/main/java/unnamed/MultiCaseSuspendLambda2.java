@@ -17,13 +17,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body serving ten jobs picked by caseId; create builds a fresh instance for the
  * same case, and invokeSuspend runs it.
  */
-public final class MultiCaseSuspendLambda2 extends ContinuationImpl2 implements Function2 {
+public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Function2 {
   public Object state;
   public final Object input;
   public final int caseId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class OffsetLayoutNode extends ModifierNode implements ComputeFunction, vq2 {
     public RequesterNode modifierState;
@@ -52,7 +53,7 @@ public final class OffsetLayoutNode extends ModifierNode implements ComputeFunct
     public final Object compute(
             LayoutState lazyListState,
             DispatchTask2 dispatchTask2,
-            fn5 continuation) {
+            Continuation continuation) {
         SwitchTask switchTask = new SwitchTask(
                 1, this, lazyListState, dispatchTask2);
         Object result = CoroutineLauncher.n(

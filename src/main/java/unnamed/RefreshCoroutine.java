@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class RefreshCoroutine
-  extends fn5
+  extends SuspendLambda
   implements Function2
 {
   public Object scope;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StateUpdateCoroutine extends ContinuationImpl2 implements SuspendFunction {
+public final class StateUpdateCoroutine extends SuspendLambda implements SuspendFunction {
     public final int kind;
     public final PageStorage owner;
     public final PageRecord state;

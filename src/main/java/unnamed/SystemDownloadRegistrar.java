@@ -7,11 +7,12 @@ import android.net.Uri;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that registers a finished download file with the system DownloadManager.
  */
-public final class SystemDownloadRegistrar extends fn5 implements BinaryInvoker {
+public final class SystemDownloadRegistrar extends SuspendLambda implements BinaryInvoker {
     public final t0 service;
     public final String title;
     public final d71 download;

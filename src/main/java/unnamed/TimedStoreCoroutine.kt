@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Captures a session id and a time range, then asks the store whether a matching host exists
  * within them.
@@ -10,7 +12,7 @@ class TimedStoreCoroutine(
     val startTimestamp: Long,
     val endTimestamp: Long,
     completion: Continuation3?,
-) : ContinuationImpl2(2, completion),
+) : SuspendLambda(2, completion),
     SuspendFunction {
     var label: Int = 0
 

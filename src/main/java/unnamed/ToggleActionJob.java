@@ -6,12 +6,13 @@ import android.content.pm.PackageManager;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with three kinds: 0 forwards enabled to a session delegate, 1 may queue a
  * keyboard command, 2 toggles a component.
  */
-public final class ToggleActionJob extends fn5 implements BinaryInvoker {
+public final class ToggleActionJob extends SuspendLambda implements BinaryInvoker {
     public final int kind;
     public final Object target;
     public boolean enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Extends t45, and every implementation shares the constant b, set to aa0.a.
@@ -16,7 +17,7 @@ public interface ba0 extends t45 {
 
     e30 iterator();
 
-    Object j(fn5 continuation);
+    Object j(Continuation continuation);
 
     Object k(kg0 continuation);
 }
