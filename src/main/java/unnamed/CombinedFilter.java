@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinedFilter implements ChainableFilter {
@@ -12,13 +13,13 @@ public final class CombinedFilter implements ChainableFilter {
     }
 
     @Override
-    public final boolean accepts(Callback2 callback) {
+    public final boolean accepts(Function1 callback) {
         // Accepts when either part accepts; the second part is not asked once the first accepts.
         return this.first.accepts(callback) || this.second.accepts(callback);
     }
 
     @Override
-    public final boolean rejects(Callback2 callback) {
+    public final boolean rejects(Function1 callback) {
         // Rejects only when both parts reject.
         return this.first.rejects(callback) && this.second.rejects(callback);
     }

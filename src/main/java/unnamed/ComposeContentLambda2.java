@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda2 implements kotlin.jvm.functions.Function2
+public final class ComposeContentLambda2 implements Function2
 {
-   public final kotlin.jvm.functions.Function2 $overlay;
-   public final kotlin.jvm.functions.Function2 $header;
+   public final Function2 $overlay;
+   public final Function2 $header;
    public final di0 $footer;
-   public final kotlin.jvm.functions.Function2 $body;
-   public final kotlin.jvm.functions.Function2 $sideSheet;
+   public final Function2 $body;
+   public final Function2 $sideSheet;
 
    public ComposeContentLambda2(ComposableContent header, ComposableContent body, ComposableContent footer, ComposableContent sideSheet, ComposableContent overlay) {
       this.$header = header;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import org.mozilla.geckoview.GeckoResult;
 
 public abstract class GeckoResultKt {
 
-    public static final Object awaitResult(GeckoResult geckoResult, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+    public static final Object awaitResult(GeckoResult geckoResult, Continuation continuation) {
         m70 cancellableContinuation = new m70(1, js.K(continuation));
         // Registered after then, the CancelOnResult handler is tied to geckoResult.
         cancellableContinuation.s();
@@ -16,7 +18,7 @@ public abstract class GeckoResultKt {
     /**
      * Returns at once; result is handed to the ContinuationLambda launched on scope.
      */
-    public static GeckoResult toGeckoResult(xr0 scope, kotlin.jvm.functions.Function2 context) {
+    public static GeckoResult toGeckoResult(xr0 scope, Function2 context) {
         GeckoResult result = new GeckoResult();
         ContinuationLambda cont = new ContinuationLambda(context, result, null, 23);
         lr4.P(scope, he1.n, bt0.DEFAULT, cont);

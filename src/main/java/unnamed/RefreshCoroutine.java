@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class RefreshCoroutine
-  extends kotlin.coroutines.jvm.internal.SuspendLambda
-  implements kotlin.jvm.functions.Function2
+  extends SuspendLambda
+  implements Function2
 {
   public Object scope;
   public final long tabId;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation
-  extends kotlin.coroutines.jvm.internal.ContinuationImpl
+  extends ContinuationImpl
 {
   public int label;
   public final SuspendMapper owner;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state, label and result, for a suspending SuspendMapper.map call.
  */
-public final class SuspendingHandlerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendingHandlerContinuation extends ContinuationImpl {
     public int label;
 
 	public Object result;

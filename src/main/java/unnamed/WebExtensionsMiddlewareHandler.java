@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,8 +44,8 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
                 return null;
             case 2:
                 final ResultConsumer resultConsumer = (ResultConsumer) first;
-                final Callback2 callback2;
-                callback2 = (Callback2) second;
+                final Function1 callback2;
+                callback2 = (Function1) second;
                 final AbstractBaseEffect abstractBaseEffect;
                 abstractBaseEffect = (AbstractBaseEffect) third;
 
@@ -65,7 +66,7 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
                 return unit;
             case 3:
                 final ResultConsumer resultConsumer2 = (ResultConsumer) first;
-                final Callback2 callback3 = (Callback2) second;
+                final Function1 callback3 = (Function1) second;
                 final AbstractBaseEffect abstractBaseEffect2 = (AbstractBaseEffect) third;
 
                 resultConsumer2.getClass();
@@ -78,8 +79,8 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
             case 4:
                 final ResultConsumer resultConsumer3;
                 resultConsumer3 = (ResultConsumer) first;
-                final Callback2 callback4;
-                callback4 = (Callback2) second;
+                final Function1 callback4;
+                callback4 = (Function1) second;
                 final AbstractBaseEffect abstractBaseEffect3;
                 abstractBaseEffect3 = (AbstractBaseEffect) third;
 
@@ -101,7 +102,7 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
 
             default:
                 final ResultConsumer resultConsumer4 = (ResultConsumer) first;
-                final Callback2 callback5 = (Callback2) second;
+                final Function1 callback5 = (Function1) second;
                 final AbstractBaseEffect abstractBaseEffect4 = (AbstractBaseEffect) third;
 
                 resultConsumer4.getClass();
