@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public abstract class ContentDispositionUtil {
     /**
@@ -95,10 +96,10 @@ public abstract class ContentDispositionUtil {
         Matcher matcher = FILENAME_PATTERN.matcher(contentDisposition);
         if (matcher.find()) {
             String extendedFileName = null;
-            int index = ak5.N(contentDisposition, "utf-8''", 0, false, 6);
+            int index = StringsKt.indexOf(contentDisposition, "utf-8''", 0, false);
             if(index != -1) {
                 extendedFileName = contentDisposition.substring(index+7); // 7 indicates the length of "utf-8''"
-                index = ak5.M(extendedFileName, ';',0, 6);
+                index = StringsKt.indexOf(extendedFileName, ';',0, false);
                 if (index != -1)
                     extendedFileName = ak5.i0(index, extendedFileName);
             }
@@ -133,12 +134,12 @@ public abstract class ContentDispositionUtil {
     public static String normalizeFileName(String filename) {
         if (filename != null) {
             String mimePart = filename;
-            if (ak5.G(mimePart, ";", false)) {
-                mimePart = ak5.f0(mimePart, ";");
+            if (StringsKt.contains(mimePart, ";", false)) {
+                mimePart = StringsKt.substringBefore(mimePart, ";", mimePart);
             }
 
             if (mimePart != null) {
-                return ak5.k0(mimePart).toString();
+                return StringsKt.trim(mimePart).toString();
             }
             return null;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebResponse;
@@ -85,17 +86,17 @@ public final class ContentEventDelegate implements GeckoSession.ContentDelegate 
         Long contentLength = null;
         // Header values are trimmed. A Content-Length that does not parse as a long gives a null
         // length instead of an error.
-        String contentType = contentTypeHeader != null ? ak5.trim(contentTypeHeader).toString() : null;
+        String contentType = contentTypeHeader != null ? StringsKt.trim(contentTypeHeader).toString() : null;
         String contentLengthHeader = webResponse.headers.get("Content-Length");
         if (contentLengthHeader != null) {
-            String trimmedLength = ak5.trim(contentLengthHeader).toString();
+            String trimmedLength = StringsKt.trim(contentLengthHeader).toString();
             if (trimmedLength != null) {
                 contentLength = StringToLongKt.toLongOrNull(trimmedLength);
             }
         }
         String dispositionHeader = webResponse.headers.get("Content-Disposition");
         if (dispositionHeader != null) {
-            ak5.trim(dispositionHeader).toString();
+            StringsKt.trim(dispositionHeader).toString();
         }
         String uri = webResponse.uri;
         BrowserTab browserTab = this.tab;

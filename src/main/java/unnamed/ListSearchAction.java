@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 emits one node per content item. Any other kind searches a character sequence for the
@@ -76,7 +77,7 @@ public final class ListSearchAction implements BinaryInvoker {
                   }
 
                   String delimiter = (String) items.get(0);
-                  int position = ak5.N(sequence, delimiter, index, false, 4);
+                  int position = StringsKt.indexOf(sequence, delimiter, index, false);
                   if (position >= 0) {
                      Integer boxedPosition = position;
                      match = new ChannelEntry(boxedPosition, delimiter);
@@ -142,7 +143,7 @@ public final class ListSearchAction implements BinaryInvoker {
 
                            candidate = iterator.next();
                            delimiter = (String) candidate;
-                        } while (!ak5.T(delimiter, 0, sequence, index, delimiter.length(), false));
+                        } while (!StringsKt.regionMatchesImpl(delimiter, 0, sequence, index, delimiter.length(), false));
 
                         String found = (String) candidate;
                         if (found != null) {

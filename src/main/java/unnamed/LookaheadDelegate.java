@@ -5,6 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LookaheadDelegate extends b13 implements t43 {
     public final gn3 nodeWrapper;
@@ -114,10 +115,10 @@ public abstract class LookaheadDelegate extends b13 implements t43 {
 
         // Lines are compared only for a new, non-null result, and skipped when both old and new
         // are empty.
-        if (!zk2.s(this.measureResult, y) && y != null) {
+        if (!Intrinsics.areEqual(this.measureResult, y) && y != null) {
             Map map = this.alignmentLines;
             if (!(map == null || map.isEmpty()) || !y.a().isEmpty()) {
-                if (!zk2.s(y.a(), this.alignmentLines)) {
+                if (!Intrinsics.areEqual(y.a(), this.alignmentLines)) {
                     h13 nodeWrapper = this.nodeWrapper.H.S.q;
                     Objects.requireNonNull(nodeWrapper);
 

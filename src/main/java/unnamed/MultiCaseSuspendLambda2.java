@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body serving ten jobs picked by caseId; create builds a fresh instance for the
@@ -126,7 +127,7 @@ public final class MultiCaseSuspendLambda2 extends ContinuationImpl2 implements 
         LoginPromptState currentPrefIndicatorData = (LoginPromptState) this.state;
 
         // Only SAVE_REQUESTED shows the save prompt; any other state returns null instead of unit.
-        if (zk2.s(currentPrefIndicatorData, LoginPromptState.SAVE_REQUESTED)) {
+        if (Intrinsics.areEqual(currentPrefIndicatorData, LoginPromptState.SAVE_REQUESTED)) {
             DelegatedProperty[] $$delegatedProperties = LoginSettingsHost.delegatedProperties;
             String title = null;
             // Each label is looked up on its own and stays null if the fragment has no context at

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class PasswordGeneratorPromptColors {
 
@@ -22,14 +23,14 @@ public final class PasswordGeneratorPromptColors {
         if (styleId > 0) {
             TypedArray ta2 = context.obtainStyledAttributes(styleId, new int[]{android.R.attr.textColor});
             // -16777216 is 0xFF000000, opaque black, used when the style has no textColor.
-            headerText = zk2.j(ta2.getColor(0, -16777216));
+            headerText = ColorKt.Color(ta2.getColor(0, -16777216));
             // Each TypedArray is recycled right after its last read and must not be read
             // afterwards.
             ta2.recycle();
         }
         ta.recycle();
 
-        this.primaryText = zk2.j(primaryText);
+        this.primaryText = ColorKt.Color(primaryText);
         this.headerText = headerText;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectSearchEngineAction extends i05 {
     public final String searchEngineId;
     public final String searchEngineName;
@@ -19,10 +21,10 @@ public final class SelectSearchEngineAction extends i05 {
         } else {
             SelectSearchEngineAction action = (SelectSearchEngineAction)other;
             // Both fields must match, which keeps equals consistent with hashCode.
-            if (!zk2.s(this.searchEngineId, action.searchEngineId)) {
+            if (!Intrinsics.areEqual(this.searchEngineId, action.searchEngineId)) {
                 return false;
             } else {
-                return zk2.s(this.searchEngineName, action.searchEngineName);
+                return Intrinsics.areEqual(this.searchEngineName, action.searchEngineName);
             }
         }
     }

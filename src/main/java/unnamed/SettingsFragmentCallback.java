@@ -6,6 +6,7 @@ import androidx.preference.Preference;
 
 import ie.bribevel.ceno.settings.SettingsFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id picks the action: 0 reacts to an AppState update, and any other value navigates.
@@ -45,7 +46,7 @@ public final class SettingsFragmentCallback implements kotlin.jvm.functions.Func
                         // An unset dialog ends this callback with an exception instead of being
                         // skipped.
                         if (bridgeAnnouncementDialog == null) {
-                            zk2.h0("bridgeAnnouncementDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bridgeAnnouncementDialog");
                             throw null;
                         }
                         bridgeAnnouncementDialog.dismiss();
@@ -62,7 +63,7 @@ public final class SettingsFragmentCallback implements kotlin.jvm.functions.Func
             default:
                 f07.m(settingsFragment).c();
                 // An empty or null d goes to home; anything else goes to the browser.
-                if (zk2.s(((l20) ComponentsHelper.requireComponents(settingsFragment).c().g().b()).d, "") || ((l20) ComponentsHelper.requireComponents(settingsFragment).c().g().b()).d == null) {
+                if (Intrinsics.areEqual(((l20) ComponentsHelper.requireComponents(settingsFragment).c().g().b()).d, "") || ((l20) ComponentsHelper.requireComponents(settingsFragment).c().g().b()).d == null) {
                     f07.m(settingsFragment).a(ResourceIds.action_global_home, null);
                 } else {
                     f07.m(settingsFragment).a(ResourceIds.action_global_browser, null);

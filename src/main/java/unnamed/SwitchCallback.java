@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.mozilla.gecko.GeckoAppShell;
 import org.mozilla.gecko.process.GeckoProcessManager;
 import org.mozilla.gecko.process.GeckoProcessType;
@@ -327,9 +328,9 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
             default -> {
                 WebsiteSourceSettingsFragment websiteSourceSettingsFragment = (WebsiteSourceSettingsFragment) first;
                 it3 source = (it3) second;
-                // The status is ENABLE only when `zk2.s` matches `newValue` with `Boolean.TRUE`.
+                // The status is ENABLE only when `Intrinsics.areEqual` matches `newValue` with `Boolean.TRUE`.
                 // Otherwise it is DISABLE.
-                nt3 status = zk2.s(newValue, Boolean.TRUE) ? nt3.ENABLE : nt3.DISABLE;
+                nt3 status = Intrinsics.areEqual(newValue, Boolean.TRUE) ? nt3.ENABLE : nt3.DISABLE;
                 d90 instance = d90.a;
                 d90.h(
                         websiteSourceSettingsFragment.Y(),

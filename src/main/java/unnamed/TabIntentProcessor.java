@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Turns an incoming intent into a tab load or a search, depending on its action. A null or unknown
@@ -58,7 +59,7 @@ public final class TabIntentProcessor {
                         } catch (RuntimeException e) {
                             mz2.a(logLevel, null, e, "Could not read from intent.");
                         }
-                        if (referrer != null && !ak5.O(referrer)) {
+                        if (referrer != null && !StringsKt.isBlank(referrer)) {
                             // If ri6 finds a URL in the shared text, that URL is opened directly;
                             // otherwise the whole text goes to m15.b.
                             String url = new ri6(referrer).a();
@@ -100,7 +101,7 @@ public final class TabIntentProcessor {
                 } catch (RuntimeException e) {
                     mz2.a(logLevel, null, e, "Could not read from intent.");
                 }
-                if (referrer != null && !ak5.O(referrer)) {
+                if (referrer != null && !StringsKt.isBlank(referrer)) {
                     c65 searchCallback = new c65(ds4.j(intentProcessor));
                     mt2 urlHolder = wj5.a;
                     // A query matching the x56 pattern is loaded as an address, and anything else

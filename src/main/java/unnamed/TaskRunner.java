@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.MemoryUnit;
 import mozilla.telemetry.glean.private_.MemoryDistributionMetricType;
@@ -93,9 +94,9 @@ public final class TaskRunner implements ValueSupplier {
                   if (aliases != null) {
                      for (String alias : aliases) {
                         String kindLabel = "property";
-                        // The label changes to "enum value" only when zk2.s(descriptor.e(),
+                        // The label changes to "enum value" only when Intrinsics.areEqual(descriptor.e(),
                         // KindConstants.ENUM) holds. It appears only in the error text.
-                        if (zk2.s(descriptor.e(), KindConstants.ENUM)) {
+                        if (Intrinsics.areEqual(descriptor.e(), KindConstants.ENUM)) {
                            kindLabel = "enum value";
                         }
 
@@ -227,7 +228,7 @@ public final class TaskRunner implements ValueSupplier {
                for (Object entry : entries) {
                   // Stops at the first entry that matches target. That entry and everything after
                   // it are dropped. With no match, every entry is kept.
-                  if (zk2.s((NodeRef)entry, target)) {
+                  if (Intrinsics.areEqual((NodeRef)entry, target)) {
                      break;
                   }
 

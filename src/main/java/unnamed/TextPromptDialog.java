@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextPromptDialog
         extends BaseTextPromptDialog
@@ -74,7 +75,7 @@ public final class TextPromptDialog
         // Added after setText, so the initial value is not stored as a user edit.
         textView.addTextChangedListener(this);
         // 0x1000000 is EditorInfo.IME_FLAG_NO_PERSONALIZED_LEARNING
-        int n = zk2.s((Boolean) this.singleLineFlag.getValue(), Boolean.TRUE) ? 0x1000000 : 0;
+        int n = Intrinsics.areEqual((Boolean) this.singleLineFlag.getValue(), Boolean.TRUE) ? 0x1000000 : 0;
         textView.setImeOptions(n);
         BaseTextPromptDialog.prepareContentView(this, inflated);
         params.view = inflated;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TranslateStateChangeAction extends StateAction implements TabAction {
 
    public final String tabId;
@@ -40,7 +42,7 @@ public final class TranslateStateChangeAction extends StateAction implements Tab
       if (this != other) {
          if (other instanceof TranslateStateChangeAction) {
             TranslateStateChangeAction action = (TranslateStateChangeAction)other;
-            if (zk2.s(this.getTabId(), action.getTabId()) && this.translationEngineState.equals(action.translationEngineState)) {
+            if (Intrinsics.areEqual(this.getTabId(), action.getTabId()) && this.translationEngineState.equals(action.translationEngineState)) {
                return true;
             }
          }

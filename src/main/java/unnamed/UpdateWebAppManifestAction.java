@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode use the same two fields, so equal actions always hash alike.
  */
@@ -22,7 +24,7 @@ public final class UpdateWebAppManifestAction extends aq0 {
             return false;
         }
         UpdateWebAppManifestAction updateWebAppManifestAction = (UpdateWebAppManifestAction) obj;
-        return zk2.s(this.sessionId, updateWebAppManifestAction.sessionId) && this.webAppManifest.equals(updateWebAppManifestAction.webAppManifest);
+        return Intrinsics.areEqual(this.sessionId, updateWebAppManifestAction.sessionId) && this.webAppManifest.equals(updateWebAppManifestAction.webAppManifest);
     }
 
     @Override

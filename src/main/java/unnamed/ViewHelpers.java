@@ -23,6 +23,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class ViewHelpers {
@@ -347,7 +349,7 @@ public abstract class ViewHelpers {
                     }
                 } else if (eventType == 3) {
                     // end tag
-                    if (zk2.s(parser.getName(), "topsite")) {
+                    if (Intrinsics.areEqual(parser.getName(), "topsite")) {
                         list.add(new xu3(title, url));
                     }
                     // Clearing tag keeps whitespace text between elements out of title and url.
@@ -356,12 +358,12 @@ public abstract class ViewHelpers {
                     // text
                     if (tag.equals("title")) {
                         if (!titleFromResource) {
-                            title = ak5.k0(parser.getText()).toString();
+                            title = StringsKt.trim(parser.getText()).toString();
                         }
                         // The flag covers only one text event and is reset here.
                         titleFromResource = false;
                     } else if (tag.equals("url")) {
-                        url = ak5.k0(parser.getText()).toString();
+                        url = StringsKt.trim(parser.getText()).toString();
                     }
                 }
             }
