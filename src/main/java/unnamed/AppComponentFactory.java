@@ -399,7 +399,7 @@ public class AppComponentFactory
             }
         }
 
-        io.sentry.d0.j(IntTuples.join("Unsupported MIME type: ", mimeType));
+        PreconditionFailures.illegalArgument(IntTuples.join("Unsupported MIME type: ", mimeType));
         return null;
     }
 
@@ -443,7 +443,7 @@ public class AppComponentFactory
                     break;
             }
         }
-        io.sentry.d0.j(IntTuples.join("Unsupported MIME type: ", mimeType));
+        PreconditionFailures.illegalArgument(IntTuples.join("Unsupported MIME type: ", mimeType));
         return 0;
     }
 

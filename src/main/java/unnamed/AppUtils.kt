@@ -841,7 +841,7 @@ object AppUtils {
             )
         }
         if (i > i1) {
-            io.sentry.d0.j(OutlinedCalls.rangeMessage(i, i1, "fromIndex: ", " > toIndex: "))
+            PreconditionFailures.illegalArgument(OutlinedCalls.rangeMessage(i, i1, "fromIndex: ", " > toIndex: "))
         }
     }
 

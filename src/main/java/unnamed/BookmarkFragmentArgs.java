@@ -18,10 +18,10 @@ public final class BookmarkFragmentArgs implements NavigationArgs {
                 args.values.put("currentRoot", string);
                 return args;
             }
-            io.sentry.d0.j("Argument \"currentRoot\" is marked as non-null but was passed a null value.");
+            PreconditionFailures.illegalArgument("Argument \"currentRoot\" is marked as non-null but was passed a null value.");
             return null;
         }
-        io.sentry.d0.j("Required argument \"currentRoot\" is missing and does not have an android:defaultValue");
+        PreconditionFailures.illegalArgument("Required argument \"currentRoot\" is missing and does not have an android:defaultValue");
         return null;
     }
 

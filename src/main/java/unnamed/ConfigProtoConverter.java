@@ -52,13 +52,13 @@ public final class ConfigProtoConverter implements ConfigConverter, ConfigSuppli
                                     // The capacity is the digit count of type plus 24, the length
                                     // of the message prefix; for example, type 17 gives 26.
                                     int length = String.valueOf(type).length();
-                                    io.sentry.d0.j(ByteBufferCodec.concatInt(type, "Unrecognized flag type: ", new StringBuilder(length + 24)));
+                                    PreconditionFailures.illegalArgument(ByteBufferCodec.concatInt(type, "Unrecognized flag type: ", new StringBuilder(length + 24)));
                                     return null;
                                 }
                                 FlagBuilder flagBuilder = Flag.newBuilder();
                                 flagBuilder.setName(flagName);
                                 if (type != 5) {
-                                    io.sentry.d0.j("Not a bytes type");
+                                    PreconditionFailures.illegalArgument("Not a bytes type");
                                     return null;
                                 }
                                 byte[] bytesValue = flagValue.bytesValue;
@@ -73,7 +73,7 @@ public final class ConfigProtoConverter implements ConfigConverter, ConfigSuppli
                                 FlagBuilder flagBuilder = Flag.newBuilder();
                                 flagBuilder.setName(flagName);
                                 if (type != 4) {
-                                    io.sentry.d0.j("Not a String type");
+                                    PreconditionFailures.illegalArgument("Not a String type");
                                     return null;
                                 }
                                 String stringValue = flagValue.stringValue;
@@ -88,7 +88,7 @@ public final class ConfigProtoConverter implements ConfigConverter, ConfigSuppli
                             FlagBuilder flagBuilder = Flag.newBuilder();
                             flagBuilder.setName(flagName);
                             if (type != 3) {
-                                io.sentry.d0.j("Not a double type");
+                                PreconditionFailures.illegalArgument("Not a double type");
                                 return null;
                             }
                             double doubleValue = flagValue.doubleValue;
@@ -100,7 +100,7 @@ public final class ConfigProtoConverter implements ConfigConverter, ConfigSuppli
                         FlagBuilder flagBuilder = Flag.newBuilder();
                         flagBuilder.setName(flagName);
                         if (type != 2) {
-                            io.sentry.d0.j("Not a boolean type");
+                            PreconditionFailures.illegalArgument("Not a boolean type");
                             return null;
                         }
                         boolean booleanValue = flagValue.booleanValue;
@@ -112,7 +112,7 @@ public final class ConfigProtoConverter implements ConfigConverter, ConfigSuppli
                     FlagBuilder flagBuilder = Flag.newBuilder();
                     flagBuilder.setName(flagName);
                     if (type != 1) {
-                        io.sentry.d0.j("Not a long type");
+                        PreconditionFailures.illegalArgument("Not a long type");
                         return null;
                     }
                     long longValue = flagValue.longValue;

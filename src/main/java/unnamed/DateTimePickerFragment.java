@@ -207,7 +207,7 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
             }
             default:
                 // Unknown selection types are reported and no dialog is created.
-                io.sentry.d0.j("Invalid selection type: " + ((Number) this.selectionType$delegate.getValue()).intValue());
+                PreconditionFailures.illegalArgument("Invalid selection type: " + ((Number) this.selectionType$delegate.getValue()).intValue());
                 return null;
         }
     }

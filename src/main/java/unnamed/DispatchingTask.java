@@ -133,7 +133,7 @@ public final class DispatchingTask implements ValueSupplier {
                         if (value != null) {
                             obj = saver.save(entry, value);
                         } else {
-                            io.sentry.d0.j("Value should be initialized");
+                            PreconditionFailures.illegalArgument("Value should be initialized");
                         }
                         return obj;
                     }

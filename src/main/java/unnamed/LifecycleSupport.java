@@ -60,7 +60,7 @@ public abstract class LifecycleSupport {
             createChannel.invokeOnClose(new ActionDispatcher(subscription, 29));
             return createChannel;
         }
-        io.sentry.d0.j("Lifecycle is already DESTROYED");
+        PreconditionFailures.illegalArgument("Lifecycle is already DESTROYED");
         return null;
     }
 

@@ -72,7 +72,7 @@ public final class ListSearchAction implements BinaryInvoker {
                   }
 
                   if (count != 1) {
-                     io.sentry.d0.j("List has more than one element.");
+                     PreconditionFailures.illegalArgument("List has more than one element.");
                      return result;
                   }
 

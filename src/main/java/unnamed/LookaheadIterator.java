@@ -18,7 +18,7 @@ public abstract class LookaheadIterator implements Iterator, MutableCollectionMa
                 if (i == 2) {
                     return false;
                 }
-                io.sentry.d0.j("hasNext called when the iterator is in the FAILED state.");
+                PreconditionFailures.illegalArgument("hasNext called when the iterator is in the FAILED state.");
                 return false;
             }
             return true;

@@ -112,7 +112,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             this.lastIndex--;
             this.entryValid = false;
         } else {
-            io.sentry.d0.g();
+            PreconditionFailures.illegalState();
         }
     }
 

@@ -207,7 +207,7 @@ public abstract class MiscUtils {
             return scrollHolder.currentState != ScrollTarget.DESTROYED ? (CoroutineLauncher.runScoped(new SuspendLambdaTask(scrollHolder, state, block, null, 11), completion) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE): Unit.INSTANCE;
         }
         else {
-            io.sentry.d0.j("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
+            PreconditionFailures.illegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             return null;
         }
     }

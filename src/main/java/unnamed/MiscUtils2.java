@@ -413,7 +413,7 @@ public abstract class MiscUtils2 implements FfiConverter {
                     progress.add(measure);
                     continue;
                 }
-                io.sentry.d0.j("Measured cubic is expected to be greater or equal to zero");
+                PreconditionFailures.illegalArgument("Measured cubic is expected to be greater or equal to zero");
                 return null;
             }
             outlineProgress = progress;

@@ -165,7 +165,7 @@ public final class PersistentVectorIterator2 extends PersistentIteratorBase {
             resetTrieIterator();
             return;
         }
-        io.sentry.d0.g();
+        PreconditionFailures.illegalState();
     }
 
     @Override
@@ -181,6 +181,6 @@ public final class PersistentVectorIterator2 extends PersistentIteratorBase {
             resetTrieIterator();
             return;
         }
-        io.sentry.d0.g();
+        PreconditionFailures.illegalState();
     }
 }

@@ -121,7 +121,7 @@ public final class PlacesSuggestionProvider implements SuggestionSource {
                 ErrorReporter.report(e4);
             }
         } else {
-            io.sentry.d0.j("Limit must be a positive integer");
+            PreconditionFailures.illegalArgument("Limit must be a positive integer");
             result = null;
         }
         Iterable sorted = CollectionUtils.sortedWith(result, new nr1(18));

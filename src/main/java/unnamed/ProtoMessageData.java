@@ -24,7 +24,7 @@ public final class ProtoMessageData extends ProtoLiteBase {
 			return;
 		}
 		byte[] emptyBytes = ProtoInternals.EMPTY_BYTE_ARRAY;
-		io.sentry.d0.j("Can't get the number of an unknown enum value.");
+		PreconditionFailures.illegalArgument("Can't get the number of an unknown enum value.");
 	}
 
 	public static ProtoMessageBuilder newBuilder() {

@@ -521,7 +521,7 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Suspe
                                             // via break outer, so invoke returns null instead of a
                                             // state.
                                             if (index == -1) {
-                                                io.sentry.d0.j("The parent does not exist");
+                                                PreconditionFailures.illegalArgument("The parent does not exist");
                                                 break outer;
                                             }
                                             // The new tab goes right after its parent. For tabs

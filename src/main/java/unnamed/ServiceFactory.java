@@ -212,7 +212,7 @@ public final class ServiceFactory implements Task {
                             new CoroutineBlock(colorQuantizer, null, 9)
                     );
                 } else {
-                    io.sentry.d0.j("Duplicate tabs found");
+                    PreconditionFailures.illegalArgument("Duplicate tabs found");
                     // Callers of kind 4 get null when duplicates exist and must handle it.
                     store = null;
                 }

@@ -69,11 +69,11 @@ public final class ShareFragmentArgs implements NavArgs {
             } else {
                 // Both failure paths, a missing key and a null array, return null instead of an
                 // instance, so callers must check the result.
-                io.sentry.d0.j("Argument \"data\" is marked as non-null but was passed a null value.");
+                PreconditionFailures.illegalArgument("Argument \"data\" is marked as non-null but was passed a null value.");
                 return null;
             }
         } else {
-            io.sentry.d0.j("Required argument \"data\" is missing and does not have an android:defaultValue");
+            PreconditionFailures.illegalArgument("Required argument \"data\" is missing and does not have an android:defaultValue");
             return null;
         }
     }

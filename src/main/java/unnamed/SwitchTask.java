@@ -567,7 +567,7 @@ public final class SwitchTask implements ValueSupplier {
                                 String updatedId = updated.id;
                                 WorkSpecRecord stored = workDatabase.w().getSpec(updatedId);
                                 if (stored == null) {
-                                    io.sentry.d0.j(TextJoin.concat("Worker with ", updatedId, " doesn't exist"));
+                                    PreconditionFailures.illegalArgument(TextJoin.concat("Worker with ", updatedId, " doesn't exist"));
                                     return null;
                                 }
                                 // Finished work is not updated, and the branch still returns unit.

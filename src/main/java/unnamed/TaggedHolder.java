@@ -851,13 +851,13 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
                     JavaI420Buffer.e(chromaWidth, chromaHeight, stride, vSlice);
                     return new JavaI420Buffer(width, height, ySlice, stride, uSlice, stride, vSlice, stride, releaser);
                 }
-                io.sentry.d0.j("Data buffers must be direct byte buffers.");
+                PreconditionFailures.illegalArgument("Data buffers must be direct byte buffers.");
                 return null;
             }
-            io.sentry.d0.j("Data buffers cannot be null.");
+            PreconditionFailures.illegalArgument("Data buffers cannot be null.");
             return null;
         }
-        io.sentry.d0.j(ByteBufferCodec.joinPair(frameWidth, totalHeight, "Invalid size: ", "x"));
+        PreconditionFailures.illegalArgument(ByteBufferCodec.joinPair(frameWidth, totalHeight, "Invalid size: ", "x"));
         return null;
     }
 

@@ -962,7 +962,7 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
                 }
             }
         } else {
-            io.sentry.d0.g();
+            PreconditionFailures.illegalState();
         }
     }
 

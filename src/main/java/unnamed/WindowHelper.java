@@ -367,7 +367,7 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
             return new ScreenMetrics(rect, density2);
         }
         // Any other context reaches this call and then gets null.
-        io.sentry.d0.j("Must provide a UiContext or Application Context");
+        PreconditionFailures.illegalArgument("Must provide a UiContext or Application Context");
         return null;
     }
 
