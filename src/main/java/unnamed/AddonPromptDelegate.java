@@ -249,7 +249,7 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
                 } else {
                     // Without a NotificationManager no notification is posted, and onResult is
                     // never invoked.
-                    PreconditionFailures.illegalArgument("Required value was null.");
+                    ThrowHelpers.throwIllegalArgument("Required value was null.");
                 }
             }
         }

@@ -399,7 +399,7 @@ public class AppComponentFactory
             }
         }
 
-        PreconditionFailures.illegalArgument(IntTuples.join("Unsupported MIME type: ", mimeType));
+        ThrowHelpers.throwIllegalArgument(IntTuples.join("Unsupported MIME type: ", mimeType));
         return null;
     }
 
@@ -443,7 +443,7 @@ public class AppComponentFactory
                     break;
             }
         }
-        PreconditionFailures.illegalArgument(IntTuples.join("Unsupported MIME type: ", mimeType));
+        ThrowHelpers.throwIllegalArgument(IntTuples.join("Unsupported MIME type: ", mimeType));
         return 0;
     }
 

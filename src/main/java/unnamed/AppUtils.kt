@@ -841,7 +841,7 @@ object AppUtils {
             )
         }
         if (i > i1) {
-            PreconditionFailures.illegalArgument(OutlinedCalls.rangeMessage(i, i1, "fromIndex: ", " > toIndex: "))
+            ThrowHelpers.throwIllegalArgument(OutlinedCalls.rangeMessage(i, i1, "fromIndex: ", " > toIndex: "))
         }
     }
 

@@ -79,7 +79,7 @@ public final class BackingMapEntry implements Map.Entry, MutableEntryMarker {
             // The values array is created lazily, sized like the keys array.
             int length = map.keysArray.length;
             if (length < 0) {
-                PreconditionFailures.illegalArgument("capacity must be non-negative.");
+                ThrowHelpers.throwIllegalArgument("capacity must be non-negative.");
                 return null;
             }
             values = new Object[length];

@@ -82,7 +82,7 @@ public final class BitmapTransformer implements Mapper2 {
                     ArrayList targets = new ArrayList();
                     ArrayList swatches = new ArrayList();
                     if (bitmap4.isRecycled()) {
-                        PreconditionFailures.illegalArgument("Bitmap is not valid");
+                        ThrowHelpers.throwIllegalArgument("Bitmap is not valid");
                         return null;
                     } else {
                         swatches.add(cx.i);

@@ -83,7 +83,7 @@ public final class BookmarkActionHandler implements Callback2 {
                                         }
                                         return done;
                                     }
-                                    PreconditionFailures.illegalArgument("Failed requirement.");
+                                    ThrowHelpers.throwIllegalArgument("Failed requirement.");
                                     break;
                                 }
                             case 2:
@@ -101,7 +101,7 @@ public final class BookmarkActionHandler implements Callback2 {
                                         }
                                         return done;
                                     }
-                                    PreconditionFailures.illegalArgument("Failed requirement.");
+                                    ThrowHelpers.throwIllegalArgument("Failed requirement.");
                                     break;
                                 }
                             case 3:
@@ -114,7 +114,7 @@ public final class BookmarkActionHandler implements Callback2 {
                                         }
                                         return done;
                                     }
-                                    PreconditionFailures.illegalArgument("Failed requirement.");
+                                    ThrowHelpers.throwIllegalArgument("Failed requirement.");
                                     break;
                                 }
                             case 4:
@@ -127,7 +127,7 @@ public final class BookmarkActionHandler implements Callback2 {
                                         }
                                         return done;
                                     }
-                                    PreconditionFailures.illegalArgument("Failed requirement.");
+                                    ThrowHelpers.throwIllegalArgument("Failed requirement.");
                                     break;
                                 }
                             case 5:

@@ -18,10 +18,10 @@ public final class BookmarkFragmentArgs implements NavigationArgs {
                 args.values.put("currentRoot", string);
                 return args;
             }
-            PreconditionFailures.illegalArgument("Argument \"currentRoot\" is marked as non-null but was passed a null value.");
+            ThrowHelpers.throwIllegalArgument("Argument \"currentRoot\" is marked as non-null but was passed a null value.");
             return null;
         }
-        PreconditionFailures.illegalArgument("Required argument \"currentRoot\" is missing and does not have an android:defaultValue");
+        ThrowHelpers.throwIllegalArgument("Required argument \"currentRoot\" is missing and does not have an android:defaultValue");
         return null;
     }
 

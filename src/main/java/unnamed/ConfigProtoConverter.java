@@ -52,13 +52,13 @@ public final class ConfigProtoConverter implements ConfigConverter, ConfigSuppli
                                     // The capacity is the digit count of type plus 24, the length
                                     // of the message prefix; for example, type 17 gives 26.
                                     int length = String.valueOf(type).length();
-                                    PreconditionFailures.illegalArgument(ByteBufferCodec.concatInt(type, "Unrecognized flag type: ", new StringBuilder(length + 24)));
+                                    ThrowHelpers.throwIllegalArgument(ByteBufferCodec.concatInt(type, "Unrecognized flag type: ", new StringBuilder(length + 24)));
                                     return null;
                                 }
                                 FlagBuilder flagBuilder = Flag.newBuilder();
                                 flagBuilder.setName(flagName);
                                 if (type != 5) {
-                                    PreconditionFailures.illegalArgument("Not a bytes type");
+                                    ThrowHelpers.throwIllegalArgument("Not a bytes type");
                                     return null;
                                 }
                                 byte[] bytesValue = flagValue.bytesValue;
@@ -73,7 +73,7 @@ public final class ConfigProtoConverter implements ConfigConverter, ConfigSuppli
                                 FlagBuilder flagBuilder = Flag.newBuilder();
                                 flagBuilder.setName(flagName);
                                 if (type != 4) {
-                                    PreconditionFailures.illegalArgument("Not a String type");
+                                    ThrowHelpers.throwIllegalArgument("Not a String type");
                                     return null;
                                 }
                                 String stringValue = flagValue.stringValue;
@@ -88,7 +88,7 @@ public final class ConfigProtoConverter implements ConfigConverter, ConfigSuppli
                             FlagBuilder flagBuilder = Flag.newBuilder();
                             flagBuilder.setName(flagName);
                             if (type != 3) {
-                                PreconditionFailures.illegalArgument("Not a double type");
+                                ThrowHelpers.throwIllegalArgument("Not a double type");
                                 return null;
                             }
                             double doubleValue = flagValue.doubleValue;
@@ -100,7 +100,7 @@ public final class ConfigProtoConverter implements ConfigConverter, ConfigSuppli
                         FlagBuilder flagBuilder = Flag.newBuilder();
                         flagBuilder.setName(flagName);
                         if (type != 2) {
-                            PreconditionFailures.illegalArgument("Not a boolean type");
+                            ThrowHelpers.throwIllegalArgument("Not a boolean type");
                             return null;
                         }
                         boolean booleanValue = flagValue.booleanValue;
@@ -112,7 +112,7 @@ public final class ConfigProtoConverter implements ConfigConverter, ConfigSuppli
                     FlagBuilder flagBuilder = Flag.newBuilder();
                     flagBuilder.setName(flagName);
                     if (type != 1) {
-                        PreconditionFailures.illegalArgument("Not a long type");
+                        ThrowHelpers.throwIllegalArgument("Not a long type");
                         return null;
                     }
                     long longValue = flagValue.longValue;

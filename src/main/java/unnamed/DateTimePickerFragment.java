@@ -207,7 +207,7 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
             }
             default:
                 // Unknown selection types are reported and no dialog is created.
-                PreconditionFailures.illegalArgument("Invalid selection type: " + ((Number) this.selectionType$delegate.getValue()).intValue());
+                ThrowHelpers.throwIllegalArgument("Invalid selection type: " + ((Number) this.selectionType$delegate.getValue()).intValue());
                 return null;
         }
     }

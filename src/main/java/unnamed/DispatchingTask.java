@@ -133,7 +133,7 @@ public final class DispatchingTask implements ValueSupplier {
                         if (value != null) {
                             obj = saver.save(entry, value);
                         } else {
-                            PreconditionFailures.illegalArgument("Value should be initialized");
+                            ThrowHelpers.throwIllegalArgument("Value should be initialized");
                         }
                         return obj;
                     }

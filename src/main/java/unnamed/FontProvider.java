@@ -131,7 +131,7 @@ public abstract class FontProvider {
                                             if (i == 512) {
                                                 return 9;
                                             }
-                                            PreconditionFailures.illegalArgument(Strings.concat(i, "type needs to be >= FIRST and <= LAST, type="));
+                                            ThrowHelpers.throwIllegalArgument(Strings.concat(i, "type needs to be >= FIRST and <= LAST, type="));
                                             return 0;
                                         }
                                         return 8;

@@ -377,7 +377,7 @@ public final class GeckoSettingsController
       // Returns at once; the outcome arrives later through the two callbacks.
       return new EnsureBuiltInHandle();
     }
-    PreconditionFailures.illegalArgument("url should be a resource url");
+    ThrowHelpers.throwIllegalArgument("url should be a resource url");
     return null;
   }
   

@@ -1730,7 +1730,7 @@ public abstract class Indices {
                 return bitmap;
             }
 
-            PreconditionFailures.illegalArgument("bitmap is null");
+            ThrowHelpers.throwIllegalArgument("bitmap is null");
             return null;
         } else {
             bounds = drawable.getBounds();
@@ -1903,10 +1903,10 @@ public abstract class Indices {
                 } else if (CharSequence.class.isAssignableFrom(componentType)) {
                     bundle.putCharSequenceArray(key, (CharSequence[]) value);
                 } else {
-                    // Array types outside these cases end at PreconditionFailures.illegalArgument and return null, as do
+                    // Array types outside these cases end at ThrowHelpers.illegalArgument and return null, as do
                     // unsupported single values below.
                     if (!Serializable.class.isAssignableFrom(componentType)) {
-                        PreconditionFailures.illegalArgument(HashUtils.concat("Illegal value array type ", componentType.getCanonicalName(),
+                        ThrowHelpers.throwIllegalArgument(HashUtils.concat("Illegal value array type ", componentType.getCanonicalName(),
                                 " for key \"", key, "\""));
                         return null;
                     }
@@ -1920,7 +1920,7 @@ public abstract class Indices {
                 bundle.putSize(key, (Size) value);
             } else {
                 if (!(value instanceof SizeF)) {
-                    PreconditionFailures.illegalArgument(HashUtils.concat("Illegal value type ", value.getClass().getCanonicalName(),
+                    ThrowHelpers.throwIllegalArgument(HashUtils.concat("Illegal value type ", value.getClass().getCanonicalName(),
                             " for key \"", key, "\""));
                     return null;
                 }
@@ -2092,7 +2092,7 @@ public abstract class Indices {
 
     public static void checkNumberLength(String str) {
         if (str.length() > 10000) {
-            PreconditionFailures.numberFormat(str.substring(0, 30), "Number string too large: ", "...");
+            throw new NumberFormatException("Number string too large: " + str.substring(0, 30) + "...");
         }
 
     }
@@ -2224,12 +2224,12 @@ public abstract class Indices {
             throw new IndexOutOfBoundsException(StringUtils2.startBuilder(startIndex, "fromIndex: ", ", toIndex: ",
                     ", size: ", endIndex).append(size).toString());
         }
-        // An out-of-range start or end throws first. A start above end goes to PreconditionFailures.illegalArgument
+        // An out-of-range start or end throws first. A start above end goes to ThrowHelpers.illegalArgument
         // instead.
         if (startIndex <= endIndex) {
             return;
         }
-        PreconditionFailures.illegalArgument(StringUtils2.concat(startIndex, endIndex, "fromIndex: ", " > toIndex: "));
+        ThrowHelpers.throwIllegalArgument(StringUtils2.concat(startIndex, endIndex, "fromIndex: ", " > toIndex: "));
     }
 
     public static void clearSeenFlags(boolean[] seenFlags) {
@@ -2323,13 +2323,13 @@ public abstract class Indices {
                     ErrorReporter.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
                     return null;
                 }
-                PreconditionFailures.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
+                ThrowHelpers.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
                 return null;
             }
-            PreconditionFailures.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
+            ThrowHelpers.throwIllegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
             return null;
         }
-        PreconditionFailures.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
+        ThrowHelpers.throwIllegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
         return null;
     }
 

@@ -259,7 +259,7 @@ public final class KeylineSet {
         // Blending needs matching item size and keyline count; otherwise the mismatch is reported
         // and null is returned.
         if (fromSize != toSize || fromList.size() != toList.size()) {
-            PreconditionFailures.illegalArgument("Keylines being linearly interpolated must have the same ".concat(
+            ThrowHelpers.throwIllegalArgument("Keylines being linearly interpolated must have the same ".concat(
                 fromSize != toSize ? "item size." : "number of keylines."));
             return null;
         }

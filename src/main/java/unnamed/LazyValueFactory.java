@@ -52,7 +52,7 @@ public final class LazyValueFactory implements ValueSupplier {
                 // Kind 8 builds a descriptor named kotlin.Unit, of kind OBJECT, with no elements.
                 DescriptorKind structureKind = DescriptorKind.OBJECT;
                 Descriptor[] elements = new Descriptor[0];
-                // A blank name or the CLASS kind is rejected: PreconditionFailures.illegalArgument gets the message and
+                // A blank name or the CLASS kind is rejected: ThrowHelpers.illegalArgument gets the message and
                 // get() returns null.
                 if (!StringUtil.isBlank("kotlin.Unit")) {
                     if (structureKind != DescriptorKind.CLASS) {
@@ -61,11 +61,11 @@ public final class LazyValueFactory implements ValueSupplier {
                         descriptor = new DescriptorImpl("kotlin.Unit", structureKind, builder.elementNames.size(), elementList, builder);
                         return descriptor;
                     }
-                    PreconditionFailures.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    ThrowHelpers.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     descriptor = null;
                     return descriptor;
                 }
-                PreconditionFailures.illegalArgument("Blank serial names are prohibited");
+                ThrowHelpers.throwIllegalArgument("Blank serial names are prohibited");
                 descriptor = null;
                 return descriptor;
             case 9:

@@ -129,7 +129,7 @@ open class LibraryLoader : ResultHandler, Mapper, Throttle {
     fun loadLibrary(context: Context, libName: String) {
         if (libName.isEmpty()) {
 
-            PreconditionFailures.illegalArgument("Given library is either null or empty")
+            ThrowHelpers.throwIllegalArgument("Given library is either null or empty")
             return
         }
 

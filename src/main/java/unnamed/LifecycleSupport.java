@@ -60,7 +60,7 @@ public abstract class LifecycleSupport {
             createChannel.invokeOnClose(new ActionDispatcher(subscription, 29));
             return createChannel;
         }
-        PreconditionFailures.illegalArgument("Lifecycle is already DESTROYED");
+        ThrowHelpers.throwIllegalArgument("Lifecycle is already DESTROYED");
         return null;
     }
 

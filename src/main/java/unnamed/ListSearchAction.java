@@ -72,7 +72,7 @@ public final class ListSearchAction implements BinaryInvoker {
                   }
 
                   if (count != 1) {
-                     PreconditionFailures.illegalArgument("List has more than one element.");
+                     ThrowHelpers.throwIllegalArgument("List has more than one element.");
                      return result;
                   }
 

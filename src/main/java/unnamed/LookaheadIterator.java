@@ -18,7 +18,7 @@ public abstract class LookaheadIterator implements Iterator, MutableCollectionMa
                 if (i == 2) {
                     return false;
                 }
-                PreconditionFailures.illegalArgument("hasNext called when the iterator is in the FAILED state.");
+                ThrowHelpers.throwIllegalArgument("hasNext called when the iterator is in the FAILED state.");
                 return false;
             }
             return true;

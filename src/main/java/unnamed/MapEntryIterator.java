@@ -112,7 +112,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             this.lastIndex--;
             this.entryValid = false;
         } else {
-            PreconditionFailures.illegalState();
+            ThrowHelpers.throwIllegalState(null);
         }
     }
 

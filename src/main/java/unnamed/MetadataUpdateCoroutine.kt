@@ -45,14 +45,14 @@ class MetadataUpdateCoroutine(
         // Type 2 is the code that the conversion below writes with putBitmap. Any other declared
         // type for this key aborts the update.
         if (dicIcon.containsKey(keyIcon) && (dicIcon.get(keyIcon) as Int) != 2) {
-            PreconditionFailures.illegalArgument("The " + keyIcon + " key cannot be used to put a Bitmap")
+            ThrowHelpers.throwIllegalArgument("The " + keyIcon + " key cannot be used to put a Bitmap")
             return null
         }
         b.putParcelable(keyIcon, iconBmp)
         val keyDur = "android.media.metadata.DURATION"
         // Duration must be declared as type 0, the code written with putLong.
         if (dicIcon.containsKey(keyDur) && (dicIcon.get(keyDur) as Int) != 0) {
-            PreconditionFailures.illegalArgument("The android.media.metadata.DURATION key cannot be used to put a long")
+            ThrowHelpers.throwIllegalArgument("The android.media.metadata.DURATION key cannot be used to put a long")
             return null
         }
         b.putLong(keyDur, duration)

@@ -207,7 +207,7 @@ public abstract class MiscUtils {
             return scrollHolder.currentState != ScrollTarget.DESTROYED ? (CoroutineLauncher.runScoped(new SuspendLambdaTask(scrollHolder, state, block, null, 11), completion) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE): Unit.INSTANCE;
         }
         else {
-            PreconditionFailures.illegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
+            ThrowHelpers.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             return null;
         }
     }

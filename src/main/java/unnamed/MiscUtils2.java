@@ -413,7 +413,7 @@ public abstract class MiscUtils2 implements FfiConverter {
                     progress.add(measure);
                     continue;
                 }
-                PreconditionFailures.illegalArgument("Measured cubic is expected to be greater or equal to zero");
+                ThrowHelpers.throwIllegalArgument("Measured cubic is expected to be greater or equal to zero");
                 return null;
             }
             outlineProgress = progress;

@@ -484,7 +484,7 @@ public abstract class MiscUtils3 {
             return result;
         }
         // Reached only when the total exceeds Integer.MAX_VALUE, and returns null afterwards.
-        PreconditionFailures.illegalArgument(SettingsBuilder.format(new Object[]{Long.valueOf(length)}, "the total number of elements (%s) in the arrays must fit in an int"));
+        ThrowHelpers.throwIllegalArgument(SettingsBuilder.format(new Object[]{Long.valueOf(length)}, "the total number of elements (%s) in the arrays must fit in an int"));
         return null;
     }
 

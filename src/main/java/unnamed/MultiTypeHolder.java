@@ -447,7 +447,7 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
         // A key registered for another type is reported and not stored. Unregistered keys are
         // accepted as strings.
         if (keyTypes.containsKey(key) && ((Integer) keyTypes.get(key)).intValue() != 1) {
-            PreconditionFailures.illegalArgument(Texts.join("The ", key, " key cannot be used to put a String"));
+            ThrowHelpers.throwIllegalArgument(Texts.join("The ", key, " key cannot be used to put a String"));
             return;
         }
         ((Bundle) target).putCharSequence(key, value);

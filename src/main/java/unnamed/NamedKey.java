@@ -15,7 +15,7 @@ public class NamedKey {
         // fails.
         char first = name.charAt(0);
         if ((first < 'a' || first > 'z') && (first < 'A' || first > 'Z')) {
-            PreconditionFailures.illegalArgument("identifier must start with an ASCII letter: ".concat(name));
+            ThrowHelpers.throwIllegalArgument("identifier must start with an ASCII letter: ".concat(name));
             // If the reporting call returns, throw null raises NullPointerException, so an invalid
             // name never constructs.
             throw null;
@@ -23,7 +23,7 @@ public class NamedKey {
         for (int index = 1; index < name.length(); index++) {
             char c = name.charAt(index);
             if ((c < 'a' || c > 'z') && (c < 'A' || c > 'Z') && (c < '0' || c > '9') && c != '_') {
-                PreconditionFailures.illegalArgument("identifier must contain only ASCII letters, digits or underscore: ".concat(name));
+                ThrowHelpers.throwIllegalArgument("identifier must contain only ASCII letters, digits or underscore: ".concat(name));
                 throw null;
             }
         }

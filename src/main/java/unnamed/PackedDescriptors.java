@@ -21,7 +21,7 @@ public final class PackedDescriptors extends AbstractTypedList {
         // descriptors, i is at most 27, so the highest flag is bit 31 and still fits in an int.
         boolean fitsMetadata = descriptorCount <= 28;
         if (!fitsMetadata) {
-            PreconditionFailures.illegalArgument("metadata size too large");
+            ThrowHelpers.throwIllegalArgument("metadata size too large");
             throw null;
         }
 

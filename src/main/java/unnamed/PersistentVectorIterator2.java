@@ -165,7 +165,7 @@ public final class PersistentVectorIterator2 extends PersistentIteratorBase {
             resetTrieIterator();
             return;
         }
-        PreconditionFailures.illegalState();
+        ThrowHelpers.throwIllegalState(null);
     }
 
     @Override
@@ -181,6 +181,6 @@ public final class PersistentVectorIterator2 extends PersistentIteratorBase {
             resetTrieIterator();
             return;
         }
-        PreconditionFailures.illegalState();
+        ThrowHelpers.throwIllegalState(null);
     }
 }

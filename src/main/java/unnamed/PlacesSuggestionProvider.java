@@ -121,7 +121,7 @@ public final class PlacesSuggestionProvider implements SuggestionSource {
                 ErrorReporter.report(e4);
             }
         } else {
-            PreconditionFailures.illegalArgument("Limit must be a positive integer");
+            ThrowHelpers.throwIllegalArgument("Limit must be a positive integer");
             result = null;
         }
         Iterable sorted = CollectionUtils.sortedWith(result, new nr1(18));

@@ -30,7 +30,7 @@ public final class ProfileInstallerCallback implements InstallResultListener, Ve
 
     /**
      * 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE. Any other value is passed with an "Unknown
-     * visibility" message to PreconditionFailures.illegalArgument, and null is returned.
+     * visibility" message to ThrowHelpers.illegalArgument, and null is returned.
      */
     public static ViewVisibility fromVisibility(int i2) {
         if (i2 == 0) {
@@ -40,7 +40,7 @@ public final class ProfileInstallerCallback implements InstallResultListener, Ve
             return ViewVisibility.INVISIBLE;
         }
         if (i2 != 8) {
-            PreconditionFailures.illegalArgument(BooleanHashing.append(i2, "Unknown visibility "));
+            ThrowHelpers.throwIllegalArgument(BooleanHashing.append(i2, "Unknown visibility "));
             return null;
         }
         return ViewVisibility.GONE;

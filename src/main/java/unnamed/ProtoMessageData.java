@@ -24,7 +24,7 @@ public final class ProtoMessageData extends ProtoLiteBase {
 			return;
 		}
 		byte[] emptyBytes = ProtoInternals.EMPTY_BYTE_ARRAY;
-		PreconditionFailures.illegalArgument("Can't get the number of an unknown enum value.");
+		ThrowHelpers.throwIllegalArgument("Can't get the number of an unknown enum value.");
 	}
 
 	public static ProtoMessageBuilder newBuilder() {

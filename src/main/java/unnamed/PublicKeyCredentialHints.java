@@ -14,7 +14,7 @@ public final class PublicKeyCredentialHints extends ParcelableBase {
 
     /**
      * Only "security-key", "client-device" and "hybrid" are accepted. Any other string, including
-     * null, is passed with a message to PreconditionFailures.illegalArgument and then null is returned.
+     * null, is passed with a message to ThrowHelpers.illegalArgument and then null is returned.
      */
     public static PublicKeyCredentialHints fromString(String str) {
         String[] strArr = {"security-key", "client-device", "hybrid"};
@@ -23,7 +23,7 @@ public final class PublicKeyCredentialHints extends ParcelableBase {
                 return new PublicKeyCredentialHints(str);
             }
         }
-        PreconditionFailures.illegalArgument(String.valueOf(str).concat(" is not a valid PublicKeyCredentialHints enum"));
+        ThrowHelpers.throwIllegalArgument(String.valueOf(str).concat(" is not a valid PublicKeyCredentialHints enum"));
         return null;
     }
 

@@ -521,7 +521,7 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Suspe
                                             // via break outer, so invoke returns null instead of a
                                             // state.
                                             if (index == -1) {
-                                                PreconditionFailures.illegalArgument("The parent does not exist");
+                                                ThrowHelpers.throwIllegalArgument("The parent does not exist");
                                                 break outer;
                                             }
                                             // The new tab goes right after its parent. For tabs

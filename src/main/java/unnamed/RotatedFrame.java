@@ -16,7 +16,7 @@ public final class RotatedFrame {
         // Rotation must be a multiple of 90, such as 0, 90, 180, 270 or -90; any other value makes
         // construction fail.
         if (rotation % 90 != 0) {
-            PreconditionFailures.illegalArgument("rotation must be a multiple of 90");
+            ThrowHelpers.throwIllegalArgument("rotation must be a multiple of 90");
             throw null;
         }
         this.buffer = buffer;

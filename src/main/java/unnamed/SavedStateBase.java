@@ -16,7 +16,7 @@ public abstract class SavedStateBase implements Parcelable {
                 if (superState != null) {
                         this.superState = superState == EMPTY_STATE ? null : superState;
                 } else {
-                        PreconditionFailures.illegalArgument("superState must not be null");
+                        ThrowHelpers.throwIllegalArgument("superState must not be null");
                         // throw null ensures this constructor never returns normally on this path.
                         throw null;
                 }

@@ -212,7 +212,7 @@ public final class ServiceFactory implements Task {
                             new CoroutineBlock(colorQuantizer, null, 9)
                     );
                 } else {
-                    PreconditionFailures.illegalArgument("Duplicate tabs found");
+                    ThrowHelpers.throwIllegalArgument("Duplicate tabs found");
                     // Callers of kind 4 get null when duplicates exist and must handle it.
                     store = null;
                 }

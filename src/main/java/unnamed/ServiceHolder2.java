@@ -183,7 +183,7 @@ public class ServiceHolder2 implements ServiceBinder, ServiceBinderFactory, Load
             if (ex != null){
                 ((TaskFuture)delegate).setException(ex);
             } else {
-                PreconditionFailures.illegalState();
+                ThrowHelpers.throwIllegalState(null);
             }
         }
 

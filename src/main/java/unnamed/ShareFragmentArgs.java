@@ -69,11 +69,11 @@ public final class ShareFragmentArgs implements NavArgs {
             } else {
                 // Both failure paths, a missing key and a null array, return null instead of an
                 // instance, so callers must check the result.
-                PreconditionFailures.illegalArgument("Argument \"data\" is marked as non-null but was passed a null value.");
+                ThrowHelpers.throwIllegalArgument("Argument \"data\" is marked as non-null but was passed a null value.");
                 return null;
             }
         } else {
-            PreconditionFailures.illegalArgument("Required argument \"data\" is missing and does not have an android:defaultValue");
+            ThrowHelpers.throwIllegalArgument("Required argument \"data\" is missing and does not have an android:defaultValue");
             return null;
         }
     }

@@ -308,7 +308,7 @@ public final class SwitchProducer implements ValueSupplier {
                     // An absent key reads as 0.
                     message = arguments.getInt("KEY_MESSAGE");
                 } else {
-                    PreconditionFailures.illegalArgument("Required value was null.");
+                    ThrowHelpers.throwIllegalArgument("Required value was null.");
                 }
                 return message;
             }

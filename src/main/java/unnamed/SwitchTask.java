@@ -567,7 +567,7 @@ public final class SwitchTask implements ValueSupplier {
                                 String updatedId = updated.id;
                                 WorkSpecRecord stored = workDatabase.w().getSpec(updatedId);
                                 if (stored == null) {
-                                    PreconditionFailures.illegalArgument(TextJoin.concat("Worker with ", updatedId, " doesn't exist"));
+                                    ThrowHelpers.throwIllegalArgument(TextJoin.concat("Worker with ", updatedId, " doesn't exist"));
                                     return null;
                                 }
                                 // Finished work is not updated, and the branch still returns unit.

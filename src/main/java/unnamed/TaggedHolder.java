@@ -851,13 +851,13 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
                     JavaI420Buffer.e(chromaWidth, chromaHeight, stride, vSlice);
                     return new JavaI420Buffer(width, height, ySlice, stride, uSlice, stride, vSlice, stride, releaser);
                 }
-                PreconditionFailures.illegalArgument("Data buffers must be direct byte buffers.");
+                ThrowHelpers.throwIllegalArgument("Data buffers must be direct byte buffers.");
                 return null;
             }
-            PreconditionFailures.illegalArgument("Data buffers cannot be null.");
+            ThrowHelpers.throwIllegalArgument("Data buffers cannot be null.");
             return null;
         }
-        PreconditionFailures.illegalArgument(ByteBufferCodec.joinPair(frameWidth, totalHeight, "Invalid size: ", "x"));
+        ThrowHelpers.throwIllegalArgument(ByteBufferCodec.joinPair(frameWidth, totalHeight, "Invalid size: ", "x"));
         return null;
     }
 

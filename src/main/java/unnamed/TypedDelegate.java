@@ -962,7 +962,7 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
                 }
             }
         } else {
-            PreconditionFailures.illegalState();
+            ThrowHelpers.throwIllegalState(null);
         }
     }
 

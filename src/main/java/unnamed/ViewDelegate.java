@@ -119,7 +119,7 @@ public class ViewDelegate implements MenuCallback, TypefaceCallback, ConnectionR
             TaskRunnable checkTask = new TaskRunnable(statistics, 4);
             statistics.checkTask = checkTask;
             if (webViewHolder == null) {
-                PreconditionFailures.illegalArgument("SurfaceTextureHelper is null");
+                ThrowHelpers.throwIllegalArgument("SurfaceTextureHelper is null");
                 // Throws NullPointerException; statistics cannot start without the surface helper.
                 throw null;
             }

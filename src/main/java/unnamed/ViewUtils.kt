@@ -46,11 +46,11 @@ abstract class ViewUtils {
             }
             val message: String?
             if (index >= 0) {
-                // With a negative size, the size message goes to PreconditionFailures.illegalArgument and the method returns
+                // With a negative size, the size message goes to ThrowHelpers.illegalArgument and the method returns
                 // without throwing IndexOutOfBoundsException.
                 if (size < 0) {
                     val sb = StringBuilder(size.toString().length + 15)
-                    PreconditionFailures.illegalArgument(StringUtils2.appendNumber(size, "negative size: ", sb))
+                    ThrowHelpers.throwIllegalArgument(StringUtils2.appendNumber(size, "negative size: ", sb))
                     return
                 }
                 message = SettingsBuilder.formatMessage(
@@ -113,7 +113,7 @@ abstract class ViewUtils {
                 )
             }
             if (size < 0) {
-                PreconditionFailures.illegalArgument(
+                ThrowHelpers.throwIllegalArgument(
                     StringUtils2.appendNumber(
                         size, "negative size: ",
                         StringBuilder(size.toString().length + 15)
@@ -241,7 +241,7 @@ abstract class ViewUtils {
         fun ensureUniqueTabId(state: SessionState, tab: ModifierHolder) {
             val existingId = state.tabs.firstOrNull { it.id == tab.id }
             if (existingId != null) {
-                PreconditionFailures.illegalArgument("Tab with same ID already exists")
+                ThrowHelpers.throwIllegalArgument("Tab with same ID already exists")
             }
         }
 
@@ -336,11 +336,11 @@ abstract class ViewUtils {
             // The inner radius must lie strictly between 0 and 1, the outer radius. Otherwise no
             // shape is built.
             if (innerRadiusProportion <= 0.0f) {
-                PreconditionFailures.illegalArgument("Star radii must both be greater than 0")
+                ThrowHelpers.throwIllegalArgument("Star radii must both be greater than 0")
                 return null
             }
             if (innerRadiusProportion >= 1.0f) {
-                PreconditionFailures.illegalArgument("innerRadius must be less than radius")
+                ThrowHelpers.throwIllegalArgument("innerRadius must be less than radius")
                 return null
             }
 
@@ -524,7 +524,7 @@ abstract class ViewUtils {
         @JvmStatic
         fun checkArgument(expression: Boolean, errorMessageTemplate: String?, errorMessageArg: Any?) {
             if (!expression) {
-                PreconditionFailures.illegalArgument(
+                ThrowHelpers.throwIllegalArgument(
                     SettingsBuilder.formatMessage(
                         arrayOf<Any?>(errorMessageArg),
                         errorMessageTemplate

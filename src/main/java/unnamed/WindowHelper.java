@@ -367,7 +367,7 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
             return new ScreenMetrics(rect, density2);
         }
         // Any other context reaches this call and then gets null.
-        PreconditionFailures.illegalArgument("Must provide a UiContext or Application Context");
+        ThrowHelpers.throwIllegalArgument("Must provide a UiContext or Application Context");
         return null;
     }
 
