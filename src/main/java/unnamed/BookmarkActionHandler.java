@@ -84,7 +84,7 @@ public final class BookmarkActionHandler implements Function1 {
                                         }
                                         return done;
                                     }
-                                    io.sentry.d0.j("Failed requirement.");
+                                    ThrowHelpers.throwIllegalArgument("Failed requirement.");
                                     break;
                                 }
                             case 2:
@@ -102,7 +102,7 @@ public final class BookmarkActionHandler implements Function1 {
                                         }
                                         return done;
                                     }
-                                    io.sentry.d0.j("Failed requirement.");
+                                    ThrowHelpers.throwIllegalArgument("Failed requirement.");
                                     break;
                                 }
                             case 3:
@@ -115,7 +115,7 @@ public final class BookmarkActionHandler implements Function1 {
                                         }
                                         return done;
                                     }
-                                    io.sentry.d0.j("Failed requirement.");
+                                    ThrowHelpers.throwIllegalArgument("Failed requirement.");
                                     break;
                                 }
                             case 4:
@@ -128,7 +128,7 @@ public final class BookmarkActionHandler implements Function1 {
                                         }
                                         return done;
                                     }
-                                    io.sentry.d0.j("Failed requirement.");
+                                    ThrowHelpers.throwIllegalArgument("Failed requirement.");
                                     break;
                                 }
                             case 5:

@@ -134,7 +134,7 @@ public final class DispatchingTask implements ValueSupplier {
                         if (value != null) {
                             obj = saver.save(entry, value);
                         } else {
-                            io.sentry.d0.j("Value should be initialized");
+                            ThrowHelpers.throwIllegalArgument("Value should be initialized");
                         }
                         return obj;
                     }

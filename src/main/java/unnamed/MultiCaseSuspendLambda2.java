@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body serving ten jobs picked by caseId; create builds a fresh instance for the
@@ -128,7 +129,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         LoginPromptState currentPrefIndicatorData = (LoginPromptState) this.state;
 
         // Only SAVE_REQUESTED shows the save prompt; any other state returns null instead of unit.
-        if (zk2.s(currentPrefIndicatorData, LoginPromptState.SAVE_REQUESTED)) {
+        if (Intrinsics.areEqual(currentPrefIndicatorData, LoginPromptState.SAVE_REQUESTED)) {
             DelegatedProperty[] $$delegatedProperties = LoginSettingsHost.delegatedProperties;
             String title = null;
             // Each label is looked up on its own and stays null if the fragment has no context at

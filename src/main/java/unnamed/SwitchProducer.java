@@ -309,7 +309,7 @@ public final class SwitchProducer implements ValueSupplier {
                     // An absent key reads as 0.
                     message = arguments.getInt("KEY_MESSAGE");
                 } else {
-                    io.sentry.d0.j("Required value was null.");
+                    ThrowHelpers.throwIllegalArgument("Required value was null.");
                 }
                 return message;
             }

@@ -14,6 +14,7 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.MemoryUnit;
 import mozilla.telemetry.glean.private_.MemoryDistributionMetricType;
@@ -94,9 +95,9 @@ public final class TaskRunner implements ValueSupplier {
                   if (aliases != null) {
                      for (String alias : aliases) {
                         String kindLabel = "property";
-                        // The label changes to "enum value" only when zk2.s(descriptor.e(),
+                        // The label changes to "enum value" only when Intrinsics.areEqual(descriptor.e(),
                         // KindConstants.ENUM) holds. It appears only in the error text.
-                        if (zk2.s(descriptor.e(), KindConstants.ENUM)) {
+                        if (Intrinsics.areEqual(descriptor.e(), KindConstants.ENUM)) {
                            kindLabel = "enum value";
                         }
 
@@ -228,7 +229,7 @@ public final class TaskRunner implements ValueSupplier {
                for (Object entry : entries) {
                   // Stops at the first entry that matches target. That entry and everything after
                   // it are dropped. With no match, every entry is kept.
-                  if (zk2.s((NodeRef)entry, target)) {
+                  if (Intrinsics.areEqual((NodeRef)entry, target)) {
                      break;
                   }
 
