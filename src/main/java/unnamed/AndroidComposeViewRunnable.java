@@ -4,6 +4,7 @@ import android.os.Trace;
 import android.view.MotionEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action chooses the branch. Values other than 0 and 1 take the default branch.
@@ -30,7 +31,7 @@ public final class AndroidComposeViewRunnable implements Runnable {
                     androidComposeView.C(motionEvent);
                     return;
                 } else {
-                    CoroutineErrors.fail("The ACTION_HOVER_EXIT event was not cleared.");
+                    Intrinsics.throwIllegalState("The ACTION_HOVER_EXIT event was not cleared.");
                     return;
                 }
             case 1:

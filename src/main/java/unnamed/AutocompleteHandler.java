@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoSession;
 
@@ -43,7 +44,7 @@ public final class AutocompleteHandler implements Function1 {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj4;
                 Poller poller = (Poller) obj3;
                 ContentResolver contentResolver = (ContentResolver) obj2;
-                watcher.a = CoroutineLauncher2.Q(coroutineScope, null, null, new CoroutineTaskRunner(poller, contentResolver, watcher, null, 0), 3);
+                watcher.a = BuildersKt.launch$default(coroutineScope, null, null, new CoroutineTaskRunner(poller, contentResolver, watcher, null, 0), 3, null);
                 return unit;
             case 1:
                 ol4 lastValue = (ol4) obj5;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable snapshot of a committed BackStackRecord; restore rebuilds the ops and record fields
@@ -36,7 +37,7 @@ public final class BackStackState implements Parcelable {
         // Only committed records can be saved; an uncommitted one fails here, after opIds is
         // already allocated.
         if(!backStackRecord.committed) {
-            CoroutineErrors.fail("Not on back stack");
+            Intrinsics.throwIllegalState("Not on back stack");
             throw null;
         }
         this.breadcrumbs = new ArrayList(size);

@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
 import mozilla.components.concept.engine.prompt.ShareData;
 
 /**
@@ -233,8 +234,8 @@ public final class BookmarkActionHandler implements Function1 {
                                         throw new Exception("No URL for bookmark");
                                     }
                                     BookmarkCallback callback = new BookmarkCallback(13, onResult, bookmark);
-                                    CoroutineLauncher.launch(OwnerScopes.scopeOf(scopeOwner), null, null,
-                                            new OpenBookmarkTask(activity, url, callback, scopeOwner, null, 14), 3);
+                                    BuildersKt.launch$default(OwnerScopes.scopeOf(scopeOwner), null, null,
+                                            new OpenBookmarkTask(activity, url, callback, scopeOwner, null, 14), 3, null);
                                     return done;
                                 }
                             case 7:
@@ -251,8 +252,8 @@ public final class BookmarkActionHandler implements Function1 {
                                         throw new Exception("No URL for bookmark");
                                     }
                                     BookmarkCallback callback = new BookmarkCallback(12, onResult, bookmark);
-                                    CoroutineLauncher.launch(OwnerScopes.scopeOf(scopeOwner), null, null,
-                                            new OpenBookmarkTask(activity, url, callback, scopeOwner, null, 15), 3);
+                                    BuildersKt.launch$default(OwnerScopes.scopeOf(scopeOwner), null, null,
+                                            new OpenBookmarkTask(activity, url, callback, scopeOwner, null, 15), 3, null);
                                     return done;
                                 }
                             default:

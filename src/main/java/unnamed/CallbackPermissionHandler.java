@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -97,7 +98,7 @@ public final class CallbackPermissionHandler implements Function1 {
                     for (Object next : requests) {
                         // Only each request's first handler is checked; the first request whose
                         // permission appears in permissions wins.
-                        if (ArrayUtil.contains(permissions, ((PermissionHandler) CollectionUtils.first(((PermissionRequest2) next).handlers)).getPermission())) {
+                        if (ArrayUtil.contains(permissions, ((PermissionHandler) CollectionsKt.first(((PermissionRequest2) next).handlers)).getPermission())) {
                             request = (PermissionRequest2) next;
                             break;
                         }

@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import mozilla.components.feature.addons.migration.SupportedAddonsWorker;
@@ -534,7 +535,7 @@ public final class CaseDispatcher implements Function1 {
                     PeriodicRequestBuilder builder = new PeriodicRequestBuilder(workerClass, amount, unit);
                     LinkedHashSet triggers = new LinkedHashSet<>();
                     NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
-                    Set triggerSet = CollectionUtils.toSet(triggers);
+                    Set triggerSet = CollectionsKt.toSet(triggers);
                     // The work runs only on a connected network. ExistingPolicy.UPDATE keeps a
                     // single unique work under the name and updates it.
                     WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.Unit;
@@ -113,7 +114,7 @@ public final class ComposeContentDispatcher implements BinaryInvoker {
                     // and is later stored on the node.
                     int currentCompositeKeyHash = Long.hashCode(composer5.T);
                     hz3 currentCompositionLocalMap = composer5.l();
-                    ChainableFilter materialize = CoroutineLauncher.materialize(composer5, padded);
+                    ChainableFilter materialize = ComposedModifierKt.materialize(composer5, padded);
                     UiNode.Companion.getClass();
                     // Node creation and update must run in this order: start the node, then create
                     // it on first insertion or reuse the existing one, then apply the setters.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.Unit;
@@ -77,7 +78,7 @@ public final class ComposeEffectLambda implements BinaryInvoker {
                     LayoutPolicy start = BoxLayout.policyFor(WindowHelper.TOP_START, true);
                     int gcId = PreferenceUtils.compositeKeyHash(composer);
                     LocalsMap persistentMap = composer.currentLocals();
-                    ChainableFilter modifier2 = CoroutineLauncher.materialize(composer, factory);
+                    ChainableFilter modifier2 = ComposedModifierKt.materialize(composer, factory);
                     UiNodeDefaults.INSTANCE.getClass();
                     // Node setup must run in this order: start, create or reuse, set measure
                     // policy, locals, key hash, then modifier. After that come the children, then
@@ -116,7 +117,7 @@ public final class ComposeEffectLambda implements BinaryInvoker {
                     RowPolicy appearance = ModifierHelper.rememberModifierState(arrangement, saveableKeys, composer, 54);
                     int gcId = PreferenceUtils.compositeKeyHash(composer);
                     LocalsMap persistentMap = composer.currentLocals();
-                    ChainableFilter modifier3 = CoroutineLauncher.materialize(composer, gcStrategies);
+                    ChainableFilter modifier3 = ComposedModifierKt.materialize(composer, gcStrategies);
                     UiNodeDefaults.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {

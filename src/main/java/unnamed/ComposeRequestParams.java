@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -68,8 +69,8 @@ public final class ComposeRequestParams implements BinaryInvoker {
         ((Integer)changedObject).getClass();
         // Bit 0 is forced on before conversion, e.g. flagsA 6 becomes 7. flagsB is converted
         // unchanged, and flagsC is passed raw.
-        int changed = Flows.changedFlags(this.flagsA | 1);
-        int changed1 = Flows.changedFlags(this.flagsB);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         // Argument order must match Text's parameter order; swapping two longs or two ints still
         // compiles.
         TextComposables.Text(this.name, this.config, this.startOffset, this.endOffset, this.extras, this.timeoutMillis, this.layout, this.style, this.delayMillis, this.maxLines, this.singleLine, this.overflow, this.minLines, this.modifierState, composer, changed, changed1, this.flagsC);

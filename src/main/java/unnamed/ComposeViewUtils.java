@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class ComposeViewUtils {
 
@@ -19,12 +22,12 @@ public abstract class ComposeViewUtils {
         // views call this.
         if (SnapshotObserverGuard.started.compareAndSet(false, true)) {
             RetryPolicy channel = PreferenceUtils.createChannel(1, 6, null);
-            CoroutineLauncher2.launch(CoroutineLauncher.createScope((CoroutineContextType) UiContexts.mainContext.getValue()), null, null, new ContinuationLambda(channel, null, 24), 3);
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope((CoroutineContextType) UiContexts.mainContext.getValue()), null, null, new ContinuationLambda(channel, null, 24), 3, null);
             SnapshotChangeObserver observer = new SnapshotChangeObserver(channel, 0);
             // The observer list is reassigned under the registry lock so concurrent registrations
             // are not lost.
             synchronized (GlobalSnapshotRegistry.lock) {
-                GlobalSnapshotRegistry.observers = CollectionUtils.plus(GlobalSnapshotRegistry.observers, observer);
+                GlobalSnapshotRegistry.observers = CollectionsKt.plus(GlobalSnapshotRegistry.observers, observer);
             }
             GlobalSnapshotRegistry.advance();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebResponse;
@@ -163,7 +164,7 @@ public final class ContentEventDelegate implements GeckoSession.ContentDelegate 
                 if (placesStorage != null) {
                     ((PlacesSuggestionProvider2) ((gs2) placesStorage.delegate).getValue()).getClass();
                     if (PlacesSuggestionProvider2.isSupportedUrl(url)) {
-                        CoroutineLauncher2.launch(browserTab.scope, null, null, new PreviewFetchTask(placesStorage, url, previewImageUrl, null, 0), 3);
+                        BuildersKt.launch$default(browserTab.scope, null, null, new PreviewFetchTask(placesStorage, url, previewImageUrl, null, 0), 3, null);
                     }
                 }
             }
@@ -193,7 +194,7 @@ public final class ContentEventDelegate implements GeckoSession.ContentDelegate 
                 if (placesStorage != null) {
                     ((PlacesSuggestionProvider2) ((gs2) placesStorage.delegate).getValue()).getClass();
                     if (PlacesSuggestionProvider2.isSupportedUrl(url)) {
-                        CoroutineLauncher2.launch(browserTab.scope, null, null, new PreviewFetchTask(placesStorage, url, title, null, 1), 3);
+                        BuildersKt.launch$default(browserTab.scope, null, null, new PreviewFetchTask(placesStorage, url, title, null, 1), 3, null);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ public final class ContentLambda implements TriFunction {
             LayoutPolicy layoutPolicy = ModifierHelper.rememberModifierState(Delays.INSTANCE, alignment, composer, 48);
             int hash = Long.hashCode(composer.compoundKey);
             PersistentHashMap locals = composer.currentLocals();
-            ChainableFilter resolvedFilter = CoroutineLauncher.materialize(composer, paddedFilter);
+            ChainableFilter resolvedFilter = ComposedModifierKt.materialize(composer, paddedFilter);
             DefaultsHolder3.INSTANCE.getClass();
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is

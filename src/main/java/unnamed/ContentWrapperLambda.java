@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -30,7 +31,7 @@ public final class ContentWrapperLambda implements BinaryInvoker {
         ((Integer) flagsObject).getClass();
         // The incoming flags are only null-checked. A fixed constant is normalized instead,
         // whatever was passed in.
-        int flags = Flows.normalizeFlags(12582913);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
         DatabaseProvider.renderField(this.content, this.tag, this.modifier, this.colors, this.enabled, this.shape, this.composer, composer, flags);
         return Unit.INSTANCE;
     }

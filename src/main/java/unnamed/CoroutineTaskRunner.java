@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import mozilla.components.feature.addons.update.AddonUpdaterWorker;
 import mozilla.components.feature.addons.update.db.UpdateAttemptsDatabase;
 import mozilla.components.ui.autocomplete.InlineAutocompleteEditText;
@@ -609,7 +610,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
                     for (SuggestionGroup group : (Iterable<SuggestionGroup>)groups) {
                         for (Suggestion suggestion : (List<Suggestion>)group.items) {
                             Double profilerTime = fetcher.profiler != null ? ProfilerController.getProfilerTime() : null;
-                            CoroutineLauncher2.launch(scope, fetcher.coroutineContext, null, new SuspendTask(fetcher, group, suggestion, query, profilerTime, null, 6), 2);
+                            BuildersKt.launch$default(scope, fetcher.coroutineContext, null, new SuspendTask(fetcher, group, suggestion, query, profilerTime, null, 6), 2, null);
                         }
                     }
                     return Unit.INSTANCE;

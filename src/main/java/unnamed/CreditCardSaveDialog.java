@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CreditCardSaveDialog extends PreferenceHost {
     public CreditCardSaveDialog() {
@@ -61,8 +62,8 @@ public final class CreditCardSaveDialog extends PreferenceHost {
         DefaultContext defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
         // Runs the remaining work on the IO dispatcher, in a scope created from this view and the
         // main dispatcher.
-        CoroutineLauncher2.launch(ViewUtils.createScope(view, MainDispatcherHolder.mainDispatcher), IoDispatcher.INSTANCE, null,
-                new Mapping(this, view, null, 6), 2);
+        BuildersKt.launch$default(ViewUtils.createScope(view, MainDispatcherHolder.mainDispatcher), IoDispatcher.INSTANCE, null,
+                new Mapping(this, view, null, 6), 2, null);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.icu.util.TimeZone;
 import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callback chosen by variant. 0 launches a toggle job for the tab, 1 sets a named flag on the
@@ -43,7 +44,7 @@ public final class DateSelectionHandler implements Function1 {
                 // Calling getClass fails fast with a NullPointerException when no delegate is
                 // passed.
                 sessionDelegate.getClass();
-                CoroutineLauncher2.launch(browserTab.coroutineScope, MainDispatcherHolder.mainDispatcher, null, new ToggleActionJob(sessionDelegate, z, null), 2);
+                BuildersKt.launch$default(browserTab.coroutineScope, MainDispatcherHolder.mainDispatcher, null, new ToggleActionJob(sessionDelegate, z, null), 2, null);
                 break;
             case 1:
                 String str = (String) obj2;

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import mozilla.components.feature.addons.update.AddonUpdaterWorker;
 
 public final class DefaultAddonUpdater {
@@ -34,7 +35,7 @@ public final class DefaultAddonUpdater {
         Object emptyRequest = NetworkRequestHolder.EMPTY;
         LinkedHashSet triggers = new LinkedHashSet<>();
         NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
-        Set contentTriggers = CollectionUtils.toSet(triggers);
+        Set contentTriggers = CollectionsKt.toSet(triggers);
         Object none = PeriodicWorkConstraints.NONE;
         NetworkType networkType = NetworkType.CONNECTED;
         return new PeriodicWorkConstraints(networkRequest, networkType, false, false, false, true, -1L, -1L,

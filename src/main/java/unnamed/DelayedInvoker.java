@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -23,7 +24,7 @@ public final class DelayedInvoker implements BinaryInvoker {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set in the flags passed on, whatever the stored flags hold.
-        Channels.provideStyle(this.color, this.style, this.content, composer, Flows.changedFlags(this.flags | 1));
+        Channels.provideStyle(this.color, this.style, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

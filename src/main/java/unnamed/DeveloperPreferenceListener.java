@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.preference.Preference;
 
 import ie.bribevel.ceno.settings.DeveloperToolsSettingsFragment;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Mode picks the click action: 0 submits test metrics, and any other value opens the log dialog.
@@ -62,7 +63,7 @@ public final class DeveloperPreferenceListener implements PreferenceClickHandler
                 final Context y3 = developerToolsSettingsFragment.Y();
                 final DefaultContext a = DispatcherProvider.defaultDispatcher;
                 // The metrics work runs in a new scope on the main dispatcher.
-                final Job2 b = CoroutineLauncher.createScope(MainDispatcherHolder.mainDispatcher);
+                final Job2 b = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.mainDispatcher);
                 new MetricsSession(y3, b);
                 final SettingsContext callback = new SettingsContext(developerToolsSettingsFragment, 0);
                 final OuinetPrefs instance2 = OuinetPrefs.INSTANCE;

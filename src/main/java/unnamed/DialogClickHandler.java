@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener serves several dialogs; kind picks the action, and target and extra are cast to
@@ -61,8 +62,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     }
                     CoroutineScopeHandle scope = LifecycleScopes.of(fragment.s());
                     TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                    CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, null,
-                            new BookmarkFragmentTask(fragment, null, 2), 2);
+                    BuildersKt.launch$default(scope, MainDispatcherHolder.dispatcher, null,
+                            new BookmarkFragmentTask(fragment, null, 2), 2, null);
                     // Dismissal comes after the task is launched, not after it finishes.
                     dialog.dismiss();
                     return;
@@ -142,8 +143,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                     // The work runs on the background dispatcher, and the dialog closes without
                     // waiting for it.
-                    CoroutineLauncher.launch(scope, BackgroundDispatcherHolder.dispatcher, null,
-                            new DialogTask(fragment, builder, null, 16), 2);
+                    BuildersKt.launch$default(scope, BackgroundDispatcherHolder.dispatcher, null,
+                            new DialogTask(fragment, builder, null, 16), 2, null);
                     dialog.dismiss();
                     return;
                 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.concept.engine.prompt.ShareData;
 
@@ -109,7 +110,7 @@ public final class DiffCallback extends DiffCallback2 {
                 // Pairs are built new-list first, so first comes from obj2 and second from obj.
                 // The check is symmetric, so that order does not change the result. No pairs means
                 // equal.
-                ArrayList pairs = CollectionUtils.zip((List) obj2, (List) obj);
+                ArrayList pairs = CollectionsKt.zip((List) obj2, (List) obj);
                 if (!pairs.isEmpty()) {
                     Iterator it = pairs.iterator();
                     while (it.hasNext()) {
@@ -128,7 +129,7 @@ public final class DiffCallback extends DiffCallback2 {
                 SiteItem siteItem6 = (SiteItem) obj2;
                 return Intrinsics.areEqual(siteItem5.getId(), siteItem6.getId()) && Intrinsics.areEqual(siteItem5.getTitle(), siteItem6.getTitle()) && Intrinsics.areEqual(siteItem5.getUrl(), siteItem6.getUrl());
             case 13:
-                ArrayList pairs2 = CollectionUtils.zip((List) obj2, (List) obj);
+                ArrayList pairs2 = CollectionsKt.zip((List) obj2, (List) obj);
                 if (!pairs2.isEmpty()) {
                     Iterator it2 = pairs2.iterator();
                     while (it2.hasNext()) {
@@ -241,7 +242,7 @@ public final class DiffCallback extends DiffCallback2 {
                 for (Object obj3 : list2) {
                     int i2 = i + 1;
                     SiteItem siteItem3 = (SiteItem) obj3;
-                    if (!Intrinsics.areEqual(CollectionUtils.getOrNull(i, list), siteItem3)) {
+                    if (!Intrinsics.areEqual(CollectionsKt.getOrNull(list, i), siteItem3)) {
                         linkedHashSet.add(new ChannelEntry(i, siteItem3));
                     }
                     i = i2;
@@ -269,7 +270,7 @@ public final class DiffCallback extends DiffCallback2 {
                 for (Object obj4 : list4) {
                     int i4 = i3 + 1;
                     SiteItem siteItem6 = (SiteItem) obj4;
-                    if (!Intrinsics.areEqual(CollectionUtils.getOrNull(i3, list3), siteItem6)) {
+                    if (!Intrinsics.areEqual(CollectionsKt.getOrNull(list3, i3), siteItem6)) {
                         linkedHashSet2.add(new ChannelEntry(i3, siteItem6));
                     }
                     i3 = i4;

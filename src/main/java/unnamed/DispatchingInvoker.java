@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -29,13 +30,13 @@ public final class DispatchingInvoker implements BinaryInvoker {
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int flags = Flows.updateFlags(65);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(65);
                 DatabaseProvider.composeText((String) obj4, (ChainableFilter) obj3, this.timeout, composer, flags);
                 return unit;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = Flows.updateFlags(49);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 DatabaseProvider.composeTimed(this.timeout, (LayoutSpec) obj4, (BinaryInvoker) obj3, composer2, flags2);
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -74,7 +75,7 @@ public final class DispatchingLambda implements BinaryInvoker {
                 ((Integer) flagsObject).getClass();
                 // The stored changed bits get bit 1 set before normalizing. The incoming flags are
                 // only null-checked.
-                int flags = Flows.normalizeFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppUtils.renderLabeled((String) first, (String) second, (ChainableFilter) third, (DisplayOptions) fourth, (ValueSupplier) fifth, (BinaryInvoker) block, composer, flags);
                 return unit;
             }
@@ -83,14 +84,14 @@ public final class DispatchingLambda implements BinaryInvoker {
                 ((Integer) flagsObject).getClass();
                 // Unlike kinds 0 and 2, changed goes as the first argument here, and
                 // normalizeFlags receives only 1.
-                SuggestionComposables.renderSlots(this.changed, (BinaryInvoker) block, (ComposableContent) first, (BinaryInvoker) second, (BinaryInvoker) third, (InsetsSpec) fourth, (BinaryInvoker) fifth, composer, Flows.normalizeFlags(1));
+                SuggestionComposables.renderSlots(this.changed, (BinaryInvoker) block, (ComposableContent) first, (BinaryInvoker) second, (BinaryInvoker) third, (InsetsSpec) fourth, (BinaryInvoker) fifth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Every kind other than 0 and 1 lands here, and only kind 2 is ever set.
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                SuggestionComposables.renderCallbacks((EntryModel) first, (EntryStyle) second, (EntryColors) third, (ValueSupplier) fifth, (ValueSupplier) fourth, (ValueSupplier) block, composer, Flows.normalizeFlags(changed | 1));
+                SuggestionComposables.renderCallbacks((EntryModel) first, (EntryStyle) second, (EntryColors) third, (ValueSupplier) fifth, (ValueSupplier) fourth, (ValueSupplier) block, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Turns session callbacks into store actions tagged with downloadId. Each action is launched as
@@ -352,7 +353,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
      * applied.
      */
     public final void dispatch(AbstractBaseEffect abstractBaseEffect) {
-        CoroutineLauncher2.launch(this.scope, null, null, new Mapping(this, abstractBaseEffect, null, 18), 3);
+        BuildersKt.launch$default(this.scope, null, null, new Mapping(this, abstractBaseEffect, null, 18), 3, null);
     }
 
     @Override

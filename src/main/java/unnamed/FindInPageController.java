@@ -4,6 +4,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import mozilla.components.browser.menu.view.MenuButton;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.concept.engine.EngineView;
@@ -43,7 +45,7 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
         ParameterSetCache holder = new ParameterSetCache();
         holder.first = toolbarView;
         DefaultContext defaultContext2 = DispatcherRegistry.defaultContext;
-        holder.second = CoroutineLauncher.createScope(MainDispatcherHolder.dispatcher);
+        holder.second = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher);
         holder.fourth = PreferenceUtils.createChannel(-1, 6, null);
         binding.child = holder;
         this.state = binding;
@@ -129,7 +131,7 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
                 ParameterSetCache holder = (ParameterSetCache) binding.child;
                 // Three coroutines start here and stop() cancels each one through the field set on
                 // this line and the next two.
-                holder.third = CoroutineLauncher2.launch((Job2) holder.second, null, null, new SuspendBlock(holder, null, 15), 3);
+                holder.third = BuildersKt.launch$default((Job2) holder.second, null, null, new SuspendBlock(holder, null, 15), 3, null);
                 binding.scope = LifecycleSupport.launchWithLifecycle((StateStore) binding.store, null, (ContextElement) binding.dispatcher, new SuspendBlock(binding, null, 12));
                 ComponentHolder2 holder2 = (ComponentHolder2) this.session;
                 holder2.listener = LifecycleSupport.launchWithLifecycle((StateStore) holder2.target, null, (ContextElement) holder2.cache, new SuspendBlock(holder2, null, 10));
@@ -143,7 +145,7 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
             case 0:
                 Job2 job = ((FindInPageController2) this.state).job;
                 if (job != null) {
-                    CoroutineLauncher.cancel(job, null);
+                    CoroutineScopeKt.cancel(job, null);
                 }
                 // Removing the listener stops bar input from reaching the controller after stop.
                 ParameterSetCache controller = (ParameterSetCache) this.delegate;
@@ -153,7 +155,7 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
                 Binding binding = (Binding) this.state;
                 Job2 job2 = (Job2) binding.scope;
                 if (job2 != null) {
-                    CoroutineLauncher.cancel(job2, null);
+                    CoroutineScopeKt.cancel(job2, null);
                 }
                 Deferred2 job3 = (AbstractScopedCoroutine) ((ParameterSetCache) binding.child).third;
                 if (job3 != null) {
@@ -161,7 +163,7 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
                 }
                 Job2 listenerJob = (Job2) ((ComponentHolder2) session).listener;
                 if (listenerJob != null) {
-                    CoroutineLauncher.cancel(listenerJob, null);
+                    CoroutineScopeKt.cancel(listenerJob, null);
                 }
                 // A toolbar menu left open is dismissed on stop, through its controller when there
                 // is one and otherwise through the presenter's popup window.

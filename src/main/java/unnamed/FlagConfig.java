@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.SortedSet;
 
+import kotlinx.coroutines.BuildersKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -308,7 +309,7 @@ public final class FlagConfig implements MessageHandler {
         }
         // Only a fully parsed message launches work, on the TaskScope held in extra.
         if (parsedConfig != null) {
-            CoroutineLauncher2.launch((TaskScope) extra, null, null, new MultiBodySuspendLambda(this, parsedConfig, null, 8), 3);
+            BuildersKt.launch$default((TaskScope) extra, null, null, new MultiBodySuspendLambda(this, parsedConfig, null, 8), 3, null);
         }
         return "";
     }

@@ -114,7 +114,7 @@ public final class GeckoSettingsController
     }
     if (localVersion1 == null)
     {
-      Diagnostics.illegalState("Could not determine engine version");
+      Intrinsics.throwIllegalState("Could not determine engine version");
       // Ends this path; if reached, throw null raises NullPointerException.
       throw null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -56,11 +57,11 @@ public final class GroupedInvoker implements BinaryInvoker {
         // Sets bit 0 of the flagsA field before conversion; the local then shadows the field.
         // Example: 6 becomes 7.
         int mix = flagsA | 1;
-        int flagsA = Flows.toFlags(mix);
+        int flagsA = RecomposeScopeImplKt.updateChangedFlags(mix);
 
         int flagsB = this.flagsB;
         // flagsB is converted as stored, with no bit added.
-        flagsB = Flows.toFlags(flagsB);
+        flagsB = RecomposeScopeImplKt.updateChangedFlags(flagsB);
 
         Invocation.invoke(
                 this.scope, this.dispatcher, this.gate,

@@ -19,6 +19,7 @@ import ie.bribevel.ceno.search.AwesomeBarWrapper;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -143,7 +144,7 @@ public final class HomeFragmentHandler implements Function1 {
                             // The providers list is copied, the suggestion provider is removed,
                             // and a new list is written back instead of mutating the current
                             // value.
-                            ArrayList list = CollectionUtils.toMutableList((Collection) providers.getValue());
+                            ArrayList list = CollectionsKt.toMutableList((Collection) providers.getValue());
                             list.removeAll((Collection) ArrayUtil.asList(sources));
                             providers.setValue(list);
                             // Suggestion colours follow the theme mode: the private style in

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdGenerator
 {
     /**
@@ -45,6 +47,6 @@ public final class IdGenerator
         if (this.currentValue != Integer.MIN_VALUE) {
             return;
         }
-        CoroutineErrors.illegalState("generateNewId() must be called before retrieving ids.");
+        Intrinsics.throwIllegalState("generateNewId() must be called before retrieving ids.");
     }
 }

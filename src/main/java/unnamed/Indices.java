@@ -24,6 +24,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.io.BufferedReader;
@@ -1670,7 +1671,7 @@ public abstract class Indices {
             MeasurePolicy measurePolicy = ModifierHelper.rowMeasurePolicy(Delays.start, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ChainableFilter materialized = CoroutineLauncher.materializeModifier(composer, rowModifier);
+            ChainableFilter materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             DefaultsHolder3.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measures its single child at the given constraints and lays out at the child's size. It also
  * answers beyond-bounds queries for a lazy list.
@@ -33,7 +35,7 @@ public final class LazyListBeyondBoundsModifier extends ModifierNode implements 
             return false;
          }
       } else if (direction != 1 && direction != 2) {
-         CoroutineErrors.fail("Lazy list does not support beyond bounds layout for the specified direction");
+         Intrinsics.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
          return false;
       }
 
@@ -86,7 +88,7 @@ public final class LazyListBeyondBoundsModifier extends ModifierNode implements 
 
             Assertions.unreachable();
          } else {
-            CoroutineErrors.fail("Lazy list does not support beyond bounds layout for the specified direction");
+            Intrinsics.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
          }
 
          return false;

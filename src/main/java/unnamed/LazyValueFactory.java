@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 import mozilla.components.browser.toolbar.display.OriginView;
 import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
 import mozilla.telemetry.glean.internal.CommonMetricData;
@@ -117,12 +118,12 @@ public final class LazyValueFactory implements ValueSupplier {
                 // Kinds 27, 28 and the default build Glean metrics in category
                 // rust_component_errors, sent in the rust-component-errors ping with PING
                 // lifetime.
-                return new StringListMetricType(new CommonMetricData("rust_component_errors", "breadcrumbs", Coroutines.singletonListOf("rust-component-errors"), Lifetime.PING, false, null, false, 32, null));
+                return new StringListMetricType(new CommonMetricData("rust_component_errors", "breadcrumbs", CollectionsKt.listOf("rust-component-errors"), Lifetime.PING, false, null, false, 32, null));
             case 28:
-                return new StringMetricType(new CommonMetricData("rust_component_errors", "details", Coroutines.singletonListOf("rust-component-errors"), Lifetime.PING, false, null, false, 32, null));
+                return new StringMetricType(new CommonMetricData("rust_component_errors", "details", CollectionsKt.listOf("rust-component-errors"), Lifetime.PING, false, null, false, 32, null));
             default:
                 // Any kind below 0 or above 28 also lands here and gets the error_type metric.
-                return new StringMetricType(new CommonMetricData("rust_component_errors", "error_type", Coroutines.singletonListOf("rust-component-errors"), Lifetime.PING, false, null, false, 32, null));
+                return new StringMetricType(new CommonMetricData("rust_component_errors", "error_type", CollectionsKt.listOf("rust-component-errors"), Lifetime.PING, false, null, false, 32, null));
         }
     }
 

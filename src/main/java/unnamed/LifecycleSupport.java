@@ -6,6 +6,8 @@ import android.view.ViewParent;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Base type whose toString depends on kind, which is fixed at construction.
@@ -111,8 +113,8 @@ public abstract class LifecycleSupport {
     public static final Job2 launchWithLifecycle(ResultConsumer resultConsumer, LifecycleOwner2 lifecycleOwner, ThreadDispatcherUnused mainCoroutineContext, BinaryInvoker block) {
         resultConsumer.getClass();
         mainCoroutineContext.getClass();
-        Job2 scope = CoroutineLauncher.createScope(PreferenceUtils.plus(ThemeUtils.mainContext(), mainCoroutineContext));
-        CoroutineLauncher2.launch(
+        Job2 scope = CoroutineScopeKt.CoroutineScope(PreferenceUtils.plus(ThemeUtils.mainContext(), mainCoroutineContext));
+        BuildersKt.launch$default(
                 scope,
                 null, null,
                 new SuspendingTask(
@@ -122,7 +124,7 @@ public abstract class LifecycleSupport {
                         null,
                         13
                 ),
-                3
+                3, null
         );
         return scope;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Logger2
@@ -14,7 +15,7 @@ public abstract class Logger2
     // The test sink is added only when the property logging.test-mode is exactly "true"; otherwise
     // there are no sinks to start with.
     if (Intrinsics.areEqual(System.getProperty("logging.test-mode"), "true")) {
-      localArrayList = Coroutines.arrayListOf(new LogSink[] { new TestLogSink() });
+      localArrayList = CollectionsKt.arrayListOf(new LogSink[] { new TestLogSink() });
     } else {
       localArrayList = new ArrayList();
     }

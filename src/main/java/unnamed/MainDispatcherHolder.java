@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MainDispatcherHolder {
     public static final HandlerMainDispatcher mainDispatcher;
@@ -48,10 +49,10 @@ public abstract class MainDispatcherHolder {
             if (mainLooper != null) {
                 dispatcher = new HandlerMainDispatcher(HandlerUtils.createAsync(mainLooper));
             } else {
-                CoroutineErrors.fail("The main looper is not available");
+                Intrinsics.throwIllegalState("The main looper is not available");
             }
         } else {
-            CoroutineErrors.fail("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            Intrinsics.throwIllegalState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         mainDispatcher = dispatcher;
     }

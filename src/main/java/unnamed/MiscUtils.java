@@ -16,8 +16,10 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class MiscUtils {
     public abstract void onTypefaceRetrievalFailed(int reason);
@@ -106,7 +108,7 @@ public abstract class MiscUtils {
         BookmarkEntryType folder = BookmarkEntryType.FOLDER;
 
         if (type == folder && !bookmark.guid.equals(rootGuid)) {
-            List head = Coroutines.singletonListOf(new FolderRow(depth, bookmark, bookmark.label));
+            List head = CollectionsKt.listOf(new FolderRow(depth, bookmark, bookmark.label));
             Iterable children = bookmark.children;
             ArrayList nested;
             // Null children are treated as having no subfolders.
@@ -128,7 +130,7 @@ public abstract class MiscUtils {
                 nested = null;
             }
 
-            return CollectionUtils.plus(head, nested != null ? nested : empty);
+            return CollectionsKt.plus(head, nested != null ? nested : empty);
         }
         return empty;
     }
@@ -205,7 +207,7 @@ public abstract class MiscUtils {
     public static final Object repeatOnLifecycleImpl(ScrollHolder scrollHolder, ScrollTarget state, BinaryInvoker block, SuspendLambda completion) {
 
         if (state != ScrollTarget.INITIALIZED) {
-            return scrollHolder.currentState != ScrollTarget.DESTROYED ? (CoroutineLauncher.runScoped(new SuspendLambdaTask(scrollHolder, state, block, null, 11), completion) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE): Unit.INSTANCE;
+            return scrollHolder.currentState != ScrollTarget.DESTROYED ? (CoroutineScopeKt.coroutineScope(new SuspendLambdaTask(scrollHolder, state, block, null, 11), completion) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE): Unit.INSTANCE;
         }
         else {
             io.sentry.d0.j("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");

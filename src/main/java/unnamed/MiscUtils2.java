@@ -42,6 +42,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MiscUtils2 implements FfiConverter {
     public static volatile boolean sEnabled;
@@ -420,7 +421,7 @@ public abstract class MiscUtils2 implements FfiConverter {
         }
         // With no cubics, or when every cubic measures 0, the total is 0 and every normalised
         // entry becomes NaN from 0 / 0.
-        float totalMeasure = ((Number) CollectionUtils.last(outlineProgress)).floatValue();
+        float totalMeasure = ((Number) CollectionsKt.last(outlineProgress)).floatValue();
         int progressCount = outlineProgress.size();
         FloatArrayList normalized = new FloatArrayList(progressCount);
         int normalizedCount = outlineProgress.size();
@@ -610,8 +611,8 @@ public abstract class MiscUtils2 implements FfiConverter {
     }
 
     public static final String formatTreeSignature(final TypeDescriptor descriptor) {
-        return CollectionUtils.joinToString(RangeMath.until(0, descriptor.getElementCount()), ", ",
-                descriptor.getSerialName() + "(", ")", new DescriptorElementNamer(descriptor, 8), 24);
+        return CollectionsKt.joinToString$default(RangeMath.until(0, descriptor.getElementCount()), ", ",
+                descriptor.getSerialName() + "(", ")", 0, null, new DescriptorElementNamer(descriptor, 8), 24, null);
     }
 
     /**
@@ -1154,8 +1155,8 @@ public abstract class MiscUtils2 implements FfiConverter {
      * list in the message.
      */
     public static final int findParagraphIndex(int index, List paragraphs) {
-        int lastEnd = ((ParagraphSpan) CollectionUtils.last(paragraphs)).endIndex;
-        if (index > ((ParagraphSpan) CollectionUtils.last(paragraphs)).endIndex) {
+        int lastEnd = ((ParagraphSpan) CollectionsKt.last(paragraphs)).endIndex;
+        if (index > ((ParagraphSpan) CollectionsKt.last(paragraphs)).endIndex) {
             Errors.throwIllegalArgument("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
         int high = paragraphs.size() - 1;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class MiscUtils3 {
@@ -92,11 +93,11 @@ public abstract class MiscUtils3 {
             ArrayList children = new ArrayList();
             for (TreeNode child : (ArrayList<TreeNode>) flattenedChildren) {
                 // Nodes without data are replaced by their own children.
-                CollectionOps.addAll(child.data == null ? child.children : Coroutines.listOf(child), children);
+                CollectionOps.addAll(child.data == null ? child.children : CollectionsKt.listOf(child), children);
             }
             CollectionOps.addAll(Boolean.TRUE.booleanValue()
-                    ? Coroutines.listOf(new TreeNode(node.name, node.index, node.bounds, node.data, children, node.label, node.weight))
-                    : Coroutines.listOf(new TreeNode("<root>", -1, RectValue.ZERO, null, children, null, null)), result);
+                    ? CollectionsKt.listOf(new TreeNode(node.name, node.index, node.bounds, node.data, children, node.label, node.weight))
+                    : CollectionsKt.listOf(new TreeNode("<root>", -1, RectValue.ZERO, null, children, null, null)), result);
         }
         return result;
     }
@@ -116,7 +117,7 @@ public abstract class MiscUtils3 {
                 String title = rssAnnouncement.getTitle();
                 String link = rssAnnouncement.getLink();
                 String text = rssAnnouncement.getText();
-                ItemCollector collected = Coroutines.newListBuilder();
+                ItemCollector collected = CollectionsKt.createListBuilder();
                 Iterator it = rssAnnouncement.getItems().iterator();
                 while (it.hasNext()) {
                     try {
@@ -138,7 +139,7 @@ public abstract class MiscUtils3 {
                         Log.e("Settings", exception.toString(), exception);
                     }
                 }
-                RssAnnouncementResponse filteredResponse = new RssAnnouncementResponse(title, link, text, Coroutines.buildList(collected));
+                RssAnnouncementResponse filteredResponse = new RssAnnouncementResponse(title, link, text, CollectionsKt.build(collected));
                 rssAnnouncementResponse = !filteredResponse.getItems().isEmpty() ? filteredResponse : null;
             }
             return rssAnnouncementResponse;
@@ -425,7 +426,7 @@ public abstract class MiscUtils3 {
         ArrayList flattened = flattenTree(nodes, getName);
         Function1[] selectors = {new ExtensionListener(28), new ExtensionListener(29), new ContentBlocker(0)};
         // Nodes are ordered by the three selectors, in turn, before printing.
-        for (TreeNode node : (List<TreeNode>) CollectionUtils.sortedWith(flattened, new CollectionSorter(selectors, 0))) {
+        for (TreeNode node : (List<TreeNode>) CollectionsKt.sortedWith(flattened, new CollectionSorter(selectors, 0))) {
             if (node.data != null) {
                 sb.append(indentStr + "|" + node.name + ":" + node.index);
                 sb.append('\n');

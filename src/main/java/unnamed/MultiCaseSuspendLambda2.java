@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -262,7 +263,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
           if (Build.VERSION.SDK_INT >= 33) {
               // From API 33 the request goes through the activity launcher, with local network
               // added from API 37; older levels go through permissionPreferences.
-              ArrayList list = Coroutines.arrayListOf(new String[]{"android.permission.POST_NOTIFICATIONS"});
+              ArrayList list = CollectionsKt.arrayListOf(new String[]{"android.permission.POST_NOTIFICATIONS"});
               if (Build.VERSION.SDK_INT >= 37) {
                   list.add("android.permission.ACCESS_LOCAL_NETWORK");
               }

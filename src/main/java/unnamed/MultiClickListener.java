@@ -25,6 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import mozilla.components.browser.engine.gecko.GeckoEngineView;
 import mozilla.components.concept.engine.EngineView;
 import mozilla.components.service.nimbus.ui.NimbusBranchItemViewHolder;
@@ -96,7 +98,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 BackgroundDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
                 // The work runs in a scope on the main dispatcher, with the fragment and string
                 // captured in Mapping.
-                CoroutineErrors.launch(CoroutineLauncher.createScope(MainDispatcherHolder.mainDispatcher), null, null, new Mapping(connectionFragment, str, null, 2), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.mainDispatcher), null, null, new Mapping(connectionFragment, str, null, 2), 3, null);
                 return;
             case 3:
                 HostHolder hostHolder = (HostHolder) this.first;
@@ -272,7 +274,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     BackgroundDispatcher backgroundDispatcher = DispatcherProvider.defaultDispatcher;
                     // The never-save work runs on the IO dispatcher, separately from the cancel
                     // and close below.
-                    CoroutineErrors.launch(CoroutineLauncher.createScope(IoDispatcher.dispatcher), null, null, new SuspendingAction(loginSettingsHost, null, 1), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(IoDispatcher.dispatcher), null, null, new SuspendingAction(loginSettingsHost, null, 1), 3, null);
                 }
                 // Every button in this case cancels and closes, whether or not it is the
                 // never-save button.
@@ -329,7 +331,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         Checks.error("Cannot open separators");
                         return;
                     }
-                    CoroutineErrors.launch((CoroutineScopeHolder) bookmarkController.scope, null, null, new StateMachineCoroutine(bookmarkController, bookmark, null, 25), 3);
+                    BuildersKt.launch$default((CoroutineScopeHolder) bookmarkController.scope, null, null, new StateMachineCoroutine(bookmarkController, bookmark, null, 25), 3, null);
                     return;
                 }
                 ((BrowserActivity) bookmarkController.activity).openUrl(bookmark.url, true, false);

@@ -15,6 +15,7 @@ import ie.bribevel.ceno.bookmarks.WebsiteListItemView;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,7 +103,7 @@ public final class MultiViewAdapter extends ListAdapter {
                     parts[0] = address.name;
                     String streetAddress = address.streetAddress;
                     // Multi-line street addresses are shown on a single line.
-                    parts[1] = CollectionUtils.joinToString(Strings.split(streetAddress, new String[]{"\n"}, 6), " ", null, null, new MappingLambda(4), 30);
+                    parts[1] = CollectionsKt.joinToString$default(Strings.split(streetAddress, new String[]{"\n"}, 6), " ", null, null, 0, null, new MappingLambda(4), 30, null);
                     parts[2] = address.addressLevel3;
                     parts[3] = address.addressLevel2;
                     parts[4] = address.organization;
@@ -118,7 +119,7 @@ public final class MultiViewAdapter extends ListAdapter {
                             list.add(part);
                         }
                     }
-                    addressView.setText(CollectionUtils.joinToString(list, ", ", null, null, null, 62));
+                    addressView.setText(CollectionsKt.joinToString$default(list, ", ", null, null, 0, null, null, 62, null));
                 }
                 return;
 

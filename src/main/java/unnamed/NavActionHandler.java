@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 
+import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 
 public final class NavActionHandler implements ValueSupplier {
@@ -70,7 +71,7 @@ public final class NavActionHandler implements ValueSupplier {
 
          return Unit.INSTANCE;
       case 7:
-         CoroutineLauncher2.launch(this.host.scope, null, null, new MultiCaseSuspendLambda(this.host, null, 25), 3);
+         BuildersKt.launch$default(this.host.scope, null, null, new MultiCaseSuspendLambda(this.host, null, 25), 3, null);
          return Unit.INSTANCE;
       default:
          ConnectionFragment connectionFragment = (ConnectionFragment)((NavHostFragment)this.host.navHost.getValue()).j().findFragmentById(R.id.nav_host_fragment);

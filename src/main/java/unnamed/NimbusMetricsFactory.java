@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import mozilla.components.service.nimbus.GleanMetrics.Messaging;
 import mozilla.components.service.nimbus.GleanMetrics.Microsurvey;
 import mozilla.components.service.nimbus.messaging.MicrosurveyOrdering;
@@ -68,90 +70,90 @@ public final class NimbusMetricsFactory implements ValueSupplier {
                 // The job is cancelled before it is returned, so callers never receive one that is
                 // still active.
                 Job2 lifecycleJob = CoroutineLauncher.createJob(EmptyContext.INSTANCE);
-                CoroutineLauncher.cancel(lifecycleJob, null);
+                CoroutineScopeKt.cancel(lifecycleJob, null);
                 return lifecycleJob;
             case 15:
                 // The boolean right after Lifetime.PING is true here and for
                 // cache_not_ready_for_feature, and false for every other metric in this switch.
                 // Keep it when copying an entry.
-                meta = new CommonMetricData("nimbus_events", "activation", Coroutines.singletonList("events"), Lifetime.PING, true, null, true, 32, null);
-                entries = Coroutines.listOf("branch", "experiment", "feature_id");
+                meta = new CommonMetricData("nimbus_events", "activation", CollectionsKt.listOf("events"), Lifetime.PING, true, null, true, 32, null);
+                entries = CollectionsKt.listOf("branch", "experiment", "feature_id");
                 obj = new EventMetricType(meta, entries);
                 return obj;
             case 16:
-                meta = new CommonMetricData("nimbus_events", "is_ready", Coroutines.singletonList("events"), Lifetime.PING, false, null, true, 32, null);
+                meta = new CommonMetricData("nimbus_events", "is_ready", CollectionsKt.listOf("events"), Lifetime.PING, false, null, true, 32, null);
                 // This event records no extra keys.
                 entries = EmptyObjects.EMPTY_LIST;
                 obj = new EventMetricType(meta, entries);
                 return obj;
             case 17:
-                meta = new CommonMetricData("nimbus_events", "malformed_feature", Coroutines.singletonList("events"), Lifetime.PING, false, null, true, 32, null);
-                entries = Coroutines.listOf("branch", "experiment", "feature_id", "part_id");
+                meta = new CommonMetricData("nimbus_events", "malformed_feature", CollectionsKt.listOf("events"), Lifetime.PING, false, null, true, 32, null);
+                entries = CollectionsKt.listOf("branch", "experiment", "feature_id", "part_id");
                 obj = new EventMetricType(meta, entries);
                 return obj;
             case 18:
                 // Unlike most events, this one is listed for both the background-update and events
                 // pings. enroll_failed below does the same.
-                meta = new CommonMetricData("nimbus_events", "unenroll_failed", Coroutines.listOf("background-update", "events"), Lifetime.PING, false, null, true, 32, null);
-                entries = Coroutines.listOf("experiment", "reason");
+                meta = new CommonMetricData("nimbus_events", "unenroll_failed", CollectionsKt.listOf("background-update", "events"), Lifetime.PING, false, null, true, 32, null);
+                entries = CollectionsKt.listOf("experiment", "reason");
                 obj = new EventMetricType(meta, entries);
                 return obj;
             case 19:
-                meta = new CommonMetricData("nimbus_events", "unenrollment", Coroutines.singletonList("events"), Lifetime.PING, false, null, true, 32, null);
-                entries = Coroutines.listOf("branch", "experiment", "reason");
+                meta = new CommonMetricData("nimbus_events", "unenrollment", CollectionsKt.listOf("events"), Lifetime.PING, false, null, true, 32, null);
+                entries = CollectionsKt.listOf("branch", "experiment", "reason");
                 obj = new EventMetricType(meta, entries);
                 return obj;
             case 20:
-                meta = new CommonMetricData("nimbus_events", "database_load", Coroutines.singletonList("events"), Lifetime.PING, false, null, true, 32, null);
-                entries = Coroutines.listOf("corrupt", "error", "initial_version", "migrated_version", "migration_error");
+                meta = new CommonMetricData("nimbus_events", "database_load", CollectionsKt.listOf("events"), Lifetime.PING, false, null, true, 32, null);
+                entries = CollectionsKt.listOf("corrupt", "error", "initial_version", "migrated_version", "migration_error");
                 obj = new EventMetricType(meta, entries);
                 return obj;
             case 21:
-                meta = new CommonMetricData("nimbus_events", "database_migration", Coroutines.singletonList("events"), Lifetime.PING, false, null, true, 32, null);
-                entries = Coroutines.listOf("error", "from_version", "reason", "to_version");
+                meta = new CommonMetricData("nimbus_events", "database_migration", CollectionsKt.listOf("events"), Lifetime.PING, false, null, true, 32, null);
+                entries = CollectionsKt.listOf("error", "from_version", "reason", "to_version");
                 obj = new EventMetricType(meta, entries);
                 return obj;
             case 22:
-                meta = new CommonMetricData("nimbus_events", "disqualification", Coroutines.singletonList("events"), Lifetime.PING, false, null, true, 32, null);
-                entries = Coroutines.listOf("branch", "experiment");
+                meta = new CommonMetricData("nimbus_events", "disqualification", CollectionsKt.listOf("events"), Lifetime.PING, false, null, true, 32, null);
+                entries = CollectionsKt.listOf("branch", "experiment");
                 obj = new EventMetricType(meta, entries);
                 return obj;
             case 23:
-                meta = new CommonMetricData("nimbus_events", "enroll_failed", Coroutines.listOf("background-update", "events"), Lifetime.PING, false, null, true, 32, null);
-                entries = Coroutines.listOf("branch", "experiment", "reason");
+                meta = new CommonMetricData("nimbus_events", "enroll_failed", CollectionsKt.listOf("background-update", "events"), Lifetime.PING, false, null, true, 32, null);
+                entries = CollectionsKt.listOf("branch", "experiment", "reason");
                 obj = new EventMetricType(meta, entries);
                 return obj;
             case 24:
-                meta = new CommonMetricData("nimbus_events", "enrollment", Coroutines.singletonList("events"), Lifetime.PING, false, null, true, 32, null);
-                entries = Coroutines.listOf("branch", "experiment");
+                meta = new CommonMetricData("nimbus_events", "enrollment", CollectionsKt.listOf("events"), Lifetime.PING, false, null, true, 32, null);
+                entries = CollectionsKt.listOf("branch", "experiment");
                 obj = new EventMetricType(meta, entries);
                 return obj;
             case 25:
                 // This is the only event here that is sent in the nimbus-targeting-context ping
                 // instead of the events ping.
-                meta = new CommonMetricData("nimbus_events", "enrollment_status", Coroutines.singletonList("nimbus-targeting-context"), Lifetime.PING, false, null, true, 32, null);
-                entries = Coroutines.listOf("branch", "conflict_slug", "error_string", "reason", "slug", "status");
+                meta = new CommonMetricData("nimbus_events", "enrollment_status", CollectionsKt.listOf("nimbus-targeting-context"), Lifetime.PING, false, null, true, 32, null);
+                entries = CollectionsKt.listOf("branch", "conflict_slug", "error_string", "reason", "slug", "status");
                 obj = new EventMetricType(meta, entries);
                 return obj;
             case 26:
-                meta = new CommonMetricData("nimbus_events", "exposure", Coroutines.singletonList("events"), Lifetime.PING, false, null, true, 32, null);
-                entries = Coroutines.listOf("branch", "experiment", "feature_id");
+                meta = new CommonMetricData("nimbus_events", "exposure", CollectionsKt.listOf("events"), Lifetime.PING, false, null, true, 32, null);
+                entries = CollectionsKt.listOf("branch", "experiment", "feature_id");
                 obj = new EventMetricType(meta, entries);
                 return obj;
             case 27:
                 // Timing distributions use milliseconds and go to the metrics ping. Their
                 // second-to-last boolean is false, while it is true for every event metric.
-                meta = new CommonMetricData("nimbus_health", "apply_pending_experiments_time", Coroutines.singletonList("metrics"), Lifetime.PING, false, null, false, 32, null);
+                meta = new CommonMetricData("nimbus_health", "apply_pending_experiments_time", CollectionsKt.listOf("metrics"), Lifetime.PING, false, null, false, 32, null);
                 TimeUnit unit = TimeUnit.MILLISECOND;
                 obj = new TimingDistributionMetricType(meta, unit);
                 return obj;
             case 28:
-                meta = new CommonMetricData("nimbus_health", "cache_not_ready_for_feature", Coroutines.singletonList("events"), Lifetime.PING, true, null, true, 32, null);
-                entries = Coroutines.singletonList("feature_id");
+                meta = new CommonMetricData("nimbus_health", "cache_not_ready_for_feature", CollectionsKt.listOf("events"), Lifetime.PING, true, null, true, 32, null);
+                entries = CollectionsKt.listOf("feature_id");
                 obj = new EventMetricType(meta, entries);
                 return obj;
             default:
-                meta = new CommonMetricData("nimbus_health", "fetch_experiments_time", Coroutines.singletonList("metrics"), Lifetime.PING, false, null, false, 32, null);
+                meta = new CommonMetricData("nimbus_health", "fetch_experiments_time", CollectionsKt.listOf("metrics"), Lifetime.PING, false, null, false, 32, null);
                 TimeUnit unit2 = TimeUnit.MILLISECOND;
                 obj = new TimingDistributionMetricType(meta, unit2);
         }

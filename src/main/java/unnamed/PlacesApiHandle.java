@@ -6,6 +6,7 @@ import com.sun.jna.Pointer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.appservices.places.uniffi.UniffiLib;
 
 /**
@@ -40,12 +41,12 @@ public final class PlacesApiHandle implements AutoCloseable {
             long cur = atomicLong.get();
             // A count of 0 means the native object is already freed, so no new call may start.
             if (cur == 0) {
-                CoroutineErrors.fail(getClass().getSimpleName() + " object has already been destroyed");
+                Intrinsics.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             // Stops the increment from wrapping past Long.MAX_VALUE into negative values.
             if (cur == Long.MAX_VALUE) {
-                CoroutineErrors.fail(getClass().getSimpleName() + " call counter would overflow");
+                Intrinsics.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             // If another thread changed the count in between, the loop re-reads it and tries

@@ -6,6 +6,7 @@ import com.sun.jna.Pointer;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.internal.Intrinsics;
 import mozilla.appservices.places.uniffi.UniffiLib;
 
 /**
@@ -37,10 +38,10 @@ public final class PlacesConnection extends NativeObjectBase {
             long callCount = callCounter.get();
             // A count of 0 means the object was destroyed, so no new call may start.
             if (callCount == 0L) {
-                Diagnostics.report(NativeHandle.class.getSimpleName() + " object has already been destroyed");
+                Intrinsics.throwIllegalState(NativeHandle.class.getSimpleName() + " object has already been destroyed");
                 return false;
             } else if (callCount == Long.MAX_VALUE) {
-                Diagnostics.report(NativeHandle.class.getSimpleName() + " call counter would overflow");
+                Intrinsics.throwIllegalState(NativeHandle.class.getSimpleName() + " call counter would overflow");
                 return false;
             } else if (callCounter.compareAndSet(callCount, 1L + callCount)) {
                 try {
@@ -107,10 +108,10 @@ public final class PlacesConnection extends NativeObjectBase {
         while (true) {
             long callCount = callCounter.get();
             if (callCount == 0L) {
-                Diagnostics.report(NativeHandle.class.getSimpleName() + " object has already been destroyed");
+                Intrinsics.throwIllegalState(NativeHandle.class.getSimpleName() + " object has already been destroyed");
                 return;
             } else if (callCount == Long.MAX_VALUE) {
-                Diagnostics.report(NativeHandle.class.getSimpleName() + " call counter would overflow");
+                Intrinsics.throwIllegalState(NativeHandle.class.getSimpleName() + " call counter would overflow");
                 return;
             } else if (callCounter.compareAndSet(callCount, 1L + callCount)) {
                 try {
@@ -165,10 +166,10 @@ public final class PlacesConnection extends NativeObjectBase {
         while (true) {
             long callCount = callCounter.get();
             if (callCount == 0L) {
-                Diagnostics.report(NativeHandle.class.getSimpleName() + " object has already been destroyed");
+                Intrinsics.throwIllegalState(NativeHandle.class.getSimpleName() + " object has already been destroyed");
                 return null;
             } else if (callCount == Long.MAX_VALUE) {
-                Diagnostics.report(NativeHandle.class.getSimpleName() + " call counter would overflow");
+                Intrinsics.throwIllegalState(NativeHandle.class.getSimpleName() + " call counter would overflow");
                 return null;
             } else if (callCounter.compareAndSet(callCount, 1L + callCount)) {
                 RustBuffer resultBuffer;
@@ -226,10 +227,10 @@ public final class PlacesConnection extends NativeObjectBase {
         while (true) {
             long callCount = callCounter.get();
             if (callCount == 0L) {
-                Diagnostics.report(NativeHandle.class.getSimpleName() + " object has already been destroyed");
+                Intrinsics.throwIllegalState(NativeHandle.class.getSimpleName() + " object has already been destroyed");
                 return;
             } else if (callCount == Long.MAX_VALUE) {
-                Diagnostics.report(NativeHandle.class.getSimpleName() + " call counter would overflow");
+                Intrinsics.throwIllegalState(NativeHandle.class.getSimpleName() + " call counter would overflow");
                 return;
             } else if (callCounter.compareAndSet(callCount, 1L + callCount)) {
                 try {
@@ -280,10 +281,10 @@ public final class PlacesConnection extends NativeObjectBase {
         while (true) {
             long callCount = callCounter.get();
             if (callCount == 0L) {
-                Diagnostics.report(NativeHandle.class.getSimpleName() + " object has already been destroyed");
+                Intrinsics.throwIllegalState(NativeHandle.class.getSimpleName() + " object has already been destroyed");
                 return;
             } else if (callCount == Long.MAX_VALUE) {
-                Diagnostics.report(NativeHandle.class.getSimpleName() + " call counter would overflow");
+                Intrinsics.throwIllegalState(NativeHandle.class.getSimpleName() + " call counter would overflow");
                 return;
             } else if (callCounter.compareAndSet(callCount, 1L + callCount)) {
                 try {

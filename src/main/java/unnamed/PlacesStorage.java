@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class PlacesStorage {
 
@@ -29,8 +30,8 @@ public abstract class PlacesStorage {
 
         ioDispatcher.getClass();
 
-        this.writeScope = CoroutineLauncher.b(wi1);
-        this.readScope = CoroutineLauncher.b(ioDispatcher);
+        this.writeScope = CoroutineScopeKt.CoroutineScope(wi1);
+        this.readScope = CoroutineScopeKt.CoroutineScope(ioDispatcher);
 
         el lambda1 = new el(context, 6);
         this.lazyContext = new FfiRuntime(lambda1);

@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -125,7 +126,7 @@ public final class PlacesSuggestionProvider implements SuggestionSource {
             io.sentry.d0.j("Limit must be a positive integer");
             result = null;
         }
-        Iterable sorted = CollectionUtils.sortedWith(result, new nr1(18));
+        Iterable sorted = CollectionsKt.sortedWith(result, new nr1(18));
         HashSet seen = new HashSet();
         ArrayList arrayList4 = new ArrayList();
         Iterator it4 = sorted.iterator();
@@ -138,8 +139,8 @@ public final class PlacesSuggestionProvider implements SuggestionSource {
             }
         }
         // The limit is applied after deduplication, so up to limit distinct ids remain.
-        List limited = CollectionUtils.take(arrayList4, limit);
-        SearchResultItem first = (SearchResultItem) CollectionUtils.firstOrNull(limited);
+        List limited = CollectionsKt.take(arrayList4, limit);
+        SearchResultItem first = (SearchResultItem) CollectionsKt.firstOrNull(limited);
         return LazyListHolder.buildSuggestions(limited, this, this.scope, true, (Continuation) continuation);
     }
 }

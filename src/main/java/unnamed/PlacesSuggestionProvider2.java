@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PlacesSuggestionProvider2 extends PlacesStorage implements AutocompleteProvider {
     public final ValueSupplier2 placesApi;
@@ -31,7 +34,7 @@ public final class PlacesSuggestionProvider2 extends PlacesStorage implements Au
         if (scheme2 == null) {
             return false;
         }
-        return scheme2.equals("http") || scheme2.equals("https") || StringToLongKt.startsWith(str, "about:reader", false) || !Coroutines.listOf(new String[]{"", "about", "imap", "news", "mailbox", "moz-anno", "moz-extension", "view-source", "chrome", "resource", "data", "javascript", "blob"}).contains(scheme2);
+        return scheme2.equals("http") || scheme2.equals("https") || StringToLongKt.startsWith(str, "about:reader", false) || !CollectionsKt.listOf(new String[]{"", "about", "imap", "news", "mailbox", "moz-anno", "moz-extension", "view-source", "chrome", "resource", "data", "javascript", "blob"}).contains(scheme2);
     }
 
     public final Object recordVisit(String str, VisitInfo visitInfo, SuspendStep suspendStep) {
@@ -43,10 +46,10 @@ public final class PlacesSuggestionProvider2 extends PlacesStorage implements Au
             taggedLogger.getClass();
             return unit;
         }
-        Object result = CoroutineLauncher2.switchContext(hermeticOverrides.dispatcher, new CoroutineTaskRunner(this, visitInfo, str, null, 12), suspendStep);
+        Object result = BuildersKt.withContext(hermeticOverrides.dispatcher, new CoroutineTaskRunner(this, visitInfo, str, null, 12), suspendStep);
         // The suspension marker must pass through unchanged so the caller suspends; any completed
         // result becomes unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
     }
 
     @Override
@@ -85,7 +88,7 @@ public final class PlacesSuggestionProvider2 extends PlacesStorage implements Au
         }
         if (matchedUrl != null) {
             // The one URL from matchUrl is the only candidate; no match yields null.
-            AutocompleteMatch match = AppUtils.findMatchingEntry(str, Coroutines.newMutableArrayList(new String[]{matchedUrl}));
+            AutocompleteMatch match = AppUtils.findMatchingEntry(str, CollectionsKt.mutableListOf(new String[]{matchedUrl}));
             autocompleteResult2 = match != null ? new AutocompleteResult2(1, str, match.text, match.url, "placesHistory") : null;
         } else {
             autocompleteResult2 = null;

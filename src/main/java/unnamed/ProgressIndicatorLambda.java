@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +35,7 @@ public final class ProgressIndicatorLambda extends CoroutineLauncherBase impleme
         ((Number) flagsObject).intValue();
         // The incoming flags value is discarded. Only the stored changed bits, with bit 1 set, are
         // normalized and passed on.
-        int flags = Flows.normalizeFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ObjectUtils.renderIndicator(this.state, this.onAction, this.modifier, this.colors, this.shape, this.content, this.slot, composer, flags);
         return Unit.INSTANCE;
     }

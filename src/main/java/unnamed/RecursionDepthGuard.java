@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecursionDepthGuard implements Closeable
 {
@@ -15,7 +16,7 @@ public final class RecursionDepthGuard implements Closeable
             this.depth = depth - 1;
         }
         else {
-            Diagnostics.illegalState("Mismatched calls to RecursionDepth (possible error in core library)");
+            Intrinsics.throwIllegalState("Mismatched calls to RecursionDepth (possible error in core library)");
         }
     }
     

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -436,7 +437,7 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Suspe
                                                 updated.add(id);
                                                 // Keep at most 50 entries, dropping the oldest one.
                                                 if (updated.size() > 50) {
-                                                    updated.remove((String) CollectionUtils.first(updated));
+                                                    updated.remove((String) CollectionsKt.first(updated));
                                                 }
                                                 return SessionState.copy(state, null, null, null, null, null, null, null, null, null, updated, false, 3670015);
                                             }
@@ -529,9 +530,9 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Suspe
                                             // [A, P, B] with parent P at index 1, splitIndex is 2,
                                             // giving [A, P, new, B].
                                             int splitIndex = index + 1;
-                                            list = CollectionUtils.plus(CollectionUtils.plusElement(tabs.subList(0, splitIndex), tab), tabs.subList(splitIndex, tabs.size()));
+                                            list = CollectionsKt.plus(CollectionsKt.plus(tabs.subList(0, splitIndex), tab), tabs.subList(splitIndex, tabs.size()));
                                         } else {
-                                            list = CollectionUtils.plusElement(tabs, tab);
+                                            list = CollectionsKt.plus(tabs, tab);
                                         }
                                         // The new tab becomes selected when the action asks for it
                                         // or when nothing is selected yet. Otherwise the current
@@ -550,7 +551,7 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Suspe
                                             return state;
                                         }
                                         String removedId = found.id;
-                                        ArrayList list = CollectionUtils.minusElement(tabs, found);
+                                        ArrayList list = CollectionsKt.minus(tabs, found);
                                         ArrayList list1 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
                                         // Children of the removed tab move to its parent.
                                         for (ModifierHolder modifier : (ArrayList<ModifierHolder>) list) {
@@ -674,7 +675,7 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Suspe
                                             ViewUtils.ensureUniqueTabId(state, modifier);
                                         }
                                         // Restored tabs are placed ahead of the existing ones.
-                                        ArrayList list1 = CollectionUtils.plus(list, tabs);
+                                        ArrayList list1 = CollectionsKt.plus(list, tabs);
                                         String info = restoreAction.selectedTabId;
                                         // The restored selection applies only when nothing is
                                         // selected yet. An existing selection wins.

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -147,7 +148,7 @@ public final class ResourceLoader2 {
                         }
                         if (str3 != null) {
                             // Appends to the existing resources instead of replacing them.
-                            return Config.withResources(config, CollectionUtils.plus(config.resources, new WebResource(str3, type, EmptyObjects.EMPTY_LIST, null, false)));
+                            return Config.withResources(config, CollectionsKt.plus(config.resources, new WebResource(str3, type, EmptyObjects.EMPTY_LIST, null, false)));
                         }
                         return config;
                     }

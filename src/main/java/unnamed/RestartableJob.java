@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class RestartableJob implements LifecycleListener, ExceptionHandler {
     public final SuspendFunction block;
@@ -13,7 +15,7 @@ public final class RestartableJob implements LifecycleListener, ExceptionHandler
         this.block = block;
         // The scope includes this object, so failures in the launched job reach handleException
         // below.
-        this.scope = CoroutineLauncher.createScope(parent.plus(this));
+        this.scope = CoroutineScopeKt.CoroutineScope(parent.plus(this));
     }
 
     @Override
@@ -70,7 +72,7 @@ public final class RestartableJob implements LifecycleListener, ExceptionHandler
             cancellationException.initCause(null);
             currentJob.cancel(cancellationException);
         }
-        this.job = CoroutineLauncher2.launch(this.scope, null, null, this.block, 3);
+        this.job = BuildersKt.launch$default(this.scope, null, null, this.block, 3, null);
     }
 
     @Override

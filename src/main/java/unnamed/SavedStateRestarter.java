@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateRestarter
 {
@@ -41,9 +42,9 @@ public final class SavedStateRestarter
         attached = true;
         return;
       }
-      Diagnostics.illegalState("SavedStateRegistry was already attached.");
+      Intrinsics.throwIllegalState("SavedStateRegistry was already attached.");
       return;
     }
-    Diagnostics.illegalState("Restarter must be created only during owner's initialization stage");
+    Intrinsics.throwIllegalState("Restarter must be created only during owner's initialization stage");
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -51,7 +52,7 @@ public final class ScaffoldSlotLambda implements BinaryInvoker {
                 nx1 composer = (nx1) receiver;
                 Integer number = (Integer) argument;
                 number.intValue();
-                int flags = Flows.updateFlags(196609);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
                 SyncHelper.render(primaryText, secondaryText, count, detailText, extraText, this.flag, firstAction, secondAction, composer, flags);
                 return Unit.INSTANCE;
             }

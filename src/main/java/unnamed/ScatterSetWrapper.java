@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapts a FlatHashSet to java.util.Set. Both fields hold the same instance, so writes through
@@ -130,7 +131,7 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, MutableCo
                             // Slot index is group * 8 + position, for example group 2, position 3
                             // gives 19.
                             int i5 = (i << 3) + i4;
-                            if (!CollectionUtils.contains((Iterable) collection, objArr[i5])) {
+                            if (!CollectionsKt.contains((Iterable) collection, objArr[i5])) {
                                 scatterSet.removeElementAt(i5);
                             }
                         }

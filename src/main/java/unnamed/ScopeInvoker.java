@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -27,11 +28,11 @@ public final class ScopeInvoker implements BinaryInvoker {
         switch (kind) {
             case 0:
                 composer = composer2;
-                ScopeRenderer.render(scope, composer, Flows.changedFlags(439));
+                ScopeRenderer.render(scope, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                 return unit;
             default:
                 composer = composer2;
-                Flows.renderScope(scope, composer, Flows.changedFlags(7));
+                Flows.renderScope(scope, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
         }
     }

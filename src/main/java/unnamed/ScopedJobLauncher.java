@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The constructor fixes kind. Kind 1 launches on the stored dispatcher, kind 0 on the main
@@ -51,14 +52,14 @@ public final class ScopedJobLauncher implements LifecycleFeature {
       case 0:
         Job2 job = this.job;
         if (job != null) {
-          CoroutineLauncher.cancel(job, null);
+          CoroutineScopeKt.cancel(job, null);
           return;
         }
         return;
       default:
         Job2 currentJob = this.job;
         if (currentJob != null) {
-          CoroutineLauncher.cancel(currentJob, null);
+          CoroutineScopeKt.cancel(currentJob, null);
           return;
         }
         return;

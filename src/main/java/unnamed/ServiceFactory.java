@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import org.mozilla.geckoview.GeckoRuntime;
 
 /**
@@ -93,7 +94,7 @@ public final class ServiceFactory implements Task {
                 TabRegistry tabRegistry = new TabRegistry(context3);
                 // These seven come first in the final list, then the dispatcher-bound middlewares,
                 // then StateReducerHolder(2).
-                List middlewares = Coroutines.listOf(
+                List middlewares = CollectionsKt.listOf(
                         new Middleware[]{
                                 networkRouter,
                                 stateManager,
@@ -111,7 +112,7 @@ public final class ServiceFactory implements Task {
                 ArrayList concat = CollectionUtils.concat(
                         middlewares,
                         CollectionUtils.concat(
-                                Coroutines.listOf(
+                                CollectionsKt.listOf(
                                         new Middleware[]{
                                                 new DispatchingMiddleware(dispatcher, 0),
                                                 new TabsMiddleware(tabsStore, dispatcher),
@@ -124,7 +125,7 @@ public final class ServiceFactory implements Task {
                                                 new DispatchingMiddleware(dispatcher, 2)
                                         }
                                 ),
-                                Coroutines.singletonListOf(new StateReducerHolder(2))
+                                CollectionsKt.listOf(new StateReducerHolder(2))
                         )
                 );
                 NullValue nullValue = NullValue.INSTANCE;

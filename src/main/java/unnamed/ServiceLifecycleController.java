@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class ServiceLifecycleController implements LifecycleObserver {
     public AbstractScopedCoroutine job;
     public final ImportSource registry;
@@ -14,7 +17,7 @@ public final class ServiceLifecycleController implements LifecycleObserver {
         this.registry = importSource;
         this.provider = actionState;
         // Work launched from start runs on the IO dispatcher.
-        this.scope = CoroutineLauncher.b(ioDispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope(ioDispatcher);
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class ServiceLifecycleController implements LifecycleObserver {
         if (deferred2 != null) {
             deferred2.g(null);
         }
-        this.job = CoroutineLauncher2.Q(this.scope, null, null, new CacheLoader(this, importRequest, null, 26), 3);
+        this.job = BuildersKt.launch$default(this.scope, null, null, new CacheLoader(this, importRequest, null, 26), 3, null);
         this.registry.register(this);
     }
 

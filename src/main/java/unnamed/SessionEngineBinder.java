@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import mozilla.components.browser.engine.gecko.GeckoEngineView;
 import mozilla.components.concept.engine.EngineView;
 
@@ -90,7 +91,7 @@ public final class SessionEngineBinder implements LifecycleObserver, EngineSessi
         Job2 subscriptionJob = (Job2) coordinator.job;
         // The job is null if start never ran.
         if (subscriptionJob != null) {
-            CoroutineLauncher.cancel(subscriptionJob, null);
+            CoroutineScopeKt.cancel(subscriptionJob, null);
         }
 
         ((GeckoEngineView) ((EngineView) coordinator.engineView)).a();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates the graph's destinations in storage order. index is -1 before the first next().
@@ -51,6 +52,6 @@ public final class SparseValueIterator implements Iterator, MutableCollectionMar
             this.canRemove = false;
             return;
         }
-        CoroutineErrors.illegalState("You must call next() before you can remove an element");
+        Intrinsics.throwIllegalState("You must call next() before you can remove an element");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,13 +33,13 @@ public final class StateReducer implements Function1 {
                 existingHolder2.getClass();
                 TrackingState currentState = existingHolder2.trackingProtection;
                 // Kind 1 adds the tracker to blockedTrackers.
-                return ModifierHolder.copy(existingHolder2, null, TrackingState.copy(currentState, false, CollectionUtils.plus(currentState.blockedTrackers, ((TrackerBlockedAction) arg).tracker), null, false, 13), null, null, null, 251);
+                return ModifierHolder.copy(existingHolder2, null, TrackingState.copy(currentState, false, CollectionsKt.plus(currentState.blockedTrackers, ((TrackerBlockedAction) arg).tracker), null, false, 13), null, null, null, 251);
             case 2:
                 ModifierHolder existingHolder3 = (ModifierHolder) p1;
                 existingHolder3.getClass();
                 TrackingState existingState = existingHolder3.trackingProtection;
                 // Kind 2 adds the tracker to loadedTrackers.
-                return ModifierHolder.copy(existingHolder3, null, TrackingState.copy(existingState, false, null, CollectionUtils.plus(existingState.loadedTrackers, ((TrackerLoadedAction) arg).tracker), false, 11), null, null, null, 251);
+                return ModifierHolder.copy(existingHolder3, null, TrackingState.copy(existingState, false, null, CollectionsKt.plus(existingState.loadedTrackers, ((TrackerLoadedAction) arg).tracker), false, 11), null, null, null, 251);
             // Every other kind sets the excluded flag.
             default:
                 ModifierHolder existingHolder4 = (ModifierHolder) p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SubscriptionSnapshotManager extends SnapshotFlowManager {
     public final ActionDispatcher subscriber = new ActionDispatcher(this, 25);
     public final ObserverHandle flowManager;
@@ -16,7 +18,7 @@ public final class SubscriptionSnapshotManager extends SnapshotFlowManager {
         ApplyObserverCallback observer = new ApplyObserverCallback(this, 21);
         SnapshotGlobals.advanceGlobal(SnapshotGlobals.emptyAction);
         synchronized (SnapshotGlobals.lock) {
-            SnapshotGlobals.applyObservers = CollectionUtils.plus(SnapshotGlobals.applyObservers, observer);
+            SnapshotGlobals.applyObservers = CollectionsKt.plus(SnapshotGlobals.applyObservers, observer);
         }
 
         this.flowManager = new ObserverHandle(observer);

@@ -196,7 +196,7 @@ public final class SwitchDispatchFunction implements Function1 {
                          if (Intrinsics.areEqual(currentNode, (FocusNode) frCtx.root)) {
                              // Landing on the root goes to CoroutineErrors.error. The null return
                              // is reached only if that call returns.
-                             CoroutineErrors.error("Focus search landed at the root.");
+                             Intrinsics.throwIllegalState("Focus search landed at the root.");
                              return null;
                          }
                          // The child action must return a Boolean. A null result fails on

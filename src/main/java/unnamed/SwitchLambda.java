@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import mozilla.components.service.nimbus.messaging.Message;
 import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
 import mozilla.telemetry.glean.private_.PingType;
@@ -192,7 +193,7 @@ public final class SwitchLambda implements Function1 {
                                     selection.selected = true;
                                     break;
                                 }
-                                CoroutineErrors.error("You must call setGraph() before calling getGraph()");
+                                Intrinsics.throwIllegalState("You must call setGraph() before calling getGraph()");
                                 return null;
                             }
                             next = (NavDestination) it.next();
@@ -294,7 +295,7 @@ public final class SwitchLambda implements Function1 {
                         String siteUrl = ByteBufferCodec.join("https://", site.host, "/");
                         // The work is launched on the engine's scope, so this call returns before
                         // it finishes.
-                        CoroutineLauncher.launch(ScopeUtils.scopeOf(actions2.engine), null, null, new ContinuationLambda(actions2, siteUrl, site, null, 15), 3);
+                        BuildersKt.launch$default(ScopeUtils.scopeOf(actions2.engine), null, null, new ContinuationLambda(actions2, siteUrl, site, null, 15), 3, null);
                     }
                     return Unit.INSTANCE;
                 }

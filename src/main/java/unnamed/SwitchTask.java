@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import mozilla.telemetry.glean.GleanInternalAPI;
@@ -429,7 +430,7 @@ public final class SwitchTask implements ValueSupplier {
                         defaultPager.moveTo(defaultPager.indexOf(prepend2) - defaultPager.offset);
                     }
                     List appended = LayoutHelpers.collectItems(defaultPager, null, defaultPager.offset, null);
-                    Pair2 last = (Pair2) CollectionUtils.lastOrNull(appended);
+                    Pair2 last = (Pair2) CollectionsKt.lastOrNull(appended);
                     Integer lastKey = null;
                     if (last != null) {
                         lastKey = last.key;
@@ -439,11 +440,11 @@ public final class SwitchTask implements ValueSupplier {
                     // chains the two lists. For example, last key 7 gives the head key 7. The rest
                     // are unchanged.
                     if (lastKey != null && !prepended.isEmpty()) {
-                        Pair2 head = (Pair2) CollectionUtils.first(prepended);
-                        List rest = CollectionUtils.drop(1, prepended);
-                        prepended = CollectionUtils.plus(Coroutines.listOf(new Pair2(head.position, head.item, lastKey)), rest);
+                        Pair2 head = (Pair2) CollectionsKt.first(prepended);
+                        List rest = CollectionsKt.drop(prepended, 1);
+                        prepended = CollectionsKt.plus(CollectionsKt.listOf(new Pair2(head.position, head.item, lastKey)), rest);
                     }
-                    return new PageResult(CollectionUtils.plus(appended, prepended), layoutContext.hasMore());
+                    return new PageResult(CollectionsKt.plus(appended, prepended), layoutContext.hasMore());
                 }
                 case 14: {
                     PendingRequest request = (PendingRequest) this.first;
@@ -534,10 +535,10 @@ public final class SwitchTask implements ValueSupplier {
                     List idsAndStates = workDao.findByName(name);
                     // More than one record under the name means a chain, which cannot be updated.
                     if (idsAndStates.size() <= 1) {
-                        IdAndState current = (IdAndState) CollectionUtils.firstOrNull(idsAndStates);
+                        IdAndState current = (IdAndState) CollectionsKt.firstOrNull(idsAndStates);
                         // No existing record means the request is enqueued fresh under KEEP.
                         if (current == null) {
-                            List requests = Coroutines.listOf(request);
+                            List requests = CollectionsKt.listOf(request);
                             EnqueueRunner.run(new EnqueueTask(updater, name, ExistingPolicy.KEEP, requests, 0));
                         } else {
                             String currentId = current.id;
@@ -554,7 +555,7 @@ public final class SwitchTask implements ValueSupplier {
                             // the same name.
                             if (current.state == WorkState.CANCELLED) {
                                 workDao.delete(currentId);
-                                List requests = Coroutines.listOf(request);
+                                List requests = CollectionsKt.listOf(request);
                                 EnqueueRunner.run(new EnqueueTask(updater, name, ExistingPolicy.KEEP, requests, 0));
                             } else {
                                 // Copies the new spec under the existing id, so the update

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class SyncController implements LifecycleObserver, EngineSessionObserver {
     public final ContentAction scope;
@@ -57,7 +58,7 @@ public final class SyncController implements LifecycleObserver, EngineSessionObs
         // Does nothing if start has not run. The job field still holds the cancelled job
         // afterwards.
         if (job2 != null) {
-            CoroutineLauncher.cancel(job2, null);
+            CoroutineScopeKt.cancel(job2, null);
         }
     }
 }

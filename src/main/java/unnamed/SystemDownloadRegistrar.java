@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -74,7 +75,7 @@ public final class SystemDownloadRegistrar extends SuspendLambda implements Bina
         try {
             // Only http and https addresses are passed as the download URI. Other schemes pass
             // null.
-            boolean isWebUrl = ObjectUtils.matchesScheme(download, Coroutines.listOf(new String[]{"http", "https"}));
+            boolean isWebUrl = ObjectUtils.matchesScheme(download, CollectionsKt.listOf(new String[]{"http", "https"}));
             Uri referrer = null;
             Uri uri;
             if (!isWebUrl) {

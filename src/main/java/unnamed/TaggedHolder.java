@@ -55,6 +55,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase;
 
 import org.mozilla.geckoview.GeckoRuntime;
@@ -690,7 +692,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
      */
     @Override
     public Object upsertSitePermissions(SitePermissionsInfo info, ContinuationRef continuation) {
-        CoroutineLauncher2.launch((TaskScope) this.secondary, null, null, new Mapping(this, info, null, 26), 3);
+        BuildersKt.launch$default((TaskScope) this.secondary, null, null, new Mapping(this, info, null, 26), 3, null);
         SitePermissionsDao dao = ((SitePermissionsDatabase) ((FfiRuntime) this.tertiary).getValue()).r();
         SitePermissionsEntity entity = EntityMapper.toEntity(info);
         dao.getClass();
@@ -1163,7 +1165,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         this.kind = 9;
         this.primary = new ContextBinding(context, 4);
         DefaultContext defaultContext = DispatcherSet.defaultDispatcher;
-        this.secondary = CoroutineLauncher.scopeOf(MainDispatcherHolder.mainDispatcher);
+        this.secondary = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.mainDispatcher);
         LazyInit init = new LazyInit(this, 28);
         this.tertiary = new FfiRuntime(init);
     }

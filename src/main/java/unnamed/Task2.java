@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 
 /**
@@ -88,7 +89,7 @@ public final class Task2 implements Function1 {
          Pipeline pipeline = (Pipeline)this.second;
          Context2 context = (Context2)value;
          LaunchBlock block = new LaunchBlock(pipeline, null);
-         CoroutineLauncher2.launch$default(scope, null, StartMode.UNDISPATCHED, block, 1);
+         BuildersKt.launch$default(scope, null, StartMode.UNDISPATCHED, block, 1, null);
          result = new EmptyCallback();
          break;
       }

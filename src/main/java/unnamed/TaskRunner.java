@@ -14,6 +14,7 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.MemoryUnit;
 import mozilla.telemetry.glean.private_.MemoryDistributionMetricType;
@@ -259,7 +260,7 @@ public final class TaskRunner implements ValueSupplier {
             ScopedModel model = (ScopedModel)this.first;
             Context context = (Context)this.second;
             model.getClass();
-            CoroutineLauncher2.launch(SerializationUtils.scopeOf(model), null, null, new MultiCaseSuspendLambda2(model, context, null, 2), 3);
+            BuildersKt.launch$default(SerializationUtils.scopeOf(model), null, null, new MultiCaseSuspendLambda2(model, context, null, 2), 3, null);
             return Unit.INSTANCE;
          }
          case 16:

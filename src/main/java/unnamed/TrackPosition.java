@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class TrackPosition {
     public int index;
     public boolean isReal;
@@ -13,8 +15,8 @@ public final class TrackPosition {
      */
     public static int getAdjacentIndex(ScrollTarget scrollTarget, boolean forward) {
         if (forward) {
-            return ((VisibleItem) CollectionUtils.last(scrollTarget.visibleItems)).index + 1;
+            return ((VisibleItem) CollectionsKt.last(scrollTarget.visibleItems)).index + 1;
         }
-        return ((VisibleItem) CollectionUtils.first(scrollTarget.visibleItems)).index - 1;
+        return ((VisibleItem) CollectionsKt.first(scrollTarget.visibleItems)).index - 1;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields change role by method: data is a ByteBuffer, a map or a Class. Index, offset and
@@ -73,7 +74,7 @@ public abstract class ViewCompatIterator
             this.version = map.modCount;
             return;
         }
-        CoroutineErrors.illegalState("Call next() before removing element from the iterator.");
+        Intrinsics.throwIllegalState("Call next() before removing element from the iterator.");
     }
     
     public abstract boolean matchesTag(final Object p0, final Object p1);

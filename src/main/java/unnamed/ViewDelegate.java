@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.collections.CollectionsKt;
 import org.webrtc.Logging;
 import org.webrtc.videoengine.VideoCaptureAndroid;
 
@@ -379,7 +380,7 @@ public class ViewDelegate implements MenuCallback, TypefaceCallback, ConnectionR
             lowerCase.getClass();
         }
         // A null search string is passed on as null.
-        return CollectionUtils.contains(asIterable, lowerCase);
+        return CollectionsKt.contains(asIterable, lowerCase);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewModelRegistry {
     public final LinkedHashMap map = new LinkedHashMap();
@@ -34,7 +35,7 @@ public final class ViewModelRegistry {
         // The output looks like "Name@1a2b(keys=[a, b])", with the hash in hexadecimal.
         String hexString = Integer.toString(hashCode, 16);
         hexString.getClass();
-        Set ks = CollectionUtils.toSet(this.map.keySet());
+        Set ks = CollectionsKt.toSet(this.map.keySet());
         StringBuilder append = new StringBuilder(name);
         StringBuilder appendChar = append.append('@');
         StringBuilder appendKeys = appendChar.append(hexString);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Starts tracking the constraints of a work spec on the given dispatcher.
  */
@@ -9,6 +12,6 @@ public abstract class WorkConstraintsTrackerKt {
     public static final Job launchTracking(WorkConstraintsController controller, WorkSpec workSpec, CoroutineDispatcher dispatcher, SuspendLambdaListener listener) {
         // The tracking task runs in a new scope on the given dispatcher; the returned Job is the
         // caller's.
-        return CoroutineLauncher2.launch(CoroutineLauncher.scope(dispatcher), null, null, new SuspendingTask(controller, workSpec, listener, null, 24), 3);
+        return BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(dispatcher), null, null, new SuspendingTask(controller, workSpec, listener, null, 24), 3, null);
     }
 }

@@ -4,6 +4,7 @@ import com.sun.jna.Callback;
 import com.sun.jna.CallbackReference;
 import com.sun.jna.Pointer;
 
+import kotlinx.coroutines.BuildersKt;
 import unnamed.AbstractScopedCoroutine;
 import unnamed.BackendHandles;
 import unnamed.CoroutineContexts;
@@ -56,7 +57,7 @@ public final class uniffiCallbackInterfaceBackend$sendRequest implements UniffiC
       }
       Supplier backendImpl = (Supplier) backend;
       SuspendLambdaTask task = new SuspendLambdaTask(null, backendImpl, request, asyncOptions, uniffiCompletion);
-      AbstractScopedCoroutine job = CoroutineLauncher2.launch(CoroutineContexts.DEFAULT, null, null, task, 3);
+      AbstractScopedCoroutine job = BuildersKt.launch$default(CoroutineContexts.DEFAULT, null, null, task, 3, null);
       // The job is stored under a handle so the dropped callback can later find and cancel it.
       long jobHandle = NativeRuntime.foreignFutureHandleMap.insert(job);
       UniffiCallbackFunction droppedCallback = uniffiForeignFutureDroppedCallbackImpl.INSTANCE;

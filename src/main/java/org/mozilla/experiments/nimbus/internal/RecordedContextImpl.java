@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -65,7 +66,7 @@ public class RecordedContextImpl implements Disposable, AutoCloseable, RecordedC
          }
          // Stops the increment from wrapping round to a negative count.
          if (counter == Long.MAX_VALUE) {
-            CoroutineErrors.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Intrinsics.throwIllegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
          // Fails if another thread moved the counter since the read; the loop then retries with
@@ -106,7 +107,7 @@ public class RecordedContextImpl implements Disposable, AutoCloseable, RecordedC
       }
       // Reached only when the count is 0, meaning the object was destroyed and its handle
       // released.
-      CoroutineErrors.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Intrinsics.throwIllegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
       return null;
    }
 
@@ -126,7 +127,7 @@ public class RecordedContextImpl implements Disposable, AutoCloseable, RecordedC
             break;
          }
          if (counter == Long.MAX_VALUE) {
-            CoroutineErrors.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Intrinsics.throwIllegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
          if (this.callCounter.compareAndSet(counter, counter + 1L)) {
@@ -143,7 +144,7 @@ public class RecordedContextImpl implements Disposable, AutoCloseable, RecordedC
             }
          }
       }
-      CoroutineErrors.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Intrinsics.throwIllegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
       return null;
    }
 
@@ -155,7 +156,7 @@ public class RecordedContextImpl implements Disposable, AutoCloseable, RecordedC
             break;
          }
          if (counter == Long.MAX_VALUE) {
-            CoroutineErrors.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Intrinsics.throwIllegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
          if (this.callCounter.compareAndSet(counter, counter + 1L)) {
@@ -182,7 +183,7 @@ public class RecordedContextImpl implements Disposable, AutoCloseable, RecordedC
             return;
          }
       }
-      CoroutineErrors.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Intrinsics.throwIllegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    @Override
@@ -193,7 +194,7 @@ public class RecordedContextImpl implements Disposable, AutoCloseable, RecordedC
             break;
          }
          if (counter == Long.MAX_VALUE) {
-            CoroutineErrors.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Intrinsics.throwIllegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
          if (this.callCounter.compareAndSet(counter, counter + 1L)) {
@@ -226,7 +227,7 @@ public class RecordedContextImpl implements Disposable, AutoCloseable, RecordedC
             return;
          }
       }
-      CoroutineErrors.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Intrinsics.throwIllegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    @Override
@@ -238,7 +239,7 @@ public class RecordedContextImpl implements Disposable, AutoCloseable, RecordedC
             break;
          }
          if (counter == Long.MAX_VALUE) {
-            CoroutineErrors.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Intrinsics.throwIllegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
          if (this.callCounter.compareAndSet(counter, counter + 1L)) {
@@ -270,7 +271,7 @@ public class RecordedContextImpl implements Disposable, AutoCloseable, RecordedC
             return converter.lift(result);
          }
       }
-      CoroutineErrors.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Intrinsics.throwIllegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
       return null;
    }
 
