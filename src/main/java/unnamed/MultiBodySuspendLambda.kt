@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.material.ripple.RippleNode
+import kotlinx.coroutines.flow.FlowKt
 import mozilla.components.browser.menu.view.MenuButton
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.WebNotification
@@ -133,7 +134,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                 } else {
                     // Any label other than 0 or 1 means the state machine was resumed in a way it
                     // does not support.
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -148,7 +149,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -167,7 +168,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -191,7 +192,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -211,7 +212,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -235,7 +236,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     list = result
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return CollectionUtils.copyList(list as List<*>)
@@ -252,7 +253,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return result
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -270,7 +271,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     shown = result
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val notification = secondArg as WebNotification
@@ -301,7 +302,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     loaded = result
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val iconResult = loaded as IconResult
@@ -312,7 +313,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                 if (label == 0) {
                     ResultUtil.throwOnFailure(result)
                     val flow = firstArg as NativeObjectBase
-                    val distinct = Flows.distinctBy(UpstreamFlow(flow, 6), KeySelector(15))
+                    val distinct = FlowKt.distinctUntilChangedBy(UpstreamFlow(flow, 6), KeySelector(15))
                     val collector = CollectorLambda(secondArg as ComponentHolder2, 10)
                     firstArg = null
                     label = 1
@@ -321,7 +322,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -343,7 +344,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -359,7 +360,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                 } else if (label == 1) {
                     ResultUtil.throwOnFailure(result)
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The collection never completes normally.
@@ -395,7 +396,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                         throw e
                     }
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Handles received events until the scope is no longer active.
@@ -450,7 +451,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                 } else if (label == 1) {
                     ResultUtil.throwOnFailure(result)
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val logger = LogRegistry.get()
@@ -492,7 +493,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // This is reached with the fetched string or with null. The label moves to 2 even
@@ -511,7 +512,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -527,7 +528,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -563,7 +564,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                         throw e
                     }
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 job.cancel(null)
@@ -593,7 +594,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // A null bitmap ends the body without switching to the main dispatcher.
@@ -617,7 +618,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return result
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -628,7 +629,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     val flow = firstArg as NativeObjectBase
                     // Values are mapped against the target, and repeats with the same selected key
                     // are dropped before collection.
-                    val distinct = Flows.distinctBy(MappingFlow(flow, target, 14), SelectorLambda(7))
+                    val distinct = FlowKt.distinctUntilChangedBy(MappingFlow(flow, target, 14), SelectorLambda(7))
                     val collector = CollectorLambda(target, 13)
                     firstArg = null
                     label = 1
@@ -637,7 +638,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -677,7 +678,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -694,7 +695,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -710,7 +711,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -728,7 +729,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -745,13 +746,13 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                         // back to the caller.
                         value = function1Holder.invoke(this)
                     } else {
-                        Diagnostics.throwIllegalState("Expected a TransactionElement in the CoroutineContext but none was found.")
+                        error("Expected a TransactionElement in the CoroutineContext but none was found.")
                     }
                 } else if (label == 1) {
                     ResultUtil.throwOnFailure(result)
                     value = result
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return value
             }
@@ -771,7 +772,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                 } else if (label == 1) {
                     ResultUtil.throwOnFailure(result)
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val defaultDispatcher = DispatcherRegistry.defaultDispatcher
@@ -800,7 +801,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -818,7 +819,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

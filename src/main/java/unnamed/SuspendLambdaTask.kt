@@ -7,6 +7,8 @@ import android.view.ScrollCaptureSession
 import com.sun.jna.Memory
 import com.sun.jna.Pointer
 import ie.bribevel.ceno.BrowserActivity
+import kotlin.ResultKt
+import kotlinx.coroutines.BuildersKt
 import mozilla.appservices.viaduct.UniffiCallbackFunction
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -110,7 +112,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val animated = arg1 as AnimatedValue
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // If the target already equals the animation's target state, the block
                         // returns without animating or calling onFinished.
                         if (CoreUtils.areEqual(target, animated.targetState.value)) {
@@ -122,7 +124,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -139,7 +141,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val scope = arg0 as TaskScope
                         holder = arg2 as ItemsHolder
                         val deferred = Coroutines.startAsync(scope, null, ContextLoaderLambda(holder, arg3 as Context, null, 3), 3)
@@ -155,7 +157,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     }
                     1 -> {
                         holder = arg1 as ItemsHolder
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -172,7 +174,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val source = arg0 as DataFlow
                         val tracker = arg1 as ItemTracker
                         val registry = arg2 as ItemRegistry
@@ -185,7 +187,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -197,7 +199,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val captured: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val handler = arg0 as ScrollCaptureHandler
                         val session = arg1 as ScrollCaptureSession
                         val rect = arg2 as Rect
@@ -211,7 +213,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         captured = result
                     }
                     else -> {
@@ -227,7 +229,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val controller = arg3 as ActivityController
                 var fetched: Any?
                 if (label == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     fetched = (result as ResultBox).value
                 } else {
                     var candidate: Any? = null
@@ -236,7 +238,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     val source: ActivityController
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             val history = ((controller.store as StateStore).currentState() as StoreState).history
                             // An iterator that starts at the list size walks backwards, so
                             // previous() yields the newest id first.
@@ -247,7 +249,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             candidate = arg0
                             iterator = arg2 as ListIterator<*>
                             source = arg1 as ActivityController
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             val value = (result as ResultBox).value
                             // A lookup that resolved to ResultFailure or null counts as not found,
                             // and the search goes on with the next older id.
@@ -313,7 +315,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val received = arg0
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val holder = arg2 as ObjectHolder
                         // A value that is not a FailedOutcome only replaces the latest element and
                         // returns, without emitting anything.
@@ -349,7 +351,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     }
                     1 -> {
                         val holder = arg1 as ObjectHolder
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         holder.element = FlowInternals.DONE_TOKEN
                     }
                     else -> {
@@ -363,7 +365,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val shared = arg2 as MutableReplayFlow
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val command = arg0 as SharingCommand
                         // Commands are matched by ordinal. Ordinal 0 collects upstream into
                         // shared, ordinal 1 does nothing, and ordinal 2 resets the replay cache.
@@ -394,7 +396,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             }
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -407,7 +409,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val shared = arg3 as MutableReplayFlow
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val policy = arg1 as SharingPolicy
                         // EAGERLY collects upstream into the shared flow at once and finishes when
                         // upstream ends (label 1).
@@ -444,12 +446,12 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return Unit
                     }
-                    2 -> ResultChecks.throwOnFailure(result)
+                    2 -> ResultKt.throwOnFailure(result)
                     3, 4 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -467,7 +469,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val call: ScopedCall
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val source = arg1 as CallSource
                         val target = arg3 as CallTarget
                         call = ScopedCall(source, target, 11)
@@ -481,10 +483,10 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     }
                     1 -> {
                         call = arg0 as ScopedCall
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -503,7 +505,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val holder = arg0 as ServiceHolder
                         val link = arg1 as String
                         val request = RequestPair(arg2 as RequestTarget, arg3 as RequestListener)
@@ -514,13 +516,13 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         val outcome: Any? = if (!LinkHandler.canHandle(link)) {
                             Unit
                         } else {
-                            Coroutines.switchContext(handler.workScope.context, HandleLambda(handler, link, request, null, 13), this)
+                            BuildersKt.withContext(handler.workScope.context, HandleLambda(handler, link, request, null, 13), this)
                         }
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -535,7 +537,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     // on resume unlocks before rethrowing.
                     lock = arg0 as MutexLock
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         lock.unlock(null)
                         throw e
@@ -544,7 +546,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     val block: BinaryFunction
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             val mutex = arg2 as SimpleMutex
                             lock = mutex
                             block = arg3 as BinaryFunction
@@ -560,7 +562,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         1 -> {
                             block = arg1 as BinaryFunction
                             lock = arg0 as MutexLock
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                         }
                         else -> {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -591,18 +593,18 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
             11 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val scope = arg0 as TaskScope
                         val mainDispatcher = DispatcherHolder.dispatcher.immediate
                         val observe = ObserveLambda(arg1 as ObservedOwner, arg2 as OwnerState, scope, arg3 as BinaryFunction, null, 3)
                         label = 1
                         // The observe lambda runs on the immediate main dispatcher. The block
                         // finishes when that lambda returns.
-                        if (Coroutines.switchContext(mainDispatcher, observe, this) === suspended) {
+                        if (BuildersKt.withContext(mainDispatcher, observe, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -615,7 +617,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val element = (arg0 as TaskScope).coroutineContext.get(ContextKeys.INTERCEPTOR)
                         val interceptor = element as Interceptor
                         val database = arg1 as Database
@@ -632,14 +634,14 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         // returns is passed to its resumeWith.
                         arg0 = resumer
                         label = 1
-                        outcome = Coroutines.switchContext(fullContext, block, this)
+                        outcome = BuildersKt.withContext(fullContext, block, this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
                         resumer = arg0 as ContinuationHandle
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     }
                     else -> {
@@ -654,7 +656,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val input = arg1 as InputSession
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val scope = arg0 as TaskScope
                         val state = SessionState(input)
                         val sessionLambda = SessionLambda(scope, state, arg2 as SessionHandler, arg3 as SessionCallbacks, null)
@@ -663,7 +665,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -676,7 +678,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val ownerId = AppComponents.get(context).services().settings().currentId()
                         val repository = AppComponents.get(context).services().repositories().entries()
                         label = 1
@@ -686,11 +688,11 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         loaded = (result as ResultBox).value
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -743,7 +745,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val ownerId = AppComponents.get(context).services().settings().currentId()
                         val repository = AppComponents.get(context).services().repositories().entries()
                         label = 1
@@ -753,11 +755,11 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         loaded = (result as ResultBox).value
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -804,7 +806,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val scope: TaskScope
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         scope = arg0 as TaskScope
                     }
                     1 -> {
@@ -812,7 +814,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         val owner = arg1 as EventDispatcher
                         scope = arg0 as TaskScope
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             val event = result as Event
                             arg0 = scope
                             arg1 = null
@@ -832,7 +834,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     2 -> {
                         scope = arg0 as TaskScope
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             dispatcher.job = null
                             throw e
@@ -885,7 +887,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 // are always released.
                 if (label == 3) {
                     failure = try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         throw UnreachableException()
                     } catch (e: Throwable) {
                         e
@@ -896,7 +898,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     var runSync = false
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             sink = arg0 as FlowSink
                             // The counts are guarded by counters.lock, both when taken here and
                             // when released below. A table whose count goes from 0 to 1 marks the
@@ -936,13 +938,13 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         }
                         1 -> {
                             sink = arg0 as FlowSink
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             queryContext = result
                             runSync = true
                         }
                         2 -> {
                             sink = arg0 as FlowSink
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                         }
                         else -> {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -953,7 +955,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         val syncLambda = SyncLambda(hub, null, 26)
                         arg0 = sink
                         label = 2
-                        if (Coroutines.switchContext(queryContext as TaskContext, syncLambda, this) === suspended) {
+                        if (BuildersKt.withContext(queryContext as TaskContext, syncLambda, this) === suspended) {
                             return suspended
                         }
                     }
@@ -991,7 +993,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
             18 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val source = arg0 as DataFlow
                         val distinctItems = FlowOps.distinct(FlowAdapter(source, 12))
                         val collector = CollectorLambda(7, arg1 as ItemRegistry, arg2 as ObjectHolder, arg3 as ArrayList<*>)
@@ -1001,7 +1003,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1021,7 +1023,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 // Reply layout: handle, status (0 ok, 1 call error, 2 unexpected error), then the buffers.
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // 64 bytes is eight longs, the size of the ok reply. The error replies use
                         // only the first 40 bytes.
                         memory = Memory(64L)
@@ -1051,7 +1053,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             run reply@{
                                 val callResult: CallResult
                                 try {
-                                    ResultChecks.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     callResult = result as CallResult
                                 } catch (e: CallError) {
                                     callError = e
@@ -1143,7 +1145,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // If a tracker is present, it gets a snapshot of the runner config before the body
                 // starts.
                 val tracker = (arg0 as ObjectHolder).element as ProgressTracker?
@@ -1154,7 +1156,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     label = 1
                     val body = TaskBody(runner, null)
                     val monitor = ContextTools.monitor(context)
-                    Coroutines.switchContext(runner.dispatcher, MonitoredTask(runner, body, monitor, null, 3), this)
+                    BuildersKt.withContext(runner.dispatcher, MonitoredTask(runner, body, monitor, null, 3), this)
                 } catch (e: Throwable) {
                     // The pending task leaves the owner's queue on every exit: when starting the
                     // body fails, when a resume carries a failure, and on normal completion.
@@ -1167,7 +1169,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
             }
             1 -> {
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } catch (e: Throwable) {
                     owner.taskQueue().remove(pending)
                     throw e
@@ -1189,7 +1191,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
         val received: Any?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val foregroundInfoAsync = worker.foregroundInfoAsync
                 label = 1
                 received = FutureAwait.await(foregroundInfoAsync, worker, this)
@@ -1198,11 +1200,11 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 }
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 received = result
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return result
             }
             else -> {
