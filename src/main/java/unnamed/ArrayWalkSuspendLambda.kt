@@ -35,7 +35,7 @@ class ArrayWalkSuspendLambda(
         val yieldScope: YieldScope
         if (state != 0) {
             if (state != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             next = this.index

@@ -22,10 +22,6 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-import kotlin.ResultKt
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.BuildersKt
-import kotlinx.coroutines.DelayKt
 import mozilla.components.browser.menu.view.MenuButton
 
 import org.mozilla.geckoview.GeckoResult
@@ -66,19 +62,19 @@ class ContinuationLambda(
         val dialog = state1 as OkDialogFragment
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // The listener is set before the progress update and the delay, so it is in place
                 // when dismiss runs.
                 dialog.setOnDismissListener(Dismissal())
                 (state2 as ProgressBar).progress = 100
                 label = 1
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 // Waits 200 ms with the bar at 100 before dismissing the dialog.
-                if (DelayKt.delay(200L, this) === suspended) return suspended
+                if (Delays.delay(200L, this) === suspended) return suspended
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -104,18 +100,18 @@ class ContinuationLambda(
         val scope = state1 as ScopeHandle?
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val producer = state2 as FlowProducer
                 val collector = state3 as FlowCollectorRef
                 // The scope is released before suspending because collectTo already received it.
                 state1 = null
                 label = 1
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (producer.collectTo(scope, collector, this) === suspended) return suspended
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -128,8 +124,8 @@ class ContinuationLambda(
         val context = state1 as ContextRef
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
-                val suspended = COROUTINE_SUSPENDED
+                ResultChecks.throwOnFailure(result)
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 // The empty context needs no switch, so the flow is collected directly. Any other
                 // context runs the collection inside withContext.
                 if (Equality.areEqual(context, EmptyContextRef.instance)) {
@@ -139,12 +135,12 @@ class ContinuationLambda(
                 } else {
                     val task = FlowTaskLambda(flow, sendScope, null, 0)
                     label = 2
-                    if (BuildersKt.withContext(context, task, this) === suspended) return suspended
+                    if (Coroutines.withContext(context, task, this) === suspended) return suspended
                 }
             }
-            1, 2 -> ResultKt.throwOnFailure(result)
+            1, 2 -> ResultChecks.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -155,7 +151,7 @@ class ContinuationLambda(
         val channelScope: ChannelScope
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 channelScope = state1 as ChannelScope
                 val lifecycle = state2 as LifecycleRegistryRef
                 val task = FlowTaskLambda(state3 as FlowRef, channelScope, null, 1)
@@ -163,17 +159,17 @@ class ContinuationLambda(
                 // returns.
                 state1 = channelScope
                 label = 1
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (Extensions.repeatOnLifecycle(lifecycle, LifecycleState.STARTED, task, this) === suspended) {
                     return suspended
                 }
             }
             1 -> {
                 channelScope = state1 as ChannelScope
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -185,16 +181,16 @@ class ContinuationLambda(
 
     private fun repeatOnLifecycleState(result: Any?): Any? {
         val collector = state1 as FlowCollectorRef
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {}
             1 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             2 -> {
                 val buffer = state2 as BufferDeque
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Each pass emits the whole buffer and then drops its head, so a buffer [a, b]
                 // emits [a, b] and then [b] before this returns. state1 and state2 are stored
                 // again before every suspension because dropFirst may suspend inside the loop.
@@ -207,11 +203,11 @@ class ContinuationLambda(
                 return Unit
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         // The buffer is created with capacity 2 and is shared with the buffering collector, so
         // label 2 can pick up whatever the collector left in it.
         val buffer = BufferDeque(2)
@@ -228,16 +224,16 @@ class ContinuationLambda(
     private fun cancelJob(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val runner = state1 as StateRunner
                 val spec = state2 as TargetSpec
                 label = 1
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (runner.runWithSpec(spec, this) === suspended) return suspended
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -252,17 +248,17 @@ class ContinuationLambda(
     private fun completeWith(result: Any?): Any? {
         val geckoResult = state3 as GeckoResult<Any?>
         val scope = state1 as ScopeHandle?
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var value = result
         // A failure passed in at label 0 is thrown before the try, so it propagates instead of
         // completing the GeckoResult. A failure on resume at label 1 is thrown inside the try and
         // completes the GeckoResult exceptionally.
         val resumedLabel = label
         when (resumedLabel) {
-            0 -> ResultKt.throwOnFailure(value)
+            0 -> ResultChecks.throwOnFailure(value)
             1 -> {}
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -276,7 +272,7 @@ class ContinuationLambda(
                 value = block.invoke(scope, this)
                 if (value === suspended) return suspended
             } else {
-                ResultKt.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
             }
             geckoResult.complete(value)
         } catch (e: Throwable) {
@@ -286,13 +282,13 @@ class ContinuationLambda(
     }
 
     private fun loadFeaturedAddons(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var value = result
         val channel: ReceiveChannelRef
         val resumedCursor: ChannelCursor?
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
                 channel = state3 as BufferedChannelRef
                 resumedCursor = null
             }
@@ -301,7 +297,7 @@ class ContinuationLambda(
                 channel = state1 as ReceiveChannelRef
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -316,7 +312,7 @@ class ContinuationLambda(
                 if (value === suspended) return suspended
             } else {
                 cursor = resumedCursor
-                ResultKt.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
             }
             // hasNext returns a Boolean once it completes. It is stored in value so that a
             // suspended call and a resumed call go through the same loop check.
@@ -360,12 +356,12 @@ class ContinuationLambda(
 
     private fun loadOuiCrawlFeed(result: Any?): Any? {
         var fragment = state3 as HomeFragment
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val context: Context
         val needsMainTask: Boolean
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Without a context nothing runs and the coroutine completes.
                 context = fragment.getContext() ?: return Unit
                 if (!context.getSharedPreferences(SP.prefsName(context), 0).getBoolean(
@@ -385,21 +381,21 @@ class ContinuationLambda(
             1 -> {
                 context = state2 as Context
                 fragment = state1 as HomeFragment
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 needsMainTask = true
             }
             2 -> {
                 context = state2 as Context
                 fragment = state1 as HomeFragment
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 needsMainTask = false
             }
             3 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -408,7 +404,7 @@ class ContinuationLambda(
             state1 = fragment
             state2 = context
             label = 2
-            if (BuildersKt.withContext(MainDispatcherHolder.main, task, this) === suspended) return suspended
+            if (Coroutines.withContext(MainDispatcherHolder.main, task, this) === suspended) return suspended
         }
         // Fragment and context are cleared before the last call because nothing is read after it
         // resumes.
@@ -421,18 +417,18 @@ class ContinuationLambda(
 
     private fun completeFuture(result: Any?): Any? {
         val completer = state3 as FutureCompleter
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var value = result
         var scope: ScopeHandle? = null
         val resumedLabel = label
         when (resumedLabel) {
             0 -> {
-                ResultKt.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
                 scope = state1 as ScopeHandle?
             }
             1 -> {}
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -443,7 +439,7 @@ class ContinuationLambda(
                 value = block.invoke(scope, this)
                 if (value === suspended) return suspended
             } else {
-                ResultKt.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
             }
             completer.set(value)
         } catch (e: CancellationException) {
@@ -467,17 +463,17 @@ class ContinuationLambda(
         if (state1 == null) {
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val dispatcher = state2 as DispatcherRef
                     val task = MenuTaskLambda(state3 as MenuButton, null, 5)
                     state1 = null
                     label = 1
-                    val suspended = COROUTINE_SUSPENDED
-                    if (BuildersKt.withContext(dispatcher, task, this) === suspended) return suspended
+                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                    if (Coroutines.withContext(dispatcher, task, this) === suspended) return suspended
                 }
-                1 -> ResultKt.throwOnFailure(result)
+                1 -> ResultChecks.throwOnFailure(result)
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -492,17 +488,17 @@ class ContinuationLambda(
     private fun pollApiStatus(result: Any?): Any? {
         val poller = state3 as StatusPoller
         val collector = state1 as FlowCollectorRef
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var lastStatus: String?
         var step: Int
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 lastStatus = ""
                 step = 0
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Resuming after the first emit reads the stored status again, which matches what
                 // the loop assigns after that emit. state2 is not used for this label because it
                 // was set to null before suspending.
@@ -511,16 +507,16 @@ class ContinuationLambda(
             }
             2 -> {
                 lastStatus = state2 as String?
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 2
             }
             3 -> {
                 lastStatus = state2 as String?
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 0
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -566,7 +562,7 @@ class ContinuationLambda(
             state1 = collector
             state2 = lastStatus
             label = 3
-            if (DelayKt.delay(15000L, this) === suspended) return suspended
+            if (Delays.delay(15000L, this) === suspended) return suspended
             step = 0
         }
     }
@@ -591,21 +587,21 @@ class ContinuationLambda(
             var remaining = count
             when (continuation.label) {
                 0 -> {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val snapshot = CollectionsHelper.toList(items)
                     continuation.buffer = items
                     continuation.count = remaining
                     continuation.label = 1
-                    val suspended = COROUTINE_SUSPENDED
+                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
                     if (collector.emit(snapshot, continuation) === suspended) return suspended
                 }
                 1 -> {
                     remaining = continuation.count
                     items = continuation.buffer
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 else -> {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -681,14 +677,14 @@ class ContinuationLambda(
             }
             28 -> {
                 (create(p1, p2 as ContinuationHandle) as ContinuationLambda).invokeSuspend(done)
-                COROUTINE_SUSPENDED
+                SuspendMarker.COROUTINE_SUSPENDED
             }
             else -> (create(p1, p2 as ContinuationHandle) as ContinuationLambda).invokeSuspend(done)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 val loader = state3 as AddonCollectionLoader
@@ -696,7 +692,7 @@ class ContinuationLambda(
                 val scope = state1 as ScopeHandle?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // sizeOrDefault only sets the starting capacity, with 10 used when the
                         // size is not known. One async job is started per add-on, and all of them
                         // finish before the icons are read.
@@ -708,9 +704,9 @@ class ContinuationLambda(
                         label = 1
                         if (AwaitHelpers.awaitAll(jobs, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -726,7 +722,7 @@ class ContinuationLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val runner = state1 as StateRunner
                         val target = state2 as TargetValue
                         label = 1
@@ -734,9 +730,9 @@ class ContinuationLambda(
                         // callback runs only after it finishes without throwing.
                         if (runner.runToValue(target, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -754,7 +750,7 @@ class ContinuationLambda(
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         context = fragment.requireContext()
                         selection = selectionLazy.getValue() as FolderSelection
                         val task = SimpleTaskLambda(fragment, null, 0)
@@ -763,17 +759,17 @@ class ContinuationLambda(
                         label = 1
                         // Context and selection are kept in state1 and state2 so they can be used
                         // again once the IO load resumes.
-                        loaded = BuildersKt.withContext(IoDispatcherRef.instance, task, this)
+                        loaded = Coroutines.withContext(IoDispatcherRef.instance, task, this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
                         selection = state2 as FolderSelection
                         context = state1 as Context
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -789,10 +785,10 @@ class ContinuationLambda(
                 val manager = state3 as AddonManagerRef
                 val resumedLabel = label
                 when (resumedLabel) {
-                    0 -> ResultKt.throwOnFailure(result)
+                    0 -> ResultChecks.throwOnFailure(result)
                     1, 2, 3 -> {}
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -808,7 +804,7 @@ class ContinuationLambda(
                             label = 1
                             if (ExtensionRegistry.initialization.await(this) === suspended) return suspended
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         // A resume at label 2 means the pending actions were already awaited, so
                         // only labels 0 and 1 wait for them here.
@@ -837,7 +833,7 @@ class ContinuationLambda(
                             state1 = featured
                             state2 = languages
                             label = 3
-                            loaded = BuildersKt.withContext(
+                            loaded = Coroutines.withContext(
                                 loader.ioContext,
                                 FeaturedAddonsLambda(loader, null, limit, language),
                                 this
@@ -850,7 +846,7 @@ class ContinuationLambda(
                         languages = state2 as List<*>
                         featured = state1 as EmptyListRef
                         try {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             loaded = result
                         } catch (e: Throwable) {
                             failure = e
@@ -905,7 +901,7 @@ class ContinuationLambda(
                 val observed = state2 as ObservedState
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val sendScope = state1 as SendScope
                         val reader = StateReader(observed, 2)
                         val producer = ChainedTaskLambda(reader, null, 4)
@@ -914,9 +910,9 @@ class ContinuationLambda(
                         label = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -926,7 +922,7 @@ class ContinuationLambda(
                 val scope = state1 as ScopeHandle?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val dispatch = state2 as EventDispatch
                         val handler = dispatch.handler
                         val key = state3 as String
@@ -937,9 +933,9 @@ class ContinuationLambda(
                         label = 1
                         if (handler.invoke(key, eventContext, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -948,20 +944,20 @@ class ContinuationLambda(
             6 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val worker = state1 as BackgroundWorker
                         val first = state2 as String
                         val second = state3 as String
                         label = 1
                         // The worker call with both strings runs on the IO dispatcher, and this
                         // body completes once that call returns.
-                        if (BuildersKt.withContext(IoDispatcherRef.instance, IoTaskLambda(worker, first, second, null), this) === suspended) {
+                        if (Coroutines.withContext(IoDispatcherRef.instance, IoTaskLambda(worker, first, second, null), this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -973,7 +969,7 @@ class ContinuationLambda(
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val guid = state3 as String
                         state1 = scope
                         label = 1
@@ -981,11 +977,11 @@ class ContinuationLambda(
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1000,7 +996,7 @@ class ContinuationLambda(
                 val node = state1 as ScrollIntoViewNode
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val scroller = node.scroller
                         val request = BoundsRequest(node, state2 as LayoutCoordinatesRef, state3 as BoundsProvider)
                         label = 1
@@ -1080,9 +1076,9 @@ class ContinuationLambda(
                         }
                         if (outcome === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1096,7 +1092,7 @@ class ContinuationLambda(
                 val store: BrowserStoreRef
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         storage = application.components().core().sessionStorage()
                         store = application.components().core().storeLazy.getValue() as BrowserStoreRef
                         val restore = application.components().useCases().sessionUseCases().restoreLazy.getValue() as RestoreUseCase
@@ -1105,17 +1101,17 @@ class ContinuationLambda(
                         label = 1
                         // Session restore runs on the restore use case's own IO context before
                         // anything else here happens.
-                        if (BuildersKt.withContext(restore.ioContext, StoreTaskLambda(restore, store, null, 8), this) === suspended) {
+                        if (Coroutines.withContext(restore.ioContext, StoreTaskLambda(restore, store, null, 8), this) === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
                         store = state2 as BrowserStoreRef
                         storage = state1 as SessionStorageRef
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1144,10 +1140,10 @@ class ContinuationLambda(
                 val reference = state2 as WeakReference<*>
                 val resumedLabel = label
                 when (resumedLabel) {
-                    0 -> ResultKt.throwOnFailure(result)
+                    0 -> ResultChecks.throwOnFailure(result)
                     1 -> {}
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1160,7 +1156,7 @@ class ContinuationLambda(
                             loaded = job.await(this)
                             if (loaded === suspended) return suspended
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             loaded = result
                         }
                         val icon = loaded as IconResult
@@ -1189,7 +1185,7 @@ class ContinuationLambda(
                 val scope = state1 as ScopeHandle?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val collector = state2 as FlowCollectorRef
                         // The flow is started in the receiver scope, and its channel is drained
                         // into the collector.
@@ -1200,9 +1196,9 @@ class ContinuationLambda(
                         // produced from the scope.
                         if (FlowHelpers.emitAll(collector, channel, true, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1214,12 +1210,12 @@ class ContinuationLambda(
                 val channel: BufferedChannelRef?
                 when (resumedLabel) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         channel = state2 as BufferedChannelRef
                     }
                     1 -> channel = null
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1233,7 +1229,7 @@ class ContinuationLambda(
                         // element are needed from here on.
                         if (channel.send(this, element) === suspended) return suspended
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     // A successful send gives Unit. Any thrown failure, including one passed in on
                     // resume, becomes a closed result that carries the cause instead of being
@@ -1253,7 +1249,7 @@ class ContinuationLambda(
                 val running = (state2 as FieldHolder).fourth as MutableStateRef
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val scrollScope = state1
                         // The running flag is true only while the block runs. Every exit path,
                         // whether normal completion, a throw from the block or a failure on
@@ -1270,14 +1266,14 @@ class ContinuationLambda(
                     }
                     1 -> {
                         try {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             running.setValue(false)
                             throw e
                         }
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1287,7 +1283,7 @@ class ContinuationLambda(
             14 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val holder = state1 as FieldHolder
                         val guard = holder.third as MutationGuard
                         val priority = holder.second as MutationPriority
@@ -1302,9 +1298,9 @@ class ContinuationLambda(
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1320,18 +1316,18 @@ class ContinuationLambda(
                     0 -> {
                         // The already-installed check uses the application context, and so does
                         // each of the launches that follow.
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val applicationContext = context.applicationContext
                         label = 1
                         checked = installer.isAlreadyInstalled(applicationContext, key, this)
                         if (checked === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         checked = result
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1365,7 +1361,7 @@ class ContinuationLambda(
                 val scope = state1 as ScopeHandle?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // The bookmarks storage comes from the fragment's components, which the
                         // fragment must already have.
                         val storage = FragmentExtensions.requireComponents(fragment).core().bookmarksStorage()
@@ -1382,9 +1378,9 @@ class ContinuationLambda(
                         label = 1
                         if (BookmarksStorageRef.fetchNode(storage, guidToEdit, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1408,7 +1404,7 @@ class ContinuationLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // state1 is the channel scope taken from the invoke receiver, and state2
                         // holds the constraints the request is built from.
                         val channelScope = state1 as ChannelScope
@@ -1555,9 +1551,9 @@ class ContinuationLambda(
                         // close handler run the unregister action chosen above.
                         if (ScopeHelpers.awaitClose(channelScope, onClose, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -109,7 +109,7 @@ class FeaturedAddonsSuspendLambda : SuspendLambda, BinaryFunction {
                 val response: HttpResponse
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume, the locals are restored from the held fields written just before
@@ -202,7 +202,7 @@ class FeaturedAddonsSuspendLambda : SuspendLambda, BinaryFunction {
                 lateinit var cursor: ChannelCursor
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     cursor = this.heldKey as ChannelCursor
@@ -276,7 +276,7 @@ class FeaturedAddonsSuspendLambda : SuspendLambda, BinaryFunction {
                         // Labels 2 and 3 are resumes after insert or update, where only the
                         // failure check remains.
                         if (state != 2 && state != 3) {
-                            error("call to 'resume' before 'invoke' with coroutine")
+                            CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultSupport.throwOnFailure(result)
@@ -352,7 +352,7 @@ class FeaturedAddonsSuspendLambda : SuspendLambda, BinaryFunction {
                 } else if (state == 1 || state == 2) {
                     collector = this.heldReceiver as FlowSink
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {

@@ -66,7 +66,7 @@ class FloatSuspendLambda : SuspendLambda, BinaryFunction {
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(outcome)
@@ -91,7 +91,7 @@ class FloatSuspendLambda : SuspendLambda, BinaryFunction {
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(outcome)
@@ -113,7 +113,7 @@ class FloatSuspendLambda : SuspendLambda, BinaryFunction {
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultSupport.throwOnFailure(outcome)

@@ -47,7 +47,7 @@ class IconBitmapSuspendLambda(
             }
         } else {
             if (state != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultSupport.throwOnFailure(outcome)

@@ -15,7 +15,6 @@ import java.time.format.DateTimeParseException
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.BuildersKt
 
 /**
  * Suspend-lambda state machine. kind 0 means not started, and kind 1 means resumed after the
@@ -58,7 +57,7 @@ class LogcatExporter(linesHolder: Holder, button: RadioButton, button1: RadioBut
         // not repeated.
         if (n != 0) {
             if (n != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             StateChecks.throwOnFailure(o)
@@ -168,7 +167,7 @@ class LogcatExporter(linesHolder: Holder, button: RadioButton, button1: RadioBut
             // branch.
             this.first = null
             this.kind = 1
-            val result = BuildersKt.withContext(mainDispatcher, task, this)
+            val result = CoroutineLauncher2.withDispatcher(mainDispatcher, task, this)
             // On suspension the marker is returned, and invokeSuspend runs again with kind 1 when
             // the task finishes.
             if (result == CoroutineMarkers.COROUTINE_SUSPENDED) return CoroutineMarkers.COROUTINE_SUSPENDED

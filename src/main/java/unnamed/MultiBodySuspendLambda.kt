@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.material.ripple.RippleNode
-import kotlinx.coroutines.flow.FlowKt
 import mozilla.components.browser.menu.view.MenuButton
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.WebNotification
@@ -134,7 +133,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                 } else {
                     // Any label other than 0 or 1 means the state machine was resumed in a way it
                     // does not support.
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -149,7 +148,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -168,7 +167,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -192,7 +191,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -212,7 +211,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -236,7 +235,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     list = result
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return CollectionUtils.copyList(list as List<*>)
@@ -253,7 +252,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return result
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -271,7 +270,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     shown = result
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val notification = secondArg as WebNotification
@@ -302,7 +301,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     loaded = result
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val iconResult = loaded as IconResult
@@ -313,7 +312,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                 if (label == 0) {
                     ResultUtil.throwOnFailure(result)
                     val flow = firstArg as NativeObjectBase
-                    val distinct = FlowKt.distinctUntilChangedBy(UpstreamFlow(flow, 6), KeySelector(15))
+                    val distinct = Flows.distinctBy(UpstreamFlow(flow, 6), KeySelector(15))
                     val collector = CollectorLambda(secondArg as ComponentHolder2, 10)
                     firstArg = null
                     label = 1
@@ -322,7 +321,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -344,7 +343,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -360,7 +359,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                 } else if (label == 1) {
                     ResultUtil.throwOnFailure(result)
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The collection never completes normally.
@@ -396,7 +395,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                         throw e
                     }
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Handles received events until the scope is no longer active.
@@ -451,7 +450,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                 } else if (label == 1) {
                     ResultUtil.throwOnFailure(result)
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val logger = LogRegistry.get()
@@ -493,7 +492,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // This is reached with the fetched string or with null. The label moves to 2 even
@@ -512,7 +511,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -528,7 +527,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -564,7 +563,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                         throw e
                     }
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 job.cancel(null)
@@ -594,7 +593,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // A null bitmap ends the body without switching to the main dispatcher.
@@ -618,7 +617,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return result
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -629,7 +628,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     val flow = firstArg as NativeObjectBase
                     // Values are mapped against the target, and repeats with the same selected key
                     // are dropped before collection.
-                    val distinct = FlowKt.distinctUntilChangedBy(MappingFlow(flow, target, 14), SelectorLambda(7))
+                    val distinct = Flows.distinctBy(MappingFlow(flow, target, 14), SelectorLambda(7))
                     val collector = CollectorLambda(target, 13)
                     firstArg = null
                     label = 1
@@ -638,7 +637,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -678,7 +677,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -695,7 +694,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -711,7 +710,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -729,7 +728,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -746,13 +745,13 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                         // back to the caller.
                         value = function1Holder.invoke(this)
                     } else {
-                        error("Expected a TransactionElement in the CoroutineContext but none was found.")
+                        Diagnostics.throwIllegalState("Expected a TransactionElement in the CoroutineContext but none was found.")
                     }
                 } else if (label == 1) {
                     ResultUtil.throwOnFailure(result)
                     value = result
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 }
                 return value
             }
@@ -772,7 +771,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                 } else if (label == 1) {
                     ResultUtil.throwOnFailure(result)
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val defaultDispatcher = DispatcherRegistry.defaultDispatcher
@@ -801,7 +800,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -819,7 +818,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

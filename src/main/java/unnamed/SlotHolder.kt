@@ -295,7 +295,7 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
             return bundle
         } else {
             // Only allowed after performRestore has run.
-            error("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state")
+            CoroutineErrors.fail("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state")
             return null
         }
     }
@@ -371,7 +371,7 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
                 (current.classNames as LinkedHashSet<String>).add(name)
             }
         } else {
-            error("Can not perform this action after onSaveInstanceState")
+            CoroutineErrors.fail("Can not perform this action after onSaveInstanceState")
         }
     }
 
@@ -472,7 +472,7 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
                 restarter.restoredState = restored
                 restarter.isRestored = true
             } else {
-                error("SavedStateRegistry was already restored.")
+                CoroutineErrors.fail("SavedStateRegistry was already restored.")
             }
         } else {
             CoroutineErrors.failWith("performRestore cannot be called when owner is ", owner.lifecycle().currentState)
@@ -488,7 +488,7 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
                 second = systemService
                 return systemService
             } else {
-                error("Could not locate AutofillManager from context")
+                CoroutineErrors.fail("Could not locate AutofillManager from context")
                 return null
             }
         } else return manager
@@ -599,7 +599,7 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
             }
         } else {
             // Releasing below zero is an error. The runnable is not run again.
-            error("release() called on an object with refcount < 1")
+            CoroutineErrors.fail("release() called on an object with refcount < 1")
         }
     }
 
@@ -626,7 +626,7 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
         if ((first as AtomicInteger).incrementAndGet() >= 2) {
             return
         }
-        error("retain() called on an object with refcount < 1")
+        CoroutineErrors.fail("retain() called on an object with refcount < 1")
     }
 
     fun getIntValue(thisRef: Any?, property: PropertyRef): Any {

@@ -11,11 +11,6 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Objects
 
-import kotlin.collections.CollectionsKt
-import kotlinx.coroutines.CoroutineScopeKt
-import kotlinx.coroutines.DelayKt
-import kotlinx.coroutines.channels.ProduceKt
-import kotlinx.coroutines.flow.FlowKt
 import mozilla.components.feature.addons.update.AddonUpdaterWorker
 
 import org.mozilla.geckoview.ProfilerController
@@ -173,24 +168,24 @@ class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
                         ResultUtils.throwOnFailure(result)
                         task.refresh()
                         if (task.items.isEmpty()) {
-                            CoroutineScopeKt.cancel(scope, null)
+                            CoroutineLauncher.cancel(scope, null)
                         }
                     }
                     else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 // Polls every 750 ms while the scope is active. Cancelling the scope once items is
                 // empty ends the loop at the next isActive check.
-                while (CoroutineScopeKt.isActive(scope)) {
+                while (CoroutineLauncher.isActive(scope)) {
                     // Re-stored before each suspension so the resumed frame can read the scope
                     // from state1 again.
                     state1 = scope
                     label = 1
-                    if (DelayKt.delay(750L, this) === suspended) {
+                    if (Delays.delay(750L, this) === suspended) {
                         return suspended
                     }
                     task.refresh()
                     if (task.items.isEmpty()) {
-                        CoroutineScopeKt.cancel(scope, null)
+                        CoroutineLauncher.cancel(scope, null)
                     }
                 }
                 Unit
@@ -323,7 +318,7 @@ class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val source = state1 as FlowSource
-                        val flow = FlowKt.distinctUntilChangedBy(CollectionWrapper(source, installer, 0), ValueSupplier(15))
+                        val flow = Flows.distinctBy(CollectionWrapper(source, installer, 0), ValueSupplier(15))
                         val collector = Callback5(installer, 0)
                         // Cleared before a collect that may run for a long time, so the frame does
                         // not keep the source alive.
@@ -348,7 +343,7 @@ class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
                             val step = ComposeStep(state2 as ResourceLoader, text, null, 5)
                             state1 = null
                             label = 1
-                            if (CoroutineScopeKt.coroutineScope(step, this) === suspended) {
+                            if (CoroutineLauncher.coroutineScope(step, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -378,7 +373,7 @@ class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
                             previousJob.cancel(null)
                         }
                         fetcher.q = CoroutineBuilders.launch(
-                            CoroutineScopeKt.CoroutineScope(fetcher.p),
+                            CoroutineLauncher.createScope(fetcher.p),
                             null,
                             null,
                             CoroutineTaskRunner(fetcher, text, null, 14),
@@ -447,7 +442,7 @@ class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
                         label = 1
                         // Suspends until the emitter is closed. The handler then runs with the
                         // same registry and record that were added above.
-                        if (ProduceKt.awaitClose(emitter, closeHandler, this) === suspended) {
+                        if (CoroutineLauncher.awaitClose(emitter, closeHandler, this) === suspended) {
                             return suspended
                         }
                     }
@@ -578,12 +573,12 @@ class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
                         }
                         val context: Context = (state2 as AppHolder).context
                         // Duplicates are dropped before loading, so [a, b, a] loads a and b only.
-                        val distinct = CollectionsKt.toList(CollectionsKt.toSet(extensions))
+                        val distinct = CollectionUtils.toList(CollectionUtils.toSet(extensions))
                         val source = ExtensionSource.BUNDLED_ADDITIONAL
                         label = 1
                         val assets: AssetManager = context.assets
                         val factory = Factory3(context, source)
-                        loaded = CoroutineScopeKt.coroutineScope(AssetLoader(distinct, assets, factory, null), this)
+                        loaded = CoroutineLauncher.coroutineScope(AssetLoader(distinct, assets, factory, null), this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -722,7 +717,7 @@ class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val source = state1 as FlowSource
-                        val flow = FlowKt.distinctUntilChangedBy(CollectionWrapper(source, update, 1), ComposeGlue(29))
+                        val flow = Flows.distinctBy(CollectionWrapper(source, update, 1), ComposeGlue(29))
                         val collector = Callback5(update, 4)
                         state1 = null
                         label = 1
@@ -742,7 +737,7 @@ class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
                         label = 1
                         // Waits 50 ms, then fires. A cancellation during the wait means fire() is
                         // never called.
-                        if (DelayKt.delay(50L, this) === suspended) {
+                        if (Delays.delay(50L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -895,7 +890,7 @@ class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val source = state1 as FlowSource
-                        val flow = FlowKt.distinctUntilChangedBy(CollectionWrapper(source, controller, 3), ComposeGlue2(19, 0.toByte()))
+                        val flow = Flows.distinctBy(CollectionWrapper(source, controller, 3), ComposeGlue2(19, 0.toByte()))
                         val collector = Callback5(controller, 7)
                         state1 = null
                         label = 1

@@ -7,8 +7,6 @@ import android.view.ScrollCaptureSession
 import com.sun.jna.Memory
 import com.sun.jna.Pointer
 import ie.bribevel.ceno.BrowserActivity
-import kotlin.ResultKt
-import kotlinx.coroutines.BuildersKt
 import mozilla.appservices.viaduct.UniffiCallbackFunction
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -112,7 +110,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val animated = arg1 as AnimatedValue
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // If the target already equals the animation's target state, the block
                         // returns without animating or calling onFinished.
                         if (CoreUtils.areEqual(target, animated.targetState.value)) {
@@ -124,7 +122,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -141,7 +139,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = arg0 as TaskScope
                         holder = arg2 as ItemsHolder
                         val deferred = Coroutines.startAsync(scope, null, ContextLoaderLambda(holder, arg3 as Context, null, 3), 3)
@@ -157,7 +155,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     }
                     1 -> {
                         holder = arg1 as ItemsHolder
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -174,7 +172,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val source = arg0 as DataFlow
                         val tracker = arg1 as ItemTracker
                         val registry = arg2 as ItemRegistry
@@ -187,7 +185,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -199,7 +197,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val captured: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val handler = arg0 as ScrollCaptureHandler
                         val session = arg1 as ScrollCaptureSession
                         val rect = arg2 as Rect
@@ -213,7 +211,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         captured = result
                     }
                     else -> {
@@ -229,7 +227,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val controller = arg3 as ActivityController
                 var fetched: Any?
                 if (label == 2) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     fetched = (result as ResultBox).value
                 } else {
                     var candidate: Any? = null
@@ -238,7 +236,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     val source: ActivityController
                     when (label) {
                         0 -> {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             val history = ((controller.store as StateStore).currentState() as StoreState).history
                             // An iterator that starts at the list size walks backwards, so
                             // previous() yields the newest id first.
@@ -249,7 +247,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             candidate = arg0
                             iterator = arg2 as ListIterator<*>
                             source = arg1 as ActivityController
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             val value = (result as ResultBox).value
                             // A lookup that resolved to ResultFailure or null counts as not found,
                             // and the search goes on with the next older id.
@@ -315,7 +313,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val received = arg0
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val holder = arg2 as ObjectHolder
                         // A value that is not a FailedOutcome only replaces the latest element and
                         // returns, without emitting anything.
@@ -351,7 +349,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     }
                     1 -> {
                         val holder = arg1 as ObjectHolder
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         holder.element = FlowInternals.DONE_TOKEN
                     }
                     else -> {
@@ -365,7 +363,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val shared = arg2 as MutableReplayFlow
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val command = arg0 as SharingCommand
                         // Commands are matched by ordinal. Ordinal 0 collects upstream into
                         // shared, ordinal 1 does nothing, and ordinal 2 resets the replay cache.
@@ -396,7 +394,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -409,7 +407,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val shared = arg3 as MutableReplayFlow
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val policy = arg1 as SharingPolicy
                         // EAGERLY collects upstream into the shared flow at once and finishes when
                         // upstream ends (label 1).
@@ -446,12 +444,12 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
-                    2 -> ResultKt.throwOnFailure(result)
+                    2 -> ResultChecks.throwOnFailure(result)
                     3, 4 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -469,7 +467,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val call: ScopedCall
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val source = arg1 as CallSource
                         val target = arg3 as CallTarget
                         call = ScopedCall(source, target, 11)
@@ -483,10 +481,10 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     }
                     1 -> {
                         call = arg0 as ScopedCall
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -505,7 +503,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val holder = arg0 as ServiceHolder
                         val link = arg1 as String
                         val request = RequestPair(arg2 as RequestTarget, arg3 as RequestListener)
@@ -516,13 +514,13 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         val outcome: Any? = if (!LinkHandler.canHandle(link)) {
                             Unit
                         } else {
-                            BuildersKt.withContext(handler.workScope.context, HandleLambda(handler, link, request, null, 13), this)
+                            Coroutines.switchContext(handler.workScope.context, HandleLambda(handler, link, request, null, 13), this)
                         }
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -537,7 +535,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     // on resume unlocks before rethrowing.
                     lock = arg0 as MutexLock
                     try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         lock.unlock(null)
                         throw e
@@ -546,7 +544,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     val block: BinaryFunction
                     when (label) {
                         0 -> {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             val mutex = arg2 as SimpleMutex
                             lock = mutex
                             block = arg3 as BinaryFunction
@@ -562,7 +560,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         1 -> {
                             block = arg1 as BinaryFunction
                             lock = arg0 as MutexLock
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         else -> {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -593,18 +591,18 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
             11 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = arg0 as TaskScope
                         val mainDispatcher = DispatcherHolder.dispatcher.immediate
                         val observe = ObserveLambda(arg1 as ObservedOwner, arg2 as OwnerState, scope, arg3 as BinaryFunction, null, 3)
                         label = 1
                         // The observe lambda runs on the immediate main dispatcher. The block
                         // finishes when that lambda returns.
-                        if (BuildersKt.withContext(mainDispatcher, observe, this) === suspended) {
+                        if (Coroutines.switchContext(mainDispatcher, observe, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -617,7 +615,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val element = (arg0 as TaskScope).coroutineContext.get(ContextKeys.INTERCEPTOR)
                         val interceptor = element as Interceptor
                         val database = arg1 as Database
@@ -634,14 +632,14 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         // returns is passed to its resumeWith.
                         arg0 = resumer
                         label = 1
-                        outcome = BuildersKt.withContext(fullContext, block, this)
+                        outcome = Coroutines.switchContext(fullContext, block, this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
                         resumer = arg0 as ContinuationHandle
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     }
                     else -> {
@@ -656,7 +654,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val input = arg1 as InputSession
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = arg0 as TaskScope
                         val state = SessionState(input)
                         val sessionLambda = SessionLambda(scope, state, arg2 as SessionHandler, arg3 as SessionCallbacks, null)
@@ -665,7 +663,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -678,7 +676,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val ownerId = AppComponents.get(context).services().settings().currentId()
                         val repository = AppComponents.get(context).services().repositories().entries()
                         label = 1
@@ -688,11 +686,11 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         loaded = (result as ResultBox).value
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -745,7 +743,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val ownerId = AppComponents.get(context).services().settings().currentId()
                         val repository = AppComponents.get(context).services().repositories().entries()
                         label = 1
@@ -755,11 +753,11 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         loaded = (result as ResultBox).value
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -806,7 +804,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 val scope: TaskScope
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = arg0 as TaskScope
                     }
                     1 -> {
@@ -814,7 +812,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         val owner = arg1 as EventDispatcher
                         scope = arg0 as TaskScope
                         try {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             val event = result as Event
                             arg0 = scope
                             arg1 = null
@@ -834,7 +832,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     2 -> {
                         scope = arg0 as TaskScope
                         try {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             dispatcher.job = null
                             throw e
@@ -887,7 +885,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 // are always released.
                 if (label == 3) {
                     failure = try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         throw UnreachableException()
                     } catch (e: Throwable) {
                         e
@@ -898,7 +896,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     var runSync = false
                     when (label) {
                         0 -> {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             sink = arg0 as FlowSink
                             // The counts are guarded by counters.lock, both when taken here and
                             // when released below. A table whose count goes from 0 to 1 marks the
@@ -938,13 +936,13 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         }
                         1 -> {
                             sink = arg0 as FlowSink
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             queryContext = result
                             runSync = true
                         }
                         2 -> {
                             sink = arg0 as FlowSink
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         else -> {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -955,7 +953,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         val syncLambda = SyncLambda(hub, null, 26)
                         arg0 = sink
                         label = 2
-                        if (BuildersKt.withContext(queryContext as TaskContext, syncLambda, this) === suspended) {
+                        if (Coroutines.switchContext(queryContext as TaskContext, syncLambda, this) === suspended) {
                             return suspended
                         }
                     }
@@ -993,7 +991,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
             18 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val source = arg0 as DataFlow
                         val distinctItems = FlowOps.distinct(FlowAdapter(source, 12))
                         val collector = CollectorLambda(7, arg1 as ItemRegistry, arg2 as ObjectHolder, arg3 as ArrayList<*>)
@@ -1003,7 +1001,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1023,7 +1021,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 // Reply layout: handle, status (0 ok, 1 call error, 2 unexpected error), then the buffers.
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // 64 bytes is eight longs, the size of the ok reply. The error replies use
                         // only the first 40 bytes.
                         memory = Memory(64L)
@@ -1053,7 +1051,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             run reply@{
                                 val callResult: CallResult
                                 try {
-                                    ResultKt.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     callResult = result as CallResult
                                 } catch (e: CallError) {
                                     callError = e
@@ -1145,7 +1143,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // If a tracker is present, it gets a snapshot of the runner config before the body
                 // starts.
                 val tracker = (arg0 as ObjectHolder).element as ProgressTracker?
@@ -1156,7 +1154,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                     label = 1
                     val body = TaskBody(runner, null)
                     val monitor = ContextTools.monitor(context)
-                    BuildersKt.withContext(runner.dispatcher, MonitoredTask(runner, body, monitor, null, 3), this)
+                    Coroutines.switchContext(runner.dispatcher, MonitoredTask(runner, body, monitor, null, 3), this)
                 } catch (e: Throwable) {
                     // The pending task leaves the owner's queue on every exit: when starting the
                     // body fails, when a resume carries a failure, and on normal completion.
@@ -1169,7 +1167,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
             }
             1 -> {
                 try {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     owner.taskQueue().remove(pending)
                     throw e
@@ -1191,7 +1189,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
         val received: Any?
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val foregroundInfoAsync = worker.foregroundInfoAsync
                 label = 1
                 received = FutureAwait.await(foregroundInfoAsync, worker, this)
@@ -1200,11 +1198,11 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                 }
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 received = result
             }
             2 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             else -> {
