@@ -10,6 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.lib.state.Action;
+import mozilla.components.lib.state.State;
+import mozilla.components.lib.state.Store.Subscription;
+import mozilla.components.lib.state.Store;
 import org.json.JSONObject;
 
 /**
@@ -251,7 +255,7 @@ public final class ActionDispatcher implements Function1 {
             // Creates the config from the url alone and dispatches its add action before returning
             // it. The caller gets the same instance that was added.
             case 22: {
-                final ResultConsumer callback = (ConfigStore) state;
+                final Store callback = (ConfigStore) state;
                 final String url = (String) object;
                 url.getClass();
                 final Config config = ConfigFactory.createConfig(url, false, null, null, null, null, null, null, 0L, 0L, 0L, null, null, null, null,
@@ -400,10 +404,10 @@ public final class ActionDispatcher implements Function1 {
             // new state differs from the held value. Each subscription is locked while checked, so
             // an inactive one is skipped.
             case 28: {
-                final ResultConsumer callback2 = (ResultConsumer) state;
-                final StoreAction action = (StoreAction) object;
+                final Store callback2 = (Store) state;
+                final Action action = (Action) object;
                 action.getClass();
-                final StoreState newState = (StoreState) callback2.reducer.invoke(callback2.currentState(), action);
+                final State newState = (State) callback2.reducer.invoke(callback2.currentState(), action);
                 if (!Intrinsics.areEqual(newState, callback2.stateHolder.getValue())) {
                     callback2.stateHolder.setValue(newState);
                     final Set subscriptions = callback2.subscriptions;

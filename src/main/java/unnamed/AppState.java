@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.lib.state.State;
 
 /// Application state.
-public final class AppState implements StoreState {
+public final class AppState implements State {
     public final List topSites;
     public final Mode mode;
     public final ServiceState ouinetStatus;
@@ -67,7 +68,7 @@ public final class AppState implements StoreState {
         int result = this.topSites.hashCode();
         result = result * 31 + this.mode.hashCode();
         result = result * 31 + this.ouinetStatus.hashCode();
-        result = BooleanHashing.combine(result * 31, 31, this.showBridgeCard);
+        result = (result * 31 + Boolean.hashCode(this.showBridgeCard)) * 31;
         result = (result + this.sourceCounts.hashCode()) * 31;
         return result + this.ouicrawlListState.hashCode();
     }

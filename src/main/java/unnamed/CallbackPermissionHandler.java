@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import mozilla.components.lib.state.Store;
 
 /**
  * Handles a permission result. Mode 0 takes a FillCallback, any other mode a RequestContext.
@@ -54,9 +55,9 @@ public final class CallbackPermissionHandler implements Function1 {
                     }
                 }
                 // Reached only when no result was granted.
-                ResultConsumer resultConsumer = (ContentAction) holder.target;
+                Store resultConsumer = (ContentAction) holder.target;
                 String buffer = (String) holder.buffer;
-                ModifierHolder found = SessionTabs.find((SessionState) resultConsumer.get(), buffer);
+                ModifierHolder found = SessionTabs.find((SessionState) resultConsumer.getState(), buffer);
                 if (found != null) {
                     List list = found.state.permissions;
                     ListIterator listIterator = list.listIterator(list.size());
@@ -75,7 +76,7 @@ public final class CallbackPermissionHandler implements Function1 {
                         Listener listener = (Listener) previous;
                         holder.listener = null;
                         listener.owner.release();
-                        resultConsumer.accept(new PermissionAction(found.key, previous));
+                        resultConsumer.dispatch(new PermissionAction(found.key, previous));
                     }
                     return unit;
                 }
@@ -85,7 +86,7 @@ public final class CallbackPermissionHandler implements Function1 {
                 RequestContext requestContext = (RequestContext) obj;
                 requestContext.getClass();
                 ResultAction resultAction = ResultAction.INSTANCE;
-                ResultConsumer consumer = requestContext.consumer;
+                Store consumer = requestContext.consumer;
                 permissions.getClass();
                 // page decides whether anything beyond resultAction is sent; currentPage is only
                 // used to find the request.
@@ -105,7 +106,7 @@ public final class CallbackPermissionHandler implements Function1 {
                 }
                 if (request != null) {
                     if (page == null) {
-                        consumer.accept(resultAction);
+                        consumer.dispatch(resultAction);
                     } else {
                         boolean granted = false;
                         // Empty grantResults leaves granted false.
@@ -171,13 +172,13 @@ public final class CallbackPermissionHandler implements Function1 {
                         }
                         // resultAction is always sent here; a GrantAction follows only when the
                         // config and its key are non-null.
-                        consumer.accept(resultAction);
+                        consumer.dispatch(resultAction);
                         ModifierHolder config = requestContext.getConfig();
                         if (config != null) {
                             configKey = config.key;
                         }
                         if (configKey != null) {
-                            consumer.accept(new GrantAction(request, configKey));
+                            consumer.dispatch(new GrantAction(request, configKey));
                         }
                     }
                 }

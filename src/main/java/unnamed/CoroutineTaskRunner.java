@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.feature.addons.update.AddonUpdaterWorker;
 import mozilla.components.feature.addons.update.db.UpdateAttemptsDatabase;
+import mozilla.components.lib.state.Store;
 import mozilla.components.ui.autocomplete.InlineAutocompleteEditText;
 
 import org.mozilla.experiments.nimbus.internal.GeckoPrefState;
@@ -73,7 +74,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
             case 4:
                 return new CoroutineTaskRunner((AssetManager) this.target, (TypedDelegate) arg2, (String) arg3, completion, 4);
             case 5:
-                return new CoroutineTaskRunner((TabsEffect) this.target, (ResultConsumer) arg2, (SessionRequest) arg3, completion, 5);
+                return new CoroutineTaskRunner((TabsEffect) this.target, (Store) arg2, (SessionRequest) arg3, completion, 5);
             // Case 6 takes its target from the value passed in here, not from a captured field, so
             // it uses the constructor without a target.
             case 6:
@@ -382,7 +383,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
                     TabsEffect effect = (TabsEffect)this.target;
                     TabsStore tabsStore = effect.tabsStore;
                     TaggedLogger logger = effect.logger;
-                    ResultConsumer consumer = (ResultConsumer)this.arg2;
+                    Store consumer = (Store)this.arg2;
                     SessionRequest request = (SessionRequest)this.arg3;
                     String tabId = request.tabId;
                     boolean allowRestore = request.restoreAllowed;
@@ -421,12 +422,12 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
                                 }
                             }
                             String engineId = tab.id;
-                            consumer.consume(new LoadTabAction(engineId, browserTab, restored, allowRestore, 4));
+                            consumer.dispatch(new LoadTabAction(engineId, browserTab, restored, allowRestore, 4));
                         }
                     }
                     AbstractBaseEffect followUp = request.followUp;
                     if (followUp != null) {
-                        consumer.consume(followUp);
+                        consumer.dispatch(followUp);
                     }
                     output = Unit.INSTANCE;
                     return output;

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 
 import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.settings.DeveloperToolsSettingsFragment;
+import mozilla.components.lib.state.Store;
 
 /**
  * type picks the handler. Type 0 handles the crash-reporting opt-in/opt-out dialog. Type 1 handles
@@ -84,15 +85,15 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
             default:
                 String oldSystemLocale = (String) this.first;
                 DeveloperToolsSettingsFragment developerToolsSettingsFragment = (DeveloperToolsSettingsFragment) this.third;
-                ResultConsumer resultConsumer = (ContentAction) this.second;
+                Store resultConsumer = (ContentAction) this.second;
                 EntryConfiguration configuration2 = (EntryConfiguration) this.fourth;
                 // Builds the settings from the previous locale string, with all other arguments at
                 // their defaults.
                 ModifierHolder configuration = SettingsBuilder.create(oldSystemLocale, false, null, null, null, null, null, null, 0L, 0L, 0L, null, null, null, null, null, null, null, null, false, false, null, false, 2147483646);
                 // The entry is added before it is configured by its id, and the activity restarts
                 // only after both actions are dispatched.
-                resultConsumer.accept(new AddEntryAction(configuration, true));
-                resultConsumer.accept(new ConfigureEntryAction(configuration.id, configuration2));
+                resultConsumer.dispatch(new AddEntryAction(configuration, true));
+                resultConsumer.dispatch(new ConfigureEntryAction(configuration.id, configuration2));
                 ActivityBase hostActivity = developerToolsSettingsFragment.getHostActivity();
                 BrowserActivity.restartActivity((BrowserActivity) hostActivity, null, false, 7);
                 return;

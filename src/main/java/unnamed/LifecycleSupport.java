@@ -6,6 +6,8 @@ import android.view.ViewParent;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.lib.state.Store.Subscription;
+import mozilla.components.lib.state.Store;
 
 /**
  * Base type whose toString depends on kind, which is fixed at construction.
@@ -43,7 +45,7 @@ public abstract class LifecycleSupport {
      * Returns null instead of a channel when the lifecycle is already DESTROYED. A null consumer
      * throws NullPointerException at the getClass() check before anything is registered.
      */
-    public static final RetryPolicy lifecycleFlow(ResultConsumer resultConsumer, LifecycleOwner2 lifecycleOwner) {
+    public static final RetryPolicy lifecycleFlow(Store resultConsumer, LifecycleOwner2 lifecycleOwner) {
         resultConsumer.getClass();
         if (lifecycleOwner.getLifecycle().state != ScrollTarget.DESTROYED) {
             RetryPolicy createChannel = PreferenceUtils.createChannel(
@@ -51,7 +53,7 @@ public abstract class LifecycleSupport {
                     6,
                     null
             );
-            ConsumerSubscription subscription = resultConsumer.subscribe(new CallbackWrapper(createChannel, 1));
+            Subscription subscription = resultConsumer.subscribe(new CallbackWrapper(createChannel, 1));
             LifecycleSubscription lifecycleSubscription = new LifecycleSubscription(lifecycleOwner, subscription);
             // The observer is registered and stored on the subscription before the close hook is
             // installed, so the channel is fully wired before it is returned.
@@ -68,7 +70,7 @@ public abstract class LifecycleSupport {
      * A null owner or a null lifecycle is allowed: then no observer is added and the start flag
      * stays false. The flag starts true only when the lifecycle is already DESTROYED.
      */
-    public static final ProducerFlow lifecycleStateFlow(ResultConsumer resultConsumer, LifecycleOwner2 lifecycleOwner2) {
+    public static final ProducerFlow lifecycleStateFlow(Store resultConsumer, LifecycleOwner2 lifecycleOwner2) {
         resultConsumer.getClass();
         StartFlag startFlag = new StartFlag();
         LifecycleHolder lifecycle;
@@ -108,7 +110,7 @@ public abstract class LifecycleSupport {
      * Runs block in a new scope made from the main context plus the given context. The scope is
      * returned so the caller holds the job. The consumer and the context must be non-null.
      */
-    public static final Job2 launchWithLifecycle(ResultConsumer resultConsumer, LifecycleOwner2 lifecycleOwner, ThreadDispatcherUnused mainCoroutineContext, BinaryInvoker block) {
+    public static final Job2 launchWithLifecycle(Store resultConsumer, LifecycleOwner2 lifecycleOwner, ThreadDispatcherUnused mainCoroutineContext, BinaryInvoker block) {
         resultConsumer.getClass();
         mainCoroutineContext.getClass();
         Job2 scope = CoroutineLauncher.createScope(PreferenceUtils.plus(ThemeUtils.mainContext(), mainCoroutineContext));

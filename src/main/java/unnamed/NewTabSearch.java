@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.lib.state.Store;
+
 /**
  * Runs a search for a new tab through the default search engine. In private mode the engine is
  * looked up for private browsing.
@@ -24,7 +26,7 @@ public final class NewTabSearch implements SearchAction {
 
     public static void performSearch(NewTabSearch target, String query, SearchParams searchParams, int options) {
         UrlOptions options2 = new UrlOptions(0);
-        ResultConsumer store = target.store;
+        Store store = target.store;
 
         // The engine comes from the store's current search state. A null entry and a null rendered
         // template are treated the same way.

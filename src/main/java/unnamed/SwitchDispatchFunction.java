@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.lib.state.Store;
 import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
 
 import org.mozilla.geckoview.GeckoSession;
@@ -599,7 +600,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 }
                 case 22: {
                     TriFunction triFunction = (TriFunction) receiver;
-                    ResultConsumer resultConsumer1 = (ResultConsumer) argument;
+                    Store resultConsumer1 = (Store) argument;
                     Function1 resultConsumer2 = (Function1) extra;
                     Scope scope = (Scope) input;
                     scope.getClass();

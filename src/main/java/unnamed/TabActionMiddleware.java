@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.lib.state.Action;
+import mozilla.components.lib.state.Store;
 
 /**
  * One class serves five middlewares chosen by mode. Each call gets the store, the next dispatcher
@@ -23,7 +25,7 @@ public final class TabActionMiddleware implements MiddlewareFunction {
      * and that observer so the caller can dispatch them as the tab's observer.
      */
     public ChannelEntry reloadTab(
-            ResultConsumer store,
+            Store store,
             BrowserEngineSession engineSession,
             ModifierHolder tabSessionState,
             boolean skipLoading,
@@ -92,7 +94,7 @@ public final class TabActionMiddleware implements MiddlewareFunction {
      * Tabs without an engine session are skipped. For the others, the unlink is dispatched before
      * the restore task is launched.
      */
-    public void restoreTabs(ResultConsumer store, List tabStates) {
+    public void restoreTabs(Store store, List tabStates) {
         for (ModifierHolder restoreState : (List<ModifierHolder>) tabStates) {
             if (restoreState.engineState.engineSession != null) {
                 store.dispatch(new UnlinkEngineSessionAction(restoreState.id));
@@ -106,7 +108,7 @@ public final class TabActionMiddleware implements MiddlewareFunction {
      * An unknown tab id does nothing. Otherwise the tab is unlinked and then restored
      * asynchronously.
      */
-    public void selectTab(ResultConsumer store, String tabId) {
+    public void selectTab(Store store, String tabId) {
         ModifierHolder currentTab = SessionTabs.findTab((SessionState) store.getState(), tabId);
         if (currentTab == null) {
             return;
@@ -124,9 +126,9 @@ public final class TabActionMiddleware implements MiddlewareFunction {
         switch (mode) {
             case 0:
                 {
-                    ResultConsumer store = (ResultConsumer) first;
+                    Store store = (Store) first;
                     Function1 next = (Function1) second;
-                    StoreAction action = (StoreAction) third;
+                    Action action = (Action) third;
                     // Engine actions go to a launched task and never reach next. Only actions that
                     // match no branch are forwarded.
                     if (action instanceof EngineForwardAction) {
@@ -160,9 +162,9 @@ public final class TabActionMiddleware implements MiddlewareFunction {
                 }
             case 1:
                 {
-                    ResultConsumer store = (ResultConsumer) first;
+                    Store store = (Store) first;
                     Function1 next = (Function1) second;
-                    StoreAction action = (StoreAction) third;
+                    Action action = (Action) third;
                     ChannelEntry finished;
                     if (action instanceof AddTabAction) {
                         ModifierHolder tab = ((AddTabAction) action).tab;
@@ -215,9 +217,9 @@ public final class TabActionMiddleware implements MiddlewareFunction {
                 }
             case 2:
                 {
-                    ResultConsumer store = (ResultConsumer) first;
+                    Store store = (Store) first;
                     Function1 next = (Function1) second;
-                    StoreAction action = (StoreAction) third;
+                    Action action = (Action) third;
                     next.invoke(action);
                     // Only a progress of exactly 100 triggers the task, and only after next has
                     // run.
@@ -228,9 +230,9 @@ public final class TabActionMiddleware implements MiddlewareFunction {
                 }
             case 3:
                 {
-                    ResultConsumer store = (ResultConsumer) first;
+                    Store store = (Store) first;
                     Function1 next = (Function1) second;
-                    StoreAction action = (StoreAction) third;
+                    Action action = (Action) third;
                     // TabSelectedAction is consumed here and never reaches next. TabChangedAction
                     // is applied first, so selectTab reads the updated state.
                     if (action instanceof TabSelectedAction) {
@@ -245,9 +247,9 @@ public final class TabActionMiddleware implements MiddlewareFunction {
                 }
             default:
                 {
-                    ResultConsumer store = (ResultConsumer) first;
+                    Store store = (Store) first;
                     Function1 next = (Function1) second;
-                    StoreAction action = (StoreAction) third;
+                    Action action = (Action) third;
                     // Tabs are restored before the action reaches next. next runs for every action
                     // in this mode.
                     if (action instanceof NormalTabsAction) {

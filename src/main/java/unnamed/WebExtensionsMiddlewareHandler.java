@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.lib.state.Store;
 
 /**
  * Behaviour is picked by kind: 0 handles a composer scope, 1 always returns null, and every other
@@ -43,7 +44,7 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
             case 1:
                 return null;
             case 2:
-                final ResultConsumer resultConsumer = (ResultConsumer) first;
+                final Store resultConsumer = (Store) first;
                 final Function1 callback2;
                 callback2 = (Function1) second;
                 final AbstractBaseEffect abstractBaseEffect;
@@ -65,7 +66,7 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
 
                 return unit;
             case 3:
-                final ResultConsumer resultConsumer2 = (ResultConsumer) first;
+                final Store resultConsumer2 = (Store) first;
                 final Function1 callback3 = (Function1) second;
                 final AbstractBaseEffect abstractBaseEffect2 = (AbstractBaseEffect) third;
 
@@ -77,8 +78,8 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
                 return unit;
 
             case 4:
-                final ResultConsumer resultConsumer3;
-                resultConsumer3 = (ResultConsumer) first;
+                final Store resultConsumer3;
+                resultConsumer3 = (Store) first;
                 final Function1 callback4;
                 callback4 = (Function1) second;
                 final AbstractBaseEffect abstractBaseEffect3;
@@ -101,7 +102,7 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
                 return unit;
 
             default:
-                final ResultConsumer resultConsumer4 = (ResultConsumer) first;
+                final Store resultConsumer4 = (Store) first;
                 final Function1 callback5 = (Function1) second;
                 final AbstractBaseEffect abstractBaseEffect4 = (AbstractBaseEffect) third;
 

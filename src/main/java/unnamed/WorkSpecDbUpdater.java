@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import mozilla.components.lib.state.Store;
 
 /**
  * mode picks the action. Mode 0 sets schedule_requested_at and returns the affected row count.
@@ -57,7 +58,7 @@ public final class WorkSpecDbUpdater implements Function1 {
                 }
                 case 2:
                 default: {
-                    ResultConsumer consumer = (ContentAction) payload;
+                    Store consumer = (ContentAction) payload;
                     Bitmap bitmap = (Bitmap)dbObj;
                     // timestamp must come from elapsedRealtime: 5000 minus 4200 gives 800 ms.
                     long delta = SystemClock.elapsedRealtime() - this.timestamp;
@@ -71,10 +72,10 @@ public final class WorkSpecDbUpdater implements Function1 {
                     if (bitmap == null) {
                         Tracer.mark("capture_result");
                     } else {
-                        String input = ((SessionState)consumer.get()).url;
+                        String input = ((SessionState)consumer.getState()).url;
                         if (input != null) {
                             Tracer.mark("capture_result");
-                            consumer.accept(new ResultPayload(input, bitmap));
+                            consumer.dispatch(new ResultPayload(input, bitmap));
                         }
                     }
 
