@@ -5,6 +5,7 @@ import android.view.Window;
 
 import ie.bribevel.ceno.BrowserActivity;
 
+import ie.bribevel.ceno.components.ceno.appstate.AppAction.ModeChanged;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import ie.bribevel.ceno.components.ceno.appstate.AppAction.SourceCountsUpdated;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
