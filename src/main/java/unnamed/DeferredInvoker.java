@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two restart calls, and the constructor used fixes caseIndex. The two
  * constructors differ only in parameter order, so reordering the arguments selects the other call.
  */
-public final class DeferredInvoker implements SuspendFunction {
+public final class DeferredInvoker implements Function2 {
     public final int caseIndex;
     public final ChainableFilter filter;
     public final int $$changed;

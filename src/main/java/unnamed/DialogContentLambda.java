@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContentLambda implements BinaryCallback {
+public final class DialogContentLambda implements Function2 {
     public final int kind;
     public final DialogViewModel viewModel;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PreferenceStateLambda implements UnaryInvoker {
+import kotlin.jvm.functions.Function1;
+
+public final class PreferenceStateLambda implements Function1 {
     public final StateAction converter;
     public final StartFlag flagHolder;
     public final Wrapper resultHolder;
@@ -13,7 +15,7 @@ public final class PreferenceStateLambda implements UnaryInvoker {
         this.resultHolder = wrapper;
     }
 
-    @Override // unnamed.UnaryInvoker
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object state) {
         ModifierHolder modifierHolder = (ModifierHolder) state;
         modifierHolder.getClass();

@@ -8,13 +8,14 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument function object whose invoke picks a behaviour by kind. The receiver is cast to a
  * type that depends on kind, so the two must agree when the object is built.
  */
-public final class ReducerAdapter extends FunctionReferenceBase implements SuspendFunction {
+public final class ReducerAdapter extends FunctionReferenceBase implements Function2 {
 
     /**
      * Values 0 to 3 select their own branches, and every other value shares the branch of 4.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 public final class RestartableJob implements LifecycleListener, ExceptionHandler {
-    public final SuspendFunction block;
+    public final Function2 block;
     public LaunchedJob job;
     public final ContextSet parent;
     public final LaunchScope scope;
 
-    public RestartableJob(ContextSet parent, SuspendFunction block) {
+    public RestartableJob(ContextSet parent, Function2 block) {
         this.parent = parent;
         this.block = block;
         // The scope includes this object, so failures in the launched job reach handleException
@@ -17,7 +18,7 @@ public final class RestartableJob implements LifecycleListener, ExceptionHandler
     }
 
     @Override
-    public final Object fold(SuspendFunction suspendFunction, Object obj) {
+    public final Object fold(Function2 suspendFunction, Object obj) {
         return suspendFunction.invoke(obj, this);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class SourceElement extends NodeElement {
-   public final TriFunction function;
+import kotlin.jvm.functions.Function3;
 
-   public SourceElement(TriFunction function) {
+final class SourceElement extends NodeElement {
+   public final Function3 function;
+
+   public SourceElement(Function3 function) {
       this.function = function;
    }
 
@@ -15,7 +17,7 @@ final class SourceElement extends NodeElement {
       } else if (!(other instanceof SourceElement)) {
          equal = false;
       } else {
-         TriFunction otherFunction = ((SourceElement)other).function;
+         Function3 otherFunction = ((SourceElement)other).function;
          equal = this.function == otherFunction;
       }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class StateUpdateCoroutine extends SuspendLambda implements SuspendFunction {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final PageStorage owner;
     public final PageRecord state;

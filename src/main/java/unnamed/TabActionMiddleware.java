@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five middlewares chosen by mode. Each call gets the store, the next dispatcher
  * and the action.
  */
-public final class TabActionMiddleware implements MiddlewareFunction {
+public final class TabActionMiddleware implements Function3 {
     public final int mode;
     public final TaskScope scope;
 

@@ -6,9 +6,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback; kind selects which handler runs with the stored timestamp.
-public final class WorkSpecQuery implements Invokable {
+public final class WorkSpecQuery implements Function1 {
     /**
      * Kinds 0 to 3 each handle a different argument type. Any other kind runs the workspec query.
      */
@@ -26,7 +27,7 @@ public final class WorkSpecQuery implements Invokable {
             switch (this.kind) {
                 case 0:
                     ContinuationCallback continuationCallback = (ContinuationCallback) object;
-                    Invokable callback = continuationCallback.callback;
+                    Function1 callback = continuationCallback.callback;
                     // If either the callback or the continuation is null, nothing is resumed.
                     if (callback != null) {
                         m70 continuation = continuationCallback.continuation;
