@@ -8,7 +8,7 @@ class ArrayWalkSuspendLambda(
     @JvmField val owner: OrderedCollection,
     @JvmField val tracker: IterationCursor,
     completion: CoroutineContinuation?
-) : RestrictedContinuationImpl(2, completion), BinaryFunction {
+) : RestrictedContinuationImpl(2, completion), Function2<Any?, Any?, Any?> {
     lateinit var savedTracker: IterationCursor
     lateinit var savedOwner: OrderedCollection
     lateinit var indices: LongArray

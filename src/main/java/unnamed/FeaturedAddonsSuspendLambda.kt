@@ -16,7 +16,7 @@ import org.json.JSONObject
  * emits the animator duration scale on each observed event. The held* fields are spill slots whose
  * meaning differs per kind and per label.
  */
-class FeaturedAddonsSuspendLambda : SuspendLambda, BinaryFunction {
+class FeaturedAddonsSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var heldResource: Any? = null
     @JvmField var heldReceiver: Any? = null

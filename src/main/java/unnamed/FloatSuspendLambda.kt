@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * animates primaryAnimatable, and kind 2 scrolls through the presenter's semantics action. label 0
  * means not yet started and label 1 means resumed after the one suspending call.
  */
-class FloatSuspendLambda : SuspendLambda, BinaryFunction {
+class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField val kind: Int
     @JvmField val target: Any?
@@ -122,7 +122,7 @@ class FloatSuspendLambda : SuspendLambda, BinaryFunction {
                     val amount = this.amount
                     val config = presenter.semanticsNode.config
                     val key = ActionKeys.scrollByOffset
-                    val action = config.props.get(key) as BinaryFunction?
+                    val action = config.props.get(key) as Function2<Any?, Any?, Any?>?
                         ?: throw LangHelpers.illegalState("Required value was null.")
                     presenter.semanticsNode.config.getValue(PropertyKeys.scrollAxis)
                     // x in the high 32 bits, y in the low 32 bits

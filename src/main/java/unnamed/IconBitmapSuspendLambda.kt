@@ -12,7 +12,7 @@ import org.mozilla.geckoview.WebExtension
 class IconBitmapSuspendLambda(
     @JvmField val action: WebExtension.Action,
     completion: CoroutineContinuation?
-) : SuspendLambda(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var size: Int = 0
 

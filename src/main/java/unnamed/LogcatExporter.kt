@@ -20,7 +20,7 @@ import java.util.Locale
  * Suspend-lambda state machine. kind 0 means not started, and kind 1 means resumed after the
  * switch to the main dispatcher.
  */
-class LogcatExporter(linesHolder: Holder, button: RadioButton, button1: RadioButton, button2: RadioButton, textHolder: Holder, dialogBuilder: DialogBuilder, bar: ProgressBar, wrapper: Wrapper2, componentHolder: ComponentHolder2, completion: Continuation3?) : FeaturedAddonsSuspendLambda(2, completion), SuspendFunction {
+class LogcatExporter(linesHolder: Holder, button: RadioButton, button1: RadioButton, button2: RadioButton, textHolder: Holder, dialogBuilder: DialogBuilder, bar: ProgressBar, wrapper: Wrapper2, componentHolder: ComponentHolder2, completion: Continuation3?) : FeaturedAddonsSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var kind:Int = 0
     var first:Any? = null

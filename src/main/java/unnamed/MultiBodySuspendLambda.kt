@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Many suspend lambda bodies share this one class. bodyId picks the body, firstArg and secondArg
  * hold captured values or the invoke argument, and label records where a suspended body resumes.
  */
-class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
+class MultiBodySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Selects which of the lambda bodies this instance runs.
     val bodyId: Int
     var firstArg: Any? = null
@@ -519,7 +519,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                 if (label == 0) {
                     ResultUtil.throwOnFailure(result)
                     val scrollController = (firstArg as ScrollStateHolder).scrollController as ScrollController
-                    val block = secondArg as SuspendFunction
+                    val block = secondArg as Function2<Any?, Any?, Any?>
                     label = 1
                     // The block runs through the scroll controller with user input priority.
                     return if (scrollController.scroll(ScrollPriority.UserInput, block, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
@@ -607,7 +607,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
             19 -> {
                 if (label == 0) {
                     ResultUtil.throwOnFailure(result)
-                    val function = firstArg as SuspendFunction
+                    val function = firstArg as Function2<Any?, Any?, Any?>
                     val argument = secondArg as InvokeArgument
                     label = 1
                     // The function's result, including COROUTINE_SUSPENDED, is returned unchanged.
@@ -702,7 +702,7 @@ class MultiBodySuspendLambda : SuspendLambda, SuspendFunction {
                 if (label == 0) {
                     ResultUtil.throwOnFailure(result)
                     val coroutineScope = firstArg as CoroutineScope
-                    val block = secondArg as SuspendFunction
+                    val block = secondArg as Function2<Any?, Any?, Any?>
                     label = 1
                     // The block runs with the invoke argument as its receiver scope.
                     return if (block.invoke(coroutineScope, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 // For cases 7, 12, 16, 18, 19 and 21 the label field also carries the captured int.
 class MultiCaseSuspendLambda :
     SuspendLambda,
-    SuspendFunction {
+    Function2<Any?, Any?, Any?> {
     /**
      * Selects which body create, invoke and invokeSuspend run. The two-argument constructor fixes
      * it at 15, and every other constructor takes it from the caller.

@@ -202,7 +202,7 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
     }
 
     override fun transform(scope: TransformScope, o: Any?): Any? {
-        return (first as SuspendFunction).invoke(scope, o)
+        return (first as Function2<Any?, Any?, Any?>).invoke(scope, o)
     }
 
     override fun cancel() {

@@ -19,7 +19,7 @@ import org.mozilla.geckoview.ProfilerController
  * Several suspend lambda bodies merged into one class: [caseIndex] selects the body,
  * [label] records where a suspended body resumes.
  */
-class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
+class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point inside the selected body. 0 means the body has not started yet.
      */
@@ -80,8 +80,8 @@ class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
             18 -> StateMachineCoroutine(state2 as ChannelProvider, completion, 18).also { it.state1 = value }
             19 -> StateMachineCoroutine(state2 as HandlerAdapter, completion, 19).also { it.state1 = value }
             20 -> StateMachineCoroutine(state1 as Presenter, state2 as Runnable, completion, 20)
-            21 -> StateMachineCoroutine(state1 as BinaryFunction, state2 as Event, completion, 21)
-            22 -> StateMachineCoroutine(state1 as BinaryFunction, state2 as Wrapper, completion, 22)
+            21 -> StateMachineCoroutine(state1 as Function2<Any?, Any?, Any?>, state2 as Event, completion, 21)
+            22 -> StateMachineCoroutine(state1 as Function2<Any?, Any?, Any?>, state2 as Wrapper, completion, 22)
             23 -> StateMachineCoroutine(state2 as Update, completion, 23).also { it.state1 = value }
             24 -> StateMachineCoroutine(state1 as Throttle, state2 as SwitchProducer, completion, 24)
             25 -> StateMachineCoroutine(state1 as BookmarkController, state2 as Bookmark, completion, 25)
@@ -673,7 +673,7 @@ class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val function = state1 as BinaryFunction
+                        val function = state1 as Function2<Any?, Any?, Any?>
                         val event = state2 as Event
                         label = 1
                         // The function is called with this frame as its continuation, and its
@@ -694,7 +694,7 @@ class StateMachineCoroutine : SuspendLambdaBase, BinaryFunction {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val function = state1 as BinaryFunction
+                        val function = state1 as Function2<Any?, Any?, Any?>
                         // Only the wrapped value is passed on, and the function's result becomes
                         // this body's result.
                         val value = (state2 as Wrapper).value

@@ -17,7 +17,7 @@ import java.util.function.Consumer
 
 /** Shared state machine for several suspend blocks; [caseId] picks the block that runs. */
 @Suppress("UNCHECKED_CAST")
-class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
+class SuspendLambdaTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Picks the block that invokeSuspend runs. It is fixed at construction, and create copies it
      * to each new task. Any value outside 0..20 selects the native-callback block.
@@ -541,13 +541,13 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         throw e
                     }
                 } else {
-                    val block: BinaryFunction
+                    val block: Function2<Any?, Any?, Any?>
                     when (label) {
                         0 -> {
                             ResultChecks.throwOnFailure(result)
                             val mutex = arg2 as SimpleMutex
                             lock = mutex
-                            block = arg3 as BinaryFunction
+                            block = arg3 as Function2<Any?, Any?, Any?>
                             // The lock is kept in arg0 across every suspension, because each exit
                             // path below must release it.
                             arg0 = lock
@@ -558,7 +558,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                             }
                         }
                         1 -> {
-                            block = arg1 as BinaryFunction
+                            block = arg1 as Function2<Any?, Any?, Any?>
                             lock = arg0 as MutexLock
                             ResultChecks.throwOnFailure(result)
                         }
@@ -594,7 +594,7 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
                         ResultChecks.throwOnFailure(result)
                         val scope = arg0 as TaskScope
                         val mainDispatcher = DispatcherHolder.dispatcher.immediate
-                        val observe = ObserveLambda(arg1 as ObservedOwner, arg2 as OwnerState, scope, arg3 as BinaryFunction, null, 3)
+                        val observe = ObserveLambda(arg1 as ObservedOwner, arg2 as OwnerState, scope, arg3 as Function2<Any?, Any?, Any?>, null, 3)
                         label = 1
                         // The observe lambda runs on the immediate main dispatcher. The block
                         // finishes when that lambda returns.
@@ -1284,9 +1284,9 @@ class SuspendLambdaTask : BaseSuspendLambda, BinaryFunction {
             7 -> return SuspendLambdaTask(arg1 as SharingPolicy?, arg2 as DataFlow?, arg3 as MutableReplayFlow?, arg0, completion)
             8 -> return SuspendLambdaTask(arg1 as CallSource?, arg2 as SuspendAction?, arg3 as CallTarget?, completion, 8)
             9 -> return SuspendLambdaTask(arg0 as ServiceHolder?, arg1 as String?, arg2 as RequestTarget?, arg3 as RequestListener?, completion, 9)
-            10 -> return SuspendLambdaTask(arg2 as SimpleMutex?, arg3 as BinaryFunction?, completion, 10)
+            10 -> return SuspendLambdaTask(arg2 as SimpleMutex?, arg3 as Function2<Any?, Any?, Any?>?, completion, 10)
             11 -> {
-                val task = SuspendLambdaTask(arg1 as ObservedOwner?, arg2 as OwnerState?, arg3 as BinaryFunction?, completion, 11)
+                val task = SuspendLambdaTask(arg1 as ObservedOwner?, arg2 as OwnerState?, arg3 as Function2<Any?, Any?, Any?>?, completion, 11)
                 task.arg0 = p
                 return task
             }

@@ -13,7 +13,7 @@ class TimedStoreCoroutine(
     val endTimestamp: Long,
     completion: Continuation3?,
 ) : SuspendLambda(2, completion),
-    SuspendFunction {
+    Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**
