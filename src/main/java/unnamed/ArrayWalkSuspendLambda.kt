@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Walks storage elements in link order from head and yields one element per resume. It suspends
  * after every element until the end marker is reached.
@@ -7,7 +9,7 @@ package unnamed
 class ArrayWalkSuspendLambda(
     @JvmField val owner: OrderedCollection,
     @JvmField val tracker: IterationCursor,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : RestrictedContinuationImpl(2, completion), Function2<Any?, Any?, Any?> {
     lateinit var savedTracker: IterationCursor
     lateinit var savedOwner: OrderedCollection
@@ -16,14 +18,14 @@ class ArrayWalkSuspendLambda(
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val lambda = ArrayWalkSuspendLambda(owner, tracker, completion)
         lambda.scope = value
         return lambda
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as CoroutineContinuation?) as ArrayWalkSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>?) as ArrayWalkSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2 extends SuspendContinuation {
     public ValueCollector collector;
     public int label;
     public Object result;
     public Wrapper scope;
 
-    public ContinuationState2(CoroutineResumer coroutineResumer) {
+    public ContinuationState2(Continuation coroutineResumer) {
         super(coroutineResumer);
     }
 

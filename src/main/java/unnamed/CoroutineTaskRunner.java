@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
      * Used by the cases that capture all three values. The arity 2 given to super matches invoke,
      * which takes an input and a completion.
      */
-    public CoroutineTaskRunner(Object target, Object arg2, Object arg3, CoroutineResumer completion, int caseIndex) {
+    public CoroutineTaskRunner(Object target, Object arg2, Object arg3, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = target;
@@ -57,7 +58,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
      * default and is rebuilt as case 15.
      */
     @Override
-    public final CoroutineResumer create(Object value, CoroutineResumer completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int caseIndex = this.caseIndex;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -119,48 +120,48 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                return ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 4:
-                return ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                return ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 5:
-                ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             // Case 6 is the only case whose first argument is a List rather than a CoroutineScope.
             case 6:
-                return ((CoroutineTaskRunner) create((List) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                return ((CoroutineTaskRunner) create((List) input, (Continuation) completion)).invokeSuspend(unit);
             case 7:
-                ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                return ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 11:
-                return ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                return ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 12:
-                ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CoroutineTaskRunner) create((CoroutineScope) input, (CoroutineResumer) completion)).invokeSuspend(unit);
+                ((CoroutineTaskRunner) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -640,7 +641,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
     /**
      * Used by cases 6 and 14, whose target is filled in by create after construction.
      */
-    public CoroutineTaskRunner(Object arg2, Object arg3, CoroutineResumer completion, int caseIndex) {
+    public CoroutineTaskRunner(Object arg2, Object arg3, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.arg2 = arg2;

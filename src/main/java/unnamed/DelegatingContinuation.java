@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for repeatOnLifecycle. It keeps the result and label between suspensions.
  */
@@ -8,7 +10,7 @@ public final class DelegatingContinuation extends SuspendContinuation {
     public int label;
     public final SuspendLambdaDispatch owner;
 
-    public DelegatingContinuation(SuspendLambdaDispatch suspendLambdaDispatch, CoroutineResumer p) {
+    public DelegatingContinuation(SuspendLambdaDispatch suspendLambdaDispatch, Continuation p) {
         super(p);
         this.owner = suspendLambdaDispatch;
     }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.json.JSONException
 import org.json.JSONObject
@@ -33,7 +34,7 @@ class FeaturedAddonsSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         observer: SettingsObserver?,
         channel: EventChannel?,
         context: Context?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 3
         heldOwner = resolver
@@ -43,21 +44,21 @@ class FeaturedAddonsSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         secondArg = context
     }
 
-    constructor(provider: AddonCollectionProvider?, completion: CoroutineContinuation?, timeoutSeconds: Long?, language: String?) : super(2, completion) {
+    constructor(provider: AddonCollectionProvider?, completion: Continuation<Any?>?, timeoutSeconds: Long?, language: String?) : super(2, completion) {
         kind = 0
         firstArg = language
         heldOwner = provider
         secondArg = timeoutSeconds
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         heldSubject = first
         firstArg = second
         secondArg = third
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val kind = this.kind
         val secondArg = this.secondArg
         val firstArg = this.firstArg
@@ -89,10 +90,10 @@ class FeaturedAddonsSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val kind = this.kind
         val unit = Unit
         return when (kind) {
-            0 -> (create(p1, p2 as CoroutineContinuation?) as FeaturedAddonsSuspendLambda).invokeSuspend(unit)
-            1 -> (create(p1, p2 as CoroutineContinuation?) as FeaturedAddonsSuspendLambda).invokeSuspend(unit)
-            2 -> (create(p1, p2 as CoroutineContinuation?) as FeaturedAddonsSuspendLambda).invokeSuspend(unit)
-            else -> (create(p1, p2 as CoroutineContinuation?) as FeaturedAddonsSuspendLambda).invokeSuspend(unit)
+            0 -> (create(p1, p2 as Continuation<Any?>?) as FeaturedAddonsSuspendLambda).invokeSuspend(unit)
+            1 -> (create(p1, p2 as Continuation<Any?>?) as FeaturedAddonsSuspendLambda).invokeSuspend(unit)
+            2 -> (create(p1, p2 as Continuation<Any?>?) as FeaturedAddonsSuspendLambda).invokeSuspend(unit)
+            else -> (create(p1, p2 as Continuation<Any?>?) as FeaturedAddonsSuspendLambda).invokeSuspend(unit)
         }
     }
 

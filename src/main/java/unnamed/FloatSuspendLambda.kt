@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -13,18 +14,18 @@ class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField val target: Any?
     @JvmField var amount: Float = 0f
 
-    constructor(node: ThumbModifierNode?, amount: Float, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(node: ThumbModifierNode?, amount: Float, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.target = node
         this.amount = amount
     }
 
-    constructor(presenter: Presenter?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(presenter: Presenter?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 2
         this.target = presenter
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val kind = this.kind
         val target = this.target
         return when (kind) {
@@ -44,11 +45,11 @@ class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val kind = this.kind
         val unit = Unit
         return when (kind) {
-            0 -> (create(p1, p2 as CoroutineContinuation?) as FloatSuspendLambda).invokeSuspend(unit)
-            1 -> (create(p1, p2 as CoroutineContinuation?) as FloatSuspendLambda).invokeSuspend(unit)
+            0 -> (create(p1, p2 as Continuation<Any?>?) as FloatSuspendLambda).invokeSuspend(unit)
+            1 -> (create(p1, p2 as Continuation<Any?>?) as FloatSuspendLambda).invokeSuspend(unit)
             else -> {
                 val floatValue = (p1 as Number).toFloat()
-                val completion = p2 as CoroutineContinuation?
+                val completion = p2 as Continuation<Any?>?
                 (create(floatValue, completion) as FloatSuspendLambda).invokeSuspend(unit)
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.MalformedInputException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class HistoryCoroutine extends CoroutineBlock implements BinaryInvoker {
     public final int mode;
@@ -10,14 +11,14 @@ public final class HistoryCoroutine extends CoroutineBlock implements BinaryInvo
     /**
      * Mode 0 deletes all history; any other mode reads visited entries.
      */
-    public HistoryCoroutine(PlacesSuggestionProvider2 provider, CoroutineResumer coroutineResumer, int i) {
+    public HistoryCoroutine(PlacesSuggestionProvider2 provider, Continuation coroutineResumer, int i) {
         super(2, coroutineResumer);
         this.mode = i;
         this.owner = provider;
     }
 
     @Override
-    public final CoroutineResumer create(Object obj, CoroutineResumer coroutineResumer) {
+    public final Continuation create(Object obj, Continuation coroutineResumer) {
         // The copy gets the same mode, so it runs the same branch as this instance.
         int i = this.mode;
         PlacesSuggestionProvider2 provider = this.owner;
@@ -34,7 +35,7 @@ public final class HistoryCoroutine extends CoroutineBlock implements BinaryInvo
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         ScopeOwner scope = (ScopeOwner) obj;
-        CoroutineResumer coroutineResumer = (CoroutineResumer) obj2;
+        Continuation coroutineResumer = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((HistoryCoroutine) create(scope, coroutineResumer)).invokeSuspend(unit);

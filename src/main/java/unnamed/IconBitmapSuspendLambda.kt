@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import org.mozilla.geckoview.Image
 import org.mozilla.geckoview.WebExtension
@@ -11,12 +12,12 @@ import org.mozilla.geckoview.WebExtension
  */
 class IconBitmapSuspendLambda(
     @JvmField val action: WebExtension.Action,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var size: Int = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val lambda = IconBitmapSuspendLambda(action, completion)
         lambda.size = (value as Number).toInt()
         return lambda
@@ -24,7 +25,7 @@ class IconBitmapSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val intValue = (p1 as Number).toInt()
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as Continuation<Any?>?
         return (create(intValue, completion) as IconBitmapSuspendLambda).invokeSuspend(Unit)
     }
 

@@ -44,6 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Indices {
@@ -2009,7 +2010,7 @@ public abstract class Indices {
      * first SuspendLambdaProbe found, which is returned. The starting frame itself is never
      * checked.
      */
-    public static final SuspendLambdaProbe probeSuspendFrame(CoroutineResumer continuation, CoroutineContext context,
+    public static final SuspendLambdaProbe probeSuspendFrame(Continuation continuation, CoroutineContext context,
             Object value) {
         boolean isFrame = continuation instanceof ContinuationImpl;
         SuspendLambdaProbe probe = null;

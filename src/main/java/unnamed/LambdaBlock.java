@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class LambdaBlock extends BufferedFlow {
     public final BinaryInvoker block;
@@ -11,7 +12,7 @@ public class LambdaBlock extends BufferedFlow {
     }
 
     @Override
-    public Object runBlock(Emitter emitter, CoroutineResumer resumer) {
+    public Object runBlock(Emitter emitter, Continuation resumer) {
         Object invoke = this.block.invoke(emitter, resumer);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // Unit.

@@ -46,7 +46,7 @@ public final class PlacesSuggestionProvider implements SuggestionSource {
     }
 
     @Override
-    public final Object getSuggestions(String str, CoroutineResumer continuation) {
+    public final Object getSuggestions(String str, Continuation continuation) {
         Iterable result = EmptyObjects.EMPTY;
         // An empty query returns the empty list without touching the places client.
         if (str.length() == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow over an existing ReceiveChannel. Capacity -3, set by the one-argument constructor, makes
@@ -34,7 +35,7 @@ public final class ProducerChannelFlow extends Provider
 
 
     @Override
-    public final Object collectTo (LifecycleOwner pp, CoroutineResumer zr)
+    public final Object collectTo (LifecycleOwner pp, Continuation zr)
     {
         if (this.capacity == -3) {
             Object result = AppUtils.forEachSuspend (pp, this.channel, false, zr);
@@ -73,7 +74,7 @@ public final class ProducerChannelFlow extends Provider
 
 
     @Override
-    public final Object emitTo (Emitter emitter, CoroutineResumer zr)
+    public final Object emitTo (Emitter emitter, Continuation zr)
     {
         EmitterAdapter adapter = new EmitterAdapter(emitter);
         Object result = AppUtils.forEachSuspend(adapter, this.channel, false, zr);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A completion that only records what it receives.
  */
-public final class RecordingContinuation implements Resumable {
+public final class RecordingContinuation implements Continuation {
     public ResumeState state;
-    public Resumable delegate;
+    public Continuation delegate;
     public Object result;
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ScopedCoroutine extends AbstractScopedCoroutine {
-    public final CoroutineResumer job;
+    public final Continuation job;
 
     public ScopedCoroutine(
             CoroutineContext coroutineContext,
@@ -16,7 +17,7 @@ public final class ScopedCoroutine extends AbstractScopedCoroutine {
     @Override
     public final void runBody() {
         try {
-            CoroutineResumer job = this.job;
+            Continuation job = this.job;
             try {
                 Continuation completion = ContinuationUtils.intercepted(job);
                 CoroutineLauncher.resumeCancellable(completion, Unit.INSTANCE);

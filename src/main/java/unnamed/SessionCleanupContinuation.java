@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A coroutine body that detaches and closes the engine's BrowserTab. Both variants run the same
@@ -10,14 +11,14 @@ public final class SessionCleanupContinuation extends SuspendLambda implements B
     public final int variant;
     public final ModifierHolder holder;
 
-    public SessionCleanupContinuation(ModifierHolder owner, CoroutineResumer resumer, int kind) {
+    public SessionCleanupContinuation(ModifierHolder owner, Continuation resumer, int kind) {
         super(2, resumer);
         variant = kind;
         holder = owner;
     }
 
     @Override
-    public final CoroutineResumer create(Object scope, CoroutineResumer resumer) {
+    public final Continuation create(Object scope, Continuation resumer) {
         switch (variant) {
             case 0:
                 return new SessionCleanupContinuation(holder, resumer, 0);
@@ -68,10 +69,10 @@ public final class SessionCleanupContinuation extends SuspendLambda implements B
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ((SessionCleanupContinuation) create((CoroutineScope) scope, (CoroutineResumer) resumer)).invokeSuspend(unit);
+                ((SessionCleanupContinuation) create((CoroutineScope) scope, (Continuation) resumer)).invokeSuspend(unit);
                 break;
             default:
-                ((SessionCleanupContinuation) create((CoroutineScope) scope, (CoroutineResumer) resumer)).invokeSuspend(unit);
+                ((SessionCleanupContinuation) create((CoroutineScope) scope, (Continuation) resumer)).invokeSuspend(unit);
                 break;
         }
         return unit;

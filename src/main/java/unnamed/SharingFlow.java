@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SharingFlow implements SuspendAction, FlowSource, FusibleSource {
     public final AcquireTarget upstream;
     private final JobHandle job;
@@ -10,7 +12,7 @@ public final class SharingFlow implements SuspendAction, FlowSource, FusibleSour
     }
 
     @Override
-    public final Object collect(Collector collector, CoroutineResumer continuation) {
+    public final Object collect(Collector collector, Continuation continuation) {
         this.upstream.collect(collector, continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

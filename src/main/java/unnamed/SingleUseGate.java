@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class SingleUseGate extends SingleUseBase
 {
@@ -23,7 +24,7 @@ public final class SingleUseGate extends SingleUseBase
      * Frees the gate and never returns any waiters to resume.
      */
     @Override
-    public final CoroutineResumer[] release(AcquireRequest acquirer) {
+    public final Continuation[] release(AcquireRequest acquirer) {
         this.claimed.set(null);
         return ContinuationUtils.EMPTY_RESUMERS;
     }

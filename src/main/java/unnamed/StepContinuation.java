@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepContinuation extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class StepContinuation extends ContinuationImpl {
 
     public final SuspendingRepository owner;
 
-    public StepContinuation(SuspendingRepository repository, CoroutineResumer Continuation) {
+    public StepContinuation(SuspendingRepository repository, Continuation Continuation) {
         super(Continuation);
         this.owner = repository;
     }

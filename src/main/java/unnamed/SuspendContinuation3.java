@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends ResumableContinuation
 {
     public Object result;
     public int label;
     public final Source2 owner;
 
-    public SuspendContinuation3(final Source2 owner, final CoroutineResumer coroutineResumer)
+    public SuspendContinuation3(final Source2 owner, final Continuation coroutineResumer)
     {
         this.owner = owner;
         super(coroutineResumer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation4(CoroutineResumer completion) {
+    public SuspendContinuation4(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation5(Source2 source, CoroutineResumer coroutineResumer) {
+    public SuspendContinuation5(Source2 source, Continuation coroutineResumer) {
         super(coroutineResumer);
         this.owner = source;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation7 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
     public int label;
     public final SuspendingSource source;
 
-    public SuspendContinuation7(SuspendingSource source, Resumable completion) {
+    public SuspendContinuation7(SuspendingSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation8 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     public int label;
     public final CoroutineOwner owner;
 
-    public SuspendContinuation8(CoroutineOwner owner, CoroutineResumer completion) {
+    public SuspendContinuation8(CoroutineOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

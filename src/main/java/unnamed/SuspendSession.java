@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendSession extends ContinuationImpl {
@@ -12,7 +13,7 @@ public final class SuspendSession extends ContinuationImpl {
 
     public final SuspendBody body;
 
-    public SuspendSession(SuspendBody body, CoroutineResumer continuation) {
+    public SuspendSession(SuspendBody body, Continuation continuation) {
         super(continuation);
         this.body = body;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with two kinds that behave the same. create keeps the kind, mapping any value
@@ -10,14 +11,14 @@ public final class SuspendingAction extends SuspendLambda implements BinaryInvok
     public final int kind;
     public final LoginSettingsHost owner;
 
-    public SuspendingAction(LoginSettingsHost owner, CoroutineResumer completion, int id) {
+    public SuspendingAction(LoginSettingsHost owner, Continuation completion, int id) {
         super(2, completion);
         this.kind = id;
         this.owner = owner;
     }
 
     @Override
-    public final CoroutineResumer create(Object obj, CoroutineResumer coroutineResumer) {
+    public final Continuation create(Object obj, Continuation coroutineResumer) {
         switch (this.kind) {
             case 0:
                 return new SuspendingAction(this.owner, coroutineResumer, 0);
@@ -34,14 +35,14 @@ public final class SuspendingAction extends SuspendLambda implements BinaryInvok
         switch (kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                CoroutineResumer coroutineResumer = (CoroutineResumer) obj2;
+                Continuation coroutineResumer = (Continuation) obj2;
                 SuspendingAction suspendingAction = (SuspendingAction) create(coroutineScope, coroutineResumer);
                 Unit unit = Unit.INSTANCE;
                 suspendingAction.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                CoroutineResumer coroutineResumer2 = (CoroutineResumer) obj2;
+                Continuation coroutineResumer2 = (Continuation) obj2;
                 SuspendingAction suspendingAction2 = (SuspendingAction) create(coroutineScope2, coroutineResumer2);
                 Unit unit2 = Unit.INSTANCE;
                 suspendingAction2.invokeSuspend(unit2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingCallContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     public int label;
     public final SuspendBody owner;
 
-    public SuspendingCallContinuation(SuspendBody suspendBody, CoroutineResumer ticketRepository) {
+    public SuspendingCallContinuation(SuspendBody suspendBody, Continuation ticketRepository) {
         super(ticketRepository);
         this.owner = suspendBody;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public final Mapper owner;
 
-    public SuspendingContinuation(Mapper owner, CoroutineResumer continuation) {
+    public SuspendingContinuation(Mapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

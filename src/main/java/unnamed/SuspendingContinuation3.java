@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation3 extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
     public int label;
     public final ArrayHolder owner;
 
-    public SuspendingContinuation3(ArrayHolder arrayHolder, Resumable continuation) {
+    public SuspendingContinuation3(ArrayHolder arrayHolder, Continuation continuation) {
         super(continuation);
         this.owner = arrayHolder;
     }

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -18,7 +19,7 @@ public final class SystemDownloadRegistrar extends SuspendLambda implements Bina
     public final d71 download;
     public final File file;
 
-    public SystemDownloadRegistrar(t0 service, String title, d71 download, File file, CoroutineResumer coroutineResumer) {
+    public SystemDownloadRegistrar(t0 service, String title, d71 download, File file, Continuation coroutineResumer) {
         super(2, coroutineResumer);
         this.service = service;
         this.title = title;
@@ -27,14 +28,14 @@ public final class SystemDownloadRegistrar extends SuspendLambda implements Bina
     }
 
     @Override
-    public final CoroutineResumer create(Object obj, CoroutineResumer coroutineResumer) {
+    public final Continuation create(Object obj, Continuation coroutineResumer) {
         return new SystemDownloadRegistrar(this.service, this.title, this.download, this.file, coroutineResumer);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the continuation and runs its body immediately.
-        SystemDownloadRegistrar systemDownloadRegistrar = (SystemDownloadRegistrar) create((kotlinx.coroutines.CoroutineScope) obj, (CoroutineResumer) obj2);
+        SystemDownloadRegistrar systemDownloadRegistrar = (SystemDownloadRegistrar) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         systemDownloadRegistrar.invokeSuspend(unit);
         return unit;

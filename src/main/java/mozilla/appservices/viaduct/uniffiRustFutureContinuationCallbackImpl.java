@@ -2,7 +2,7 @@ package mozilla.appservices.viaduct;
 
 import com.sun.jna.Pointer;
 
-import unnamed.CoroutineResumer;
+import kotlin.coroutines.Continuation;
 import unnamed.NativeRuntime;
 
 public final class uniffiRustFutureContinuationCallbackImpl implements UniffiCallbackFunction {
@@ -19,7 +19,7 @@ public final class uniffiRustFutureContinuationCallbackImpl implements UniffiCal
     _jna_offset += 8;
     byte pollResult = ptr.getByte(_jna_offset);
     // The continuation is removed as it is resumed, so one handle resumes at most once.
-    CoroutineResumer continuation = (CoroutineResumer) NativeRuntime.continuationHandleMap.remove(uniffiHandle);
+    Continuation continuation = (Continuation) NativeRuntime.continuationHandleMap.remove(uniffiHandle);
     continuation.resumeWith(pollResult);
   }
 }
