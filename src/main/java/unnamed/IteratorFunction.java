@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IteratorFunction extends FunctionReferenceBase implements Function1 {
+public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to IterableSource.iterator(). invoke casts its argument, so any other type
      * throws ClassCastException.

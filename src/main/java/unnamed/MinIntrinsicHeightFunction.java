@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntrinsicHeightFunction extends FunctionReferenceBase implements BinaryInvoker {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinIntrinsicHeightFunction extends FunctionReferenceImpl implements BinaryInvoker {
 
     public static final MinIntrinsicHeightFunction MIN_INTRINSIC_HEIGHT;
 

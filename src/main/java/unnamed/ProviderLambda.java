@@ -11,12 +11,13 @@ import ie.bribevel.ceno.browser.BrowserFragment;
 import ie.bribevel.ceno.settings.SettingsOptimizePermissionsFragment;
 import ie.bribevel.ceno.share.ShareFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects how source is cast and what get2 yields; cases run only for their side effect
  * return unit.
  */
-public final class ProviderLambda extends LambdaBase implements ValueSupplier {
+public final class ProviderLambda extends Lambda implements ValueSupplier {
     public final int kind;
     public final Object source;
 

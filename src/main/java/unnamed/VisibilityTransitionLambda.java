@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 yields the size-change animation spec and any other kind yields the slide spec, chosen
  * from the visibility state pair passed in.
  */
-public final class VisibilityTransitionLambda extends AbstractLambda implements Function1 {
+public final class VisibilityTransitionLambda extends Lambda implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ TransitionNode owner;
 
