@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a TransitionPhase to a swipe value through one of three modes fixed at construction. The
  * result is a LongUtils for mode 0 and a PackedOffset otherwise. An unknown phase returns null.
  */
-public final class SwipeOffsetFunction extends FunctionBase implements Function1 {
+public final class SwipeOffsetFunction extends Lambda implements Function1 {
 
     public final int mode;
     public final TransitionNode transitionState;
