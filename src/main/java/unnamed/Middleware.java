@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
-
 /**
  * Function of three arguments that returns one result.
  */
