@@ -345,7 +345,7 @@ public final class ActionDispatcher implements Function1 {
                 final SubscriptionKey subscription = subscriptionSnapshotManager.subscription;
                 subscription.getClass();
                 if (!Intrinsics.areEqual(subscriptionSnapshotManager.subscription, subscription)) {
-                    Checks.illegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    ThrowHelpers.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 final WatchSet watchSet = subscriptionSnapshotManager.watchSet;
                 final Object soleWatchedObject = subscriptionSnapshotManager.soleWatchedObject;
@@ -363,7 +363,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                 } else {
                     if (soleWatchedObject != null) {
-                        Checks.illegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        ThrowHelpers.throwIllegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     watchSet.add(object);
                 }

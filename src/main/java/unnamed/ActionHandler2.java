@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -110,7 +112,7 @@ public final class ActionHandler2 implements Function1 {
                 if (managedAction instanceof ManagedOpenAction) {
                     TopSite topSite = managedMenu.topSite;
                     if (topSite == null) {
-                        Checks.throwUninitialized("topSite");
+                        Intrinsics.throwUninitializedPropertyAccessException("topSite");
                         throw null;
                     }
                     typedDelegate.getClass();
@@ -121,7 +123,7 @@ public final class ActionHandler2 implements Function1 {
                 } else if (managedAction instanceof ManagedRenameAction) {
                     TopSite topSite = managedMenu.topSite;
                     if (topSite == null) {
-                        Checks.throwUninitialized("topSite");
+                        Intrinsics.throwUninitializedPropertyAccessException("topSite");
                         throw null;
                     }
                     typedDelegate.getClass();
@@ -146,7 +148,7 @@ public final class ActionHandler2 implements Function1 {
                 } else if (managedAction instanceof ManagedRemoveAction) {
                     TopSite topSite = managedMenu.topSite;
                     if (topSite == null) {
-                        Checks.throwUninitialized("topSite");
+                        Intrinsics.throwUninitializedPropertyAccessException("topSite");
                         throw null;
                     }
                     typedDelegate.getClass();
@@ -217,7 +219,7 @@ public final class ActionHandler2 implements Function1 {
                 if (action instanceof OpenAction) {
                     TopSite topSite = menu.topSite;
                     if (topSite == null) {
-                        Checks.throwUninitialized("topSite");
+                        Intrinsics.throwUninitializedPropertyAccessException("topSite");
                         throw null;
                     }
                     delegate2.getClass();
@@ -228,7 +230,7 @@ public final class ActionHandler2 implements Function1 {
                 } else if (action instanceof RenameAction) {
                     TopSite topSite = menu.topSite;
                     if (topSite == null) {
-                        Checks.throwUninitialized("topSite");
+                        Intrinsics.throwUninitializedPropertyAccessException("topSite");
                         throw null;
                     }
                     delegate2.getClass();
@@ -250,7 +252,7 @@ public final class ActionHandler2 implements Function1 {
                 } else if (action instanceof RemoveAction) {
                     TopSite topSite = menu.topSite;
                     if (topSite == null) {
-                        Checks.throwUninitialized("topSite");
+                        Intrinsics.throwUninitializedPropertyAccessException("topSite");
                         throw null;
                     }
                     delegate2.getClass();
@@ -311,7 +313,7 @@ public final class ActionHandler2 implements Function1 {
 
                     return op;
                 }
-                Checks.throwUninitialized("webExtensionId");
+                Intrinsics.throwUninitializedPropertyAccessException("webExtensionId");
                 throw null;
             default:
                 ((Host) object).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -51,9 +53,9 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
         dataCollectionPermissions.getClass();
         GeckoResult geckoResult = new GeckoResult();
         GeckoBackedExtension extensionWrapper = new GeckoBackedExtension(webExtension, this.host.runtime);
-        List permissionList = ArrayUtil.toList(permissions);
-        List originList = ArrayUtil.toList(origins);
-        List dataCollectionList = ArrayUtil.toList(dataCollectionPermissions);
+        List permissionList = ArraysKt.toList(permissions);
+        List originList = ArraysKt.toList(origins);
+        List dataCollectionList = ArraysKt.toList(dataCollectionPermissions);
         FunctionSwitch functionSwitch = new FunctionSwitch(26, (byte) 0);
         ((BrowserStore) this.dispatcher.store).dispatch(new ExtensionPromptAction(new InstallPromptRequest(extensionWrapper, permissionList, originList, dataCollectionList, functionSwitch)));
         return geckoResult;
@@ -67,9 +69,9 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
         dataCollectionPermissions.getClass();
         GeckoResult geckoResult = new GeckoResult();
         GeckoBackedExtension extensionWrapper = new GeckoBackedExtension(webExtension, this.host.runtime);
-        List permissionList = ArrayUtil.toList(permissions);
-        List originList = ArrayUtil.toList(origins);
-        List dataCollectionList = ArrayUtil.toList(dataCollectionPermissions);
+        List permissionList = ArraysKt.toList(permissions);
+        List originList = ArraysKt.toList(origins);
+        List dataCollectionList = ArraysKt.toList(dataCollectionPermissions);
         // The completer is given geckoResult. The update path below passes it the user's answer as
         // a Boolean.
         ResultCompleter completer = new ResultCompleter(geckoResult, 0);
@@ -85,9 +87,9 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
         dataCollectionPermissions.getClass();
         GeckoResult geckoResult = new GeckoResult();
         GeckoBackedExtension extensionWrapper = new GeckoBackedExtension(webExtension, this.host.runtime);
-        List permissionList = ArrayUtil.toList(permissions);
-        List originList = ArrayUtil.toList(origins);
-        List dataCollectionList = ArrayUtil.toList(dataCollectionPermissions);
+        List permissionList = ArraysKt.toList(permissions);
+        List originList = ArraysKt.toList(origins);
+        List dataCollectionList = ArraysKt.toList(dataCollectionPermissions);
         ResultCompleter completer = new ResultCompleter(geckoResult, 1);
         BoundCallback updateHandler = PromptHandlers.updatePromptHandler;
         // With no update handler registered, nothing is shown or answered and geckoResult stays

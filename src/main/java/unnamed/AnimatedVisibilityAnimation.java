@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import androidx.compose.animation.tooling.ComposeAnimation;
 import androidx.compose.animation.tooling.ComposeAnimationType;
 
@@ -13,6 +15,6 @@ public final class AnimatedVisibilityAnimation implements ComposeAnimation {
     public AnimatedVisibilityAnimation(VisibilityTransition animationInfo) {
         mSourceInfo = animationInfo;
         ComposeAnimationType type = ComposeAnimationType.ANIMATED_VISIBILITY;
-        ArrayUtil.toSet(new StateLabel[]{new StateLabel("Enter"), new StateLabel("Exit")});
+        ArraysKt.toSet(new StateLabel[]{new StateLabel("Enter"), new StateLabel("Exit")});
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public final class AppPermissionRequest extends PermissionRequest {
     @Override
     public final void grant(List permissions) {
         // permissions parameter is ignored in favor of internal callbacks
-        Iterator iterator = CollectionUtils.copyToList(this.callbacks).iterator();
+        Iterator iterator = CollectionsKt.toList(this.callbacks).iterator();
         while (iterator.hasNext()) {
             GeckoSession.PermissionDelegate.Callback callback = (GeckoSession.PermissionDelegate.Callback) iterator.next();
             callback.grant();
@@ -89,7 +91,7 @@ public final class AppPermissionRequest extends PermissionRequest {
 
     @Override
     public final void reject() {
-        Iterator iterator = CollectionUtils.copyToList(this.callbacks).iterator();
+        Iterator iterator = CollectionsKt.toList(this.callbacks).iterator();
         while (iterator.hasNext()) {
             GeckoSession.PermissionDelegate.Callback callback = (GeckoSession.PermissionDelegate.Callback) iterator.next();
             callback.reject();

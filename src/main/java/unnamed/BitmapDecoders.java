@@ -14,7 +14,7 @@ public abstract class BitmapDecoders {
 
     /**
      * Returns null when the result equals id2.a. A BitmapPayload is wrapped as CacheSource.MEMORY.
-     * Bytes from hd2 keep their own source. Any other result type goes to Diagnostics.k() and then
+     * Bytes from hd2 keep their own source. Any other result type goes to Diagnostics.noWhenBranchMatched() and then
      * returns null.
      */
     public static final IconResult fetchBitmap(jd2 result, List list, q21 hints) {
@@ -38,7 +38,7 @@ public abstract class BitmapDecoders {
             }
             return null;
         }
-        Diagnostics.k();
+        Diagnostics.noWhenBranchMatched();
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -98,7 +100,7 @@ public final class CallbackPermissionHandler implements Function1 {
                     for (Object next : requests) {
                         // Only each request's first handler is checked; the first request whose
                         // permission appears in permissions wins.
-                        if (ArrayUtil.contains(permissions, ((PermissionHandler) CollectionsKt.first(((PermissionRequest2) next).handlers)).getPermission())) {
+                        if (ArraysKt.contains(permissions, ((PermissionHandler) CollectionsKt.first(((PermissionRequest2) next).handlers)).getPermission())) {
                             request = (PermissionRequest2) next;
                             break;
                         }
@@ -129,14 +131,14 @@ public final class CallbackPermissionHandler implements Function1 {
                                 // Either location permission is enough.
                                 boolean anyLocationGranted = false;
                                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                                    if (ArrayUtil.contains(locationPermissions, entry.getKey()) && (Boolean) entry.getValue()) {
+                                    if (ArraysKt.contains(locationPermissions, entry.getKey()) && (Boolean) entry.getValue()) {
                                         anyLocationGranted = true;
                                         break;
                                     }
                                 }
                                 LinkedHashMap others = new LinkedHashMap();
                                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                                    if (!ArrayUtil.contains(locationPermissions, (String) entry.getKey())) {
+                                    if (!ArraysKt.contains(locationPermissions, (String) entry.getKey())) {
                                         others.put(entry.getKey(), entry.getValue());
                                     }
                                 }

@@ -687,10 +687,10 @@ public final class CaseDispatcher implements Function1 {
                 if(!node.attached) {
                     return TraversalResult.SkipSubtreeAndContinueTraversal;
                 }
-                // Every attached node must start a session with no active child. Checks.fail is
+                // Every attached node must start a session with no active child. ThrowHelpers.throwIllegalArgument is
                 // called otherwise.
                 if(node.activeChild != null) {
-                    Checks.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    ThrowHelpers.throwIllegalArgument("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
                 node.activeChild = null;
                 flag.value = flag.value;

@@ -38,7 +38,7 @@ public final class ChildIterator extends ViewCompatIterator implements Iterator,
                     result = new BackingMapEntry(map, i);
                     skipInvalid();
                 } else {
-                    Diagnostics.throwNoSuchElement();
+                    Diagnostics.noSuchElement();
                 }
                 return result;
             }
@@ -53,7 +53,7 @@ public final class ChildIterator extends ViewCompatIterator implements Iterator,
                     result = map.keys[i];
                     skipInvalid();
                 } else {
-                    Diagnostics.throwNoSuchElement();
+                    Diagnostics.noSuchElement();
                 }
                 return result;
             }
@@ -72,7 +72,7 @@ public final class ChildIterator extends ViewCompatIterator implements Iterator,
                     result = objArr[j];
                     skipInvalid();
                 } else {
-                    Diagnostics.throwNoSuchElement();
+                    Diagnostics.noSuchElement();
                 }
                 return result;
             }

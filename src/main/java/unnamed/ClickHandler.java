@@ -205,7 +205,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 if (popupHelper.anchor != null) {
                     popupHelper.showPopup(0, 0, false, false);
                 } else {
-                    unnamed.CoroutineErrors.throwIllegalState("MenuPopupHelper cannot be used without an anchor");
+                    ThrowHelpers.throwIllegalState("MenuPopupHelper cannot be used without an anchor");
                 }
             }
             break; }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -41,8 +43,8 @@ public final class ConstraintStates {
             long[] newKeys = new long[newLength];
             int[] newEntries = new int[newLength];
 
-            ArrayUtil.copyInto(keys, newKeys, 0, 0, keys.length);
-            ArrayUtil.copyIntoDefault(0, 0, 14, (int[]) this.slots, newEntries);
+            ArraysKt.copyInto(keys, newKeys, 0, 0, keys.length);
+            ArraysKt.copyInto((int[]) this.slots, newEntries, 0, 0, ((int[]) this.slots).length);
 
             this.owner = newKeys;
             this.slots = newEntries;
@@ -65,7 +67,7 @@ public final class ConstraintStates {
 
             // Old markers are copied after the chain is built, so live handles keep their
             // positions.
-            ArrayUtil.copyIntoDefault(0, 0, 14, (int[]) this.lookup, markers);
+            ArraysKt.copyInto((int[]) this.lookup, markers, 0, 0, ((int[]) this.lookup).length);
             this.lookup = markers;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -210,7 +212,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
                         detail = updateException.message;
                         StackTraceElement[] stackTrace = updateException.cause.getStackTrace();
                         stackTrace.getClass();
-                        location = ((StackTraceElement)ArrayUtil.first(stackTrace)).toString();
+                        location = ((StackTraceElement)ArraysKt.first(stackTrace)).toString();
                         location.getClass();
                     } else {
                         detail = "";
@@ -226,7 +228,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
                         status = 1;
                     } else if (!event.equals(StatusOther.INSTANCE)) {
                         if (!isError) {
-                            Diagnostics.reportUnexpected();
+                            Diagnostics.noWhenBranchMatched();
                             return output;
                         }
                         status = 3;
@@ -410,7 +412,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
                                 // that path neither the load action nor the follow-up is
                                 // dispatched.
                                 if (!(savedState instanceof SessionStateWrapper)) {
-                                    CoroutineErrors.report("Can only restore from GeckoEngineSessionState");
+                                    ThrowHelpers.throwIllegalArgument("Can only restore from GeckoEngineSessionState");
                                     return output;
                                 }
                                 GeckoSession.SessionState geckoState = ((SessionStateWrapper)savedState).state;

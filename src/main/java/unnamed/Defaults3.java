@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class Defaults3 {
     /**
-     * One shared default state over EmptyObjects.INSTANCE, with no second value.
+     * One shared default state over CollectionsKt.emptyList(), with no second value.
      */
-    public static final DefaultState DEFAULT_STATE = new DefaultState(EmptyObjects.INSTANCE, null);
+    public static final DefaultState DEFAULT_STATE = new DefaultState(CollectionsKt.emptyList(), null);
 }

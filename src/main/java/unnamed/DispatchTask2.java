@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.PointF;
@@ -437,9 +439,9 @@ public final class DispatchTask2 implements ValueSupplier {
                     } finally {
                         traceReader.close();
                     }
-                    list = CollectionUtils.concat(trace, composer.currentTrace());
+                    list = CollectionsKt.plus(trace, composer.currentTrace());
                 } else {
-                    list = EmptyObjects.LIST;
+                    list = CollectionsKt.emptyList();
                 }
 
                 return new TraceResult(list, composer.stackInfo);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
@@ -163,8 +165,8 @@ public final class DispatchingTask implements ValueSupplier {
                 case 17:
                     {
                         Object y = PreferenceUtils.getParcelable(((ProvidersFragment) this.target).argumentsBundle(), "KEY_PROVIDERS", ProviderInfo.class);
-                        // A missing argument gives EmptyObjects.INSTANCE rather than null.
-                        return y == null ? EmptyObjects.INSTANCE : y;
+                        // A missing argument gives CollectionsKt.emptyList() rather than null.
+                        return y == null ? CollectionsKt.emptyList() : y;
                     }
                 case 18:
                     return this.target;

@@ -251,7 +251,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
             certificateKey = new TrustedCertificateKey(str, str2, x509Certificate);
         } else {
             if (secure) {
-                Diagnostics.unreachable();
+                Diagnostics.noWhenBranchMatched();
                 return;
             }
             certificateKey = new InsecureCertificateKey(str, str2, x509Certificate);

@@ -63,7 +63,7 @@ public final class ErrorLowerHelper implements FfiConverter {
         } else {
             // Reached only by a subclass with no branch here. Every new variant needs a branch
             // here, in read and in write.
-            Diagnostics.unreachable();
+            Diagnostics.noWhenBranchMatched();
             return 0;
         }
     }
@@ -237,7 +237,7 @@ public final class ErrorLowerHelper implements FfiConverter {
             return;
         } else {
             // Should never be reached! All subclasses of Error should be managed above.
-            Diagnostics.unreachable();
+            Diagnostics.noWhenBranchMatched();
         }
     }
 

@@ -98,7 +98,7 @@ public final class FlagConfig implements MessageHandler {
                     } else if (caseIndex == 4) {
                         valueBuilder.put(entry.getName(), entry.getNestedValue().getContent());
                     } else {
-                        CoroutineErrors.fail("Could not serialize Flag for override: ".concat(String.valueOf(entry.getName())));
+                        ThrowHelpers.throwIllegalState("Could not serialize Flag for override: ".concat(String.valueOf(entry.getName())));
                         throw null;
                     }
                 }
@@ -200,7 +200,7 @@ public final class FlagConfig implements MessageHandler {
                         String msgString = String.valueOf(num);
                         // 28 is "Cannot serialize override " (26) plus ": " (2).
                         int capacity = key.length() + 28 + msgString.length();
-                        CoroutineErrors.fail(StringBuilders.appendAll(new StringBuilder(capacity),
+                        ThrowHelpers.throwIllegalState(StringBuilders.appendAll(new StringBuilder(capacity),
                                 "Cannot serialize override ", key, ": ", msgString));
                         throw null;
                     }
@@ -410,7 +410,7 @@ public final class FlagConfig implements MessageHandler {
     public final void scrollToIndex(int index, int scrollOffset) {
         // Negative indexes are rejected before any state changes.
         if (!(index >= 0.0F)) {
-            Checks.throwIllegalArgument("Index should be non-negative (" + index + ")");
+            ThrowHelpers.throwIllegalArgument("Index should be non-negative (" + index + ")");
         }
         ((IndexHolder) this.owner).setIndex(index);
         StateRef lastRef = (StateRef) this.extra;

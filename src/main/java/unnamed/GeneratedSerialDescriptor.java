@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -114,14 +116,14 @@ public class GeneratedSerialDescriptor implements SerialTypeDescriptor, NamedEle
 
     @Override
     public final List getAnnotations() {
-        return EmptyObjects.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public final List getElementAnnotations(int i) {
         // A null slot is reported as an empty list.
         List list = this.elementAnnotations[i];
-        return list == null ? EmptyObjects.INSTANCE : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     @Override

@@ -376,7 +376,7 @@ public final class GlProgram {
             return;
         }
 
-        Diagnostics.reportError("The program has been released");
+        Diagnostics.fail("The program has been released");
     }
 
     public GlProgram(int value) {
@@ -388,19 +388,19 @@ public final class GlProgram {
     }
 
     /**
-     * If Diagnostics.reportError returns, both a missing name and a released program give 0.
+     * If Diagnostics.fail returns, both a missing name and a released program give 0.
      */
     public int getAttribLocation(String name) {
         int v = this.value;
         if(v != 0xFFFFFFFF) {
             int v1 = GLES20.glGetAttribLocation(v, name);
             if(v1 < 0) {
-                Diagnostics.reportError("Could not locate \'" + name + "\' in program");
+                Diagnostics.fail("Could not locate \'" + name + "\' in program");
                 return 0;
             }
             return v1;
         }
-        Diagnostics.reportError("The program has been released");
+        Diagnostics.fail("The program has been released");
         return 0;
     }
 
@@ -413,12 +413,12 @@ public final class GlProgram {
         if(v != 0xFFFFFFFF) {
             int v1 = GLES20.glGetUniformLocation(v, name);
             if(v1 < 0) {
-                Diagnostics.reportError("Could not locate uniform \'" + name + "\' in program");
+                Diagnostics.fail("Could not locate uniform \'" + name + "\' in program");
                 return 0;
             }
             return v1;
         }
-        Diagnostics.reportError("The program has been released");
+        Diagnostics.fail("The program has been released");
         return 0;
     }
 
@@ -444,7 +444,7 @@ public final class GlProgram {
         // and 0 is returned.
         if(compileStatus[0] != 1) {
             Logging.b(4, "GlShader", "Compile error " + GLES20.glGetShaderInfoLog(shaderHandle) + " in shader:\n" + source);
-            Diagnostics.reportError(GLES20.glGetShaderInfoLog(shaderHandle));
+            Diagnostics.fail(GLES20.glGetShaderInfoLog(shaderHandle));
             return 0;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.nio.charset.MalformedInputException;
 import kotlin.Unit;
 
@@ -105,7 +107,7 @@ public final class HistoryCoroutine extends CoroutineBlock implements BinaryInvo
                     }
                     // Reached only after a caught error, so callers get an empty result instead of
                     // an exception.
-                    return EmptyObjects.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
         }
     }

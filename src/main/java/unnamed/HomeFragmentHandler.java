@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -145,7 +147,7 @@ public final class HomeFragmentHandler implements Function1 {
                             // and a new list is written back instead of mutating the current
                             // value.
                             ArrayList list = CollectionsKt.toMutableList((Collection) providers.getValue());
-                            list.removeAll((Collection) ArrayUtil.asList(sources));
+                            list.removeAll((Collection) ArraysKt.asList(sources));
                             providers.setValue(list);
                             // Suggestion colours follow the theme mode: the private style in
                             // personal mode, the normal style otherwise.

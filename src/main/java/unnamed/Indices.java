@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -1812,7 +1814,7 @@ public abstract class Indices {
             }
             return (ArrayList) collector.items;
         }
-        return EmptyObjects.emptyList;
+        return CollectionsKt.emptyList();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.graphics.PathMeasure;
 
 import java.util.List;
@@ -58,7 +60,7 @@ public final class LazyValueFactory implements ValueSupplier {
                 if (!StringUtil.isBlank("kotlin.Unit")) {
                     if (structureKind != DescriptorKind.CLASS) {
                         DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
-                        List elementList = ArrayUtil.toList(elements);
+                        List elementList = ArraysKt.toList(elements);
                         descriptor = new DescriptorImpl("kotlin.Unit", structureKind, builder.elementNames.size(), elementList, builder);
                         return descriptor;
                     }

@@ -53,7 +53,7 @@ public abstract class LookaheadIterator implements Iterator, MutableCollectionMa
                 }
             }
             // Reached when the iterator is exhausted or when computeNext yields no element.
-            Diagnostics.fail();
+            Diagnostics.noSuchElement();
             return null;
         }
         this.state = 0;

@@ -43,7 +43,7 @@ public abstract class MainDispatcherHolder {
         }
         HandlerMainDispatcher dispatcher = null;
         // A dispatcher is built only when a factory exists and the main looper is available;
-        // otherwise CoroutineErrors.fail is called.
+        // otherwise Intrinsics.throwIllegalState is called.
         if (mainDispatcherFactory != null) {
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {

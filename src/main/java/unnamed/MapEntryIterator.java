@@ -40,7 +40,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
 
             return entriesMatch;
         } else {
-            CoroutineErrors.unsupported("This container does not support retaining Map.Entry objects");
+            ThrowHelpers.throwIllegalState("This container does not support retaining Map.Entry objects");
             return false;
         }
     }
@@ -50,7 +50,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.keyAt(this.currentIndex);
         } else {
-            CoroutineErrors.unsupported("This container does not support retaining Map.Entry objects");
+            ThrowHelpers.throwIllegalState("This container does not support retaining Map.Entry objects");
             return null;
         }
     }
@@ -60,7 +60,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.valueAt(this.currentIndex);
         } else {
-            CoroutineErrors.unsupported("This container does not support retaining Map.Entry objects");
+            ThrowHelpers.throwIllegalState("This container does not support retaining Map.Entry objects");
             return null;
         }
     }
@@ -84,7 +84,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             // 0.
             result = keyHash ^ valueHash; // XOR operation
         } else {
-            CoroutineErrors.unsupported("This container does not support retaining Map.Entry objects");
+            ThrowHelpers.throwIllegalState("This container does not support retaining Map.Entry objects");
         }
         return result;
     }
@@ -122,7 +122,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             // Writes through to the map at the current index.
             return this.map.setValueAt(this.currentIndex, newValue);
         } else {
-            CoroutineErrors.unsupported("This container does not support retaining Map.Entry objects");
+            ThrowHelpers.throwIllegalState("This container does not support retaining Map.Entry objects");
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +21,7 @@ public final class MediaPermissionRequest extends PermissionRequest2 {
     public final GeckoSession.PermissionDelegate.MediaCallback callback;
 
     public MediaPermissionRequest(String uri, List videoSources, List audioSources, GeckoSession.PermissionDelegate.MediaCallback callback) {
-        super(CollectionUtils.v0(toMediaSources(videoSources), toMediaSources(audioSources)));
+        super(CollectionsKt.plus(toMediaSources(videoSources), toMediaSources(audioSources)));
         this.uri = uri;
         this.videoSources = videoSources;
         this.audioSources = audioSources;
@@ -84,7 +86,7 @@ public final class MediaPermissionRequest extends PermissionRequest2 {
             }
         }
         // Exactly one grant call is made, however many handlers matched.
-        this.callback.grant((GeckoSession.PermissionDelegate.MediaSource) CollectionUtils.m0(list2), (GeckoSession.PermissionDelegate.MediaSource) CollectionUtils.m0(list3));
+        this.callback.grant((GeckoSession.PermissionDelegate.MediaSource) CollectionsKt.firstOrNull(list2), (GeckoSession.PermissionDelegate.MediaSource) CollectionsKt.firstOrNull(list3));
     }
 
     public final boolean equals(Object o) {

@@ -104,7 +104,7 @@ public abstract class MiscUtils {
 
         bookmark.getClass();
         BookmarkEntryType type = bookmark.type;
-        List empty = EmptyObjects.EMPTY_LIST;
+        List empty = CollectionsKt.emptyList();
         BookmarkEntryType folder = BookmarkEntryType.FOLDER;
 
         if (type == folder && !bookmark.guid.equals(rootGuid)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Trace;
@@ -69,7 +71,7 @@ public abstract class MiscUtils3 {
             return new Bookmark(BookmarkEntryType.SEPARATOR, separator.id, separator.parentId, new FolderNode(separator.position), null, null, separator.createdAt, separator.modifiedAt, null);
         } else {
             // Any other node type ends up here and yields null.
-            Diagnostics.unreachable();
+            Diagnostics.noWhenBranchMatched();
             return null;
         }
     }
@@ -178,7 +180,7 @@ public abstract class MiscUtils3 {
             }
             String selectedLanguage = Locale.getDefault().getLanguage();
             // "ru", "uk" and "fa" device languages filter directly on that language.
-            if (!ArrayUtil.toSet(new String[]{"ru", "uk", "fa"}).contains(selectedLanguage)) {
+            if (!ArraysKt.toSet(new String[]{"ru", "uk", "fa"}).contains(selectedLanguage)) {
                 // Fall back to the detected country when the device language has no own list.
                 String country = new LocaleDetector(ComponentProvider.get(context)).detectCountry();
                 // IR maps to "fa", RU to "ru" and UA to "uk". Any other country gets the
@@ -314,7 +316,7 @@ public abstract class MiscUtils3 {
                 pageTransitionType = PageTransitionType.RELOAD;
                 break;
             default:
-                Diagnostics.unreachable();
+                Diagnostics.noWhenBranchMatched();
                 return null;
         }
         String source = visit.source;
@@ -344,7 +346,7 @@ public abstract class MiscUtils3 {
             case 8:
                 return VisitType.RELOAD;
             default:
-                Diagnostics.unreachable();
+                Diagnostics.noWhenBranchMatched();
                 return null;
         }
     }

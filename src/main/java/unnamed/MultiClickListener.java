@@ -328,7 +328,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             Assertions.noWhenBranchMatched();
                             return;
                         }
-                        Checks.error("Cannot open separators");
+                        ThrowHelpers.throwIllegalState("Cannot open separators");
                         return;
                     }
                     BuildersKt.launch$default((CoroutineScopeHolder) bookmarkController.scope, null, null, new StateMachineCoroutine(bookmarkController, bookmark, null, 25), 3, null);

@@ -526,7 +526,7 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
             } finally {
                 if (!(executor instanceof AutoCloseable)) {
                     if (!((Object) executor instanceof ExecutorService)) {
-                        CoroutineErrors.report();
+                        Diagnostics.illegalArgument();
                         return;
                     }
                     ExecutorService executorService = (ExecutorService) (Object) executor;
@@ -561,7 +561,7 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
         }
         if (!(executor instanceof AutoCloseable)) {
             if (!((Object) executor instanceof ExecutorService)) {
-                CoroutineErrors.report();
+                Diagnostics.illegalArgument();
                 return;
             }
             ExecutorService executorService2 = (ExecutorService) (Object) executor;

@@ -83,7 +83,7 @@ public final class NimbusMetricsFactory implements ValueSupplier {
             case 16:
                 meta = new CommonMetricData("nimbus_events", "is_ready", CollectionsKt.listOf("events"), Lifetime.PING, false, null, true, 32, null);
                 // This event records no extra keys.
-                entries = EmptyObjects.EMPTY_LIST;
+                entries = CollectionsKt.emptyList();
                 obj = new EventMetricType(meta, entries);
                 return obj;
             case 17:

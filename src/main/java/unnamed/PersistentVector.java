@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 import java.util.ListIterator;
 
@@ -39,10 +41,10 @@ public final class PersistentVector extends PersistentList2 {
         this.tail = tail;
         this.size = size;
         this.shift = shift;
-        // Sizes of 32 or less are reported through Checks.fail. slice hands a 32-element result to
+        // Sizes of 32 or less are rejected by ThrowHelpers.throwIllegalArgument. slice hands a 32-element result to
         // PersistentList instead.
         if (!(getSize() > 32))
-            Checks.fail("Trie-based persistent vector should have at least 33 elements, got " + getSize());
+            ThrowHelpers.throwIllegalArgument("Trie-based persistent vector should have at least 33 elements, got " + getSize());
         int tailSize = tail.length;
     }
 
@@ -194,7 +196,7 @@ public final class PersistentVector extends PersistentList2 {
         // The tail still has room
         if (contiguousSize < 32) {
             // Moves the old tail's elements from index on one slot right.
-            ArrayUtil.copyInto(index + 1, index, contiguousSize, tail, newTail);
+            ArraysKt.copyInto(tail, newTail, index + 1, index, contiguousSize);
             newTail[index] = element;
             return new PersistentVector(root, newTail, size + 1, shift);
         } else {
@@ -205,7 +207,7 @@ public final class PersistentVector extends PersistentList2 {
             // Insert into the tail
             Object last = tail[31];
             // Only slots up to 30 move, because slot 31 is already held in last.
-            ArrayUtil.copyInto(index + 1, index, contiguousSize - 1, tail, newTail);
+            ArraysKt.copyInto(tail, newTail, index + 1, index, contiguousSize - 1);
             newTail[index] = element;
 
             // Put the old tail into the root.
@@ -311,7 +313,7 @@ public final class PersistentVector extends PersistentList2 {
             // With childIndex 0 every slot is overwritten below, so a fresh array is enough.
             Object[] newNode = childIndex == 0 ? new Object[32] : Arrays.copyOf(node, 32);
             // Shift the following elements left.
-            ArrayUtil.copyInto(childIndex, childIndex + 1, 32, node, newNode);
+            ArraysKt.copyInto(node, newNode, childIndex, childIndex + 1, 32);
             // The carried element goes to the end.
             newNode[31] = collectionInfo.value;
             // The removed element, or a leaf's first element, is carried to the left neighbour.
@@ -384,7 +386,7 @@ public final class PersistentVector extends PersistentList2 {
 
         // Removing the last tail element needs no shift.
         if (index < contiguousSize - 1) {
-            ArrayUtil.copyInto(index, index + 1, contiguousSize, tail, newTail);
+            ArraysKt.copyInto(tail, newTail, index, index + 1, contiguousSize);
         }
 
         // erase the 'last'
@@ -479,7 +481,7 @@ public final class PersistentVector extends PersistentList2 {
                 newNode = Arrays.copyOf(node, 32);
             }
             // Copy elements.
-            ArrayUtil.copyInto(nodeIndex + 1, nodeIndex, 31, node, newNode);
+            ArraysKt.copyInto(node, newNode, nodeIndex + 1, nodeIndex, 31);
             // Carry the element shifted out of this node.
             collectionInfo.value = node[31];
             // Add element

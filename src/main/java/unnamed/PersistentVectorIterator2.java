@@ -111,7 +111,7 @@ public final class PersistentVectorIterator2 extends PersistentIteratorBase {
                 return objArr2[i2 - trieIterator.tailOffset];
             }
         } else {
-            Diagnostics.fail();
+            Diagnostics.noSuchElement();
             return null;
         }
     }
@@ -141,7 +141,7 @@ public final class PersistentVectorIterator2 extends PersistentIteratorBase {
             this.index = i - 1;
             return trieIterator.previous();
         } else {
-            Diagnostics.fail();
+            Diagnostics.noSuchElement();
             return null;
         }
     }

@@ -48,7 +48,7 @@ public final class PlacesSuggestionProvider implements SuggestionSource {
 
     @Override
     public final Object getSuggestions(String str, CoroutineResumer continuation) {
-        Iterable result = EmptyObjects.EMPTY;
+        Iterable result = CollectionsKt.emptyList();
         // An empty query returns the empty list without touching the places client.
         if (str.length() == 0) {
             return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ public final class PopupMenuPresenter implements PopupMenuContract, ObserverRegi
     /**
      * Starts empty, so items can be read before setItems is ever called.
      */
-    public List items = EmptyObjects.INSTANCE;
+    public List items = CollectionsKt.emptyList();
     public final PopupDismissListener dismissListener = new PopupDismissListener(this);
 
     @Override

@@ -12,7 +12,7 @@ public final class RecordAudioPermission extends MediaCapturePermission {
     /**
      * READ_MEDIA_AUDIO exists only from API 33, so older releases get no extra permissions.
      */
-    public static final RecordAudioPermission INSTANCE = new RecordAudioPermission("audio/", "android.permission.RECORD_AUDIO", Build.VERSION.SDK_INT >= 33 ? CollectionsKt.listOf("android.permission.READ_MEDIA_AUDIO") : EmptyObjects.EMPTY_LIST);
+    public static final RecordAudioPermission INSTANCE = new RecordAudioPermission("audio/", "android.permission.RECORD_AUDIO", Build.VERSION.SDK_INT >= 33 ? CollectionsKt.listOf("android.permission.READ_MEDIA_AUDIO") : CollectionsKt.emptyList());
 
     @Override
     public final Intent createIntent(Context context, PermissionInput input) {

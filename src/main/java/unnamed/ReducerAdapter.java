@@ -682,7 +682,7 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Suspe
                                         return SessionState.copy(state, list1, null, info != null && selectedId == null ? info : selectedId, null, null, null, null, null, null, null, false, 4194294);
                                     } else if (tabAction instanceof RemoveAllTabsAction) {
                                         // All tabs are dropped and the selection is set to null.
-                                        return SessionState.copy(state, EmptyObjects.EMPTY_LIST, null, null, null, null, null, null, null, null, null, false, 4194294);
+                                        return SessionState.copy(state, CollectionsKt.emptyList(), null, null, null, null, null, null, null, null, null, false, 4194294);
                                     } else if (tabAction instanceof RemovePrivateTabsAction) {
                                         ModifierHolder current = SessionTabs.selectedTab(state);
                                         if (current != null) {

@@ -70,9 +70,9 @@ public final class RegexMatchIterator implements Iterator, MutableCollectionMark
         if (this.state == -1) {
             advance();
         }
-        // Past the end, Diagnostics.l() is called instead of returning a range.
+        // Past the end, Diagnostics.noSuchElement() is called instead of returning a range.
         if (this.state == 0) {
-            Diagnostics.l();
+            Diagnostics.noSuchElement();
             return null;
         }
         Range range = this.nextRange;

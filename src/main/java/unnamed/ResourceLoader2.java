@@ -93,7 +93,7 @@ public final class ResourceLoader2 {
                     }
                     // A missing cache, a missing entry or unparsable JSON all end as an empty
                     // list, never the old resources.
-                    List resources = EmptyObjects.EMPTY_LIST;
+                    List resources = CollectionsKt.emptyList();
                     if (json != null) {
                         try {
                             resources = ResourceJson.fromJsonArray(new JSONArray(json));
@@ -110,7 +110,7 @@ public final class ResourceLoader2 {
                     shellAdapter.getClass();
                     List list = (List) ((LruCache) shellAdapter.state).get(config.url);
                     // A cache miss by URL gives an empty list rather than null.
-                    return Config.withResources(config, list != null ? list : EmptyObjects.EMPTY_LIST);
+                    return Config.withResources(config, list != null ? list : CollectionsKt.emptyList());
                 }
                 return config;
             default:
@@ -148,7 +148,7 @@ public final class ResourceLoader2 {
                         }
                         if (str3 != null) {
                             // Appends to the existing resources instead of replacing them.
-                            return Config.withResources(config, CollectionsKt.plus(config.resources, new WebResource(str3, type, EmptyObjects.EMPTY_LIST, null, false)));
+                            return Config.withResources(config, CollectionsKt.plus(config.resources, new WebResource(str3, type, CollectionsKt.emptyList(), null, false)));
                         }
                         return config;
                     }

@@ -109,9 +109,9 @@ public final class ServiceFactory implements Task {
                 // This one dispatcher instance is passed to every dispatcher-bound middleware
                 // below.
                 TaskDispatcher dispatcher = DispatcherProvider.createDispatcher();
-                ArrayList concat = CollectionUtils.concat(
+                List concat = CollectionsKt.plus(
                         middlewares,
-                        CollectionUtils.concat(
+                        CollectionsKt.plus(
                                 CollectionsKt.listOf(
                                         new Middleware[]{
                                                 new DispatchingMiddleware(dispatcher, 0),

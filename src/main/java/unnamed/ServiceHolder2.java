@@ -46,7 +46,7 @@ public class ServiceHolder2 implements ServiceBinder, ServiceBinderFactory, Load
         HashSet hashSet = (HashSet) delegate;
         if(hashSet.size() >= 40)
         {
-            Diagnostics.logError("No more content services available");
+            Diagnostics.fail("No more content services available");
             return null;
         }
         // A random UUID with its hyphens removed, leaving 32 hex characters.
@@ -63,7 +63,7 @@ public class ServiceHolder2 implements ServiceBinder, ServiceBinderFactory, Load
         boolean flag = ((HashSet) delegate).remove(s);
         if(!flag)
         {
-            CoroutineErrors.reportProblem("Releasing an unallocated id");
+            ThrowHelpers.throwIllegalState("Releasing an unallocated id");
         }
     }
 
@@ -210,7 +210,7 @@ public class ServiceHolder2 implements ServiceBinder, ServiceBinderFactory, Load
             StringBuilder builder = new StringBuilder(name.length() + 72);
             BooleanHashing.appendAll(builder, "Serializing ", name, " to a ", "byte array");
             // On failure the error is reported and nothing is sent.
-            CoroutineErrors.reportFailure(builder.append(" threw an IOException (should never happen).").toString(), e);
+            CoroutineErrors.fail(builder.append(" threw an IOException (should never happen).").toString(), e);
             return;
         }
         Parcel data = service.obtainData();
@@ -601,7 +601,7 @@ public class ServiceHolder2 implements ServiceBinder, ServiceBinderFactory, Load
 
     public Object runAndWatch(SubscriptionChannel channel, ValueSupplier supplier) {
         if (delegate == null) {
-            Checks.raise("Called runAndWatch on a manager that has been disposed of");
+            ThrowHelpers.throwIllegalState("Called runAndWatch on a manager that has been disposed of");
         }
         CodedOutput current = (CodedOutput)delegate;
         if(current instanceof SingleChannelManager) {
@@ -612,7 +612,7 @@ public class ServiceHolder2 implements ServiceBinder, ServiceBinderFactory, Load
                 MultiChannelManager builder = new MultiChannelManager();
                 ChannelKey key = manager.channel;
                 if (key == null) {
-                    Checks.raise("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    ThrowHelpers.throwIllegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 PackedSet keys = manager.keys;
                 ArrayList subscriptions = builder.subscriptions;

@@ -10,7 +10,7 @@ public final class SingleValueIterator2 extends SingleValueIteratorBase {
     }
 
     /**
-     * Returns value once. Later calls go to Diagnostics.fail, and return null if that returns.
+     * Returns value once. Later calls go to Diagnostics.noSuchElement, which throws.
      */
     @Override
     public final Object next() {
@@ -18,7 +18,7 @@ public final class SingleValueIterator2 extends SingleValueIteratorBase {
             this.consumed = true;
             return value;
         } else {
-            Diagnostics.fail();
+            Diagnostics.noSuchElement();
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -36,15 +38,15 @@ public final class SmallImmutableList extends PersistentList2 {
         // Below 32 elements, the result still fits one array of length plus one.
         if (elements.length < 32) {
             final Object[] array = new Object[elements.length + 1];
-            ArrayUtil.copyIntoWithDefaults(0, n, 6, elements, array);
-            ArrayUtil.copyInto(n + 1, n, elements.length, elements, array);
+            ArraysKt.copyInto(elements, array, 0, 0, n);
+            ArraysKt.copyInto(elements, array, n + 1, n, elements.length);
             array[n] = o;
             return new SmallImmutableList(array);
         }
         // At 32 elements, the element pushed past index 31 moves into a new 32-slot tail, giving a
         // 33-element rz3.
         final Object[] copy = Arrays.copyOf(elements, elements.length);
-        ArrayUtil.copyInto(n + 1, n, elements.length - 1, elements, copy);
+        ArraysKt.copyInto(elements, copy, n + 1, n, elements.length - 1);
         copy[n] = o;
         final Object[] tail = new Object[32];
         tail[0] = elements[31];
@@ -126,7 +128,7 @@ public final class SmallImmutableList extends PersistentList2 {
         if (length == 0) {
             return SmallImmutableList.EMPTY;
         }
-        return new SmallImmutableList(ArrayUtil.copyOfRange(copy, 0, length));
+        return new SmallImmutableList(Arrays.copyOfRange(copy, 0, length));
     }
 
     @Override
@@ -138,13 +140,13 @@ public final class SmallImmutableList extends PersistentList2 {
             return SmallImmutableList.EMPTY;
         }
         final Object[] copy = Arrays.copyOf(elements, elements.length - 1);
-        ArrayUtil.copyInto(n, n + 1, elements.length, elements, copy);
+        ArraysKt.copyInto(elements, copy, n, n + 1, elements.length);
         return new SmallImmutableList(copy);
     }
 
     @Override
     public final int indexOf(final Object o) {
-        return ArrayUtil.indexOf(this.elements, o);
+        return ArraysKt.indexOf(this.elements, o);
     }
 
     @Override

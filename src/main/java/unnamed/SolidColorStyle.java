@@ -13,7 +13,7 @@ public final class SolidColorStyle implements ForegroundStyle {
         if (specified) {
             return;
         }
-        Checks.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+        ThrowHelpers.throwIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
     }
 
     @Override

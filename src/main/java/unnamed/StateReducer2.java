@@ -7,7 +7,7 @@ public abstract class StateReducer2
 {
     /**
      * Returns a new state for each known action. Any other action type reaches
-     * Diagnostics.unreachable.
+     * Diagnostics.noWhenBranchMatched.
      */
     public static SessionState applyState(final SessionState sessionState, final StateAction stateAction) {
         final TranslationsBrowserState o = sessionState.translations;
@@ -83,7 +83,7 @@ public abstract class StateReducer2
             final TranslationError d2 = (0x7D & 0x80) != 0x0 ? o.error : null;
             return SessionState.copy(sessionState, null, null, null, null, null, null, null, null, new TranslationsBrowserState(a5, b4, list2, d2), null, false, 4128767);
         }
-        Diagnostics.unreachable();
+        Diagnostics.noWhenBranchMatched();
         return null;
     }
 }

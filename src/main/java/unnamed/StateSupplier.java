@@ -103,14 +103,14 @@ public final class StateSupplier implements ValueSupplier {
                 if (bundle2 != null) {
                     return bundle2;
                 }
-                CoroutineErrors.reportIllegalState((ActivityHost) obj, "Fragment ", " has null arguments");
+                CoroutineErrors.failWith((ActivityHost) obj, "Fragment ", " has null arguments");
                 return bundle;
             case 3:
                 Bundle bundle3 = ((ShareFragment) obj).s;
                 if (bundle3 != null) {
                     return bundle3;
                 }
-                CoroutineErrors.reportIllegalState((ActivityHost) obj, "Fragment ", " has null arguments");
+                CoroutineErrors.failWith((ActivityHost) obj, "Fragment ", " has null arguments");
                 return bundle;
             default:
                 // Result array sized to the input array, with every slot starting as null.

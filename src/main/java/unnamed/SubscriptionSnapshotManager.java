@@ -73,7 +73,7 @@ public final class SubscriptionSnapshotManager extends SnapshotFlowManager {
         // Only one subscription is managed. A different one reports an error but still replaces
         // the stored one.
         if ((first != null && !first.equals(subscription))) {
-            Checks.reportError("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+            ThrowHelpers.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
 
         this.subscription = subscription;

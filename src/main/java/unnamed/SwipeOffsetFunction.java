@@ -38,7 +38,7 @@ public final class SwipeOffsetFunction extends FunctionBase implements Function1
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             // Reports the unknown phase and returns null instead of a value.
-                            Diagnostics.unexpectedBranch();
+                            Diagnostics.noWhenBranchMatched();
                             return result;
                         }
                         SizeSpec transitionSpec = transitionState.exitData.spec.sizeSpec;
@@ -91,7 +91,7 @@ public final class SwipeOffsetFunction extends FunctionBase implements Function1
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
                             if (ordinal2 != 2) {
-                                Diagnostics.unexpectedBranch();
+                                Diagnostics.noWhenBranchMatched();
                                 return result;
                             }
                             offset = exitOffset;
@@ -113,7 +113,7 @@ public final class SwipeOffsetFunction extends FunctionBase implements Function1
                     // yields a nonzero one.
                     if (ordinal3 != 0 && ordinal3 != 1) {
                         if (ordinal3 != 2) {
-                            Diagnostics.unexpectedBranch();
+                            Diagnostics.noWhenBranchMatched();
                             return result;
                         }
                         SizeSpec transitionSpec3 = transitionState.exitData.spec.sizeSpec;

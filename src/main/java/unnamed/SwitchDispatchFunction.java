@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -155,7 +157,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     // Our own package opens the file directly when it is accessible. Otherwise the
                     // file goes to onRequest, and no telemetry is recorded on that path.
                     if (Intrinsics.areEqual(info.packageName, downloadState.context.getPackageName())) {
-                        if (FileUtils.canAccess(downloadState.context, ArrayUtil.toList(fileRef.get()))) {
+                        if (FileUtils.canAccess(downloadState.context, ArraysKt.toList(fileRef.get()))) {
                             downloadState.open(request);
                             reporter.telemetry.record(callback.config, fileName);
                         } else {
@@ -194,7 +196,7 @@ public final class SwitchDispatchFunction implements Function1 {
                      // Returns false when the search is back at the starting node.
                      if (!Intrinsics.areEqual(currentNode, node)) {
                          if (Intrinsics.areEqual(currentNode, (FocusNode) frCtx.root)) {
-                             // Landing on the root goes to CoroutineErrors.error. The null return
+                             // Landing on the root goes to Intrinsics.throwIllegalState. The null return
                              // is reached only if that call returns.
                              Intrinsics.throwIllegalState("Focus search landed at the root.");
                              return null;

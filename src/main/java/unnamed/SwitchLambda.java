@@ -137,7 +137,7 @@ public final class SwitchLambda implements Function1 {
                                 if (parsed instanceof ErrorWrapper) {
                                     throw ((ErrorWrapper) parsed).cause;
                                 }
-                                Diagnostics.unreachable();
+                                Diagnostics.noWhenBranchMatched();
                                 manifest = null;
                             }
                             String startUrl = _stmt.getText(start_url_ci);
@@ -264,7 +264,7 @@ public final class SwitchLambda implements Function1 {
                         actions.engine.loadUrl(siteUrl, true, true);
                     } else {
                         if (!(event instanceof CancelEvent)) {
-                            Diagnostics.unreachable();
+                            Diagnostics.noWhenBranchMatched();
                             return null;
                         }
                         OuiCrawlSite site = presenter.site;

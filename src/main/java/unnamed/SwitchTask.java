@@ -108,7 +108,7 @@ public final class SwitchTask implements ValueSupplier {
                     RequesterNode requester = wrapperCoordinator.requester;
                     // A viewport size of -1L rejects the request before any offset is computed.
                     if (PackedSizes.areEqual(requester.viewportSize, -1L)) {
-                        Checks.throwIllegalArgument("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        ThrowHelpers.throwIllegalArgument("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // XOR with the sign bits negates both packed coordinates of the offset.
                     return rect.translate(requester.relocationOffset(rect, requester.getContainerSize(), 0L) ^ 0x8000000080000000L);
@@ -271,7 +271,7 @@ public final class SwitchTask implements ValueSupplier {
                     int fromIndex = nearestRange.first;
                     // A negative first index throws before anything is built.
                     if (fromIndex < 0) {
-                        Checks.throwIllegalArgument("negative nearestRange.first");
+                        ThrowHelpers.throwIllegalArgument("negative nearestRange.first");
                     }
                     // Clamps to the last interval. For example, range 5..20 with count 12 gives
                     // toIndex 11 and length 7.
@@ -292,13 +292,13 @@ public final class SwitchTask implements ValueSupplier {
                         IndexedObjects items = new IndexedObjects(length);
                         VectorStore spans = (VectorStore) intervals.data;
                         if (fromIndex < 0 || fromIndex >= intervals.count) {
-                            Checks.throwIndexOutOfBounds("Index " + fromIndex + ", size " + intervals.count);
+                            ThrowHelpers.throwIndexOutOfBounds("Index " + fromIndex + ", size " + intervals.count);
                         }
                         if (toIndex < 0 || toIndex >= intervals.count) {
-                            Checks.throwIndexOutOfBounds("Index " + toIndex + ", size " + intervals.count);
+                            ThrowHelpers.throwIndexOutOfBounds("Index " + toIndex + ", size " + intervals.count);
                         }
                         if (toIndex < fromIndex) {
-                            Checks.throwInvalidRange("toIndex (" + toIndex + ") should be not smaller than fromIndex (" + fromIndex + ")");
+                            ThrowHelpers.throwIllegalArgument("toIndex (" + toIndex + ") should be not smaller than fromIndex (" + fromIndex + ")");
                         }
                         // Finds the span that contains fromIndex. The walk then advances spanStart
                         // by each span's size until it passes toIndex.

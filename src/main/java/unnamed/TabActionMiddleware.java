@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +48,7 @@ public final class TabActionMiddleware implements MiddlewareFunction {
             loadFlags = engineState.loadFlags;
             if (!loadFlags.contains(128)) {
                 int[] values = {loadFlags.value, 128};
-                loadFlags = new UrlLoadFlags(ArrayUtil.sum(values));
+                loadFlags = new UrlLoadFlags(ArraysKt.sum(values));
             }
         } else {
             loadFlags = engineState.loadFlags;

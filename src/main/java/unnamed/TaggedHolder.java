@@ -457,7 +457,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         // ordinals return without updating the adapter.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Diagnostics.unreachable();
+                Diagnostics.noWhenBranchMatched();
                 return;
             }
             items = new ArrayList<>();
@@ -476,7 +476,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
             if (feedOrdinal != 0) {
                 if (feedOrdinal != 1) {
                     if (feedOrdinal != 2) {
-                        Diagnostics.unreachable();
+                        Diagnostics.noWhenBranchMatched();
                         return;
                     }
                 } else if (feedItems != null) {

@@ -118,7 +118,7 @@ public abstract class ThemeProvider {
                 if (ordinal != 0) {
                     // Ordinals above 2 have no mapping here.
                     if (ordinal != 1 && ordinal != 2) {
-                        Failures.noBranchMatched();
+                        Diagnostics.noWhenBranchMatched();
                         return;
                     }
                     style = AlternateModeStyle.INSTANCE;
@@ -129,7 +129,7 @@ public abstract class ThemeProvider {
                 Coroutines layout;
                 if (layoutOrdinal != 0) {
                     if (layoutOrdinal != 1 && layoutOrdinal != 2) {
-                        Failures.noBranchMatched();
+                        Diagnostics.noWhenBranchMatched();
                         return;
                     }
                     layout = AlternateModeLayout.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.animation.AnimatorSet;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
@@ -74,7 +76,7 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
             list = new LongList(copy.length);
             int size = list.size;
             if (size < 0) {
-                Checks.fail("");
+                ThrowHelpers.throwIllegalArgument("");
                 throw null;
             }
             if (copy.length != 0) {
@@ -92,11 +94,11 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
                     // When the insertion point is not the end, the existing tail is shifted right
                     // by copy.length. This opens a gap so the incoming values do not overwrite
                     // elements already stored.
-                    ArrayUtil.copyRange(elements, elements, copy.length + size, size, currentSize);
+                    ArraysKt.copyInto(elements, elements, copy.length + size, size, currentSize);
                 }
                 // The incoming values are copied into the gap starting at the insertion point, and
                 // size is advanced only after the copy.
-                ArrayUtil.copyRange(copy, elements, size, 0, copy.length);
+                ArraysKt.copyInto(copy, elements, size, 0, copy.length);
                 list.size += copy.length;
             }
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Url extends TabsManager {
@@ -8,7 +10,7 @@ public final class Url extends TabsManager {
 
     public Url(String str) {
         // Every Url carries the same flags, built from 4 and 128.
-        UrlFlags urlFlags = new UrlFlags(ArrayUtil.toCollection(new int[]{4, 128}));
+        UrlFlags urlFlags = new UrlFlags(ArraysKt.sum(new int[]{4, 128}));
         str.getClass();
         this.url = str;
         this.flags = urlFlags;

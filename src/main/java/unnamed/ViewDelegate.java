@@ -185,7 +185,7 @@ public class ViewDelegate implements MenuCallback, TypefaceCallback, ConnectionR
         // The negated comparison also rejects NaN.
         if (!(Float.intBitsToFloat((int) (size >> 32)) >= 0.0F)
                 || !(Float.intBitsToFloat((int) (size & 4294967295L)) >= 0.0F)) {
-            Checks.throwIllegalArgument("Width and height must be greater than or equal to zero");
+            ThrowHelpers.throwIllegalArgument("Width and height must be greater than or equal to zero");
         }
         wrapper.setSize(size);
         u.translate(x, y);

@@ -85,7 +85,7 @@ public final class ViewEventHandler implements ValueConsumer, GeckoResult.Consum
                         }
                     }
                 } else {
-                    Diagnostics.unreachable();
+                    Diagnostics.noWhenBranchMatched();
                     return;
                 }
             } else if (nestedGeckoView.q && nestedGeckoView.v.handled != 2) {

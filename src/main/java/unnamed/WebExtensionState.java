@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value object. equals and hashCode cover all eleven fields, so any field added to one
  * must also be added to the other.
@@ -68,13 +70,13 @@ public final class WebExtensionState {
             return false;
         }
         WebExtensionState other = (WebExtensionState) o;
-        if (!Checks.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.enabled != other.enabled) {
@@ -86,19 +88,19 @@ public final class WebExtensionState {
         if (this.isBuiltIn != other.isBuiltIn) {
             return false;
         }
-        if (!Checks.areEqual(this.browserAction, other.browserAction)) {
+        if (!Intrinsics.areEqual(this.browserAction, other.browserAction)) {
             return false;
         }
-        if (!Checks.areEqual(this.pageAction, other.pageAction)) {
+        if (!Intrinsics.areEqual(this.pageAction, other.pageAction)) {
             return false;
         }
-        if (!Checks.areEqual(this.popupSessionId, other.popupSessionId)) {
+        if (!Intrinsics.areEqual(this.popupSessionId, other.popupSessionId)) {
             return false;
         }
-        if (!Checks.areEqual(this.popupSession, other.popupSession)) {
+        if (!Intrinsics.areEqual(this.popupSession, other.popupSession)) {
             return false;
         }
-        if (!Checks.areEqual(this.activeOptionsPage, other.activeOptionsPage)) {
+        if (!Intrinsics.areEqual(this.activeOptionsPage, other.activeOptionsPage)) {
             return false;
         }
         return true;

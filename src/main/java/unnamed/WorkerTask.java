@@ -365,7 +365,7 @@ public final class WorkerTask implements Runnable {
                     isModified.value = z;
                 } else {
                     // No other result type is expected here.
-                    Diagnostics.fail();
+                    Diagnostics.noWhenBranchMatched();
                 }
                 return;
             default:

@@ -28,7 +28,7 @@ public final class IntegrityCheckingUniffiLib {
         Memory b = new Memory(8);
         new IntegrityCheckingUniffiLib().uniffi_ptr_places_uniffi_contract_version(b);
         if (expected_contract_version != b.getInt(0)) {
-            Diagnostics.reportError("UniFFI contract version mismatch: try cleaning and rebuilding your project");
+            Diagnostics.fail("UniFFI contract version mismatch: try cleaning and rebuilding your project");
         }
     }
 }
