@@ -7,6 +7,7 @@ import android.view.ScrollCaptureSession
 import com.sun.jna.Memory
 import com.sun.jna.Pointer
 import ie.bribevel.ceno.BrowserActivity
+import kotlin.jvm.internal.DefaultConstructorMarker
 import mozilla.appservices.viaduct.UniffiCallbackFunction
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -55,7 +56,7 @@ class SuspendLambdaTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     public constructor(
         completion: ContinuationHandle?,
-        marker: ConstructorMarker?,
+        marker: DefaultConstructorMarker?,
         first: NativeBuffer?,
         second: NativeBuffer?,
         handle: CallbackHandle?

@@ -1,6 +1,6 @@
 package org.mozilla.experiments.nimbus.internal;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LazyListHolder;
 import unnamed.ReadOnlyList;
 
@@ -32,7 +32,7 @@ public enum FirefoxLabsEnrollStatus {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package org.mozilla.experiments.nimbus.internal;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LazyListHolder;
 import unnamed.ReadOnlyList;
 
@@ -16,7 +16,7 @@ public enum PrefUnenrollReason {
     */
    private static final ReadOnlyList entries = LazyListHolder.entriesOf(values());
 
-   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
    public static ReadOnlyList getEntries() {
       return entries;
@@ -26,7 +26,7 @@ public enum PrefUnenrollReason {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -6,11 +6,11 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ConstructorMarker;
 import unnamed.CoroutineErrors;
 import unnamed.ValueSupplier;
 
@@ -20,7 +20,7 @@ import unnamed.ValueSupplier;
  * call to return.
  */
 public class RecordedContextImpl implements Disposable, AutoCloseable, RecordedContext {
-   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    private final AtomicBoolean wasDestroyed;
    private final AtomicLong callCounter;
    private final long handle;
@@ -319,7 +319,7 @@ public class RecordedContextImpl implements Disposable, AutoCloseable, RecordedC
       private Companion() {
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -1,8 +1,8 @@
 package org.mozilla.experiments.nimbus.internal;
 
 import com.sun.jna.Pointer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.ConstructorMarker;
 
 /**
  * Reads and writes native values at an offset into a pointer, moving the offset by one 8-byte slot
@@ -109,7 +109,7 @@ final class UniffiBufferCursor {
    }
 
    // Bit 2 of the mask selects the default offset of 0.
-   public UniffiBufferCursor(Pointer pointer, long offset, int mask, ConstructorMarker marker) {
+   public UniffiBufferCursor(Pointer pointer, long offset, int mask, DefaultConstructorMarker marker) {
       this(pointer, (mask & 2) != 0 ? 0L : offset);
    }
 }
