@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks the map's slots and yields entries in mode 0, keys in mode 1 and values otherwise. Slots
  * that skipInvalid passes over are never yielded.
  */
-public final class ChildIterator extends ViewCompatIterator implements Iterator, MutableCollectionMarker {
+public final class ChildIterator extends ViewCompatIterator implements Iterator, KMappedMarker {
     public final int mode;
 
     public ChildIterator(PermissionHandlerMapBuilder map, int mode) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Computes each element lazily through the subclass's computeNext. States: 0 not yet computed, 1
  * element ready in next, 2 exhausted, 3 failed.
  */
-public abstract class LookaheadIterator implements Iterator, MutableCollectionMarker {
+public abstract class LookaheadIterator implements Iterator, KMappedMarker {
     public int state;
     public Object next;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Combines List with MutableCollectionMarker and adds no methods.
+ * Combines List with KMappedMarker and adds no methods.
  */
-public interface ReadOnlyList extends List, MutableCollectionMarker {
+public interface ReadOnlyList extends List, KMappedMarker {
 }

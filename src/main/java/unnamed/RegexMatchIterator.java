@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields the ranges between successive matches, with the rest of the input as the final range.
  * state is -1 when nothing is computed yet, 0 when finished, and 1 when a range is waiting.
  */
-public final class RegexMatchIterator implements Iterator, MutableCollectionMarker {
+public final class RegexMatchIterator implements Iterator, KMappedMarker {
     public final r11 input;
     public Range nextRange;
     public int matchCount;

@@ -4,12 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Adapts a FlatHashSet to java.util.Set. Both fields hold the same instance, so writes through
  * mutableSet are seen by reads through set.
  */
-public final class ScatterSetWrapper implements MutableSetMarker, Set, MutableCollectionMarker {
+public final class ScatterSetWrapper implements KMutableSet, Set, KMappedMarker {
     public final FlatHashSet set;
 
     public final FlatHashSet mutableSet;

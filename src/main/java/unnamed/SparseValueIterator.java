@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates the graph's destinations in storage order. index is -1 before the first next().
  */
-public final class SparseValueIterator implements Iterator, MutableCollectionMarker {
+public final class SparseValueIterator implements Iterator, KMappedMarker {
     public final DestinationGraph owner;
     public int index;
     public boolean canRemove;

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Value-style element whose equals and hashCode cover the text, every margin and padding field,
  * the spans and the children list.
  */
-public final class StyledText extends StyledElement implements Iterable, MutableCollectionMarker {
+public final class StyledText extends StyledElement implements Iterable, KMappedMarker {
     public final String text;
     public final float marginLeft;
     public final float marginTop;
