@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -11,11 +12,11 @@ import java.util.concurrent.atomic.AtomicLongArray;
  * Kind 0 maps an AtomicLongArray to a JSON array. Any other kind maps a single AtomicLong. The
  * delegate reads and writes each plain number.
  */
-public final class AtomicTypeAdapter extends TypeAdapterBase {
+public final class AtomicTypeAdapter extends TypeAdapter {
     public final int kind;
-    public final TypeAdapterBase delegate;
+    public final TypeAdapter delegate;
 
-    public AtomicTypeAdapter(TypeAdapterBase delegate, int kind) {
+    public AtomicTypeAdapter(TypeAdapter delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -23,7 +24,7 @@ public final class AtomicTypeAdapter extends TypeAdapterBase {
     @Override
     public final Object read(JsonTokenReader reader) throws MalformedURLException, UnknownHostException, JsonFormatException {
         int kind = this.kind;
-        TypeAdapterBase delegate = this.delegate;
+        TypeAdapter delegate = this.delegate;
         switch (kind) {
             case 0:
                 {
@@ -57,7 +58,7 @@ public final class AtomicTypeAdapter extends TypeAdapterBase {
     @Override
     public final void write(JsonTokenWriter writer, Object value) throws IOException {
         int kind = this.kind;
-        TypeAdapterBase delegate = this.delegate;
+        TypeAdapter delegate = this.delegate;
         switch (kind) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -13,7 +14,7 @@ import java.util.Iterator;
  * Kind 0 handles collections, kind 1 an OffsetDateTime written as an object, and kind 2 a delegate
  * read with a type check. first and second change meaning per kind.
  */
-public final class CompositeTypeAdapter extends TypeAdapterBase {
+public final class CompositeTypeAdapter extends TypeAdapter {
     public final Object first;
     public final Object second;
 
@@ -21,7 +22,7 @@ public final class CompositeTypeAdapter extends TypeAdapterBase {
      * For kind 0, provider must be a ValueProvider2 and adapter an ElementAdapter. For kind 1,
      * provider adapts the offset and adapter must be a DateTimeAdapter.
      */
-    public CompositeTypeAdapter(TypeAdapterBase adapter, Object provider, int kind) {
+    public CompositeTypeAdapter(TypeAdapter adapter, Object provider, int kind) {
         this.kind = kind;
         this.second = adapter;
         this.first = provider;
@@ -67,7 +68,7 @@ public final class CompositeTypeAdapter extends TypeAdapterBase {
                 while (reader.peekToken() != 4) {
                     String name = reader.nextName();
                     if (name.equals("offset")) {
-                        zoneOffset = (ZoneOffset) ((TypeAdapterBase) first).read(reader);
+                        zoneOffset = (ZoneOffset) ((TypeAdapter) first).read(reader);
                     } else if (name.equals("dateTime")) {
                         localDateTime = (LocalDateTime) ((DateTimeAdapter) second).read(reader);
                     } else {
@@ -122,7 +123,7 @@ public final class CompositeTypeAdapter extends TypeAdapterBase {
                 writer.name("dateTime");
                 ((DateTimeAdapter) second).write(writer, offsetDateTime.toLocalDateTime());
                 writer.name("offset");
-                ((TypeAdapterBase) first).write(writer, offsetDateTime.getOffset());
+                ((TypeAdapter) first).write(writer, offsetDateTime.getOffset());
                 writer.endObject();
                 return;
             }

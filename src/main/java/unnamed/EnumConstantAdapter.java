@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
@@ -9,7 +10,7 @@ import java.util.HashMap;
 /**
  * Maps enum constants to and from JSON strings, using a JsonKey name when present.
  */
-public final class EnumConstantAdapter extends TypeAdapterBase
+public final class EnumConstantAdapter extends TypeAdapter
 {
     public static final EnumAdapterFactory adapterFactory = new EnumAdapterFactory();
     public final HashMap<String, Enum> nameToConstant;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import java.io.IOException;
 
 /**
  * Kind 0 reads and writes Double, any other kind Float. When strict, non-finite values are
  * rejected before writing.
  */
-public final class NumberAdapter extends TypeAdapterBase {
+public final class NumberAdapter extends TypeAdapter {
     public final int kind;
     public final boolean strict;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import java.io.IOException;
 
-public final class NumberTypeAdapter extends TypeAdapterBase {
+public final class NumberTypeAdapter extends TypeAdapter {
     public final int toNumberStrategy;
     public static final AdapterFactory FACTORY;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 public final class ObjectAdapterFactory implements AdapterFactory {
     public final int flags;
 
@@ -8,7 +10,7 @@ public final class ObjectAdapterFactory implements AdapterFactory {
     }
 
     @Override
-    public final TypeAdapterBase create(JsonMapper gson, TypeRef typeToken) {
+    public final TypeAdapter create(JsonMapper gson, TypeRef typeToken) {
         // Only the exact Object type is handled; null tells the mapper this factory does not
         // apply.
         if (typeToken.rawType == Object.class) {

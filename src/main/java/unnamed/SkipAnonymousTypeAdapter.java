@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import java.io.IOException;
 
-public final class SkipAnonymousTypeAdapter extends TypeAdapterBase {
+public final class SkipAnonymousTypeAdapter extends TypeAdapter {
 
     @Override
     public final Object read(JsonInput input) throws ParseFailure {

@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
-public final class SqlDateAdapter extends TypeAdapterBase {
+public final class SqlDateAdapter extends TypeAdapter {
     public static final AdapterFactory FACTORY = new AdapterFactory() {
         @Override
-        public final TypeAdapterBase create(JsonCodec codec, TypeRef type) {
+        public final TypeAdapter create(JsonCodec codec, TypeRef type) {
             // Only java.sql.Date gets an adapter; returning null leaves other types to other
             // factories.
-            return (TypeAdapterBase)(type.rawType == Date.class ? new SqlDateAdapter() : null);
+            return (TypeAdapter)(type.rawType == Date.class ? new SqlDateAdapter() : null);
         }
     };
     /**

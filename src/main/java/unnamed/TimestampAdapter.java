@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -9,11 +10,11 @@ import java.util.Date;
 /**
  * Reads and writes java.sql.Timestamp values through a wrapped Date adapter.
  */
-public final class TimestampAdapter extends TypeAdapterBase {
+public final class TimestampAdapter extends TypeAdapter {
     public static final TimestampFactory FACTORY = new TimestampFactory();
-    public final TypeAdapterBase delegate;
+    public final TypeAdapter delegate;
 
-    public TimestampAdapter(TypeAdapterBase typeAdapterBase) {
+    public TimestampAdapter(TypeAdapter typeAdapterBase) {
         this.delegate = typeAdapterBase;
     }
 
