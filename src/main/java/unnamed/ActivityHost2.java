@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class ActivityHost2 extends Indices implements ContainerHost, StoreOwner, LifecycleOwner2, SessionProvider, NavigateCallback {
+public final class ActivityHost2 extends Indices implements ContainerHost, StoreOwner, LifecycleOwner, SessionProvider, NavigateCallback {
     public final HostActivity activity;
     public final HostActivity hostContext;
     public final HostActivity owner;

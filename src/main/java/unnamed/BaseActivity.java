@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Activity that offers key events to a view-level handler before default dispatch, and keeps its
  * own lifecycle registry.
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner2, ActivityListener {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, ActivityListener {
     public final ScrollHolder lifecycleRegistry = new ScrollHolder(this, true);
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.WeakHashMap;
 
 /**
@@ -38,8 +39,8 @@ public final class CleanupAction implements Disposer {
                 return;
             }
             case 2: {
-                LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) target;
-                lifecycleOwner2.lifecycle().removeObserver((SafeCollector) listener);
+                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) target;
+                lifecycleOwner2.getLifecycle().removeObserver((SafeCollector) listener);
                 return;
             }
             case 3: {

@@ -8,12 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dialog that serves as its own lifecycle, saved-state and back-press owner, and registers itself
  * on the decor view before content is set.
  */
-public class LifecycleDialog extends Dialog implements LifecycleOwner2, SessionProvider
+public class LifecycleDialog extends Dialog implements LifecycleOwner, SessionProvider
 {
     public ScrollHolder lifecycleRegistry;
     public final SlotHolder savedStateController;
@@ -52,7 +53,7 @@ public class LifecycleDialog extends Dialog implements LifecycleOwner2, SessionP
     }
 
     @Override
-    public final ScrollHolder getLifecycleHolder() {
+    public final ScrollHolder getLifecycle() {
         return getLifecycleRegistry();
     }
 

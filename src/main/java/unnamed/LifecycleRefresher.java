@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -20,14 +21,14 @@ public final class LifecycleRefresher implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // The first refresh comes 30 units after start and then every 30 units, in the unit given
         // at construction.
         this.task = this.executor.scheduleAtFixedRate(new DispatchRunnable(this, 10), 30L, 30L, this.unit);
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         // cancel(false) lets a refresh that is already running finish. The next onStart schedules
         // a new task.
         Future scheduledFuture = this.task;

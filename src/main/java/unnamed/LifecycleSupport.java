@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public abstract class LifecycleSupport {
      * Returns null instead of a channel when the lifecycle is already DESTROYED. A null consumer
      * throws NullPointerException at the getClass() check before anything is registered.
      */
-    public static final RetryPolicy lifecycleFlow(Store resultConsumer, LifecycleOwner2 lifecycleOwner) {
+    public static final RetryPolicy lifecycleFlow(Store resultConsumer, LifecycleOwner lifecycleOwner) {
         resultConsumer.getClass();
         if (lifecycleOwner.getLifecycle().state != ScrollTarget.DESTROYED) {
             RetryPolicy createChannel = PreferenceUtils.createChannel(
@@ -72,7 +73,7 @@ public abstract class LifecycleSupport {
      * A null owner or a null lifecycle is allowed: then no observer is added and the start flag
      * stays false. The flag starts true only when the lifecycle is already DESTROYED.
      */
-    public static final ProducerFlow lifecycleStateFlow(Store resultConsumer, LifecycleOwner2 lifecycleOwner2) {
+    public static final ProducerFlow lifecycleStateFlow(Store resultConsumer, LifecycleOwner lifecycleOwner2) {
         resultConsumer.getClass();
         StartFlag startFlag = new StartFlag();
         LifecycleHolder lifecycle;
@@ -112,7 +113,7 @@ public abstract class LifecycleSupport {
      * Runs block in a new scope made from the main context plus the given context. The scope is
      * returned so the caller holds the job. The consumer and the context must be non-null.
      */
-    public static final Job2 launchWithLifecycle(Store resultConsumer, LifecycleOwner2 lifecycleOwner, ThreadDispatcherUnused mainCoroutineContext, BinaryInvoker block) {
+    public static final Job2 launchWithLifecycle(Store resultConsumer, LifecycleOwner lifecycleOwner, ThreadDispatcherUnused mainCoroutineContext, BinaryInvoker block) {
         resultConsumer.getClass();
         mainCoroutineContext.getClass();
         Job2 scope = CoroutineScopeKt.CoroutineScope(PreferenceUtils.plus(ThemeUtils.mainContext(), mainCoroutineContext));
@@ -144,12 +145,12 @@ public abstract class LifecycleSupport {
      * The view itself is checked first, then each ancestor, so the nearest tagged owner wins. The
      * walk ends with null at the root or at a parent that is not a View.
      */
-    public static final LifecycleOwner2 findLifecycleOwner(View view) {
+    public static final LifecycleOwner findLifecycleOwner(View view) {
         view.getClass();
         View view2 = view;
         while (view2 != null) {
             Object tag = view2.getTag(LifecycleRuntimeIds.view_tree_lifecycle_owner);
-            LifecycleOwner2 lifecycleOwner = tag instanceof LifecycleOwner2 ? (LifecycleOwner2) tag : null;
+            LifecycleOwner lifecycleOwner = tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
             if (lifecycleOwner != null) {
                 return lifecycleOwner;
             }

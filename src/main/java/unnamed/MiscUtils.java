@@ -9,6 +9,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -192,7 +193,7 @@ public abstract class MiscUtils {
     /**
      * Any result that is not the suspension marker becomes Unit.
      */
-    public static final Object repeatOnLifecycle(LifecycleOwner2 owner, ScrollTarget state, BinaryInvoker block, SuspendLambda completion) {
+    public static final Object repeatOnLifecycle(LifecycleOwner owner, ScrollTarget state, BinaryInvoker block, SuspendLambda completion) {
 
         ScrollHolder scrollHolder = owner.getScrollHolder();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ public abstract class ObserverHub
     }
 
     @Override
-    public final void register(Object observer, LifecycleOwner2 owner, boolean autoPause) {
+    public final void register(Object observer, LifecycleOwner owner, boolean autoPause) {
         SessionDelegate sessionObserver = (SessionDelegate) observer;
         this.delegate.register(sessionObserver, owner, autoPause);
     }

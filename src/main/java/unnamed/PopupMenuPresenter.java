@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +76,7 @@ public final class PopupMenuPresenter implements PopupMenuContract, ObserverRegi
     }
 
     @Override
-    public final void register(Object obj, LifecycleOwner2 lifecycleOwner2, boolean z) {
+    public final void register(Object obj, LifecycleOwner lifecycleOwner2, boolean z) {
         MenuObserver observer = (MenuObserver) obj;
         this.holder2.register(observer, lifecycleOwner2, z);
     }

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -565,7 +566,7 @@ public class ServiceHolder2 implements ServiceBinder, ServiceBinderFactory, Load
         this.delegate = jobHandle;
     }
 
-    public ServiceHolder2(LifecycleOwner2 vu) {
+    public ServiceHolder2(LifecycleOwner vu) {
         this.kind = 19;
         // Throws on a null owner. The weak reference lets the owner be collected while this holder
         // lives.

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -207,7 +208,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     return false;
                 }
                 case 17: {
-                    LifecycleOwner2 owner = (LifecycleOwner2) receiver;
+                    LifecycleOwner owner = (LifecycleOwner) receiver;
                     ObserverRegistry registry = (ObserverRegistry) argument;
                     StateFlowHolder stateFlow = (StateFlowHolder) extra;
                     EffectScope context = (EffectScope) input;
@@ -223,7 +224,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     Reducer reducer = (Reducer) argument;
                     Sink sink = (Sink) extra;
 
-                    LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) input;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) input;
                     // A null owner does nothing.
                     if (lifecycleOwner != null) {
                          LifecycleRegistry lifecycle = host.lifecycle();

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -425,7 +426,7 @@ public final class Task2 implements Function1 {
          ComposeHost host = (ComposeHost)value;
          // A disposed owner ignores the call entirely.
          if (!owner.disposed) {
-            LifecycleOwner2 lifecycleOwner = host.lifecycleOwner();
+            LifecycleOwner lifecycleOwner = host.lifecycleOwner();
             View hostView = host.view;
             ScrollHolder holder = lifecycleOwner.holder();
             // Content is stored before either branch, so the latest content is kept whether it is

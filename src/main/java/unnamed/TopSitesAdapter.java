@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 import java.util.Objects;
 
@@ -11,10 +12,10 @@ import java.util.Objects;
  * Adapter for the top-site list. It diffs items with DiffCallback.NESTED_ITEMS.
  */
 public final class TopSitesAdapter extends androidx.recyclerview.widget.ListAdapter {
-    public final LifecycleOwner2 listener;
+    public final LifecycleOwner listener;
     public final TypedDelegate iconLoader;
 
-    public TopSitesAdapter(LifecycleOwner2 topSitesListener, TypedDelegate iconLoader) {
+    public TopSitesAdapter(LifecycleOwner topSitesListener, TypedDelegate iconLoader) {
         super(DiffCallback.NESTED_ITEMS);
         this.listener = topSitesListener;
         this.iconLoader = iconLoader;
