@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -77,7 +78,7 @@ public final class PopupMenuPresenter implements PopupMenuContract, ObserverRegi
     }
 
     @Override
-    public final void register(Object obj, LifecycleOwner2 lifecycleOwner2, boolean z) {
+    public final void register(Object obj, LifecycleOwner lifecycleOwner2, boolean z) {
         MenuObserver observer = (MenuObserver) obj;
         this.holder2.register(observer, lifecycleOwner2, z);
     }
