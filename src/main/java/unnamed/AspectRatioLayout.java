@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Pins each bounded dimension to a fraction of its maximum before measuring the single child.
  */
-public final class AspectRatioLayout extends ModifierNode implements LazyLayoutMeasurable {
+public final class AspectRatioLayout extends Modifier.Node implements LazyLayoutMeasurable {
     public Direction orientation;
     public float aspectRatio;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class BlockGraphicsLayerModifier extends ModifierNode implements LazyLayoutMeasurable, Writable {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements LazyLayoutMeasurable, Writable {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 function1) {

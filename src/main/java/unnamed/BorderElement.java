@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderElement extends ModifierNodeElement {
@@ -14,7 +16,7 @@ public final class BorderElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         BorderBrush brush = this.brush;
         Factory shape = this.shape;
         float width = this.width;
@@ -40,7 +42,7 @@ public final class BorderElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         BorderNode node = (BorderNode) modifierNode;
         float currentWidth = node.width;
         DrawCacheNode drawCache = node.drawCache;

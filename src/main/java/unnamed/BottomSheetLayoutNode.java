@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetLayoutNode extends h11 implements qk0, mp3 {
@@ -24,7 +25,7 @@ public final class BottomSheetLayoutNode extends h11 implements qk0, mp3 {
         if (attached == null) {
             hd holder = this.density;
             if (holder != null) {
-                ModifierNode node = holder.i;
+                Modifier.Node node = holder.i;
                 if (!node.n.A) {
                     B0(node);
                     this.attachedTarget = node;
@@ -34,7 +35,7 @@ public final class BottomSheetLayoutNode extends h11 implements qk0, mp3 {
             }
             return;
         }
-        if (!((ModifierNode) attached).n.A) {
+        if (!((Modifier.Node) attached).n.A) {
             B0(attached);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +15,7 @@ final class CallbackNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         CallbackNode modifierNode = new CallbackNode();
         modifierNode.callback = this.callback;
         return modifierNode;
@@ -36,7 +38,7 @@ final class CallbackNodeElement extends ModifierNodeElement {
      * Copies the callback onto a reused node, just as create does for a new one.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((CallbackNode) modifierNode).callback = this.callback;
     }
 

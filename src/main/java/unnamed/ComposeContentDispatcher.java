@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.Unit;
@@ -287,26 +288,26 @@ public final class ComposeContentDispatcher implements BinaryInvoker {
                     layoutNode2.F();
                     // Every modifier node from the head through the child links is told to update
                     // after a direction change.
-                    for (ModifierNode modifierNode = (ModifierNode) bookmarkController.head; modifierNode != null; modifierNode = modifierNode.child) {
+                    for (Modifier.Node modifierNode = (Modifier.Node) bookmarkController.head; modifierNode != null; modifierNode = modifierNode.child) {
                         modifierNode.onUpdate();
                     }
                 }
                 layoutNode2.g0((ViewConfiguration) AppUtils.resolveValue(localMap2, LayoutKeys.VIEW_CONFIGURATION));
                 // Notify every node of kind 0x8000 that the resolved locals changed.
-                ModifierNode modifierNode2 = (ModifierNode) bookmarkController.head;
+                Modifier.Node modifierNode2 = (Modifier.Node) bookmarkController.head;
                 // The aggregate mask covers this node and those after it. If bit 0x8000 is absent
                 // at the head, the walk is skipped entirely.
                 if ((modifierNode2.aggregateMask & 32768) != 0) {
                     while (modifierNode2 != null) {
                         if ((modifierNode2.kindSet & 32768) != 0) {
-                            ModifierNode modifierNode3 = modifierNode2;
+                            Modifier.Node modifierNode3 = modifierNode2;
                             VectorStore vectorStore = null;
                             // This is a depth walk over matching nodes. A single matching child is
                             // followed directly, and a pending stack is allocated only once a
                             // second match appears.
                             while (modifierNode3 != null) {
                                 if (modifierNode3 instanceof qk0) {
-                                    ModifierNode modifierNode4 = ((ModifierNode) (qk0) modifierNode3).delegate;
+                                    Modifier.Node modifierNode4 = ((Modifier.Node) (qk0) modifierNode3).delegate;
                                     // An attached delegate is invalidated now. A detached one is
                                     // only flagged with needsUpdate.
                                     if (modifierNode4.attached) {
@@ -315,7 +316,7 @@ public final class ComposeContentDispatcher implements BinaryInvoker {
                                         modifierNode4.needsUpdate = true;
                                     }
                                 } else if ((modifierNode3.kindSet & 32768) != 0 && (modifierNode3 instanceof NodeParent)) {
-                                    ModifierNode modifierNode5 = ((NodeParent) modifierNode3).firstChild;
+                                    Modifier.Node modifierNode5 = ((NodeParent) modifierNode3).firstChild;
                                     int matchCount = 0;
                                     while (modifierNode5 != null) {
                                         if ((modifierNode5.kindSet & 32768) != 0) {
@@ -324,7 +325,7 @@ public final class ComposeContentDispatcher implements BinaryInvoker {
                                                 modifierNode3 = modifierNode5;
                                             } else {
                                                 if (vectorStore == null) {
-                                                    vectorStore = new VectorStore(new ModifierNode[16]);
+                                                    vectorStore = new VectorStore(new Modifier.Node[16]);
                                                 }
                                                 // When a second match is found, the node already
                                                 // chosen as next is moved onto the stack first, so

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayedActionHandler extends ModifierNode implements Writable {
+import androidx.compose.ui.Modifier;
+
+public final class DelayedActionHandler extends Modifier.Node implements Writable {
     public Factory3 controller;
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DisappearingItemsNode extends ModifierNode implements PromptCallback {
+public final class DisappearingItemsNode extends Modifier.Node implements PromptCallback {
     public DisappearingItemsAnimator animator;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatBooleanState extends ModifierNode implements ModifierConverter {
+import androidx.compose.ui.Modifier;
+
+public final class FloatBooleanState extends Modifier.Node implements ModifierConverter {
     public boolean booleanValue;
     public float floatValue;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Mode 0 supplies the owner's current value. Any other mode supplies focus bounds, or null when
  * none apply.
@@ -22,7 +24,7 @@ public final class FocusedTargetProvider implements ValueSupplier {
                 PositionSource positionSource = this.owner;
                 FocusNode focusNode = positionSource.focusNode;
                 // A detached node yields null without reading its focus state.
-                boolean isAttached = ((ModifierNode) focusNode).node.isAttached;
+                boolean isAttached = ((Modifier.Node) focusNode).getNode().isAttached();
                 BoundsRect boundsOfParentFocusNode = null;
                 if (isAttached) {
                     kr1 focusState = focusNode.getFocusState();

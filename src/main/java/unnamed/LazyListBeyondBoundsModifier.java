@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures its single child at the given constraints and lays out at the child's size. It also
  * answers beyond-bounds queries for a lazy list.
  */
-public final class LazyListBeyondBoundsModifier extends ModifierNode implements LazyLayoutMeasurable {
+public final class LazyListBeyondBoundsModifier extends Modifier.Node implements LazyLayoutMeasurable {
    public static final DefaultHolder DefaultInstance = new DefaultHolder();
    public LazyListMeasureState measureState;
    public SearchTransitionHandler density;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binary-linked node. Left holds the child that currently contains the tracked position, and right
  * is the fallback path.
  */
-public final class LinkedNode extends ModifierNode implements TraversableNode, MeasuredNode {
+public final class LinkedNode extends Modifier.Node implements TraversableNode, MeasuredNode {
     public LinkedNode left;
     public LinkedNode right;
     public long sortKey;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpListener extends ModifierNode implements Writable {
+import androidx.compose.ui.Modifier;
+
+public final class NoOpListener extends Modifier.Node implements Writable {
     /**
      * Ignores every change, and the callback is never invoked.
      */

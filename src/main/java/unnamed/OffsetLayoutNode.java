@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class OffsetLayoutNode extends ModifierNode implements ComputeFunction, vq2 {
+public final class OffsetLayoutNode extends Modifier.Node implements ComputeFunction, vq2 {
     public RequesterNode modifierState;
     public boolean attached;
 

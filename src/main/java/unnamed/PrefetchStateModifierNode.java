@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PrefetchStateModifierNode extends ModifierNode implements TraversableKeyNode {
+import androidx.compose.ui.Modifier;
+
+public final class PrefetchStateModifierNode extends Modifier.Node implements TraversableKeyNode {
     public PrefetchHandle state;
 
     @Override

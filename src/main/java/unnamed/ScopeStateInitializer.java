@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopeStateInitializer extends ModifierNode implements ParentDataProvider {
+import androidx.compose.ui.Modifier;
+
+public final class ScopeStateInitializer extends Modifier.Node implements ParentDataProvider {
     public Store store;
 
     @Override

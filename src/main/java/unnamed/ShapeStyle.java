@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element holding a radius and an enabled flag. create and update copy the same two fields that
  * equals and hashCode use.
@@ -14,7 +17,7 @@ public final class ShapeStyle extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         FloatBooleanState floatBooleanState = new FloatBooleanState();
         floatBooleanState.floatValue = this.radius;
         floatBooleanState.booleanValue = this.enabled;
@@ -34,7 +37,7 @@ public final class ShapeStyle extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         FloatBooleanState floatBooleanState = (FloatBooleanState) modifierNode;
         floatBooleanState.floatValue = this.radius;
         floatBooleanState.booleanValue = this.enabled;

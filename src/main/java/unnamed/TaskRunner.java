@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.work.impl.WorkDatabase;
 
@@ -68,7 +69,7 @@ public final class TaskRunner implements ValueSupplier {
             SharedUtils.track("history_suggestion_clicked");
             return Unit.INSTANCE;
          case 5:
-            ((NodeCallback)this.first).accept((ModifierNode)this.second);
+            ((NodeCallback)this.first).accept((Modifier.Node)this.second);
             return Unit.INSTANCE;
          case 6: {
             g55 descriptor = (g55)this.first;
@@ -139,12 +140,12 @@ public final class TaskRunner implements ValueSupplier {
             // Nothing is walked unless the head's aggregateChildKinds has bit 8 set.
             BookmarkController chain = node.R;
             // Walks the node chain and applies every semantics node to the holder's property set.
-            if ((((ModifierNode)chain.head).aggregateChildKinds & 8) != 0) {
+            if ((((Modifier.Node)chain.head).aggregateChildKinds & 8) != 0) {
                // Goes from tail to head through parent, so nodes nearer the tail are applied
                // first.
-               for (ModifierNode current = (TailNode)chain.tail; current != null; current = current.parent) {
+               for (Modifier.Node current = (TailNode)chain.tail; current != null; current = current.parent) {
                   if ((current.kinds & 8) != 0) {
-                     ModifierNode item = current;
+                     Modifier.Node item = current;
                      VectorStore stack = null;
 
                      while (item != null) {
@@ -166,7 +167,7 @@ public final class TaskRunner implements ValueSupplier {
 
                            semanticsNode.apply((PropertyReceiver)holder.value);
                         } else if ((item.kinds & 8) != 0 && item instanceof NodeGroup) {
-                           ModifierNode delegate = ((NodeGroup)item).firstDelegate;
+                           Modifier.Node delegate = ((NodeGroup)item).firstDelegate;
                            int matched = 0;
 
                            for (; delegate != null; delegate = delegate.child) {
@@ -179,7 +180,7 @@ public final class TaskRunner implements ValueSupplier {
                                     if (stack == null) {
                                        // The stack is created only when a second matching delegate
                                        // turns up. Then the first delegate is pushed as well.
-                                       stack = new VectorStore(new ModifierNode[16]);
+                                       stack = new VectorStore(new Modifier.Node[16]);
                                     }
 
                                     if (item != null) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Node whose written output is only its text field.
  */
-public final class TextNode extends ModifierNode implements Writable {
+public final class TextNode extends Modifier.Node implements Writable {
     public String text;
 
     @Override

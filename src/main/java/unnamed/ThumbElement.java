@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 
 final class ThumbElement extends ModifierNodeElement {
@@ -15,7 +17,7 @@ final class ThumbElement extends ModifierNodeElement {
     }
 
     @Override // androidx.compose.ui.node.ModifierNodeElement
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         ThumbModifierNode thumbModifierNode = new ThumbModifierNode();
         thumbModifierNode.interactionSource = this.interactionSource;
         thumbModifierNode.checked = this.checked;
@@ -40,7 +42,7 @@ final class ThumbElement extends ModifierNodeElement {
     }
 
     @Override // androidx.compose.ui.node.ModifierNodeElement
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ThumbModifierNode thumbModifierNode = (ThumbModifierNode) modifierNode;
         thumbModifierNode.interactionSource = this.interactionSource;
         boolean z = thumbModifierNode.checked;
