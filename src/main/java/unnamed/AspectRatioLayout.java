@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Pins each bounded dimension to a fraction of its maximum before measuring the single child.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
 public final class BlockGraphicsLayerModifier extends Modifier.Node implements LazyLayoutMeasurable, Writable {
@@ -12,7 +13,7 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements L
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Holder5 measurable, long constraints) {
-        SizeHolder placeable = measurable.measure(constraints);
+        Placeable placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         ResultCallback2 placementBlock = new ResultCallback2(5, placeable, this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,18 +13,18 @@ public abstract class LayoutPlacement implements UnitConverter {
      * Masking y to 32 bits keeps a negative y from filling the x half with sign bits. For example,
      * x 3 and y -1 pack as 0x00000003FFFFFFFF.
      */
-    public static void layoutAt(LayoutPlacement placement, SizeHolder placeable, int i, int i2) {
+    public static void layoutAt(LayoutPlacement placement, Placeable placeable, int i, int i2) {
         placement.applyReversed(placeable);
         placeable.placeAt(PackedOffsets.add((i2 & 4294967295L) | ((long) i << 32), placeable.apparentOffset), 0.0F, null);
     }
 
-    public static void layoutAtPosition(LayoutPlacement placement, SizeHolder placeable, long j) {
+    public static void layoutAtPosition(LayoutPlacement placement, Placeable placeable, long j) {
         placement.applyReversed(placeable);
         long j2 = placeable.apparentOffset;
         placeable.placeAt(PackedOffsets.add(j, j2), 0.0F, null);
     }
 
-    public static void layoutAtOffset(LayoutPlacement placement, SizeHolder placeable, int i, int i2) {
+    public static void layoutAtOffset(LayoutPlacement placement, Placeable placeable, int i, int i2) {
         long j;
         long j2 = ((long) i << 32) | (i2 & 4294967295L);
         // Mirroring happens only for a non-Ltr direction with a nonzero span count, and y is kept.
@@ -41,7 +42,7 @@ public abstract class LayoutPlacement implements UnitConverter {
         placeable.placeAt(PackedOffsets.add(j, placeable.apparentOffset), 0.0F, null);
     }
 
-    public static void layoutAtStart(LayoutPlacement placement, SizeHolder placeable) {
+    public static void layoutAtStart(LayoutPlacement placement, Placeable placeable) {
         DefaultLayerCallback layer = PlacementDefaults.DEFAULT_LAYER;
         // Without mirroring the placeable starts at x 0; otherwise it starts at span minus width,
         // e.g. 100 - 30 = 70.
@@ -55,7 +56,7 @@ public abstract class LayoutPlacement implements UnitConverter {
         placeable.placeAt(PackedOffsets.add(0L, placeable.apparentOffset), 0.0F, layer);
     }
 
-    public static void layoutWith(LayoutPlacement placement, SizeHolder placeable, Function1 layerBlock) {
+    public static void layoutWith(LayoutPlacement placement, Placeable placeable, Function1 layerBlock) {
         placement.applyReversed(placeable);
         long j = placeable.apparentOffset;
         placeable.placeAt(PackedOffsets.add(0L, j), 0.0F, layerBlock);
@@ -64,7 +65,7 @@ public abstract class LayoutPlacement implements UnitConverter {
     /**
      * Placeables that are not PlacementFlagReceiver ignore the flag.
      */
-    public final void applyReversed(SizeHolder placeable) {
+    public final void applyReversed(Placeable placeable) {
         if (placeable instanceof PlacementFlagReceiver) {
             ((PlacementFlagReceiver) placeable).setPlacementFlag(reversed);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,20 +10,20 @@ import kotlin.jvm.functions.Function1;
 public final class PlacementAction implements Function1 {
     public final int mode;
     public final int x;
-    public final SizeHolder size;
+    public final Placeable size;
     public final int y;
 
     /**
      * Here x and y are the available width and height, not a position.
      */
-    public PlacementAction(int x, SizeHolder size, int y) {
+    public PlacementAction(int x, Placeable size, int y) {
         mode = 1;
         this.x = x;
         this.size = size;
         this.y = y;
     }
 
-    public PlacementAction(SizeHolder size, int x, int y, int mode) {
+    public PlacementAction(Placeable size, int x, int y, int mode) {
         this.mode = mode;
         this.size = size;
         this.x = x;

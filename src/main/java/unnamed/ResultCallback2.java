@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.compose.ui.layout.Placeable;
 import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataFragment;
 import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem;
 
@@ -106,7 +107,7 @@ public final class ResultCallback2 implements Function1 {
 
                 return unit;
             case 5:
-                LayoutPlacement.placeWithLayer((LayoutPlacement) p1, (SizeHolder) first, ((BlockGraphicsLayerModifier) second).layerBlock);
+                LayoutPlacement.placeWithLayer((LayoutPlacement) p1, (Placeable) first, ((BlockGraphicsLayerModifier) second).layerBlock);
                 return Unit.INSTANCE;
             // The content is drawn first, so the image lands on top.
             case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,18 +10,18 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RowLayoutAction implements Function1 {
     public final boolean centered;
-    public final SizeHolder centerItem;
+    public final Placeable centerItem;
     public final int fixedOffset;
-    public final SizeHolder startItem;
+    public final Placeable startItem;
     public final int startOffset;
-    public final SizeHolder firstItem;
-    public final SizeHolder thirdItem;
+    public final Placeable firstItem;
+    public final Placeable thirdItem;
     public final int availableSize;
-    public final SizeHolder endItem;
+    public final Placeable endItem;
     public final int width;
     public final int padding;
 
-    public RowLayoutAction(SizeHolder sizeHolder, int i, boolean z, int i2, SizeHolder sizeHolder2, SizeHolder sizeHolder3, SizeHolder sizeHolder4, int i3, SizeHolder sizeHolder5, int i4, int i5) {
+    public RowLayoutAction(Placeable sizeHolder, int i, boolean z, int i2, Placeable sizeHolder2, Placeable sizeHolder3, Placeable sizeHolder4, int i3, Placeable sizeHolder5, int i4, int i5) {
         this.startItem = sizeHolder;
         this.startOffset = i;
         this.centered = z;
@@ -37,7 +38,7 @@ public final class RowLayoutAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LayoutPlacement placement = (LayoutPlacement) obj;
-        SizeHolder sizeHolder = this.startItem;
+        Placeable sizeHolder = this.startItem;
         int i = 0;
         int iRoundToInt = sizeHolder != null ? sizeHolder.width : 0;
         int i2 = this.availableSize;
@@ -47,9 +48,9 @@ public final class RowLayoutAction implements Function1 {
             LayoutPlacement.place(placement, sizeHolder, this.startOffset, this.centered ? this.fixedOffset : Math.round((i2 - sizeHolder.height) / 2.0f * 1.0f));
         }
         int i3 = this.startOffset + iRoundToInt;
-        SizeHolder sizeHolder2 = this.centerItem;
-        SizeHolder sizeHolder3 = this.firstItem;
-        SizeHolder sizeHolder4 = this.thirdItem;
+        Placeable sizeHolder2 = this.centerItem;
+        Placeable sizeHolder3 = this.firstItem;
+        Placeable sizeHolder4 = this.thirdItem;
         // The three stacked items are centered as one block. Example: availableSize 100 and
         // heights 20, 30, 10 give a top of 20, then 40 and 70.
         int iRoundToInt2 = this.centered ? this.fixedOffset : Math.round((i2 - ((sizeHolder2 != null ? sizeHolder2.height : 0) + (sizeHolder3 != null ? sizeHolder3.height : 0) + (sizeHolder4 != null ? sizeHolder4.height : 0))) / 2.0f * 1.0f);
@@ -64,7 +65,7 @@ public final class RowLayoutAction implements Function1 {
         if (sizeHolder4 != null) {
             LayoutPlacement.place(placement, sizeHolder4, i3, i5);
         }
-        SizeHolder sizeHolder5 = this.endItem;
+        Placeable sizeHolder5 = this.endItem;
         if (sizeHolder5 != null) {
             // x = width - padding - item width, which puts the end item flush against the right
             // padding.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
 /**
@@ -74,14 +75,14 @@ public final class ScaffoldSlotLambda implements BinaryInvoker {
                 int left = insets.getLeft(scope, scope.getLayoutDirection());
                 int right = insets.getRight(scope, scope.getLayoutDirection());
                 int bottom = insets.getBottom(scope);
-                SizeHolder topBar = ((Holder5) ef0.first(scope.subcompose(topBarContent, ScaffoldSlot.TopBar))).measure(looseConstraints);
+                Placeable topBar = ((Holder5) ef0.first(scope.subcompose(topBarContent, ScaffoldSlot.TopBar))).measure(looseConstraints);
                 Holder5 snackbarMeasurable = (Holder5) ef0.first(scope.subcompose(snackbarContent, ScaffoldSlot.Snackbar));
                 // Example: with left 10, right 20 and bottom 30, the snackbar and FAB are offset
                 // by (-30, -30).
                 int horizontalOffset = -left - right;
                 int verticalOffset = -bottom;
-                SizeHolder snackbar = snackbarMeasurable.measure(ConstraintUtils.offset(horizontalOffset, verticalOffset, looseConstraints));
-                SizeHolder fab = ((Holder5) ef0.first(scope.subcompose(fabContent, ScaffoldSlot.Fab))).measure(ConstraintUtils.offset(horizontalOffset, verticalOffset, looseConstraints));
+                Placeable snackbar = snackbarMeasurable.measure(ConstraintUtils.offset(horizontalOffset, verticalOffset, looseConstraints));
+                Placeable fab = ((Holder5) ef0.first(scope.subcompose(fabContent, ScaffoldSlot.Fab))).measure(ConstraintUtils.offset(horizontalOffset, verticalOffset, looseConstraints));
                 int fabWidth = fab.width;
                 androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
                 int position = this.flag;
@@ -115,7 +116,7 @@ public final class ScaffoldSlotLambda implements BinaryInvoker {
                     // computing the offset.
                     fabPosition = new u40(fabLeft, fabHeight);
                 }
-                SizeHolder bottomBar = ((Holder5) ef0.first(scope.subcompose(bottomBarContent, ScaffoldSlot.BottomBar))).measure(looseConstraints);
+                Placeable bottomBar = ((Holder5) ef0.first(scope.subcompose(bottomBarContent, ScaffoldSlot.BottomBar))).measure(looseConstraints);
                 boolean noBottomBar = bottomBar.width == 0 && bottomBar.height == 0;
                 Integer fabOffset;
                 if (fabPosition != null) {
@@ -168,7 +169,7 @@ public final class ScaffoldSlotLambda implements BinaryInvoker {
                 // Published before the content is subcomposed, so the content reads this pass's
                 // padding.
                 paddingHolder.padding.setValue(new DpPadding(startPadding, topPadding, endPadding, bottomPadding));
-                SizeHolder content = ((Holder5) ef0.first(scope.subcompose(mainContent, ScaffoldSlot.MainContent))).measure(looseConstraints);
+                Placeable content = ((Holder5) ef0.first(scope.subcompose(mainContent, ScaffoldSlot.MainContent))).measure(looseConstraints);
                 // The scaffold always takes the full maximum size.
                 return scope.layout(maxWidth, maxHeight, me1.n, new ScaffoldPlacement(content, topBar, snackbar, maxWidth, insets, scope, maxHeight, snackbarOffset, bottomBar, fabPosition, fab, fabOffset));
             }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.compose.ui.layout.Placeable;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ie.bribevel.ceno.tabs.TabsPanel;
@@ -301,7 +302,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 13: {
                     LayoutSpec spec = (LayoutSpec) this.captured;
-                    SizeHolder placeable = (SizeHolder) this.extra;
+                    Placeable placeable = (Placeable) this.extra;
                     LayoutPlacement measureScope = (LayoutPlacement) parm;
                     if (spec.reversed)
                         LayoutPlacement.layoutReversed(measureScope, placeable, measureScope.dpToRoundedPx(spec.startOffset), measureScope.dpToRoundedPx(spec.endOffset));
@@ -510,7 +511,7 @@ public final class SwitchLambda implements Function1 {
                     return accessible;
                 }
                 case 26: {
-                    SizeHolder placeable = (SizeHolder) this.captured;
+                    Placeable placeable = (Placeable) this.captured;
                     PlacementParams params = (PlacementParams) this.extra;
                     LayoutPlacement layoutPlacement = (LayoutPlacement) parm;
                     LayoutPlacement.applyPlacement(layoutPlacement, placeable, params.offset);

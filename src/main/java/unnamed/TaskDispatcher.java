@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -52,8 +53,8 @@ public final class TaskDispatcher implements Function1 {
                 int i2 = 0;
                 // The array and the list are walked in step: list element i2 goes with array
                 // element i2, so the list must be at least as long as the array.
-                for (SizeHolder sizeHolder : (SizeHolder[]) obj7) {
-                    SizeHolder sizeHolder2 = sizeHolder;
+                for (Placeable sizeHolder : (Placeable[]) obj7) {
+                    Placeable sizeHolder2 = sizeHolder;
                     ChildPlacer.placeChild((LayoutPlacement) obj, sizeHolder2, (Holder5) ((List) obj6).get(i2), ((MeasuringScope) obj5).getLayoutDirection(), ((Request) obj4).kind, ((Request) obj3).kind, ((MeasureConfig) obj2).value);
                     i2++;
                 }
