@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class ComposeContentLambda implements Function2 {
         Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0:{
-                nx1 composer = (nx1) composerValue;
+                ComposerImpl composer = (ComposerImpl) composerValue;
                 int i = ((Integer) changed).intValue();
                 // When `N` returns false, `Q` is called and nothing else is emitted for this call.
                 if (!composer.N(i & 1, (i & 3) != 2)) {
@@ -41,7 +42,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             default:{
                 bo5 title = owner.L0;
-                nx1 composer = (nx1) composerValue;
+                ComposerImpl composer = (ComposerImpl) composerValue;
                 int i = ((Integer) changed).intValue();
                 do {
                     if (!composer.N(i & 1, (i & 3) != 2)) {

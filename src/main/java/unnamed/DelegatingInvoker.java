@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class DelegatingInvoker implements Function2 {
 
                 Function2 fourthContent = (Function2) fourth;
 
-                nx1 composer = (nx1) composerValue;
+                ComposerImpl composer = (ComposerImpl) composerValue;
                 ((Integer) changed).getClass();
 
                 y17.e(firstContent, secondContent, style, thirdContent, fourthContent, composer, tn4.a0(385));
@@ -63,7 +64,7 @@ public final class DelegatingInvoker implements Function2 {
 
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) fifth;
 
-                nx1 composer = (nx1) composerValue;
+                ComposerImpl composer = (ComposerImpl) composerValue;
                 ((Integer) changed).getClass();
 
                 fu2.b(state, list, filter, spec, callback, composer, tn4.a0(1));

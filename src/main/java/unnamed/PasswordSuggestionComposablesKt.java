@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 
 public abstract class PasswordSuggestionComposablesKt {
@@ -8,7 +9,7 @@ public abstract class PasswordSuggestionComposablesKt {
     public static final long BODY_LINE_HEIGHT = kr4.j(24);
     public static final long BODY_LETTER_SPACING = kr4.i(0.15d);
 
-    public static final void SuggestionContent(String message, kotlin.jvm.functions.Function0 onUseSuggestion, kotlin.jvm.functions.Function0 onNotNow, PasswordGeneratorColors colors, nx1 composer, int i) {
+    public static final void SuggestionContent(String message, kotlin.jvm.functions.Function0 onUseSuggestion, kotlin.jvm.functions.Function0 onNotNow, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
         composer.W(-396540357);
         int dirty = (composer.f(message) ? 4 : 2) | i | (composer.h(onUseSuggestion) ? 32 : 16) | (composer.h(onNotNow) ? 256 : 128) | (composer.f(colors) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -66,7 +67,7 @@ public abstract class PasswordSuggestionComposablesKt {
         }
     }
 
-    public static final void ButtonRow(kotlin.jvm.functions.Function0 onUseSuggestion, kotlin.jvm.functions.Function0 onNotNow, PasswordGeneratorColors colors, nx1 composer, int i) {
+    public static final void ButtonRow(kotlin.jvm.functions.Function0 onUseSuggestion, kotlin.jvm.functions.Function0 onNotNow, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
         composer.W(28743417);
         int dirty = (i & 6) == 0 ? (composer.h(onUseSuggestion) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -125,7 +126,7 @@ public abstract class PasswordSuggestionComposablesKt {
         }
     }
 
-    public static final void Description(gc3 modifier, PasswordGeneratorColors colors, nx1 composer, int i) {
+    public static final void Description(gc3 modifier, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
         composer.W(1547726795);
         int dirty = i | 6;
         if ((i & 48) == 0) {
@@ -151,7 +152,7 @@ public abstract class PasswordSuggestionComposablesKt {
         }
     }
 
-    public static final void Message(gc3 modifier, String message, PasswordGeneratorColors colors, nx1 composer, int i) {
+    public static final void Message(gc3 modifier, String message, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
         composer.W(-59345560);
         int dirty = i | 6;
         if ((i & 48) == 0) {
@@ -203,7 +204,7 @@ public abstract class PasswordSuggestionComposablesKt {
         }
     }
 
-    public static final void TitleRow(PasswordGeneratorColors colors, nx1 composer, int i) {
+    public static final void TitleRow(PasswordGeneratorColors colors, ComposerImpl composer, int i) {
         composer.W(1021814106);
         int dirty;
         if ((i & 6) == 0) {

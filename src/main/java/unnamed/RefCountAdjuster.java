@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Adds or removes one from a counter. Kind 0 targets an nx1's A field, and any other kind targets
  * a UsageCounter.
@@ -23,7 +25,7 @@ public final class RefCountAdjuster
     switch (kind)
     {
     case 0: 
-      ((nx1)localObject).A -= 1;
+      ((ComposerImpl)localObject).A -= 1;
       return;
     default: 
       ((UsageCounter)localObject).count -= 1;
@@ -37,7 +39,7 @@ public final class RefCountAdjuster
     switch (kind)
     {
     case 0: 
-      ((nx1)localObject).A += 1;
+      ((ComposerImpl)localObject).A += 1;
       return;
     default: 
       ((UsageCounter)localObject).count += 1;

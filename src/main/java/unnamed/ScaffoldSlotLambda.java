@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class ScaffoldSlotLambda implements BinaryInvoker {
                 String extraText = (String) fabSlot;
                 ValueSupplier firstAction = (ValueSupplier) extra;
                 ValueSupplier secondAction = (ValueSupplier) mainContentSlot;
-                nx1 composer = (nx1) receiver;
+                ComposerImpl composer = (ComposerImpl) receiver;
                 Integer number = (Integer) argument;
                 number.intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(196609);

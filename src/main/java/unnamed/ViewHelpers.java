@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.io.IOException;
@@ -34,7 +35,7 @@ public abstract class ViewHelpers {
      * Draws a 56 dp high row with a download icon and the save-to-PDF label; textPdf is passed to
      * js.o along with the row modifier.
      */
-    public static final void shareSaveToPdf(kotlin.jvm.functions.Function0 textPdf, nx1 composer, int i) {
+    public static final void shareSaveToPdf(kotlin.jvm.functions.Function0 textPdf, ComposerImpl composer, int i) {
         composer.W(-2098785041);
         // Bit 4 records textPdf as changed since the last composition and 2 records it as
         // unchanged; both are merged into the caller's flags.
@@ -82,7 +83,7 @@ public abstract class ViewHelpers {
      * When bit 0x10 of defaults is set, style was omitted and is supplied by y30.c.
      */
     public static final void contentSheet(String title, kotlin.jvm.functions.Function0 onSheetDismissed, gc3 modifier, boolean enabled, x30 style,
-            nx1 composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         composer.W(-1443213679);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onSheetDismissed) ? 32 : 16) | 0xd80;
         x30 currentStyle = style;
