@@ -28,7 +28,7 @@ public final class ComposableLambda implements Function2 {
                 // Bit 0, and whether the low two bits equal 2, go to N; when it returns false, Q
                 // runs and ft5.b is skipped.
                 if (!participant.N(snapshot & 1, (snapshot & 3) != 2)) {
-                    participant.Q();
+                    participant.skipToGroupEnd();
                 } else {
                     long palette = kf0.c;
                     ft5.b(label, null, palette, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, (cu5) g5.a.q, participant, 384, 0, 131066);
@@ -39,7 +39,7 @@ public final class ComposableLambda implements Function2 {
                 ComposerImpl participant = (ComposerImpl) composer;
                 int snapshot = (Integer) bits;
                 if (!participant.N(snapshot & 1, (snapshot & 3) != 2)) {
-                    participant.Q();
+                    participant.skipToGroupEnd();
                 } else {
                     ft5.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, (cu5) g5.a.o, participant, 0, 0, 131070);
                 }
@@ -49,7 +49,7 @@ public final class ComposableLambda implements Function2 {
                 ComposerImpl participant = (ComposerImpl) composer;
                 int snapshot = (Integer) bits;
                 if (!participant.N(snapshot & 1, (snapshot & 3) != 2)) {
-                    participant.Q();
+                    participant.skipToGroupEnd();
                 } else {
                     ft5.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, (cu5) g5.a.r, participant, 0, 0, 131070);
                 }

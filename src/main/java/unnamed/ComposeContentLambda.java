@@ -27,7 +27,7 @@ public final class ComposeContentLambda implements Function2 {
                 int i = ((Integer) changed).intValue();
                 // When `N` returns false, `Q` is called and nothing else is emitted for this call.
                 if (!composer.N(i & 1, (i & 3) != 2)) {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     return a;
                 }
                 // `zk2.Y(composer)` chooses between `wf0.b` and `wf0.e`, which get identical
@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements Function2 {
                 int i = ((Integer) changed).intValue();
                 do {
                     if (!composer.N(i & 1, (i & 3) != 2)) {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                         return a;
                     }
                     String titleString = (String) title.getValue();
@@ -64,24 +64,24 @@ public final class ComposeContentLambda implements Function2 {
                     text.getClass();
 
                     rw3 fragment = owner;
-                    boolean h = composer.h(fragment);
-                    Object remembered = composer.K();
+                    boolean h = composer.changedInstance(fragment);
+                    Object remembered = composer.rememberedValue();
                     oj0 empty = pj0.a;
 
                     // Each action is rebuilt when `h` reports a change for the fragment or when no
                     // value was stored yet. The `K`/`f0` pairs must keep this order on every pass.
                     if (h || remembered == empty) {
                         remembered = new pw3(fragment, 2);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered;
 
-                    boolean h1 = composer.h(fragment);
-                    Object remembered1 = composer.K();
+                    boolean h1 = composer.changedInstance(fragment);
+                    Object remembered1 = composer.rememberedValue();
 
                     if (h1 || remembered1 == empty) {
                         remembered1 = new pw3(fragment, 3);
-                        composer.f0(remembered1);
+                        composer.updateRememberedValue(remembered1);
                     }
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) remembered1;
 

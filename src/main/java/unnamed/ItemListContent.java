@@ -26,13 +26,13 @@ public final class ItemListContent implements ww1 {
         // Example: changedFlags 0 with f true gives dirty 4; changedFlags 2 keeps dirty 2 without
         // asking.
         if ((changedFlags & 6) == 0) {
-            dirty = (currentComposer.f(itemScope) ? 4 : 2) | changedFlags;
+            dirty = (currentComposer.changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         // Same for the index under mask 0x30: add 32 when d reports true, 16 otherwise.
         if ((changedFlags & 0x30) == 0) {
-            dirty |= currentComposer.d(itemIndex) ? 32 : 16;
+            dirty |= currentComposer.changed(itemIndex) ? 32 : 16;
         }
 
         // Example: dirty 0x92 makes the second argument false; the else branch then calls Q
@@ -42,13 +42,13 @@ public final class ItemListContent implements ww1 {
             CredentialFillData item = (CredentialFillData) this.items.get(itemIndex);
             currentComposer.V(-55209712);
             kotlin.jvm.functions.Function1 compositionLocals = this.compositionLocals;
-            boolean invalid = currentComposer.f(compositionLocals) | currentComposer.h(item);
-            Object remembered = currentComposer.K();
+            boolean invalid = currentComposer.changed(compositionLocals) | currentComposer.changedInstance(item);
+            Object remembered = currentComposer.rememberedValue();
             // A new ItemCallback is built only when either input reports invalid or K returns the
             // pj0.a marker; otherwise the stored one is reused.
             if (invalid || remembered == pj0.a) {
                 remembered = new ItemCallback(compositionLocals, item);
-                currentComposer.f0(remembered);
+                currentComposer.updateRememberedValue(remembered);
             }
 
             kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) remembered;
@@ -56,7 +56,7 @@ public final class ItemListContent implements ww1 {
             js.c(null, 0.0F, 0L, currentComposer, 0, 7);
             currentComposer.p(false);
         } else {
-            currentComposer.Q();
+            currentComposer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

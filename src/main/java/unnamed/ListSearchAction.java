@@ -34,13 +34,13 @@ public final class ListSearchAction implements BinaryInvoker {
                // after its node has received the key hash.
                for (int i = 0; i < size; i++) {
                   BinaryInvoker content = (BinaryInvoker) items.get(i);
-                  int keyHash = Long.hashCode(composer.T);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   VisibilityRule factory = Rules.NODE_FACTORY;
-                  composer.Y();
-                  if (composer.S) {
-                     composer.k(factory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(factory);
                   } else {
-                     composer.i0();
+                     composer.useNode();
                   }
 
                   Integer boxedHash = keyHash;
@@ -49,7 +49,7 @@ public final class ListSearchAction implements BinaryInvoker {
                   composer.p(true);
                }
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -10,27 +10,27 @@ public abstract class PasswordSuggestionComposablesKt {
     public static final long BODY_LETTER_SPACING = kr4.i(0.15d);
 
     public static final void SuggestionContent(String message, kotlin.jvm.functions.Function0 onUseSuggestion, kotlin.jvm.functions.Function0 onNotNow, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
-        composer.W(-396540357);
-        int dirty = (composer.f(message) ? 4 : 2) | i | (composer.h(onUseSuggestion) ? 32 : 16) | (composer.h(onNotNow) ? 256 : 128) | (composer.f(colors) ? 2048 : 1024);
+        composer.startRestartGroup(-396540357);
+        int dirty = (composer.changed(message) ? 4 : 2) | i | (composer.changedInstance(onUseSuggestion) ? 32 : 16) | (composer.changedInstance(onNotNow) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.S();
-            if ((i & 1) != 0 && !composer.x()) {
-                composer.Q();
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             long background = colors.background;
             ua2 shape = p46.l;
             gc3 modifier = js.a0(gu6.e(dc3.a, background, shape), 8.0F).d(androidx.compose.foundation.layout.b.a);
             gg0 measurePolicy = fg0.a(new bm(new fa1(7)), composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            hz3 localMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            hz3 localMap = composer.getCurrentCompositionLocalMap();
             gc3 materializedModifier = lc.K(composer, modifier);
             xi0.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k(LayoutNode.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.c0);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             in4.p(xb1.u, composer, measurePolicy);
             in4.p(xb1.t, composer, localMap);
@@ -43,52 +43,52 @@ public abstract class PasswordSuggestionComposablesKt {
             int colorsFlags = dirty >> 3 & 0x380;
             Message(null, message, colors, composer, dirty << 3 & 0x70 | colorsFlags);
             boolean useChanged = (dirty & 0x70) == 32;
-            Object useCallback = composer.K();
+            Object useCallback = composer.rememberedValue();
             oj0 empty = pj0.a;
             if (useChanged || useCallback == empty) {
                 useCallback = new CallbackWrapper(8, onUseSuggestion);
-                composer.f0(useCallback);
+                composer.updateRememberedValue(useCallback);
             }
             kotlin.jvm.functions.Function0 useClick = (kotlin.jvm.functions.Function0) useCallback;
             boolean notNowChanged = (dirty & 0x380) == 256;
-            Object notNowCallback = composer.K();
+            Object notNowCallback = composer.rememberedValue();
             if (notNowChanged || notNowCallback == empty) {
                 notNowCallback = new CallbackWrapper(9, onNotNow);
-                composer.f0(notNowCallback);
+                composer.updateRememberedValue(notNowCallback);
             }
             ButtonRow(useClick, (kotlin.jvm.functions.Function0) notNowCallback, colors, composer, colorsFlags);
             composer.p(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        nj4 scope = composer.r();
+        nj4 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SuggestionContentRecompose(message, onUseSuggestion, onNotNow, colors, i);
         }
     }
 
     public static final void ButtonRow(kotlin.jvm.functions.Function0 onUseSuggestion, kotlin.jvm.functions.Function0 onNotNow, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
-        composer.W(28743417);
-        int dirty = (i & 6) == 0 ? (composer.h(onUseSuggestion) ? 4 : 2) | i : i;
+        composer.startRestartGroup(28743417);
+        int dirty = (i & 6) == 0 ? (composer.changedInstance(onUseSuggestion) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            dirty |= composer.h(onNotNow) ? 32 : 16;
+            dirty |= composer.changedInstance(onNotNow) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= ((i & 512) == 0 ? composer.f(colors) : composer.h(colors)) ? 256 : 128;
+            dirty |= ((i & 512) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 256 : 128;
         }
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             bm arrangement = new bm(new fa1(8));
             gc3 modifier = js.b0(androidx.compose.foundation.layout.b.a, 12.0F, 16.0F);
             is4 measurePolicy = hs4.a(arrangement, u52.y, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            hz3 localMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            hz3 localMap = composer.getCurrentCompositionLocalMap();
             gc3 materializedModifier = lc.K(composer, modifier);
             xi0.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k(LayoutNode.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.c0);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             in4.p(xb1.u, composer, measurePolicy);
             in4.p(xb1.t, composer, localMap);
@@ -98,11 +98,11 @@ public abstract class PasswordSuggestionComposablesKt {
             in4.p(xb1.s, composer, materializedModifier);
             String notNowText = qp4.o(R.string.mozac_feature_prompt_not_now, composer);
             boolean notNowChanged = (dirty & 0x70) == 32;
-            Object notNowCallback = composer.K();
+            Object notNowCallback = composer.rememberedValue();
             oj0 empty = pj0.a;
             if (notNowChanged || notNowCallback == empty) {
                 notNowCallback = new CallbackWrapper(6, onNotNow);
-                composer.f0(notNowCallback);
+                composer.updateRememberedValue(notNowCallback);
             }
             kotlin.jvm.functions.Function0 notNowClick = (kotlin.jvm.functions.Function0) notNowCallback;
             mu3 buttonDefaults = y30.a;
@@ -110,27 +110,27 @@ public abstract class PasswordSuggestionComposablesKt {
             String useText = qp4.o(R.string.mozac_feature_prompts_suggest_strong_password_use_password, composer);
             long useTextColor = colors.confirmText;
             boolean useChanged = (dirty & 0xe) == 4;
-            Object useCallback = composer.K();
+            Object useCallback = composer.rememberedValue();
             if (useChanged || useCallback == empty) {
                 useCallback = new CallbackWrapper(7, onUseSuggestion);
-                composer.f0(useCallback);
+                composer.updateRememberedValue(useCallback);
             }
             y17.b(useText, null, false, 0L, useTextColor, null, 0L, (kotlin.jvm.functions.Function0) useCallback, composer, 0, 238);
             composer.p(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        nj4 scope = composer.r();
+        nj4 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeLambda(onUseSuggestion, onNotNow, colors, i, 3);
         }
     }
 
     public static final void Description(gc3 modifier, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
-        composer.W(1547726795);
+        composer.startRestartGroup(1547726795);
         int dirty = i | 6;
         if ((i & 48) == 0) {
-            dirty |= ((i & 64) == 0 ? composer.f(colors) : composer.h(colors)) ? 32 : 16;
+            dirty |= ((i & 64) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 32 : 16;
         }
         gc3 usedModifier;
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
@@ -143,23 +143,23 @@ public abstract class PasswordSuggestionComposablesKt {
                     composer, 0, 0, 131068);
             usedModifier = defaultModifier;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        nj4 scope = composer.r();
+        nj4 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeModifierLambda(i, 4, usedModifier, colors);
         }
     }
 
     public static final void Message(gc3 modifier, String message, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
-        composer.W(-59345560);
+        composer.startRestartGroup(-59345560);
         int dirty = i | 6;
         if ((i & 48) == 0) {
-            dirty |= composer.f(message) ? 32 : 16;
+            dirty |= composer.changed(message) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= ((i & 512) == 0 ? composer.f(colors) : composer.h(colors)) ? 256 : 128;
+            dirty |= ((i & 512) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 256 : 128;
         }
         gc3 usedModifier;
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
@@ -171,15 +171,15 @@ public abstract class PasswordSuggestionComposablesKt {
             ue5 borderBrush = new ue5(borderColor);
             gc3 boxModifier = js.a0(backgroundModifier.d(new oy(1.0F, borderBrush, shape)), 4.0F);
             x43 measurePolicy = sz.c(u52.p, false);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            hz3 localMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            hz3 localMap = composer.getCurrentCompositionLocalMap();
             gc3 materializedModifier = lc.K(composer, boxModifier);
             xi0.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k(LayoutNode.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.c0);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             in4.p(xb1.u, composer, measurePolicy);
             in4.p(xb1.t, composer, localMap);
@@ -195,35 +195,35 @@ public abstract class PasswordSuggestionComposablesKt {
             ft5.b(message, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0xe, 0, 131068);
             composer.p(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        nj4 scope = composer.r();
+        nj4 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeLambda(usedModifier, message, colors, i, 4);
         }
     }
 
     public static final void TitleRow(PasswordGeneratorColors colors, ComposerImpl composer, int i) {
-        composer.W(1021814106);
+        composer.startRestartGroup(1021814106);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = i | (((i & 8) == 0 ? composer.f(colors) : composer.h(colors)) ? 4 : 2);
+            dirty = i | (((i & 8) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 4 : 2);
         } else {
             dirty = i;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             FillElement fillModifier = androidx.compose.foundation.layout.b.a;
             is4 measurePolicy = hs4.a(p46.a, u52.y, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            hz3 localMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            hz3 localMap = composer.getCurrentCompositionLocalMap();
             gc3 materializedModifier = lc.K(composer, fillModifier);
             xi0.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k(LayoutNode.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.c0);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             in4.p(xb1.u, composer, measurePolicy);
             in4.p(xb1.t, composer, localMap);
@@ -243,9 +243,9 @@ public abstract class PasswordSuggestionComposablesKt {
             ft5.b(title, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
             composer.p(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        nj4 scope = composer.r();
+        nj4 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeColorsLambda(colors, i, 1);
         }

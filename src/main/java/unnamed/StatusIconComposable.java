@@ -33,7 +33,7 @@ public final class StatusIconComposable implements BinaryInvoker {
                     // Kinds 0 and 2 show the enabled text when the state is true.
                     ft5.b(qp4.o(((Boolean) stateProvider2.getValue()).booleanValue() ? R.string.status_enabled : R.string.status_disabled, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -43,7 +43,7 @@ public final class StatusIconComposable implements BinaryInvoker {
                     // Kind 1 inverts the mapping: true shows the disabled text.
                     ft5.b(qp4.o(((Boolean) stateProvider2.getValue()).booleanValue() ? R.string.status_disabled : R.string.status_enabled, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
@@ -52,7 +52,7 @@ public final class StatusIconComposable implements BinaryInvoker {
                 if (composer3.N(changed3 & 1, (changed3 & 3) != 2)) {
                     ft5.b(qp4.o(((Boolean) stateProvider2.getValue()).booleanValue() ? R.string.status_enabled : R.string.status_disabled, composer3), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             case 3:
@@ -82,7 +82,7 @@ public final class StatusIconComposable implements BinaryInvoker {
                     }
                     composer4.p(false);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             default:
@@ -108,7 +108,7 @@ public final class StatusIconComposable implements BinaryInvoker {
                     }
                     composer5.p(false);
                 } else {
-                    composer5.Q();
+                    composer5.skipToGroupEnd();
                 }
                 break;
         }

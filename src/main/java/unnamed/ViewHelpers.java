@@ -36,10 +36,10 @@ public abstract class ViewHelpers {
      * js.o along with the row modifier.
      */
     public static final void shareSaveToPdf(kotlin.jvm.functions.Function0 textPdf, ComposerImpl composer, int i) {
-        composer.W(-2098785041);
+        composer.startRestartGroup(-2098785041);
         // Bit 4 records textPdf as changed since the last composition and 2 records it as
         // unchanged; both are merged into the caller's flags.
-        int dirty = i | (composer.h(textPdf) ? 4 : 2);
+        int dirty = i | (composer.changedInstance(textPdf) ? 4 : 2);
         // The second argument is false only when the low two bits of dirty read exactly 2.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             dc3 modifier = dc3.a;
@@ -47,14 +47,14 @@ public abstract class ViewHelpers {
                     null, null, textPdf, 15);
             pv alignment = u52.z;
             is4 measurePolicy = hs4.a(p46.a, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            hz3 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            hz3 localMap = composer.getCurrentCompositionLocalMap();
             gc3 materialized = lc.K(composer, clickableRow);
-            composer.Y();
-            if (composer.S) {
-                composer.k(LayoutNode.c0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.c0);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             in4.p(xb1.u, composer, measurePolicy);
             in4.p(xb1.t, composer, localMap);
@@ -70,9 +70,9 @@ public abstract class ViewHelpers {
                     null, composer, 0, 0, 262138);
             composer.p(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        nj4 scope = composer.r();
+        nj4 scope = composer.endRestartGroup();
         if (scope != null) {
             // wc1 receives the caller's original i, not dirty.
             scope.d = new wc1(textPdf, i, 1);
@@ -84,18 +84,18 @@ public abstract class ViewHelpers {
      */
     public static final void contentSheet(String title, kotlin.jvm.functions.Function0 onSheetDismissed, gc3 modifier, boolean enabled, x30 style,
             ComposerImpl composer, int changed, int defaults) {
-        composer.W(-1443213679);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onSheetDismissed) ? 32 : 16) | 0xd80;
+        composer.startRestartGroup(-1443213679);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onSheetDismissed) ? 32 : 16) | 0xd80;
         x30 currentStyle = style;
-        int styleFlag = (defaults & 0x10) == 0 && composer.f(style) ? 16384 : 8192;
+        int styleFlag = (defaults & 0x10) == 0 && composer.changed(style) ? 16384 : 8192;
         dirty = dirty | styleFlag | 0x30000;
         gc3 currentModifier;
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.S();
+            composer.startDefaults();
             // Only this branch keeps the caller's modifier and enabled. The other branch replaces
             // them with dc3.a and true, whatever was passed.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -110,15 +110,15 @@ public abstract class ViewHelpers {
                 currentModifier = dc3.a;
                 enabled = true;
             }
-            composer.q();
+            composer.endDefaults();
             lc.f(onSheetDismissed, currentModifier, enabled, null, currentStyle, null,
                     ro6.G(-562741042, new m10(title, 5), composer), composer,
                     dirty & 0xe000 | (dirty >> 3 & 0xe | 0x300001b0) | 0x180000);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        nj4 scope = composer.r();
+        nj4 scope = composer.endRestartGroup();
         if (scope != null) {
             // ad1 gets the resolved modifier, enabled and style, plus the original changed and
             // defaults.
