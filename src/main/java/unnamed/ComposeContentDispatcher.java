@@ -107,7 +107,7 @@ public final class ComposeContentDispatcher implements BinaryInvoker {
                 // Only this branch emits content. When N returns false, the whole row is skipped
                 // as one group.
                 if (composer5.N(flags5 & 1, z)) {
-                    dc3 modifier = dc3.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     ChainableFilter padded = js.b0(modifier, 12.0F, 8.0F);
                     ChildAlignment alignment = u52.z;
                     is4 measurePolicy = MeasurePolicyFactory.measurePolicy(Delays.INSTANCE, alignment, composer5, 48);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class DelegatingInvoker implements Function2 {
 
                 List list = (List) second;
 
-                gc3 filter = (gc3) this.third;
+                Modifier filter = (Modifier) this.third;
 
                 d31 spec = (d31) fourth;
 
@@ -77,7 +78,7 @@ public final class DelegatingInvoker implements Function2 {
     /**
      * Always kind 1. The `kotlin.jvm.functions.Function1` callback lives in `fifth`.
      */
-    public DelegatingInvoker(ga4 state, List mainString, gc3 editorParams, d31 styleTitleText, kotlin.jvm.functions.Function1 updatedString, int kind) {
+    public DelegatingInvoker(ga4 state, List mainString, Modifier editorParams, d31 styleTitleText, kotlin.jvm.functions.Function1 updatedString, int kind) {
         this.kind = 1;
         this.first = state;
         this.second = mainString;

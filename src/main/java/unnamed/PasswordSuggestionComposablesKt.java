@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 public abstract class PasswordSuggestionComposablesKt {
@@ -20,11 +21,11 @@ public abstract class PasswordSuggestionComposablesKt {
             composer.endDefaults();
             long background = colors.background;
             ua2 shape = p46.l;
-            gc3 modifier = js.a0(gu6.e(dc3.a, background, shape), 8.0F).d(androidx.compose.foundation.layout.b.a);
+            Modifier modifier = js.a0(gu6.e(Modifier.Companion, background, shape), 8.0F).d(androidx.compose.foundation.layout.b.a);
             gg0 measurePolicy = fg0.a(new bm(new fa1(7)), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             hz3 localMap = composer.getCurrentCompositionLocalMap();
-            gc3 materializedModifier = lc.K(composer, modifier);
+            Modifier materializedModifier = lc.K(composer, modifier);
             xi0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -78,11 +79,11 @@ public abstract class PasswordSuggestionComposablesKt {
         }
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             bm arrangement = new bm(new fa1(8));
-            gc3 modifier = js.b0(androidx.compose.foundation.layout.b.a, 12.0F, 16.0F);
+            Modifier modifier = js.b0(androidx.compose.foundation.layout.b.a, 12.0F, 16.0F);
             is4 measurePolicy = hs4.a(arrangement, u52.y, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             hz3 localMap = composer.getCurrentCompositionLocalMap();
-            gc3 materializedModifier = lc.K(composer, modifier);
+            Modifier materializedModifier = lc.K(composer, modifier);
             xi0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -126,16 +127,16 @@ public abstract class PasswordSuggestionComposablesKt {
         }
     }
 
-    public static final void Description(gc3 modifier, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
+    public static final void Description(Modifier modifier, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
         composer.startRestartGroup(1547726795);
         int dirty = i | 6;
         if ((i & 48) == 0) {
             dirty |= ((i & 64) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 32 : 16;
         }
-        gc3 usedModifier;
+        Modifier usedModifier;
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
-            dc3 defaultModifier = dc3.a;
-            gc3 paddedModifier = js.d0(defaultModifier, 40.0F, 0.0F, 12.0F, 16.0F);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier paddedModifier = js.d0(defaultModifier, 40.0F, 0.0F, 12.0F, 16.0F);
             String text = qp4.o(R.string.mozac_feature_prompts_suggest_strong_password_description_3, composer);
             long textColor = colors.description;
             ft5.b(text, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -152,7 +153,7 @@ public abstract class PasswordSuggestionComposablesKt {
         }
     }
 
-    public static final void Message(gc3 modifier, String message, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
+    public static final void Message(Modifier modifier, String message, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
         composer.startRestartGroup(-59345560);
         int dirty = i | 6;
         if ((i & 48) == 0) {
@@ -161,19 +162,19 @@ public abstract class PasswordSuggestionComposablesKt {
         if ((i & 384) == 0) {
             dirty |= ((i & 512) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 256 : 128;
         }
-        gc3 usedModifier;
+        Modifier usedModifier;
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
-            gc3 paddedModifier = js.d0(androidx.compose.foundation.layout.b.a, 40.0F, 8.0F, 12.0F, 8.0F);
+            Modifier paddedModifier = js.d0(androidx.compose.foundation.layout.b.a, 40.0F, 8.0F, 12.0F, 8.0F);
             long boxColor = colors.passwordBox;
             ua2 shape = p46.l;
-            gc3 backgroundModifier = gu6.e(paddedModifier, boxColor, shape);
+            Modifier backgroundModifier = gu6.e(paddedModifier, boxColor, shape);
             long borderColor = colors.passwordBoxBorder;
             ue5 borderBrush = new ue5(borderColor);
-            gc3 boxModifier = js.a0(backgroundModifier.d(new oy(1.0F, borderBrush, shape)), 4.0F);
+            Modifier boxModifier = js.a0(backgroundModifier.then(new oy(1.0F, borderBrush, shape)), 4.0F);
             x43 measurePolicy = sz.c(u52.p, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             hz3 localMap = composer.getCurrentCompositionLocalMap();
-            gc3 materializedModifier = lc.K(composer, boxModifier);
+            Modifier materializedModifier = lc.K(composer, boxModifier);
             xi0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -187,8 +188,8 @@ public abstract class PasswordSuggestionComposablesKt {
             in4.p(xb1.v, composer, keyHash);
             in4.m(composer);
             in4.p(xb1.s, composer, materializedModifier);
-            dc3 defaultModifier = dc3.a;
-            gc3 textModifier = js.a0(defaultModifier, 8.0F);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier textModifier = js.a0(defaultModifier, 8.0F);
             long textColor = colors.title;
             cu5 textStyle = new cu5(textColor, BODY_FONT_SIZE, null, BODY_LETTER_SPACING, BODY_LINE_HEIGHT, 16646012);
             usedModifier = defaultModifier;
@@ -217,7 +218,7 @@ public abstract class PasswordSuggestionComposablesKt {
             is4 measurePolicy = hs4.a(p46.a, u52.y, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             hz3 localMap = composer.getCurrentCompositionLocalMap();
-            gc3 materializedModifier = lc.K(composer, fillModifier);
+            Modifier materializedModifier = lc.K(composer, fillModifier);
             xi0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -235,7 +236,7 @@ public abstract class PasswordSuggestionComposablesKt {
             long iconColor = colors.title;
             aw iconTint = new aw(iconColor, 5);
             n72.d(icon, null, new aa6(), null, tq0.c, 0.0F, iconTint, composer, 24632, 40);
-            gc3 textModifier = js.a0(dc3.a, 16.0F);
+            Modifier textModifier = js.a0(Modifier.Companion, 16.0F);
             String title = qp4.o(R.string.mozac_feature_prompts_suggest_strong_password_title, composer);
             long textColor = colors.title;
             rs1 fontWeight = rs1.u;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -22,7 +23,7 @@ public final class StatusIconComposable implements BinaryInvoker {
         // Shared by the bitmap kinds: it stays null unless the image was drawn. That choice
         // decides which second block runs.
         Unit shown = null;
-        dc3 modifier = dc3.a;
+        Modifier.Companion modifier = Modifier.Companion;
         StateProvider2 stateProvider2 = this.iconState;
         Unit unit = Unit.INSTANCE;
         switch (i) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.io.IOException;
@@ -42,14 +43,14 @@ public abstract class ViewHelpers {
         int dirty = i | (composer.changedInstance(textPdf) ? 4 : 2);
         // The second argument is false only when the low two bits of dirty read exactly 2.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            dc3 modifier = dc3.a;
-            gc3 clickableRow = js.o(androidx.compose.foundation.layout.b.b(modifier, 56.0F).d(androidx.compose.foundation.layout.b.a),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clickableRow = js.o(androidx.compose.foundation.layout.b.b(modifier, 56.0F).d(androidx.compose.foundation.layout.b.a),
                     null, null, textPdf, 15);
             pv alignment = u52.z;
             is4 measurePolicy = hs4.a(p46.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             hz3 localMap = composer.getCurrentCompositionLocalMap();
-            gc3 materialized = lc.K(composer, clickableRow);
+            Modifier materialized = lc.K(composer, clickableRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNode.c0);
@@ -82,14 +83,14 @@ public abstract class ViewHelpers {
     /**
      * When bit 0x10 of defaults is set, style was omitted and is supplied by y30.c.
      */
-    public static final void contentSheet(String title, kotlin.jvm.functions.Function0 onSheetDismissed, gc3 modifier, boolean enabled, x30 style,
+    public static final void contentSheet(String title, kotlin.jvm.functions.Function0 onSheetDismissed, Modifier modifier, boolean enabled, x30 style,
             ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-1443213679);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onSheetDismissed) ? 32 : 16) | 0xd80;
         x30 currentStyle = style;
         int styleFlag = (defaults & 0x10) == 0 && composer.changed(style) ? 16384 : 8192;
         dirty = dirty | styleFlag | 0x30000;
-        gc3 currentModifier;
+        Modifier currentModifier;
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
             // Only this branch keeps the caller's modifier and enabled. The other branch replaces
@@ -107,7 +108,7 @@ public abstract class ViewHelpers {
                     // from the caller.
                     dirty &= ~0xe000;
                 }
-                currentModifier = dc3.a;
+                currentModifier = Modifier.Companion;
                 enabled = true;
             }
             composer.endDefaults();
