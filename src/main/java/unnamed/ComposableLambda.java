@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class ComposableLambda implements Function2 {
         Unit composable = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                ComposerImpl participant = (ComposerImpl) composer;
+                Composer participant = (Composer) composer;
                 // bits must be a non-null Integer, or unboxing throws.
                 int snapshot = (Integer) bits;
                 // Bit 0, and whether the low two bits equal 2, go to N; when it returns false, Q
@@ -36,7 +36,7 @@ public final class ComposableLambda implements Function2 {
                 return composable;
             }
             case 1: {
-                ComposerImpl participant = (ComposerImpl) composer;
+                Composer participant = (Composer) composer;
                 int snapshot = (Integer) bits;
                 if (!participant.N(snapshot & 1, (snapshot & 3) != 2)) {
                     participant.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class ComposableLambda implements Function2 {
                 return composable;
             }
             default: {
-                ComposerImpl participant = (ComposerImpl) composer;
+                Composer participant = (Composer) composer;
                 int snapshot = (Integer) bits;
                 if (!participant.N(snapshot & 1, (snapshot & 3) != 2)) {
                     participant.skipToGroupEnd();

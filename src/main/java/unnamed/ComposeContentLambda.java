@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ public final class ComposeContentLambda implements Function2 {
         Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0:{
-                ComposerImpl composer = (ComposerImpl) composerValue;
+                Composer composer = (Composer) composerValue;
                 int i = ((Integer) changed).intValue();
                 // When `N` returns false, `Q` is called and nothing else is emitted for this call.
                 if (!composer.N(i & 1, (i & 3) != 2)) {
@@ -42,7 +42,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             default:{
                 bo5 title = owner.L0;
-                ComposerImpl composer = (ComposerImpl) composerValue;
+                Composer composer = (Composer) composerValue;
                 int i = ((Integer) changed).intValue();
                 do {
                     if (!composer.N(i & 1, (i & 3) != 2)) {

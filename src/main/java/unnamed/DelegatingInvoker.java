@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class DelegatingInvoker implements Function2 {
 
                 Function2 fourthContent = (Function2) fourth;
 
-                ComposerImpl composer = (ComposerImpl) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changed).getClass();
 
                 y17.e(firstContent, secondContent, style, thirdContent, fourthContent, composer, tn4.a0(385));
@@ -65,7 +65,7 @@ public final class DelegatingInvoker implements Function2 {
 
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) fifth;
 
-                ComposerImpl composer = (ComposerImpl) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changed).getClass();
 
                 fu2.b(state, list, filter, spec, callback, composer, tn4.a0(1));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class FlowInvoker implements Function2 {
         int changedFlags = SuspendConverter.outlineRole(this.flags | 1);
         // The secondary function goes before the primary, the same order the constructor takes
         // them.
-        DatabaseProvider.runFlow(this.hermeticOverrides, this.filter, this.secondary, this.primary, this.handler, (ComposerImpl) composer, changedFlags, this.limit);
+        DatabaseProvider.runFlow(this.hermeticOverrides, this.filter, this.secondary, this.primary, this.handler, (Composer) composer, changedFlags, this.limit);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class ItemListContent implements ww1 {
     public final Object m(Object scope, Object index, Object composer, Object changed) {
         is2 itemScope = (is2) scope;
         int itemIndex = ((Number) index).intValue();
-        ComposerImpl currentComposer = (ComposerImpl) composer;
+        Composer currentComposer = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         // Mark the scope and index arguments as changed or unchanged for recomposition
         int dirty;

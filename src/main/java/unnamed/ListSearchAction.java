@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ListSearchAction implements BinaryInvoker {
       List items = this.items;
       switch (kind) {
          case 0: {
-            ComposerImpl composer = (ComposerImpl) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (composer.N(flags & 1, (flags & 3) != 2)) {
                int size = items.size();

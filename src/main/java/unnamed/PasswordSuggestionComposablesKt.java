@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -10,7 +10,7 @@ public abstract class PasswordSuggestionComposablesKt {
     public static final long BODY_LINE_HEIGHT = kr4.j(24);
     public static final long BODY_LETTER_SPACING = kr4.i(0.15d);
 
-    public static final void SuggestionContent(String message, kotlin.jvm.functions.Function0 onUseSuggestion, kotlin.jvm.functions.Function0 onNotNow, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
+    public static final void SuggestionContent(String message, kotlin.jvm.functions.Function0 onUseSuggestion, kotlin.jvm.functions.Function0 onNotNow, PasswordGeneratorColors colors, Composer composer, int i) {
         composer.startRestartGroup(-396540357);
         int dirty = (composer.changed(message) ? 4 : 2) | i | (composer.changedInstance(onUseSuggestion) ? 32 : 16) | (composer.changedInstance(onNotNow) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -68,7 +68,7 @@ public abstract class PasswordSuggestionComposablesKt {
         }
     }
 
-    public static final void ButtonRow(kotlin.jvm.functions.Function0 onUseSuggestion, kotlin.jvm.functions.Function0 onNotNow, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
+    public static final void ButtonRow(kotlin.jvm.functions.Function0 onUseSuggestion, kotlin.jvm.functions.Function0 onNotNow, PasswordGeneratorColors colors, Composer composer, int i) {
         composer.startRestartGroup(28743417);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(onUseSuggestion) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -127,7 +127,7 @@ public abstract class PasswordSuggestionComposablesKt {
         }
     }
 
-    public static final void Description(Modifier modifier, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
+    public static final void Description(Modifier modifier, PasswordGeneratorColors colors, Composer composer, int i) {
         composer.startRestartGroup(1547726795);
         int dirty = i | 6;
         if ((i & 48) == 0) {
@@ -153,7 +153,7 @@ public abstract class PasswordSuggestionComposablesKt {
         }
     }
 
-    public static final void Message(Modifier modifier, String message, PasswordGeneratorColors colors, ComposerImpl composer, int i) {
+    public static final void Message(Modifier modifier, String message, PasswordGeneratorColors colors, Composer composer, int i) {
         composer.startRestartGroup(-59345560);
         int dirty = i | 6;
         if ((i & 48) == 0) {
@@ -205,7 +205,7 @@ public abstract class PasswordSuggestionComposablesKt {
         }
     }
 
-    public static final void TitleRow(PasswordGeneratorColors colors, ComposerImpl composer, int i) {
+    public static final void TitleRow(PasswordGeneratorColors colors, Composer composer, int i) {
         composer.startRestartGroup(1021814106);
         int dirty;
         if ((i & 6) == 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ScaffoldSlotLambda implements BinaryInvoker {
                 String extraText = (String) fabSlot;
                 ValueSupplier firstAction = (ValueSupplier) extra;
                 ValueSupplier secondAction = (ValueSupplier) mainContentSlot;
-                ComposerImpl composer = (ComposerImpl) receiver;
+                Composer composer = (Composer) receiver;
                 Integer number = (Integer) argument;
                 number.intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(196609);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class StatusIconComposable implements BinaryInvoker {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Kinds 0 and 2 show the enabled text when the state is true.
@@ -38,7 +38,7 @@ public final class StatusIconComposable implements BinaryInvoker {
                 }
                 break;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.N(changed2 & 1, (changed2 & 3) != 2)) {
                     // Kind 1 inverts the mapping: true shows the disabled text.
@@ -48,7 +48,7 @@ public final class StatusIconComposable implements BinaryInvoker {
                 }
                 break;
             case 2:
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 if (composer3.N(changed3 & 1, (changed3 & 3) != 2)) {
                     ft5.b(qp4.o(((Boolean) stateProvider2.getValue()).booleanValue() ? R.string.status_enabled : R.string.status_disabled, composer3), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
@@ -57,7 +57,7 @@ public final class StatusIconComposable implements BinaryInvoker {
                 }
                 break;
             case 3:
-                ComposerImpl composer4 = (ComposerImpl) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = ((Integer) obj2).intValue();
                 if (composer4.N(1 & changed4, (changed4 & 3) != 2)) {
                     // A null bitmap yields no image, so shown stays null and the c75 call below
@@ -87,7 +87,7 @@ public final class StatusIconComposable implements BinaryInvoker {
                 }
                 break;
             default:
-                ComposerImpl composer5 = (ComposerImpl) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 if (composer5.N(changed5 & 1, (changed5 & 3) != 2)) {
                     Bitmap bitmap2 = (Bitmap) stateProvider2.getValue();

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -36,7 +36,7 @@ public abstract class ViewHelpers {
      * Draws a 56 dp high row with a download icon and the save-to-PDF label; textPdf is passed to
      * js.o along with the row modifier.
      */
-    public static final void shareSaveToPdf(kotlin.jvm.functions.Function0 textPdf, ComposerImpl composer, int i) {
+    public static final void shareSaveToPdf(kotlin.jvm.functions.Function0 textPdf, Composer composer, int i) {
         composer.startRestartGroup(-2098785041);
         // Bit 4 records textPdf as changed since the last composition and 2 records it as
         // unchanged; both are merged into the caller's flags.
@@ -84,7 +84,7 @@ public abstract class ViewHelpers {
      * When bit 0x10 of defaults is set, style was omitted and is supplied by y30.c.
      */
     public static final void contentSheet(String title, kotlin.jvm.functions.Function0 onSheetDismissed, Modifier modifier, boolean enabled, x30 style,
-            ComposerImpl composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1443213679);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onSheetDismissed) ? 32 : 16) | 0xd80;
         x30 currentStyle = style;
