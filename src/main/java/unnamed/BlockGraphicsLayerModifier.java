@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
-public final class BlockGraphicsLayerModifier extends ModifierNode implements LazyLayoutMeasurable, Writable {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements LazyLayoutMeasurable, Writable {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 function1) {
@@ -11,7 +13,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Holder5 measurable, long constraints) {
-        SizeHolder placeable = measurable.measure(constraints);
+        Placeable placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         ResultCallback2 placementBlock = new ResultCallback2(5, placeable, this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,13 +22,13 @@ public final class ComposableLambda implements Function2 {
         Unit composable = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                nx1 participant = (nx1) composer;
+                Composer participant = (Composer) composer;
                 // bits must be a non-null Integer, or unboxing throws.
                 int snapshot = (Integer) bits;
                 // Bit 0, and whether the low two bits equal 2, go to N; when it returns false, Q
                 // runs and ft5.b is skipped.
                 if (!participant.N(snapshot & 1, (snapshot & 3) != 2)) {
-                    participant.Q();
+                    participant.skipToGroupEnd();
                 } else {
                     long palette = kf0.c;
                     ft5.b(label, null, palette, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, (cu5) g5.a.q, participant, 384, 0, 131066);
@@ -35,20 +36,20 @@ public final class ComposableLambda implements Function2 {
                 return composable;
             }
             case 1: {
-                nx1 participant = (nx1) composer;
+                Composer participant = (Composer) composer;
                 int snapshot = (Integer) bits;
                 if (!participant.N(snapshot & 1, (snapshot & 3) != 2)) {
-                    participant.Q();
+                    participant.skipToGroupEnd();
                 } else {
                     ft5.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, (cu5) g5.a.o, participant, 0, 0, 131070);
                 }
                 return composable;
             }
             default: {
-                nx1 participant = (nx1) composer;
+                Composer participant = (Composer) composer;
                 int snapshot = (Integer) bits;
                 if (!participant.N(snapshot & 1, (snapshot & 3) != 2)) {
-                    participant.Q();
+                    participant.skipToGroupEnd();
                 } else {
                     ft5.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, (cu5) g5.a.r, participant, 0, 0, 131070);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class DelegatingInvoker implements Function2 {
 
                 Function2 fourthContent = (Function2) fourth;
 
-                nx1 composer = (nx1) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changed).getClass();
 
                 y17.e(firstContent, secondContent, style, thirdContent, fourthContent, composer, tn4.a0(385));
@@ -57,13 +59,13 @@ public final class DelegatingInvoker implements Function2 {
 
                 List list = (List) second;
 
-                gc3 filter = (gc3) this.third;
+                Modifier filter = (Modifier) this.third;
 
                 d31 spec = (d31) fourth;
 
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) fifth;
 
-                nx1 composer = (nx1) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changed).getClass();
 
                 fu2.b(state, list, filter, spec, callback, composer, tn4.a0(1));
@@ -76,7 +78,7 @@ public final class DelegatingInvoker implements Function2 {
     /**
      * Always kind 1. The `kotlin.jvm.functions.Function1` callback lives in `fifth`.
      */
-    public DelegatingInvoker(ga4 state, List mainString, gc3 editorParams, d31 styleTitleText, kotlin.jvm.functions.Function1 updatedString, int kind) {
+    public DelegatingInvoker(ga4 state, List mainString, Modifier editorParams, d31 styleTitleText, kotlin.jvm.functions.Function1 updatedString, int kind) {
         this.kind = 1;
         this.first = state;
         this.second = mainString;

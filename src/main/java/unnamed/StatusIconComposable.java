@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -21,41 +23,41 @@ public final class StatusIconComposable implements BinaryInvoker {
         // Shared by the bitmap kinds: it stays null unless the image was drawn. That choice
         // decides which second block runs.
         Unit shown = null;
-        dc3 modifier = dc3.a;
+        Modifier.Companion modifier = Modifier.Companion;
         StateProvider2 stateProvider2 = this.iconState;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                nx1 composer = (nx1) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Kinds 0 and 2 show the enabled text when the state is true.
                     ft5.b(qp4.o(((Boolean) stateProvider2.getValue()).booleanValue() ? R.string.status_enabled : R.string.status_disabled, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                nx1 composer2 = (nx1) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.N(changed2 & 1, (changed2 & 3) != 2)) {
                     // Kind 1 inverts the mapping: true shows the disabled text.
                     ft5.b(qp4.o(((Boolean) stateProvider2.getValue()).booleanValue() ? R.string.status_disabled : R.string.status_enabled, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
-                nx1 composer3 = (nx1) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 if (composer3.N(changed3 & 1, (changed3 & 3) != 2)) {
                     ft5.b(qp4.o(((Boolean) stateProvider2.getValue()).booleanValue() ? R.string.status_enabled : R.string.status_disabled, composer3), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             case 3:
-                nx1 composer4 = (nx1) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = ((Integer) obj2).intValue();
                 if (composer4.N(1 & changed4, (changed4 & 3) != 2)) {
                     // A null bitmap yields no image, so shown stays null and the c75 call below
@@ -81,11 +83,11 @@ public final class StatusIconComposable implements BinaryInvoker {
                     }
                     composer4.p(false);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             default:
-                nx1 composer5 = (nx1) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 if (composer5.N(changed5 & 1, (changed5 & 3) != 2)) {
                     Bitmap bitmap2 = (Bitmap) stateProvider2.getValue();
@@ -107,7 +109,7 @@ public final class StatusIconComposable implements BinaryInvoker {
                     }
                     composer5.p(false);
                 } else {
-                    composer5.Q();
+                    composer5.skipToGroupEnd();
                 }
                 break;
         }
