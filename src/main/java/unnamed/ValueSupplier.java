@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueSupplier extends FunctionBase
+import kotlin.Function;
+
+public interface ValueSupplier extends Function
 {
   Object get2();
 }
