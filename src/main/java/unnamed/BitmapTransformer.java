@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -261,7 +263,7 @@ public final class BitmapTransformer implements Mapper2 {
                         // to 60) is scaled up, and width 24 (doubled to 48) gives a null result.
                         if (width > targetSize.size) {
                             bitmap7 = Bitmap.createScaledBitmap(bitmap7, targetSize.size, targetSize.size, true);
-                        } else if (FileUtils.roundToInt((float) width * 2.0F) <= targetSize.size) {
+                        } else if (MathKt.roundToInt((float) width * 2.0F) <= targetSize.size) {
                             bitmap7 = null;
                         } else {
                             bitmap7 = Bitmap.createScaledBitmap(bitmap7, targetSize.size, targetSize.size, true);

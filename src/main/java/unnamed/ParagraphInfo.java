@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * @Param paragraph The paragraph of this info.
  * @Param startIndex The start text index of this paragraph. In the whole text.
@@ -73,7 +75,7 @@ public final class ParagraphInfo {
     public final int toLocalIndex(int offset) {
         int endIndex = this.endIndex;
         int startIndex = this.startIndex;
-        int constrainedOffset = FileUtils.coerceIn(offset, startIndex, endIndex);
+        int constrainedOffset = RangesKt.coerceIn(offset, startIndex, endIndex);
         return constrainedOffset - startIndex;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import java.util.Iterator;
 
 /**
@@ -17,7 +19,7 @@ public final class RegexMatchIterator implements Iterator, MutableCollectionMark
     public RegexMatchIterator(r11 sequence) {
         this.input = sequence;
         this.state = -1;
-        int start = FileUtils.s(0, 0, sequence.a.length());
+        int start = RangesKt.coerceIn(0, 0, sequence.a.length());
         this.position = start;
         this.nextSearchIndex = start;
     }

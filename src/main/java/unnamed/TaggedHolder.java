@@ -32,6 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -888,7 +889,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colors = FileUtils.colorStateListOf((Context) this.primary, resourceId);
+                ColorStateList colors = AppCompatResources.getColorStateList((Context) this.primary, resourceId);
                 if (colors != null) {
                     return colors;
                 }
