@@ -4,7 +4,7 @@ import com.sun.jna.Pointer;
 
 import unnamed.DefaultsHolder2;
 import unnamed.ExceptionFormatter;
-import unnamed.HandleMapException;
+import mozilla.appservices.tracing.InternalException;
 import unnamed.RustBufferValue;
 import unnamed.RustCallErrorConverter;
 import unnamed.UptakeEvent;
@@ -21,7 +21,7 @@ public final class uniffiCallbackInterfaceRemoteSettingsTelemetry$reportUptake i
     private uniffiCallbackInterfaceRemoteSettingsTelemetry$reportUptake() {}
 
     @Override
-    public void callback(Pointer h) throws HandleMapException {
+    public void callback(Pointer h) throws InternalException {
         long handle = h.getLong(0);
         int offset = 0;
         offset = offset + 8;
@@ -34,7 +34,7 @@ public final class uniffiCallbackInterfaceRemoteSettingsTelemetry$reportUptake i
         // An unknown handle throws here, before the try, so no status is written for it.
         var returnObject = (UptakeHandler)DefaultsHolder2.defaultSpec.map.get(handle);
         if (returnObject == null) {
-            throw new HandleMapException("UniffiHandleMap.get: Invalid handle");
+            throw new InternalException("UniffiHandleMap.get: Invalid handle");
         }
 
         try {

@@ -3,8 +3,8 @@ package mozilla.appservices.remotesettings;
 import com.sun.jna.Pointer;
 
 import unnamed.DefaultsHolder2;
-import unnamed.HandleMapException;
-import unnamed.UniffiCallbackInterfaceRemoteSettingsTelemetryHandleMap;
+import mozilla.appservices.tracing.InternalException;
+import mozilla.appservices.tracing.UniffiHandleMap;
 
 public final class uniffiCallbackInterfaceRemoteSettingsTelemetry$uniffiClone implements UniffiCallbackFunction {
     public static final uniffiCallbackInterfaceRemoteSettingsTelemetry$uniffiClone INSTANCE = new uniffiCallbackInterfaceRemoteSettingsTelemetry$uniffiClone();
@@ -12,12 +12,12 @@ public final class uniffiCallbackInterfaceRemoteSettingsTelemetry$uniffiClone im
     private uniffiCallbackInterfaceRemoteSettingsTelemetry$uniffiClone() {}
 
     @Override
-    public void callback(Pointer h) throws HandleMapException {
+    public void callback(Pointer h) throws InternalException {
         long handle = h.getLong(0);
-        UniffiCallbackInterfaceRemoteSettingsTelemetryHandleMap handleMap = DefaultsHolder2.defaultSpec;
+        UniffiHandleMap handleMap = DefaultsHolder2.defaultSpec;
         var returnObject = handleMap.map.get(handle);
         if (returnObject == null) {
-            throw new HandleMapException("UniffiHandleMap.clone: Invalid handle");
+            throw new InternalException("UniffiHandleMap.clone: Invalid handle");
         }
         // The counter steps by 2, so every handle keeps the parity of the counter's start value.
         // The clone maps to the same object, so each handle needs its own free.

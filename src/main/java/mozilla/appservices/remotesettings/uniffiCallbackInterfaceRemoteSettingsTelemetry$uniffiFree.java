@@ -3,7 +3,7 @@ package mozilla.appservices.remotesettings;
 import com.sun.jna.Pointer;
 
 import unnamed.DefaultsHolder2;
-import unnamed.HandleMapException;
+import mozilla.appservices.tracing.InternalException;
 
 public final class uniffiCallbackInterfaceRemoteSettingsTelemetry$uniffiFree implements UniffiCallbackFunction {
     public static final uniffiCallbackInterfaceRemoteSettingsTelemetry$uniffiFree INSTANCE = new uniffiCallbackInterfaceRemoteSettingsTelemetry$uniffiFree();
@@ -11,13 +11,13 @@ public final class uniffiCallbackInterfaceRemoteSettingsTelemetry$uniffiFree imp
     private uniffiCallbackInterfaceRemoteSettingsTelemetry$uniffiFree() {}
 
     @Override
-    public void callback(Pointer h) throws HandleMapException {
+    public void callback(Pointer h) throws InternalException {
         long handle = h.getLong(0);
 
         // Removes only this handle; clones of the same object stay mapped. An unknown or already
         // freed handle throws.
         if (DefaultsHolder2.defaultSpec.map.remove(handle) == null) {
-            throw new HandleMapException("UniffiHandleMap: Invalid handle");
+            throw new InternalException("UniffiHandleMap: Invalid handle");
         }
     }
 }

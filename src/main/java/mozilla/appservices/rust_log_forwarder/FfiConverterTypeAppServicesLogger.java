@@ -1,6 +1,6 @@
 package mozilla.appservices.rust_log_forwarder;
 
-import mozilla.appservices.logins.UniffiHandleMap;
+import mozilla.appservices.tracing.UniffiHandleMap;
 
 /**
  * Keep one shared INSTANCE, because each instance owns its own handle map.

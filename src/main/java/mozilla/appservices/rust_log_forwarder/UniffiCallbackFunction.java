@@ -3,12 +3,11 @@ package mozilla.appservices.rust_log_forwarder;
 import com.sun.jna.Callback;
 import com.sun.jna.Pointer;
 
-import unnamed.LogForwarderException;
 
 /**
  * Callback invoked from native code; every argument arrives packed in the memory behind the single
  * pointer.
  */
 public interface UniffiCallbackFunction extends Callback {
-  public void callback(Pointer ptr) throws LogForwarderException;
+  public void callback(Pointer ptr) throws InternalException;
 };

@@ -2,8 +2,6 @@ package mozilla.appservices.rust_log_forwarder;
 
 import com.sun.jna.Pointer;
 
-import unnamed.LogForwarderException;
-import unnamed.LogForwarderHandles;
 
 public final class uniffiCallbackInterfaceAppServicesLogger$log implements UniffiCallbackFunction {
   public static final uniffiCallbackInterfaceAppServicesLogger$log INSTANCE = new uniffiCallbackInterfaceAppServicesLogger$log();
@@ -12,7 +10,7 @@ public final class uniffiCallbackInterfaceAppServicesLogger$log implements Uniff
   }
   ;
   @Override
-  public void callback(Pointer ptr) throws LogForwarderException {
+  public void callback(Pointer ptr) throws InternalException {
     // The argument block is read as consecutive 8-byte slots: handle at 0, level at 8, target at
     // 16 and the message pointer at 24.
     long _jna_offset = 0L;
@@ -24,11 +22,11 @@ public final class uniffiCallbackInterfaceAppServicesLogger$log implements Uniff
     _jna_offset += 8;
     Pointer message = new Pointer(ptr.getLong(_jna_offset));
     // The handle is looked up only after every slot is read; a handle missing from the map ends in
-    // LogForwarderException.
-    if (LogForwarderHandles.INSTANCE.handleMap.map.get(uniffiHandle) != null) {
+    // InternalException.
+    if (FfiConverterTypeAppServicesLogger.INSTANCE.handleMap.map.get(uniffiHandle) != null) {
       // a stored entry is never usable as a logger here
       throw new ClassCastException();
     }
-    throw new LogForwarderException("UniffiHandleMap.get: Invalid handle");
+    throw new InternalException("UniffiHandleMap.get: Invalid handle");
   }
 }

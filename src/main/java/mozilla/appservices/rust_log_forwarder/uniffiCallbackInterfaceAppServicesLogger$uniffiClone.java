@@ -4,9 +4,7 @@ import com.sun.jna.Pointer;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.LogForwarderException;
-import unnamed.LogForwarderHandles;
-import unnamed.UniffiHandleMap;
+import mozilla.appservices.tracing.UniffiHandleMap;
 
 public final class uniffiCallbackInterfaceAppServicesLogger$uniffiClone implements UniffiCallbackFunction {
   public static final uniffiCallbackInterfaceAppServicesLogger$uniffiClone INSTANCE = new uniffiCallbackInterfaceAppServicesLogger$uniffiClone();
@@ -15,15 +13,15 @@ public final class uniffiCallbackInterfaceAppServicesLogger$uniffiClone implemen
   }
   ;
   @Override
-  public void callback(Pointer ptr) throws LogForwarderException {
+  public void callback(Pointer ptr) throws InternalException {
     {
       long _jna_offset = 0L;
       long uniffiHandle = ptr.getLong(_jna_offset);
-      UniffiHandleMap handleMap = LogForwarderHandles.INSTANCE.handleMap;
+      UniffiHandleMap handleMap = FfiConverterTypeAppServicesLogger.INSTANCE.handleMap;
       ConcurrentHashMap map = handleMap.map;
       Object logger = map.get(uniffiHandle);
       if (logger == null) {
-        throw new LogForwarderException("UniffiHandleMap.clone: Invalid handle");
+        throw new InternalException("UniffiHandleMap.clone: Invalid handle");
       }
       // getAndAdd is atomic, so concurrent clones never share a handle; each takes the current
       // value and advances the counter by 2.

@@ -2,8 +2,6 @@ package mozilla.appservices.rust_log_forwarder;
 
 import com.sun.jna.Pointer;
 
-import unnamed.LogForwarderException;
-import unnamed.LogForwarderHandles;
 
 public final class uniffiCallbackInterfaceAppServicesLogger$uniffiFree implements UniffiCallbackFunction {
   public static final uniffiCallbackInterfaceAppServicesLogger$uniffiFree INSTANCE = new uniffiCallbackInterfaceAppServicesLogger$uniffiFree();
@@ -12,13 +10,13 @@ public final class uniffiCallbackInterfaceAppServicesLogger$uniffiFree implement
   }
   ;
   @Override
-  public void callback(Pointer ptr) throws LogForwarderException {
+  public void callback(Pointer ptr) throws InternalException {
     long _jna_offset = 0L;
     long uniffiHandle = ptr.getLong(_jna_offset);
     // Freeing a handle twice, or one never issued, finds nothing to remove and throws
-    // LogForwarderException.
-    if (LogForwarderHandles.INSTANCE.handleMap.map.remove(Long.valueOf(uniffiHandle)) == null) {
-      throw new LogForwarderException("UniffiHandleMap: Invalid handle");
+    // InternalException.
+    if (FfiConverterTypeAppServicesLogger.INSTANCE.handleMap.map.remove(Long.valueOf(uniffiHandle)) == null) {
+      throw new InternalException("UniffiHandleMap: Invalid handle");
     }
   }
 }

@@ -3,12 +3,11 @@ package mozilla.appservices.tracing;
 import com.sun.jna.Callback;
 import com.sun.jna.Pointer;
 
-import unnamed.TracingException;
 
 /**
  * Callback invoked from native code; every argument arrives packed in the memory behind the single
  * pointer.
  */
 public interface UniffiCallbackFunction extends Callback {
-  public void callback(Pointer ptr) throws TracingException;
+  public void callback(Pointer ptr) throws InternalException;
 };

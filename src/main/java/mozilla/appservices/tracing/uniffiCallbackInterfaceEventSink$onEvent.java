@@ -2,8 +2,6 @@ package mozilla.appservices.tracing;
 
 import com.sun.jna.Pointer;
 
-import unnamed.EventSinkHandles;
-import unnamed.TracingException;
 
 public final class uniffiCallbackInterfaceEventSink$onEvent implements UniffiCallbackFunction {
   public static final uniffiCallbackInterfaceEventSink$onEvent INSTANCE = new uniffiCallbackInterfaceEventSink$onEvent();
@@ -12,7 +10,7 @@ public final class uniffiCallbackInterfaceEventSink$onEvent implements UniffiCal
   }
   ;
   @Override
-  public void callback(Pointer ptr) throws TracingException {
+  public void callback(Pointer ptr) throws InternalException {
     // The argument block is read as consecutive 8-byte slots: handle at 0, level at 8, crateName
     // at 16 and the message pointer at 24.
     long _jna_offset = 0L;
@@ -24,11 +22,11 @@ public final class uniffiCallbackInterfaceEventSink$onEvent implements UniffiCal
     _jna_offset += 8;
     Pointer message = new Pointer(ptr.getLong(_jna_offset));
     // The handle is looked up only after every slot is read; a handle missing from the map ends in
-    // TracingException.
-    if (EventSinkHandles.INSTANCE.handleMap.map.get(uniffiHandle) != null) {
+    // InternalException.
+    if (FfiConverterTypeEventSink.INSTANCE.handleMap.map.get(uniffiHandle) != null) {
       // a stored entry is never usable as an event sink here
       throw new ClassCastException();
     }
-    throw new TracingException("UniffiHandleMap.get: Invalid handle");
+    throw new InternalException("UniffiHandleMap.get: Invalid handle");
   }
 }

@@ -4,9 +4,6 @@ import com.sun.jna.Pointer;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.EventSinkHandles;
-import unnamed.TracingException;
-import unnamed.UniffiHandleMap;
 
 public final class uniffiCallbackInterfaceEventSink$uniffiClone implements UniffiCallbackFunction {
   public static final uniffiCallbackInterfaceEventSink$uniffiClone INSTANCE = new uniffiCallbackInterfaceEventSink$uniffiClone();
@@ -15,15 +12,15 @@ public final class uniffiCallbackInterfaceEventSink$uniffiClone implements Uniff
   }
   ;
   @Override
-  public void callback(Pointer ptr) throws TracingException {
+  public void callback(Pointer ptr) throws InternalException {
     {
       long _jna_offset = 0L;
       long uniffiHandle = ptr.getLong(_jna_offset);
-      UniffiHandleMap handleMap = EventSinkHandles.INSTANCE.handleMap;
+      UniffiHandleMap handleMap = FfiConverterTypeEventSink.INSTANCE.handleMap;
       ConcurrentHashMap map = handleMap.map;
       Object sink = map.get(uniffiHandle);
       if (sink == null) {
-        throw new TracingException("UniffiHandleMap.clone: Invalid handle");
+        throw new InternalException("UniffiHandleMap.clone: Invalid handle");
       }
       // getAndAdd is atomic, so concurrent clones never share a handle; each takes the current
       // value and advances the counter by 2.
