@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 
 public abstract class AbstractMenuPresenter implements MenuPresenter {
     public MenuView menuView;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 
+import androidx.compose.ui.node.HitTestResult;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ie.bribevel.ceno.bookmarks.BookmarkFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's view model store, creation extras or factory, so view models are

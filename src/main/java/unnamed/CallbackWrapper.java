@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;

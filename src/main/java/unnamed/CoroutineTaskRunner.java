@@ -18,10 +18,12 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import mozilla.components.feature.addons.update.AddonUpdaterWorker;
 import mozilla.components.feature.addons.update.db.UpdateAttemptsDatabase;
 import mozilla.components.lib.state.Store;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * Concrete StateHolderBase that only adds constructors delegating to the base.
  */

@@ -5,6 +5,7 @@ import android.content.Intent;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns session callbacks into store actions tagged with downloadId. Each action is launched as

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface DrawScope extends UnitConverter {
 
     // Subtracts two offsets, each packed as two floats (high and low 32 bits) in one long.

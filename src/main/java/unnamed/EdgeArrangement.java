@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class EdgeArrangement
         implements Arrangement {
     public final int mode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import mozilla.components.feature.findinpage.view.FindInPageBar;
 
 public final class FindInPageController2 {

@@ -3,11 +3,13 @@ package unnamed;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import mozilla.components.concept.engine.EngineView;
 import mozilla.components.concept.engine.prompt.ShareData;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.core.util.Pair;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -48,7 +51,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 public abstract class Indices {
     public abstract boolean isSupported(Class<?> type);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 
+import androidx.compose.ui.text.font.FontMatcher;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;

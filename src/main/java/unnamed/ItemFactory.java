@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Creates a ComponentProvider from a long value, a layout direction and a unit converter.
  */

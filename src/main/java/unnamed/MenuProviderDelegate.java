@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import androidx.core.view.MenuProvider;
 
 /**
  * Forwards each MenuProvider callback to the controller. The menu, inflater and item arguments are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * Sink with an enabled check, a single string dispatch, and a varargs WorkSpec submit.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
 import kotlin.collections.ArraysKt;
 
 import android.content.Context;
@@ -19,6 +20,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 public abstract class MiscUtils3 {
     public static final int DEFAULT_LIMIT = 15;

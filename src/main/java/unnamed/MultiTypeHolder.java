@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.fragment.app.Fragment;
 import com.google.android.material.dockedtoolbar.DockedToolbarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 

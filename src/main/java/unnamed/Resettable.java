@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.OwnerScope;
+
 /**
  * Adds a value test and a reset to release and owner scope.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 public interface Resolver {
 
     CacheSource resolve(PeriodicWorkConstraints input);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SharingFlow implements SuspendAction, FlowSource, FusibleSource {
     public final AcquireTarget upstream;

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import java.util.WeakHashMap;

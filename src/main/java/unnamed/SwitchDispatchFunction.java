@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ScatterSet;
 import kotlin.collections.ArraysKt;
 
 import android.app.ActivityManager;

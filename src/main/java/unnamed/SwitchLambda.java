@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.navigation.NavOptions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ie.bribevel.ceno.tabs.TabsPanel;
@@ -22,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

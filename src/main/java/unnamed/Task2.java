@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.work.WorkQuery;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;

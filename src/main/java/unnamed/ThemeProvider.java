@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * The three policies are bound in provideThemeWithState: styleMedium to the resolved mode,

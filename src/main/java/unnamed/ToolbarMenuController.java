@@ -7,6 +7,7 @@ import android.content.pm.ShortcutManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;

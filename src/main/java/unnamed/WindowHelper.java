@@ -25,6 +25,7 @@ import android.view.DisplayCutout;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import com.sun.jna.Memory;
 import com.sun.jna.Pointer;
 
