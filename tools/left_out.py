@@ -3,7 +3,8 @@
 
 Compiles every .java file of src/main/java, stubs/ and the generated R with javac, drops the files
 that fail, and repeats until the rest compiles: what is left is the largest Java set that builds.
-Then, in README.md, removes from the list each .java file that compiles, and with --reasons FILE...
+Then, in README.md, removes from the list each .java file that compiles (but for those whose
+reason is that they repeat another file), and with --reasons FILE...
 (paths relative to src/main/java) rewrites those files' reasons to their first error.
 
 Run `mvn -B -ntp generate-sources` first (it unpacks the AARs into target/classes and writes R).
@@ -65,7 +66,7 @@ def main():
     lines, dropped = [], 0
     for line in open(readme).read().split('\n'):
         m = re.match(r'^- `([^`]+\.java)`: ', line)
-        if m and m.group(1) in keep:
+        if m and m.group(1) in keep and ': repeats ' not in line:
             dropped += 1
             continue
         if m and m.group(1) in touched and m.group(1) in excluded:
