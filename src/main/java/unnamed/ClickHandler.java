@@ -128,7 +128,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             break; }
         case 8: {
             DeleteBrowsingDataItem deleteBrowsingDataItem = (DeleteBrowsingDataItem) target;
-            android.widget.CheckBox checkBox = (android.widget.CheckBox) deleteBrowsingDataItem.binding.checkBox;
+            android.widget.CheckBox checkBox = (android.widget.CheckBox) deleteBrowsingDataItem.binding.checkbox;
             // A click anywhere on the row flips the checkbox, as if the box itself had been
             // tapped.
             checkBox.setChecked(!checkBox.isChecked());
@@ -221,7 +221,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             break; }
         case 18: {
             MetricsCampaignItem metricsCampaignItem = (MetricsCampaignItem) target;
-            androidx.appcompat.widget.SwitchCompat switchCompat = (androidx.appcompat.widget.SwitchCompat) metricsCampaignItem.binding.toggle;
+            androidx.appcompat.widget.SwitchCompat switchCompat = (androidx.appcompat.widget.SwitchCompat) metricsCampaignItem.binding.checkbox;
             // A click anywhere on the item flips the switch.
             switchCompat.setChecked(!switchCompat.isChecked());
             break; }
