@@ -208,7 +208,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 SelectItemAction onItemTap = new SelectItemAction(this, position, 2);
                 WebsiteListItemView itemView = h3.listItemView;
 
-                ImageSwitcher switcher = (ImageSwitcher) itemView.binding.iconSwitcher;
+                ImageSwitcher switcher = (ImageSwitcher) itemView.binding.icon;
                 // Child 1 is shown for the currently chosen folder, child 0 for every other row.
                 switcher.setDisplayedChild(isChecked ? 1 : 0);
 

@@ -1,12 +1,15 @@
 package ie.bribevel.ceno;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.appcompat.view.ContextThemeWrapper;
+import ie.bribevel.ceno.bookmarks.WebsiteListItemView;
+import ie.bribevel.ceno.databinding.BookmarkListItemBinding;
 import ie.bribevel.ceno.databinding.FragmentDeleteBrowsingDataBinding;
 import ie.bribevel.ceno.databinding.FragmentMetricsCampaignBinding;
 import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem;
@@ -17,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The settings rows inflate from their screens' layouts; a row click toggles its box and reports it. */
+/** The app's rows inflate from their layouts; a settings row click toggles its box and reports it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppViewsTest {
 
@@ -41,5 +44,10 @@ public class AppViewsTest {
     FragmentMetricsCampaignBinding metrics = FragmentMetricsCampaignBinding.inflate(inflater);
     metrics.campaignCrashReporting.performClick();
     assertTrue(metrics.campaignCrashReporting.binding.checkbox.isChecked());
+
+    // The chosen folder's row shows the checkmark, the switcher's second child.
+    WebsiteListItemView row = BookmarkListItemBinding.inflate(inflater).getRoot();
+    row.binding.icon.setDisplayedChild(1);
+    assertSame(row.binding.checkmark, row.binding.icon.getCurrentView());
   }
 }
