@@ -12,6 +12,7 @@ import ie.bribevel.ceno.bookmarks.WebsiteListItemView;
 import ie.bribevel.ceno.databinding.BookmarkListItemBinding;
 import ie.bribevel.ceno.databinding.FragmentDeleteBrowsingDataBinding;
 import ie.bribevel.ceno.databinding.FragmentMetricsCampaignBinding;
+import ie.bribevel.ceno.databinding.FragmentTabstrayBinding;
 import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's rows inflate from their layouts; a settings row click toggles its box and reports it. */
+/** The app's own views inflate from their screens' layouts; a row click toggles its box and reports it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppViewsTest {
 
@@ -49,5 +50,6 @@ public class AppViewsTest {
     WebsiteListItemView row = BookmarkListItemBinding.inflate(inflater).getRoot();
     row.binding.icon.setDisplayedChild(1);
     assertSame(row.binding.checkmark, row.binding.icon.getCurrentView());
+    FragmentTabstrayBinding.inflate(inflater);
   }
 }
