@@ -1,0 +1,16 @@
+// Stand-in for android-components' ActionContainer (not served by any registry here): a row of
+// toolbar action views.
+package mozilla.components.browser.toolbar.internal;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+public class ActionContainer extends LinearLayout {
+    public ActionContainer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+    }
+}
