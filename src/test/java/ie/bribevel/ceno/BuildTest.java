@@ -7,6 +7,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import androidx.appcompat.view.ContextThemeWrapper;
 import org.robolectric.RuntimeEnvironment;
+import ie.bribevel.ceno.databinding.BrowserTabstrayItemBinding;
+import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
+import ie.bribevel.ceno.databinding.MozacBrowserToolbarDisplaytoolbarBinding;
 import ie.bribevel.ceno.databinding.TopSiteItemBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +32,15 @@ public class BuildTest {
     TopSiteItemBinding binding = TopSiteItemBinding.inflate(LayoutInflater.from(context));
     assertSame(binding.getRoot(), binding.topSiteItem);
     assertEquals(ResourceIds.top_site_title, binding.topSiteTitle.getId());
+
+    LayoutInflater inflater = LayoutInflater.from(context);
+    FragmentBrowserBinding browser = FragmentBrowserBinding.inflate(inflater);
+    assertSame(browser.swipeRefresh, ((android.view.View) browser.engineView).getParent());
+    assertEquals(R.id.findInPageBar, browser.findInPageBar.getId());
+    MozacBrowserToolbarDisplaytoolbarBinding display =
+        MozacBrowserToolbarDisplaytoolbarBinding.inflate(inflater);
+    assertEquals(R.id.mozac_browser_toolbar_origin_view, display.mozacBrowserToolbarOriginView.getId());
+    BrowserTabstrayItemBinding item = BrowserTabstrayItemBinding.inflate(inflater);
+    assertSame(item.mozacBrowserTabstrayCard, item.mozacBrowserTabstrayThumbnail.getParent());
   }
 }
