@@ -69,7 +69,7 @@ def main():
         if m and m.group(1) in keep and ': repeats ' not in line:
             dropped += 1
             continue
-        if m and m.group(1) in touched and m.group(1) in excluded:
+        if m and m.group(1) in touched and m.group(1) in excluded and ': repeats ' not in line:
             line = f'- `{m.group(1)}`: {reason(excluded[m.group(1)])}'
         lines.append(line)
     open(readme, 'w').write('\n'.join(lines))
