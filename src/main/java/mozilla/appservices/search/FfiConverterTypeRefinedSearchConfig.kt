@@ -16,10 +16,10 @@ object FfiConverterTypeRefinedSearchConfig : FfiConverterRustBuffer<RefinedSearc
     /**
      * This must equal the bytes write() produces, or the buffer is sized wrong.
      */
-    override fun allocationSize_I7RO_PI(value: RefinedSearchConfig) = (
-            FfiConverterSequenceTypeSearchEngineDefinition.allocationSize_I7RO_PI(value.engines) +
-                    FfiConverterOptionalString.allocationSize_I7RO_PI(value.appDefaultEngineId) +
-                    FfiConverterOptionalString.allocationSize_I7RO_PI(value.appPrivateDefaultEngineId)
+    override fun allocationSize(value: RefinedSearchConfig) = (
+            FfiConverterSequenceTypeSearchEngineDefinition.allocationSize(value.engines) +
+                    FfiConverterOptionalString.allocationSize(value.appDefaultEngineId) +
+                    FfiConverterOptionalString.allocationSize(value.appPrivateDefaultEngineId)
             )
 
     override fun write(value: RefinedSearchConfig, buf: ByteBuffer) {

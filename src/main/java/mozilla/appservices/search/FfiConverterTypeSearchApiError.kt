@@ -12,12 +12,12 @@ object FfiConverterTypeSearchApiError : FfiConverterRustBuffer<SearchApiExceptio
         }
     }
 
-    override fun allocationSize_I7RO_PI(value: SearchApiException) = when (value) {
+    override fun allocationSize(value: SearchApiException) = when (value) {
         is SearchApiException.Other -> (
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 // Size: Int
                 4UL
-                        + FfiConverterString.allocationSize_I7RO_PI(value.reason)
+                        + FfiConverterString.allocationSize(value.reason)
                 )
     }
 

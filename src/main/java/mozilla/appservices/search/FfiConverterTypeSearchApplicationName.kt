@@ -11,7 +11,7 @@ object FfiConverterTypeSearchApplicationName : FfiConverterRustBuffer<SearchAppl
         throw RuntimeException("invalid enum value, something is very wrong!!", e)
     }
 
-    override fun allocationSize_I7RO_PI(value: SearchApplicationName) = 4UL
+    override fun allocationSize(value: SearchApplicationName) = 4UL
 
     override fun write(value: SearchApplicationName, buf: ByteBuffer) {
         buf.putInt(value.ordinal + 1)

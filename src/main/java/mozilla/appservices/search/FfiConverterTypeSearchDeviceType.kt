@@ -11,7 +11,7 @@ object FfiConverterTypeSearchDeviceType : FfiConverterRustBuffer<SearchDeviceTyp
         throw RuntimeException("invalid enum value, something is very wrong!!", e)
     }
 
-    override fun allocationSize_I7RO_PI(value: SearchDeviceType) = 4UL
+    override fun allocationSize(value: SearchDeviceType) = 4UL
 
     override fun write(value: SearchDeviceType, buf: ByteBuffer) {
         buf.putInt(value.ordinal + 1)

@@ -9,7 +9,7 @@ object FfiConverterTypeSearchEngineClassification : FfiConverterRustBuffer<Searc
         throw RuntimeException("invalid enum value, something is very wrong!!", e)
     }
 
-    override fun allocationSize_I7RO_PI(value: SearchEngineClassification) = 4UL
+    override fun allocationSize(value: SearchEngineClassification) = 4UL
 
     override fun write(value: SearchEngineClassification, buf: ByteBuffer) {
         // Writes ordinal + 1 as one 4-byte Int. Reordering the enum entries changes which value

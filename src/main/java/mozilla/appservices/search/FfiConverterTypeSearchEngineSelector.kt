@@ -19,7 +19,7 @@ object FfiConverterTypeSearchEngineSelector : FfiConverter<SearchEngineSelector,
     }
 
     // Pointers are always written as 8 bytes.
-    override fun allocationSize_I7RO_PI(value: SearchEngineSelector) = 8UL
+    override fun allocationSize(value: SearchEngineSelector) = 8UL
 
     override fun write(value: SearchEngineSelector, buf: ByteBuffer) {
         // Pointers are always written as 8 bytes.

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer
 object FfiConverterTypeSearchEngineUrl : FfiConverterRustBuffer<SearchEngineUrl> {
     override fun read(buf: ByteBuffer): SearchEngineUrl {
         // Four fields in fixed order: base, method, params, then the optional search-term
-        // parameter name. read(), allocationSize_I7RO_PI and write() must list them identically.
+        // parameter name. read(), allocationSize and write() must list them identically.
         return SearchEngineUrl(
             FfiConverterString.read(buf),
             FfiConverterString.read(buf),
@@ -14,11 +14,11 @@ object FfiConverterTypeSearchEngineUrl : FfiConverterRustBuffer<SearchEngineUrl>
         )
     }
 
-    override fun allocationSize_I7RO_PI(value: SearchEngineUrl) = (
-            FfiConverterString.allocationSize_I7RO_PI(value.base) +
-                    FfiConverterString.allocationSize_I7RO_PI(value.method) +
-                    FfiConverterSequenceTypeSearchUrlParam.allocationSize_I7RO_PI(value.params) +
-                    FfiConverterOptionalString.allocationSize_I7RO_PI(value.searchTermParamName)
+    override fun allocationSize(value: SearchEngineUrl) = (
+            FfiConverterString.allocationSize(value.base) +
+                    FfiConverterString.allocationSize(value.method) +
+                    FfiConverterSequenceTypeSearchUrlParam.allocationSize(value.params) +
+                    FfiConverterOptionalString.allocationSize(value.searchTermParamName)
             )
 
     /**
