@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.preference.PreferenceManager
 import java.util.Locale
 import kotlin.math.floor
 import kotlin.math.ln
@@ -50,19 +51,19 @@ object OuinetPrefs {
     @JvmStatic
     fun getGroupsCount(context: Context): Int {
         // Mode 0 is Context.MODE_PRIVATE.
-        return context.getSharedPreferences(PrefsFile.defaultName(context), 0)
+        return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0)
             .getInt(context.getString(R.string.pref_key_ceno_groups_count), 0)
     }
 
     @JvmStatic
     fun getFrontendEndpoint(context: Context): String? {
-        return context.getSharedPreferences(PrefsFile.defaultName(context), 0)
+        return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0)
             .getString(context.getString(R.string.pref_key_ouinet_frontend_endpoint), null)
     }
 
     @JvmStatic
     fun getExtraBitTorrentBootstraps(context: Context): List<String>? {
-        val stored = context.getSharedPreferences(PrefsFile.defaultName(context), 0)
+        val stored = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0)
             .getString(context.getString(R.string.pref_key_ouinet_extra_bittorrent_bootstraps), null)
             ?: return null
         // Splits on single spaces, matching how the setter joins entries.
@@ -71,7 +72,7 @@ object OuinetPrefs {
 
     @JvmStatic
     fun getOuinetState(context: Context): String? {
-        val state = context.getSharedPreferences(PrefsFile.defaultName(context), 0)
+        val state = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0)
             .getString(context.getString(R.string.pref_key_ouinet_state), null)
         // A missing state and a state with no label entry both return null.
         val label = state?.let { ouinetStateLabels[it] }
@@ -83,13 +84,13 @@ object OuinetPrefs {
 
     @JvmStatic
     fun isBridgeAnnouncementEnabled(context: Context): Boolean {
-        return context.getSharedPreferences(PrefsFile.defaultName(context), 0)
+        return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0)
             .getBoolean(context.getString(R.string.pref_key_bridge_announcement), false)
     }
 
     @JvmStatic
     fun isLogEnabled(context: Context): Boolean {
-        return context.getSharedPreferences(PrefsFile.defaultName(context), 0)
+        return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0)
             .getBoolean(context.getString(R.string.pref_key_ceno_enable_log), false)
     }
 
@@ -133,7 +134,7 @@ object OuinetPrefs {
     @JvmStatic
     fun setCacheSize(context: Context, size: String?) {
         val key = context.getString(R.string.pref_key_ceno_cache_size)
-        val editor = context.getSharedPreferences(PrefsFile.defaultName(context), 0).edit()
+        val editor = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit()
         editor.putString(key, size)
         // apply() updates memory at once and writes to disk in the background without reporting
         // failure.
@@ -143,7 +144,7 @@ object OuinetPrefs {
     @JvmStatic
     fun setLogEnabled(context: Context, enabled: Boolean) {
         val key = context.getString(R.string.pref_key_ceno_enable_log)
-        val editor = context.getSharedPreferences(PrefsFile.defaultName(context), 0).edit()
+        val editor = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit()
         editor.putBoolean(key, enabled)
         editor.apply()
     }
@@ -151,7 +152,7 @@ object OuinetPrefs {
     @JvmStatic
     fun setGroupsCount(context: Context, count: Int) {
         val key = context.getString(R.string.pref_key_ceno_groups_count)
-        val editor = context.getSharedPreferences(PrefsFile.defaultName(context), 0).edit()
+        val editor = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit()
         editor.putInt(key, count)
         editor.apply()
     }
@@ -170,7 +171,7 @@ object OuinetPrefs {
             }
         }
         val trimmed = joined.trim()
-        val editor = context.getSharedPreferences(PrefsFile.defaultName(context), 0).edit()
+        val editor = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit()
         editor.putString(key, if (trimmed.length == 0) null else trimmed)
         editor.apply()
     }
@@ -178,7 +179,7 @@ object OuinetPrefs {
     @JvmStatic
     fun setOuinetState(context: Context, state: String) {
         val key = context.getString(R.string.pref_key_ouinet_state)
-        val editor = context.getSharedPreferences(PrefsFile.defaultName(context), 0).edit()
+        val editor = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit()
         editor.putString(key, state)
         editor.apply()
     }
@@ -186,7 +187,7 @@ object OuinetPrefs {
     @JvmStatic
     fun setStatusUpdateRequired(context: Context, required: Boolean) {
         val key = context.getString(R.string.pref_key_ceno_status_update_required)
-        val editor = context.getSharedPreferences(PrefsFile.defaultName(context), 0).edit()
+        val editor = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit()
         editor.putBoolean(key, required)
         editor.apply()
     }

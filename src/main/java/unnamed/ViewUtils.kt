@@ -16,7 +16,7 @@ abstract class ViewUtils {
         @JvmStatic
         fun checkState(errorMessage: String?, expression: Boolean) {
             if (!expression) {
-                CoroutineErrors.stateError(errorMessage)
+                ThrowHelpers.throwIllegalState(errorMessage)
             }
         }
 
