@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 
-public final class BeforeUnloadTask implements Task {
+public final class BeforeUnloadTask implements Function0 {
     public final int kind;
     public final GeckoSession.PromptDelegate.BeforeUnloadPrompt prompt;
     public final GeckoResult result;

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearFocusTask implements Task {
+public final class ClearFocusTask implements Function0 {
     public final int kind;
     public final TextInputEditText text;
 
@@ -15,7 +16,7 @@ public final class ClearFocusTask implements Task {
     }
 
     @Override
-    public final Object get2() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         View text = this.text;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects the action: 0 reads the generated password, 1 reads the URL, 2 fills the
  * credential, and any other value cancels.
  */
-public final class GeneratedPasswordTask implements Task {
+public final class GeneratedPasswordTask implements Function0 {
     public final int kind;
     public final GenerationHost host;
 
@@ -17,7 +18,7 @@ public final class GeneratedPasswordTask implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         GenerationHost generationActivity = this.host;

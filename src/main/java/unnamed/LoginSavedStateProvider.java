@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects the argument to return: 0 origin, 1 form action origin, 2 HTTP realm, and any
  * other value the icon.
  */
-public final class LoginSavedStateProvider implements Task {
+public final class LoginSavedStateProvider implements Function0 {
     public final int kind;
     public final LoginSettingsHost host;
 
@@ -17,7 +18,7 @@ public final class LoginSavedStateProvider implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         PreferenceHost preferenceFragment = this.host;
         switch (i) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.widget.PopupWindow;
+import kotlin.jvm.functions.Function0;
 
 public final class PopupDismissListener2 implements PopupWindow.OnDismissListener {
     public final MenuPopupPresenter owner;
-    public final Task task;
+    public final Function0 task;
 
-    public PopupDismissListener2(MenuPopupPresenter owner, Task task) {
+    public PopupDismissListener2(MenuPopupPresenter owner, Function0 task) {
         this.owner = owner;
         this.task = task;
     }

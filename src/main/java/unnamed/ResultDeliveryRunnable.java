@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 public final class ResultDeliveryRunnable implements Runnable {
     public final int kind;
     public final AtomicBoolean cancelled;
     public final ResultCallback callback;
-    public final Task work;
+    public final Function0 work;
 
-    public ResultDeliveryRunnable(AtomicBoolean it, ResultCallback it2, Task it3, int kind) {
+    public ResultDeliveryRunnable(AtomicBoolean it, ResultCallback it2, Function0 it3, int kind) {
         this.kind = kind;
         this.cancelled = it;
         this.callback = it2;
@@ -18,14 +19,14 @@ public final class ResultDeliveryRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        Task work = this.work;
+        Function0 work = this.work;
         ResultCallback callback = this.callback;
         AtomicBoolean cancelled = this.cancelled;
         switch (kind) {
             case 0:
                 if (!cancelled.get()) {
                     try {
-                        callback.onSuccess(work.get2());
+                        callback.onSuccess(work.invoke());
                     } catch (Throwable throwable) {
                         callback.onFailure(throwable);
                     }
@@ -34,7 +35,7 @@ public final class ResultDeliveryRunnable implements Runnable {
             default:
                 if (!cancelled.get()) {
                     try {
-                        callback.onSuccess(work.get2());
+                        callback.onSuccess(work.invoke());
                     } catch (Throwable throwable) {
                         callback.onFailure(throwable);
                     }

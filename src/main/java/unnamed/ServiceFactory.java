@@ -15,14 +15,15 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import org.mozilla.geckoview.GeckoRuntime;
 
 /**
- * One factory per component: kind picks what get2 builds, 0 through 20, and any other value falls
+ * One factory per component: kind picks what invoke builds, 0 through 20, and any other value falls
  * to the default branch.
  */
-public final class ServiceFactory implements Task {
+public final class ServiceFactory implements Function0 {
     public final int kind;
     public final ComponentProvider provider;
 
@@ -32,7 +33,7 @@ public final class ServiceFactory implements Task {
     }
 
     @Override
-    public final Object get2() {
+    public final Object invoke() {
         int kind = this.kind;
         ComponentProvider provider = this.provider;
         switch (kind) {

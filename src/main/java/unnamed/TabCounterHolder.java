@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.functions.Function0;
 import mozilla.components.ui.tabcounter.TabCounterView;
 
 public final class TabCounterHolder implements ToolbarAction {
 
     public final AppStore store;
     public final BaseFragment useCases;
-    public final Task browserUseCases;
+    public final Function0 browserUseCases;
     public final Wrapper context;
     public final boolean isPrivate;
     public final ParameterSetCache colors;
@@ -24,7 +25,7 @@ public final class TabCounterHolder implements ToolbarAction {
     public TabCounterHolder(
             AppStore store,
             BaseFragment useCases,
-            Task browserUseCases,
+            Function0 browserUseCases,
             Wrapper context,
             boolean isPrivate,
             ParameterSetCache colors) {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.functions.Function0;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 
 public final class ToolbarButton implements ToolbarAction {
@@ -16,10 +17,10 @@ public final class ToolbarButton implements ToolbarAction {
     final public ActionState actionState;
     final public String contentDescription;
     final public Drawable icon;
-    final public Task visibility;
+    final public Function0 visibility;
     final public int tint;
-    final public Task enabled;
-    final public Task layout;
+    final public Function0 enabled;
+    final public Function0 layout;
     final public ToolbarSpacing spacing;
 
     public ToolbarButton( Drawable icon, String contentDescription, int tint, ActionState actionState) {
@@ -40,7 +41,7 @@ public final class ToolbarButton implements ToolbarAction {
     }
 
     @Override
-    public final Task getVisibility() {
+    public final Function0 getVisibility() {
         return this.visibility;
     }
 
@@ -72,12 +73,12 @@ public final class ToolbarButton implements ToolbarAction {
     }
 
     @Override
-    public final Task getLayout() {
+    public final Function0 getLayout() {
         return this.layout;
     }
 
     @Override
-    public final Task getEnabled() {
+    public final Function0 getEnabled() {
         return this.enabled;
     }
 
