@@ -1,8 +1,8 @@
 package org.mozilla.experiments.nimbus.internal;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.LazyListHolder;
-import unnamed.ReadOnlyList;
 
 /**
  * Declaration order sets each constant's ordinal, and entries follows that order too.
@@ -15,16 +15,16 @@ public enum FirefoxLabsEnrollStatus {
     FEATURE_CONFLICT,
     ERROR;
 
-    public static ReadOnlyList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
-    private static final ReadOnlyList entries;
+    private static final EnumEntries entries;
 
     static {
             // Built once when the class initialises, from values(), so entries lists the constants
             // in declaration order.
-            entries = LazyListHolder.entriesOf(values());
+            entries = EnumEntriesKt.enumEntries(values());
     }
 
     public static final Companion Companion = new Companion(null);

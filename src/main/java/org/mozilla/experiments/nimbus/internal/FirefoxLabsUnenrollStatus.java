@@ -1,8 +1,8 @@
 package org.mozilla.experiments.nimbus.internal;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.LazyListHolder;
-import unnamed.ReadOnlyList;
 
 // Result of an attempt to unenroll from a Firefox Labs experiment.
 //
@@ -23,14 +23,14 @@ public enum FirefoxLabsUnenrollStatus {
     NOT_FIREFOX_LABS_OPT_IN,
     ERROR;
 
-    public static ReadOnlyList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
-    private static final ReadOnlyList entries;
+    private static final EnumEntries entries;
 
     static {
-            entries = LazyListHolder.entriesOf(values());
+            entries = EnumEntriesKt.enumEntries(values());
     }
 
     public static final Companion Companion = new Companion(null);

@@ -1,8 +1,8 @@
 package org.mozilla.experiments.nimbus.internal;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.LazyListHolder;
-import unnamed.ReadOnlyList;
 
 public enum PrefUnenrollReason {
 
@@ -14,11 +14,11 @@ public enum PrefUnenrollReason {
     * Built once from values(), so it lists CHANGED then FAILED_TO_SET; getEntries() always returns
     * this same instance.
     */
-   private static final ReadOnlyList entries = LazyListHolder.entriesOf(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
-   public static ReadOnlyList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 
