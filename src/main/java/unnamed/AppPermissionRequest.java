@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import mozilla.components.concept.engine.permission.Permission;
 import org.mozilla.geckoview.GeckoSession;
 
 /**
@@ -36,7 +37,7 @@ public final class AppPermissionRequest extends PermissionRequest {
         for (String permission : (List<String>) nativePermissions) {
             // HANDLERS must already be built by the static block, or this lookup fails before any
             // request exists.
-            PermissionHandler handler = (PermissionHandler) HANDLERS.get(permission);
+            Permission handler = (Permission) HANDLERS.get(permission);
             if (handler == null) {
                 handler = new UnknownPermission(permission, "");
             }

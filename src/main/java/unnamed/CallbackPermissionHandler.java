@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import mozilla.components.concept.engine.permission.Permission;
 import mozilla.components.lib.state.Store;
 
 /**
@@ -101,7 +102,7 @@ public final class CallbackPermissionHandler implements Function1 {
                     for (Object next : requests) {
                         // Only each request's first handler is checked; the first request whose
                         // permission appears in permissions wins.
-                        if (ArraysKt.contains(permissions, ((PermissionHandler) CollectionsKt.first(((PermissionRequest2) next).handlers)).getPermission())) {
+                        if (ArraysKt.contains(permissions, ((Permission) CollectionsKt.first(((PermissionRequest2) next).handlers)).getId())) {
                             request = (PermissionRequest2) next;
                             break;
                         }

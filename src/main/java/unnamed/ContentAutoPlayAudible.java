@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ContentAutoPlayAudible extends PermissionHandler {
+import mozilla.components.concept.engine.permission.Permission;
+
+public final class ContentAutoPlayAudible extends Permission {
     public final String id = "ContentAutoPlayAudible";
     public final String desc = "";
 
-    @Override // unnamed.PermissionHandler
+    @Override // mozilla.components.concept.engine.permission.Permission
     public final String getId() {
         return this.id;
     }
 
     /**
      * id and desc are fixed values, so any two instances are equal and share one hash code.
-     * Equality only tells this type apart from other PermissionHandler subclasses.
+     * Equality only tells this type apart from other Permission subclasses.
      */
     @Override
     public final boolean equals(Object other) {

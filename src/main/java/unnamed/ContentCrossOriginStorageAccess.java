@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.concept.engine.permission.Permission;
 
 public final class ContentCrossOriginStorageAccess
-  extends PermissionHandler
+  extends Permission
 {
   public final String description;
   public final String id = "ContentCrossOriginStorageAccess";

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.concept.engine.permission.Permission;
 
 /**
  * Constant id and an empty desc, so every instance equals every other instance.
  */
-public final class LocalDeviceAccessPermission extends PermissionHandler {
+public final class LocalDeviceAccessPermission extends Permission {
     public final String id = "ContentLocalDeviceAccess";
     public final String desc = "";
 
     @Override
-    public final String content() {
+    public final String getId() {
         return this.id;
     }
 

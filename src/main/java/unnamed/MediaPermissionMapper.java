@@ -1,5 +1,6 @@
 package unnamed;
 
+import mozilla.components.concept.engine.permission.Permission;
 import org.mozilla.geckoview.GeckoSession;
 
 public abstract class MediaPermissionMapper {
@@ -8,7 +9,7 @@ public abstract class MediaPermissionMapper {
      * type maps to video: 0 camera, 1 screen capture, 4 other. Other sources become
      * UnknownPermission.
      */
-    public static PermissionHandler fromMediaSource(GeckoSession.PermissionDelegate.MediaSource mediaSource) {
+    public static Permission fromMediaSource(GeckoSession.PermissionDelegate.MediaSource mediaSource) {
         mediaSource.getClass();
         int i = mediaSource.type;
         int i2 = mediaSource.source;

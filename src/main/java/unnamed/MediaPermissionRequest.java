@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.concept.engine.permission.Permission;
 import org.mozilla.geckoview.GeckoSession;
 
 /**
@@ -52,12 +53,12 @@ public final class MediaPermissionRequest extends PermissionRequest2 {
         // Each handler is matched by id against the video sources, taking the first source with an
         // equal id. A handler with no matching id adds nothing, so list2 can end up empty.
         ArrayList list2 = new ArrayList();
-        for (PermissionHandler permissionHandler : (List<PermissionHandler>) list) {
+        for (Permission permissionHandler : (List<Permission>) list) {
             Object found = null;
             Iterator iterator = this.videoSources.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Intrinsics.areEqual(((GeckoSession.PermissionDelegate.MediaSource) next).id, permissionHandler.a())) {
+                if (Intrinsics.areEqual(((GeckoSession.PermissionDelegate.MediaSource) next).id, permissionHandler.getId())) {
                     found = next;
                     break;
                 }
@@ -75,7 +76,7 @@ public final class MediaPermissionRequest extends PermissionRequest2 {
             Iterator iterator3 = this.audioSources.iterator();
             while (iterator3.hasNext()) {
                 Object candidate = iterator3.next();
-                if (Intrinsics.areEqual(((GeckoSession.PermissionDelegate.MediaSource) candidate).id, ((PermissionHandler) next).a())) {
+                if (Intrinsics.areEqual(((GeckoSession.PermissionDelegate.MediaSource) candidate).id, ((Permission) next).getId())) {
                     found = candidate;
                     break;
                 }
