@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GoBackAction extends SessionAction implements TabAction {
+import mozilla.components.browser.state.action.ActionWithTab;
+
+public final class GoBackAction extends SessionAction implements ActionWithTab {
 
     public final String tabId;
 

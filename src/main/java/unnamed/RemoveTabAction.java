@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RemoveTabAction extends TabAction {
+public final class RemoveTabAction extends TabListAction {
     public final String tabId;
     public final Set excludedFallbackTabIds;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.browser.state.action.ActionWithTab;
 
-public final class TranslateOfferAction extends StateAction implements TabIdProvider {
+public final class TranslateOfferAction extends StateAction implements ActionWithTab {
     public final String tabId;
 
     public TranslateOfferAction(String tabId) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.browser.state.action.ActionWithTab;
 
-public final class TranslateStateChangeAction extends StateAction implements TabAction {
+public final class TranslateStateChangeAction extends StateAction implements ActionWithTab {
 
    public final String tabId;
    public final BackgroundTask translationEngineState;
