@@ -6,6 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of several fixed two-argument actions, chosen by kind. Each case casts its arguments to
@@ -39,7 +40,7 @@ public final class ComposeContentDispatcher implements BinaryInvoker {
                 return unit;
             case 2:
                 String prefix = (String) first;
-                KeyProvider keyProvider = (KeyProvider) second;
+                CoroutineContext.Element keyProvider = (CoroutineContext.Element) second;
                 prefix.getClass();
                 keyProvider.getClass();
                 // An empty prefix yields the key alone. Otherwise the key is joined after a comma,

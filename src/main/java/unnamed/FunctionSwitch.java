@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -34,7 +35,7 @@ public final class FunctionSwitch implements Function1 {
         switch (this.type) {
             case 0:
                 // Returns the provider only when it is a CoroutineDispatcher, otherwise null.
-                KeyProvider provider = (KeyProvider) object;
+                CoroutineContext.Element provider = (CoroutineContext.Element) object;
                 if (provider instanceof CoroutineDispatcher) {
                     return (CoroutineDispatcher) provider;
                 }
