@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-public final class ObjectAdapterFactory implements AdapterFactory {
+public final class ObjectAdapterFactory implements TypeAdapterFactory {
     public final int flags;
 
     public ObjectAdapterFactory(int flags) {

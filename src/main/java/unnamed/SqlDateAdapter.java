@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import java.io.IOException;
 import java.sql.Date;
 import java.text.ParseException;
@@ -8,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
 public final class SqlDateAdapter extends TypeAdapter {
-    public static final AdapterFactory FACTORY = new AdapterFactory() {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
         public final TypeAdapter create(JsonCodec codec, TypeRef type) {
             // Only java.sql.Date gets an adapter; returning null leaves other types to other
