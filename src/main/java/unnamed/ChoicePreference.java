@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.yaml.snakeyaml.error.Mark;
+
 public final class ChoicePreference extends TaggedImplicitNode {
     @Override
     public final int getCategory() {
         return 6;
     }
 
-    public ChoicePreference(String label, String description, boolean isActive, RequestInfo onClick, RequestInfo onLongClick, ImageSource image) {
+    public ChoicePreference(String label, String description, boolean isActive, Mark onClick, Mark onLongClick, ImageSource image) {
         super(label, description, isActive, onClick, onLongClick, image);
     }
 }

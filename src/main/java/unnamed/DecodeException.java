@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.yaml.snakeyaml.error.Mark;
+
 public class DecodeException extends BaseException {
 	
-	public DecodeException(String s,RequestInfo requestInfo,String extraLongMessage,RequestInfo extraLongMessageSource, Exception Base64Exception)
+	public DecodeException(String s,Mark requestInfo,String extraLongMessage,Mark extraLongMessageSource, Exception Base64Exception)
 	{
 		super(s,requestInfo,extraLongMessage,extraLongMessageSource,Base64Exception);
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.yaml.snakeyaml.error.Mark;
+
 public final class FixedTypeSpan extends MarkedToken {
     @Override
     public int typeCode() {
@@ -7,7 +9,7 @@ public final class FixedTypeSpan extends MarkedToken {
         return 18;
     }
 
-    public FixedTypeSpan(RequestInfo requestInfo, RequestInfo requestInfo2) {
+    public FixedTypeSpan(Mark requestInfo, Mark requestInfo2) {
         super(requestInfo, requestInfo2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.yaml.snakeyaml.error.Mark;
+
 public class SourceException extends BaseException
 {
     /**
@@ -7,7 +9,7 @@ public class SourceException extends BaseException
      */
     private static final long serialVersionUID = 2146314636913113935L;
 
-    public SourceException(final String s, final RequestInfo success, final String s2, final RequestInfo fail, final Exception cause) {
+    public SourceException(final String s, final Mark success, final String s2, final Mark fail, final Exception cause) {
         super(s, success, s2, fail, cause);
     }
 }

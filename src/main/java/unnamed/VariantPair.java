@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.yaml.snakeyaml.error.Mark;
+
 public final class VariantPair extends RequestPairBase {
     public final int kind;
 
-    public VariantPair(RequestInfo requestInfo, RequestInfo requestInfo2, int i) {
+    public VariantPair(Mark requestInfo, Mark requestInfo2, int i) {
         super(requestInfo, requestInfo2);
         this.kind = i;
     }
