@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -51,6 +53,21 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         int length = copy.length;
         TabsManager.requireAllNotNull(length, copy);
         return construct(length, copy);
+    }
+
+    public static ImmutableList of(Object element) {
+        // A null element is rejected, as copyOf rejects null elements.
+        Object[] elements = {element};
+        ViewHelpers.requireAllNotNull(1, elements);
+        return construct(1, elements);
+    }
+
+    public static ImmutableList sortedCopyOf(Comparator comparator, Collection collection) {
+        // The elements are copied out before sorting, so the source collection keeps its order.
+        Object[] elements = collection.toArray();
+        ViewHelpers.requireAllNotNull(elements.length, elements);
+        Arrays.sort(elements, comparator);
+        return construct(elements.length, elements);
     }
 
     @Override // unnamed.ImmutableCollection

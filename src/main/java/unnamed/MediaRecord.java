@@ -21,8 +21,8 @@ public final class MediaRecord {
         public final boolean enabled;
         public final long firstTimestamp;
         public final long lastTimestamp;
-        public final PersistedValue primaryItems;
-        public final PersistedValue secondaryItems;
+        public final ImmutableList primaryItems;
+        public final ImmutableList secondaryItems;
         public final ValueSource extras;
         public final boolean flagged;
         public final String label;
@@ -52,9 +52,9 @@ public final class MediaRecord {
           this.enabled = enabled;
           this.firstTimestamp = firstTimestamp;
           this.lastTimestamp = lastTimestamp;
-          this.primaryItems = PersistedValue.copyOf(primaryItems);
-          this.secondaryItems = PersistedValue.copyOf(secondaryItems);
-          this.extras = PersistedValue.sortedCopyOf(new ne(13), extras);
+          this.primaryItems = ImmutableList.copyOf(primaryItems);
+          this.secondaryItems = ImmutableList.copyOf(secondaryItems);
+          this.extras = ImmutableList.sortedCopyOf(new ne(13), extras);
           this.flagged = flagged;
           this.label = label;
           this.description = description;

@@ -13,8 +13,8 @@ public final class SingleElementSet extends FrozenSet {
     }
 
     @Override
-    public final PersistedValue asList() {
-        return PersistedValue.of(this.element);
+    public final ImmutableList asList() {
+        return ImmutableList.of(this.element);
     }
 
     @Override
