@@ -96,7 +96,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
      * The list is passed before the count.
      */
     @Override
-    public final void onItemsUpdate(int i, ArrayList arrayList) {
+    public final void onHistoryStateChanged(int i, ArrayList arrayList) {
         dispatch(new ItemsUpdateAction(this.downloadId, arrayList, i));
     }
 

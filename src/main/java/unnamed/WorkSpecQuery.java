@@ -50,7 +50,7 @@ public final class WorkSpecQuery implements Function1 {
                     SessionDelegate sessionDelegate = (SessionDelegate) object;
                     sessionDelegate.getClass();
                     // The stored timestamp goes to the session delegate inside FeatureFlags.
-                    sessionDelegate.dispatch(new FeatureFlags(this.timestamp));
+                    sessionDelegate.onFeatureFlagsChange(new FeatureFlags(this.timestamp));
                     break;
                 case 2:
                     Timing timing = ((TimingHolder) object).timing;

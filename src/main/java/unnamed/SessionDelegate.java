@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+
+// The engine session observer (android-components' EngineSession.Observer): every callback is optional.
+public interface SessionDelegate {
+    default void onActiveChange(boolean active) {
+    }
+
+    default void onContentPainted() {
+    }
+
+    default void onContentRestart() {
+    }
+
+    default void onCountChange(int count) {
+    }
+
+    default void onDesktopModeChange(boolean enabled) {
+    }
+
+    default void onDismissed() {
+    }
+
+    default void onEntriesChange(ArrayList entries) {
+    }
+
+    default void onError(Throwable error) {
+    }
+
+    default void onFailure(Throwable error) {
+    }
+
+    default void onFeatureFlagsChange(FeatureFlags featureFlags) {
+    }
+
+    default void onFindResult(int activeMatchOrdinal, int numberOfMatches) {
+    }
+
+    default void onFullscreenChange(boolean enabled) {
+    }
+
+    default void onHistoryStateChanged(int currentIndex, ArrayList historyList) {
+    }
+
+    default void onLaunchIntent(Intent intent, String url, String appName, String fallbackUrl) {
+    }
+
+    default void onLoadRequest(String url, boolean isRedirect, boolean hasUserGesture) {
+    }
+
+    default void onLoadResumed() {
+    }
+
+    default void onLoadStarted() {
+    }
+
+    default void onMarkActive() {
+    }
+
+    default void onMarkInactive() {
+    }
+
+    default void onMediaDeactivated() {
+    }
+
+    default void onNavigationStateChange(Boolean canGoBack, Boolean canGoForward) {
+    }
+
+    default void onOffsetChange(int offset) {
+    }
+
+    default void onPageStart() {
+    }
+
+    default void onPictureInPictureChange(boolean enabled) {
+    }
+
+    default void onProgress(int progress) {
+    }
+
+    default void onRedirect() {
+    }
+
+    default void onReload() {
+    }
+
+    default void onReset(boolean reset) {
+    }
+
+    default void onSecurityChange(boolean secure, String host, String issuer, X509Certificate certificate) {
+    }
+
+    default void onSessionDestroyed() {
+    }
+
+    default void onSessionSuspended() {
+    }
+
+    default void onStateReset(String value) {
+    }
+
+    default void onTextChange(String text) {
+    }
+
+    default void onTitleChange(String title) {
+    }
+
+    default void onToolbarHidden() {
+    }
+
+    default void onToolbarReset() {
+    }
+
+    default void onToolbarShown() {
+    }
+
+    default void onUrlStateChange(String url, boolean enabled) {
+    }
+
+    // Called under names kept from the compiled code; which callback each stands for is unclear.
+    default void c0(boolean enabled) {
+    }
+
+    default void setFlag(String name, boolean enabled) {
+    }
+
+    default void flushBuffer() {
+    }
+
+    default void release() {
+    }
+
+    default void stop() {
+    }
+}
