@@ -120,20 +120,4 @@ public interface SessionDelegate {
 
     default void onUrlStateChange(String url, boolean enabled) {
     }
-
-    // Called under names kept from the compiled code; which callback each stands for is unclear.
-    default void c0(boolean enabled) {
-    }
-
-    default void setFlag(String name, boolean enabled) {
-    }
-
-    default void flushBuffer() {
-    }
-
-    default void release() {
-    }
-
-    default void stop() {
-    }
 }
