@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 /**
  * A [DialogFragment] for showing a view with multiple buttons.
  */
-public final class ConfirmDialogFragment2 extends DialogFragmentBase {
+public final class ConfirmDialogFragment2 extends BaseTextPromptDialog {
     public final FfiRuntime negativeText;
     public final FfiRuntime neutralText;
     public final FfiRuntime positiveText;
@@ -29,7 +29,7 @@ public final class ConfirmDialogFragment2 extends DialogFragmentBase {
                 this.requireContext(),
                 0
         );
-        final String dialogTitle = getDialogTitle();
+        final String dialogTitle = getTitle();
 
         DialogParams params = ((DialogBuilder)context).params;
         params.title = dialogTitle;

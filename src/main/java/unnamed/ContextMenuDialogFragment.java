@@ -6,6 +6,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Context menu dialog. Title, note, telemetry id, config and label are each read lazily through
  * ContextMenuArgument with their own index, so none is read until first used.
  */
-public final class ContextMenuDialogFragment extends BaseDialogFragment {
+public final class ContextMenuDialogFragment extends AppCompatDialogFragment {
 
     public final LazyValue lazyTitle;
     public final LazyValue lazyNote;

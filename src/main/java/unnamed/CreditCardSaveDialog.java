@@ -49,7 +49,7 @@ public final class CreditCardSaveDialog extends PreferenceHost {
         Context context = getContext();
         // The app name argument is null when no context is attached.
         Object[] object = new Object[]{context != null ? FileUtils.getAppName(context) : null};
-        String string = requireResources().getString(bodyId, object);
+        String string = getResources().getString(bodyId, object);
         creditCardMessage.setText(string);
 
         ((TextView) view.findViewById(R.id.credit_card_number)).setText(((CreditCard) cardLazy.getValue()).getDisplayNumber());
@@ -80,7 +80,7 @@ public final class CreditCardSaveDialog extends PreferenceHost {
         // Read once into a local. With no callback, the cancel is dropped silently.
         FillCallback fillCallback = callback;
         if (fillCallback != null) {
-            fillCallback.onCancel(getSessionId(), null, getPromptRequestId());
+            fillCallback.onCancel(getSessionId(), null, getPromptRequestUid());
         }
     }
 }

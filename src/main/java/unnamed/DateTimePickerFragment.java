@@ -38,7 +38,7 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog instanceof ThemedDialog) {
             CoroutineLauncher.styleButtons((ThemedDialog) dialog);
         }
@@ -216,13 +216,13 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
      * Throws if the arguments hold no selected date.
      */
     public final Date getSelectedDate() {
-        Serializable serializableB = PreferenceUtils.readSerializable("KEY_SELECTED_DATE", safeArguments());
+        Serializable serializableB = PreferenceUtils.readSerializable("KEY_SELECTED_DATE", getSafeArguments());
         serializableB.getClass();
         return (Date) serializableB;
     }
 
     public final void setSelectedDate(Date date) {
-        safeArguments().putSerializable("KEY_SELECTED_DATE", date);
+        getSafeArguments().putSerializable("KEY_SELECTED_DATE", date);
     }
 
     /**
@@ -332,7 +332,7 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
         calendarCalendar.set(14, millisecond);
         Date time = calendarCalendar.getTime();
         time.getClass();
-        safeArguments().putSerializable("KEY_SELECTED_DATE", time);
+        getSafeArguments().putSerializable("KEY_SELECTED_DATE", time);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class LoginSavedStateProvider implements Function0 {
         switch (i) {
             case 0:
                 DelegatedProperty[] properties = LoginSettingsHost.FIELDS;
-                Bundle originArgs = preferenceFragment.args();
+                Bundle originArgs = preferenceFragment.getSafeArguments();
                 String str = "KEY_LOGIN_ORIGIN";
                 Object value = originArgs.getString(str);
                 // The origin is required: a missing value throws NullPointerException here.
@@ -32,19 +32,19 @@ public final class LoginSavedStateProvider implements Function0 {
                 return (String) value;
             case 1:
                 DelegatedProperty[] properties2 = LoginSettingsHost.FIELDS;
-                Bundle actionArgs = preferenceFragment.args();
+                Bundle actionArgs = preferenceFragment.getSafeArguments();
                 String str2 = "KEY_LOGIN_FORM_ACTION_ORIGIN";
                 // The form action origin and the realm may be absent and return null.
                 return actionArgs.getString(str2);
             case 2:
                 DelegatedProperty[] properties3 = LoginSettingsHost.FIELDS;
-                Bundle realmArgs = preferenceFragment.args();
+                Bundle realmArgs = preferenceFragment.getSafeArguments();
                 String str3 = "KEY_LOGIN_HTTP_REALM";
                 String string = realmArgs.getString(str3);
                 return string;
             default:
                 DelegatedProperty[] properties4 = LoginSettingsHost.FIELDS;
-                Bundle arguments = preferenceFragment.args();
+                Bundle arguments = preferenceFragment.getSafeArguments();
                 String key = "KEY_LOGIN_ICON";
                 return (Bitmap) BundleUtils.getParcelableCompat(arguments, key, Bitmap.class);
         }

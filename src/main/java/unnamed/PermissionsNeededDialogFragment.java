@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.fragment.app.DialogFragment;
 
-public final class PermissionsNeededDialogFragment extends BaseDialogFragment {
+public final class PermissionsNeededDialogFragment extends DialogFragment {
     /**
      * The title resource id is computed lazily on the first getValue.
      */

@@ -88,7 +88,7 @@ public final class TextPromptDialog
     public final void onCancel(DialogInterface dialogInterface) {
         FillCallback fillCallback = callback;
         if (fillCallback != null) {
-            fillCallback.onCancel(getSessionId(), null, getPromptRequestId());
+            fillCallback.onCancel(getSessionId(), null, getPromptRequestUid());
         }
     }
 
