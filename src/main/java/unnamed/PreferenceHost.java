@@ -25,8 +25,4 @@ public abstract class PreferenceHost extends AppCompatDialogFragment {
         uid.getClass();
         return uid;
     }
-
-    public final boolean getShouldDismissOnLoad() {
-        return getSafeArguments().getBoolean("KEY_SHOULD_DISMISS_ON_LOAD", true);
-    }
 }
