@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,8 +13,8 @@ import kotlin.jvm.functions.Function1;
  * gets a show listener.
  */
 public final class AlertDialogFragment extends PreferenceHost {
-    public final FfiRuntime titleSource$delegate = new FfiRuntime(new GeneratedPasswordTask(this, 0));
-    public final FfiRuntime messageSource$delegate = new FfiRuntime(new GeneratedPasswordTask(this, 1));
+    public final Lazy titleSource$delegate = LazyKt.lazy(new GeneratedPasswordTask(this, 0));
+    public final Lazy messageSource$delegate = LazyKt.lazy(new GeneratedPasswordTask(this, 1));
     public Function1 listener = new CodeCallback(6);
     public ResultFactory2 style = ResultFactories.DEFAULT;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Groups the app's service runtimes, each built from an initializer bound to this instance.
@@ -12,16 +14,16 @@ public final class AppServices2 {
     public final PwaShortcutManager eventBus;
     public final ImportSource logger;
 
-    public final FfiRuntime settings;
+    public final Lazy settings;
 
-    public final FfiRuntime tabs;
-    public final FfiRuntime history;
-    public final FfiRuntime bookmarks;
-    public final FfiRuntime downloads;
-    public final FfiRuntime addons;
-    public final FfiRuntime search;
+    public final Lazy tabs;
+    public final Lazy history;
+    public final Lazy bookmarks;
+    public final Lazy downloads;
+    public final Lazy addons;
+    public final Lazy search;
 
-    public final FfiRuntime sessions;
+    public final Lazy sessions;
 
     public AppServices2(Context context, TabsStore config, BrowserStore clock, PwaShortcutManager eventBus, ImportSource logger) {
         // These four must be non-null, while context is not checked.
@@ -40,23 +42,23 @@ public final class AppServices2 {
         // type, so a field must keep the index matching its cast, or reads throw
         // ClassCastException.
         AppServicesInitializer m0 = new AppServicesInitializer(this, 0);
-        this.settings = new FfiRuntime(m0);
+        this.settings = LazyKt.lazy(m0);
         AppServicesInitializer m2 = new AppServicesInitializer(this, 1);
-        this.tabs = new FfiRuntime(m2);
+        this.tabs = LazyKt.lazy(m2);
         AppServicesInitializer m3 = new AppServicesInitializer(this, 2);
-        this.history = new FfiRuntime(m3);
+        this.history = LazyKt.lazy(m3);
         AppServicesInitializer m4 = new AppServicesInitializer(this, 3);
-        this.bookmarks = new FfiRuntime(m4);
+        this.bookmarks = LazyKt.lazy(m4);
         AppServicesInitializer m5 = new AppServicesInitializer(this, 4);
-        this.downloads = new FfiRuntime(m5);
+        this.downloads = LazyKt.lazy(m5);
         AppServicesInitializer m6 = new AppServicesInitializer(this, 5);
-        this.addons = new FfiRuntime(m6);
+        this.addons = LazyKt.lazy(m6);
         AppServicesInitializer m7 = new AppServicesInitializer(this, 6);
-        this.search = new FfiRuntime(m7);
+        this.search = LazyKt.lazy(m7);
         AppServicesInitializer m8 = new AppServicesInitializer(this, 7);
-        new FfiRuntime(m8);
+        LazyKt.lazy(m8);
         AppServicesInitializer m9 = new AppServicesInitializer(this, 8);
-        this.sessions = new FfiRuntime(m9);
+        this.sessions = LazyKt.lazy(m9);
     }
 
     public final ComposeStateHolder getHistoryHolder() {

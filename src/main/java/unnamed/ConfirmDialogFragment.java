@@ -2,23 +2,25 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Owns two view-model runtimes built from the same factory class, told apart only by index 0 and
  * 1; selection starts at INITIAL.
  */
 public final class ConfirmDialogFragment extends PreferenceHost {
-    public final FfiRuntime primaryViewModel;
+    public final Lazy primaryViewModel;
     public Selection selection;
-    public final FfiRuntime secondaryViewModel;
+    public final Lazy secondaryViewModel;
 
     public ConfirmDialogFragment() {
         ConfirmDialogFactory primaryInit = new ConfirmDialogFactory(this, 0);
-        FfiRuntime primary = new FfiRuntime(primaryInit);
+        Lazy primary = LazyKt.lazy(primaryInit);
         this.primaryViewModel = primary;
         this.selection = Selection.INITIAL;
         ConfirmDialogFactory secondaryInit = new ConfirmDialogFactory(this, 1);
-        FfiRuntime secondary = new FfiRuntime(secondaryInit);
+        Lazy secondary = LazyKt.lazy(secondaryInit);
         this.secondaryViewModel = secondary;
     }
 

@@ -2,25 +2,27 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A [DialogFragment] for showing a view with multiple buttons.
  */
 public final class ConfirmDialogFragment2 extends BaseTextPromptDialog {
-    public final FfiRuntime negativeText;
-    public final FfiRuntime neutralText;
-    public final FfiRuntime positiveText;
+    public final Lazy negativeText;
+    public final Lazy neutralText;
+    public final Lazy positiveText;
 
     /**
      * Each label comes from a DialogDataSupplier: kind 0 is positive, 1 is negative, 2 is neutral.
      */
     public ConfirmDialogFragment2() {
         final DialogDataSupplier oe = new DialogDataSupplier(this, 0);
-        this.positiveText = new FfiRuntime(oe);
+        this.positiveText = LazyKt.lazy(oe);
         final DialogDataSupplier oe1 = new DialogDataSupplier(this, 1);
-        this.negativeText = new FfiRuntime(oe1);
+        this.negativeText = LazyKt.lazy(oe1);
         final DialogDataSupplier oe2 = new DialogDataSupplier(this, 2);
-        this.neutralText = new FfiRuntime(oe2);
+        this.neutralText = LazyKt.lazy(oe2);
     }
 
     @Override
@@ -34,20 +36,20 @@ public final class ConfirmDialogFragment2 extends BaseTextPromptDialog {
         DialogParams params = ((DialogBuilder)context).params;
         params.title = dialogTitle;
         params.cancelable = true;
-        final FfiRuntime positiveText = this.positiveText;
+        final Lazy positiveText = this.positiveText;
         String out1 = (String)positiveText.getValue();
         // A button is added only when its label is non-null and not blank.
         if (out1 != null && (!StringTrimKt.isBlank(out1))) {
             context.setPositiveButton((String)this.positiveText.getValue(),
                     new DialogClickListener(this, 0));
         }
-        final FfiRuntime negativeText = this.negativeText;
+        final Lazy negativeText = this.negativeText;
         String out2 = (String)negativeText.getValue();
         if (out2 != null && (!StringTrimKt.isBlank(out2))) {
             context.setNegativeButton((String)this.negativeText.getValue(),
                     new DialogClickListener(this, 1));
         }
-        final FfiRuntime neutralText = this.neutralText;
+        final Lazy neutralText = this.neutralText;
         String out3 = (String)neutralText.getValue();
         if (out3 != null && (!StringTrimKt.isBlank(out3))) {
             final String b = (String)this.neutralText.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
 
 import android.content.ContentResolver;
@@ -205,7 +206,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
                     UpdateEvent event = (UpdateEvent)this.arg3;
                     addonId.getClass();
                     throttle.getClass();
-                    UpdateAttemptsDao dao = ((UpdateAttemptsDatabase)((FfiRuntime)throttle.lazyDatabase).getValue()).r();
+                    UpdateAttemptsDao dao = ((UpdateAttemptsDatabase)((Lazy)throttle.lazyDatabase).getValue()).r();
                     // Only an UpdateException supplies a message and the top stack frame of its
                     // cause. Every other event stores empty strings.
                     boolean isError = event instanceof UpdateException;

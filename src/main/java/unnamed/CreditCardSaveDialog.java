@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 
 public final class CreditCardSaveDialog extends PreferenceHost {
@@ -17,12 +19,12 @@ public final class CreditCardSaveDialog extends PreferenceHost {
         super();
 
         // The card shown in this dialog is read through cardLazy, cast to CreditCard at each use.
-        cardLazy = new FfiRuntime(new SwitchProducer(this, 16));
+        cardLazy = LazyKt.lazy(new SwitchProducer(this, 16));
 
         cardDefaults = CardDefaults.INSTANCE;
     }
 
-    public final FfiRuntime cardLazy;
+    public final Lazy cardLazy;
     public final CardDefaults cardDefaults;
 
     @Override

@@ -16,6 +16,8 @@ import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import mozilla.components.feature.prompts.widget.MonthAndYearPicker;
 import mozilla.components.feature.prompts.widget.TimePrecisionPicker;
 
@@ -25,11 +27,11 @@ import mozilla.components.feature.prompts.widget.TimePrecisionPicker;
  * the callback on confirm.
  */
 public final class DateTimePickerFragment extends PreferenceHost implements DatePicker.OnDateChangedListener, TimePicker.OnTimeChangedListener, TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener, DialogInterface.OnClickListener, PickerListener {
-    public final FfiRuntime selectedDate$delegate = new FfiRuntime(new SelectionSupplier(this, 0));
-    public final FfiRuntime startDate$delegate = new FfiRuntime(new SelectionSupplier(this, 1));
-    public final FfiRuntime endDate$delegate = new FfiRuntime(new SelectionSupplier(this, 2));
-    public final FfiRuntime selectionType$delegate = new FfiRuntime(new SelectionSupplier(this, 3));
-    public final FfiRuntime hourInput$delegate = new FfiRuntime(new SelectionSupplier(this, 4));
+    public final Lazy selectedDate$delegate = LazyKt.lazy(new SelectionSupplier(this, 0));
+    public final Lazy startDate$delegate = LazyKt.lazy(new SelectionSupplier(this, 1));
+    public final Lazy endDate$delegate = LazyKt.lazy(new SelectionSupplier(this, 2));
+    public final Lazy selectionType$delegate = LazyKt.lazy(new SelectionSupplier(this, 3));
+    public final Lazy hourInput$delegate = LazyKt.lazy(new SelectionSupplier(this, 4));
 
     /**
      * Only a ThemedDialog gets its buttons styled. The Material picker cases return a plain

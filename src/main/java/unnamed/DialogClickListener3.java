@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 
 import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.settings.DeveloperToolsSettingsFragment;
+import kotlin.Lazy;
 import mozilla.components.lib.state.Store;
 
 /**
@@ -25,7 +26,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
 
     public final Object fourth;
 
-    public DialogClickListener3(RadioButton first, BrowserActivity second, RadioButton third, FfiRuntime fourth) {
+    public DialogClickListener3(RadioButton first, BrowserActivity second, RadioButton third, Lazy fourth) {
         this.type = 0;
         this.first = first;
         this.second = second;
@@ -52,7 +53,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 RadioButton radioButton = (RadioButton) this.first;
                 BrowserActivity browserActivity = (BrowserActivity) this.second;
                 RadioButton radioButton2 = (RadioButton) this.third;
-                FfiRuntime ffiRuntime = (FfiRuntime) this.fourth;
+                Lazy ffiRuntime = (Lazy) this.fourth;
                 // If neither radio button is checked, nothing happens.
                 if (radioButton.isChecked()) {
                     MiscUtils3.clearCrashHappened((Context) browserActivity);

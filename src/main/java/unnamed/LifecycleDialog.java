@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Dialog that serves as its own lifecycle, saved-state and back-press owner, and registers itself
@@ -18,17 +20,17 @@ public class LifecycleDialog extends Dialog implements LifecycleOwner, SessionPr
 {
     public ScrollHolder lifecycleRegistry;
     public final SlotHolder savedStateController;
-    public final FfiRuntime onBackPressedCallbackLazy;
-    public final FfiRuntime onBackPressedDispatcherLazy;
+    public final Lazy onBackPressedCallbackLazy;
+    public final Lazy onBackPressedDispatcherLazy;
 
     public LifecycleDialog(Context context, int themeResId) {
         super(context, themeResId);
         SavedStateRestarter restarter = new SavedStateRestarter(this, new DispatchingTask(this, 16));
         this.savedStateController = new SlotHolder(restarter);
         DialogInitializer callback = new DialogInitializer(this, 0);
-        this.onBackPressedCallbackLazy = new FfiRuntime(callback);
+        this.onBackPressedCallbackLazy = LazyKt.lazy(callback);
         DialogInitializer dispatcherFactory = new DialogInitializer(this, 1);
-        this.onBackPressedDispatcherLazy = new FfiRuntime(dispatcherFactory);
+        this.onBackPressedDispatcherLazy = LazyKt.lazy(dispatcherFactory);
     }
 
     /**

@@ -28,6 +28,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
 
 /**
  * One holder type serves many interfaces. The kind chosen at construction decides the target's
@@ -353,7 +354,7 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
     public void onTransactionFailed(String transactionId) {
         // The entry is flagged pending before removal. Its handle is closed only if the removal
         // still returns an entry.
-        Bucket bucket = (Bucket)((FfiRuntime)((TaggedHolder)target).tertiary).getValue();
+        Bucket bucket = (Bucket)((Lazy)((TaggedHolder)target).tertiary).getValue();
 
         BucketEntry entry = (BucketEntry) bucket.entries.getEntry(transactionId);
         if (entry != null) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.app.Dialog;
 import androidx.fragment.app.DialogFragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PermissionsNeededDialogFragment extends DialogFragment {
     /**
      * The title resource id is computed lazily on the first getValue.
      */
-    public final FfiRuntime titleResId = new FfiRuntime(new SwitchProducer(this, 20));
+    public final Lazy titleResId = LazyKt.lazy(new SwitchProducer(this, 20));
 
     @Override
     public final Dialog createDialog() {

@@ -4,14 +4,16 @@ import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class PlacesStorage {
 
-    public final FfiRuntime lazyContext;
-    public final FfiRuntime lazyPlaces;
-    public final FfiRuntime lazySecond;
-    public final FfiRuntime lazyThird;
+    public final Lazy lazyContext;
+    public final Lazy lazyPlaces;
+    public final Lazy lazySecond;
+    public final Lazy lazyThird;
 
     public String query;
     public final xr0 readScope;
@@ -34,18 +36,18 @@ public abstract class PlacesStorage {
         this.readScope = CoroutineScopeKt.CoroutineScope(ioDispatcher);
 
         el lambda1 = new el(context, 6);
-        this.lazyContext = new FfiRuntime(lambda1);
+        this.lazyContext = LazyKt.lazy(lambda1);
         this.query = "";
         // Each p14 receives this before the constructor finishes. query and both scopes are
         // already set at that point.
         p14 lambda2 = new p14(this, 0);
-        this.lazyPlaces = new FfiRuntime(lambda2);
+        this.lazyPlaces = LazyKt.lazy(lambda2);
 
         p14 lambda3 = new p14(this, 1);
-        this.lazySecond = new FfiRuntime(lambda3);
+        this.lazySecond = LazyKt.lazy(lambda3);
 
         p14 lambda4 = new p14(this, 2);
-        this.lazyThird = new FfiRuntime(lambda4);
+        this.lazyThird = LazyKt.lazy(lambda4);
     }
 
     public final PlacesManagerHolder getPlacesScope() {

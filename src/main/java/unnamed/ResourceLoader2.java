@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -140,7 +141,7 @@ public final class ResourceLoader2 {
                     if (str2 != null) {
                         // The manifest map is keyed by that suffix or base domain. No entry means
                         // no icon.
-                        ManifestEntry manifestEntry = (ManifestEntry) ((Map) ((FfiRuntime) ((ParameterSetCache) accumulator).manifest).getValue()).get(str2);
+                        ManifestEntry manifestEntry = (ManifestEntry) ((Map) ((Lazy) ((ParameterSetCache) accumulator).manifest).getValue()).get(str2);
                         String str3 = manifestEntry == null ? null : manifestEntry.icon;
                         // A blank icon string counts as no icon.
                         if (str3 == null || StringTrimKt.isBlank(str3)) {

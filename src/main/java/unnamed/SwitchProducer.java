@@ -35,6 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -316,7 +317,7 @@ public final class SwitchProducer implements ValueSupplier {
             case 21:
                 return DenominatorMetricType.b((DenominatorMetricType) target);
             case 22:
-                return ((DownloadsDatabase) ((FfiRuntime) ((ShellAdapter) target).state).getValue()).r();
+                return ((DownloadsDatabase) ((Lazy) ((ShellAdapter) target).state).getValue()).r();
             case 23:
                 return new DownloadDaoImpl((DownloadsDatabase_Impl) target);
             case 24:

@@ -54,6 +54,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
@@ -694,7 +696,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
     @Override
     public Object upsertSitePermissions(SitePermissionsInfo info, ContinuationRef continuation) {
         BuildersKt.launch$default((TaskScope) this.secondary, null, null, new Mapping(this, info, null, 26), 3, null);
-        SitePermissionsDao dao = ((SitePermissionsDatabase) ((FfiRuntime) this.tertiary).getValue()).r();
+        SitePermissionsDao dao = ((SitePermissionsDatabase) ((Lazy) this.tertiary).getValue()).r();
         SitePermissionsEntity entity = EntityMapper.toEntity(info);
         dao.getClass();
         RoomCalls.perform(dao.database, false, true, new DaoCall(dao, entity, 1));
@@ -711,7 +713,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         // Private lookups always return null without touching the database. Unknown origins also
         // give null.
         if (!isPrivate) {
-            SitePermissionsDao dao = ((SitePermissionsDatabase) ((FfiRuntime) this.tertiary).getValue()).r();
+            SitePermissionsDao dao = ((SitePermissionsDatabase) ((Lazy) this.tertiary).getValue()).r();
             dao.getClass();
             origin.getClass();
             SitePermissionsEntity entity = (SitePermissionsEntity) RoomCalls.perform(dao.database, true, false,
@@ -730,7 +732,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
 
     @Override
     public Object deleteSitePermissions(SitePermissionsInfo info, PermissionPrompt request, ContinuationRef continuation) {
-        SitePermissionsDao dao = ((SitePermissionsDatabase) ((FfiRuntime) this.tertiary).getValue()).r();
+        SitePermissionsDao dao = ((SitePermissionsDatabase) ((Lazy) this.tertiary).getValue()).r();
         SitePermissionsEntity entity = EntityMapper.toEntity(info);
         dao.getClass();
         ((Number) RoomCalls.perform(dao.database, false, true, new DaoCall(dao, entity, 0))).longValue();
@@ -1079,7 +1081,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         this.secondary = runtime;
         getLanguageTags();
         LazyInit init = new LazyInit(this, 8);
-        this.tertiary = new FfiRuntime(init);
+        this.tertiary = LazyKt.lazy(init);
     }
 
     public TaggedHolder(FrameLayout layout, ShareListener listener) {
@@ -1168,7 +1170,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         DefaultContext defaultContext = DispatcherSet.defaultDispatcher;
         this.secondary = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.mainDispatcher);
         LazyInit init = new LazyInit(this, 28);
-        this.tertiary = new FfiRuntime(init);
+        this.tertiary = LazyKt.lazy(init);
     }
 
     public TaggedHolder(String sampleMimeType) {
@@ -1252,7 +1254,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         this.primary = owner;
         this.secondary = "androidx.navigation.NavControllerViewModel";
         SwitchedTask task = new SwitchedTask(this, 12);
-        this.tertiary = new FfiRuntime(task);
+        this.tertiary = LazyKt.lazy(task);
     }
 
     public TaggedHolder(int i) {

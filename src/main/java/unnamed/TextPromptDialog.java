@@ -8,25 +8,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextPromptDialog
         extends BaseTextPromptDialog
         implements TextWatcher {
-    public final FfiRuntime initialValue;
-    public final FfiRuntime label;
-    public final FfiRuntime singleLineFlag;
+    public final Lazy initialValue;
+    public final Lazy label;
+    public final Lazy singleLineFlag;
 
     /**
      * Each loader's index (0, 1, 2) selects the argument it reads.
      */
     public TextPromptDialog() {
         PromptArgumentLoader initialValue = new PromptArgumentLoader(this, 0);
-        this.initialValue = new FfiRuntime(initialValue);
+        this.initialValue = LazyKt.lazy(initialValue);
         PromptArgumentLoader label = new PromptArgumentLoader(this, 1);
-        this.label = new FfiRuntime(label);
+        this.label = LazyKt.lazy(label);
         PromptArgumentLoader singleLineFlag = new PromptArgumentLoader(this, 2);
-        this.singleLineFlag = new FfiRuntime(singleLineFlag);
+        this.singleLineFlag = LazyKt.lazy(singleLineFlag);
     }
 
     @Override
