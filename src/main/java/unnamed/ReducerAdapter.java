@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusState;
+import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import ie.bribevel.ceno.components.ceno.appstate.AppReducer;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -142,7 +144,7 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Funct
         switch (this.kind) {
             case 0: {
                 // Each action replaces one field through copy and leaves the rest as they are.
-                // ResetAction passes no values, so what changes depends only on the mask given to
+                // AppAction.BridgeCardHidden passes no values, so what changes depends only on the mask given to
                 // copy.
                 AppState state = (AppState) p1;
                 AppAction action = (AppAction) p2;
@@ -150,16 +152,16 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Funct
                 action.getClass();
                 ((AppReducer) receiver).getClass();
                 AppState newState;
-                if (action instanceof FirstValueAction) {
-                    newState = AppState.copy(state, ((FirstValueAction) action).value, null, null, null, 61);
-                } else if (action instanceof SecondValueAction) {
-                    newState = AppState.copy(state, null, ((SecondValueAction) action).value, null, null, 59);
-                } else if (action instanceof ResetAction) {
+                if (action instanceof AppAction.ModeChanged) {
+                    newState = AppState.copy(state, ((AppAction.ModeChanged) action).mode, null, null, null, 61);
+                } else if (action instanceof AppAction.OuinetStatusChanged) {
+                    newState = AppState.copy(state, null, ((AppAction.OuinetStatusChanged) action).status, null, null, 59);
+                } else if (action instanceof AppAction.BridgeCardHidden) {
                     newState = AppState.copy(state, null, null, null, null, 55);
-                } else if (action instanceof ThirdValueAction) {
-                    newState = AppState.copy(state, null, null, ((ThirdValueAction) action).value, null, 47);
-                } else if (action instanceof FourthValueAction) {
-                    newState = AppState.copy(state, null, null, null, ((FourthValueAction) action).value, 31);
+                } else if (action instanceof AppAction.SourceCountsUpdated) {
+                    newState = AppState.copy(state, null, null, ((AppAction.SourceCountsUpdated) action).sourceCounts, null, 47);
+                } else if (action instanceof AppAction.OuicrawlListStateChanged) {
+                    newState = AppState.copy(state, null, null, null, ((AppAction.OuicrawlListStateChanged) action).listState, 31);
                 } else {
                     // An action matching no branch returns null if this call returns.
                     Diagnostics.noWhenBranchMatched();

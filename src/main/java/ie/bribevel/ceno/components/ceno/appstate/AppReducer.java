@@ -5,7 +5,9 @@ import unnamed.AppState;
 
 /**
  * Each action replaces one field of the state through AppState.copy (its mask keeps the other
- * fields) and leaves the rest as they are. Nothing here changes topSites.
+ * fields) and leaves the rest as they are. Nothing here changes topSites. The same branches stand
+ * in unnamed/ReducerAdapter case 0, the function reference the recovered code reduces through; once
+ * that merged class compiles, AppStore should reduce through it and this body goes.
  */
 public final class AppReducer {
     public static final AppReducer INSTANCE = new AppReducer();
