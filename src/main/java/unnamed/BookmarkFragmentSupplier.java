@@ -1,6 +1,7 @@
 package unnamed;
 
 import ie.bribevel.ceno.bookmarks.BookmarkFragment;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * shared with the activity. Types 0 and 3 give the store, 1 and 4 the extras, and any other value
  * the factory.
  */
-public final class BookmarkFragmentSupplier extends Lambda implements ValueSupplier {
+public final class BookmarkFragmentSupplier extends Lambda implements Function0 {
     public final int type;
     public final BookmarkFragment fragment;
 
@@ -19,24 +20,24 @@ public final class BookmarkFragmentSupplier extends Lambda implements ValueSuppl
     }
 
     @Override
-    public final Object get2() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
-                return this.fragment.requireActivity().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.requireActivity().creationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2: {
-                ViewModelFactory factory = this.fragment.requireActivity().viewModelFactory();
+                androidx.lifecycle.ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 // Fails here if the activity has no default factory.
                 factory.getClass();
                 return factory;
             }
             case 3:
-                return this.fragment.requireActivity().viewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 4:
-                return this.fragment.requireActivity().creationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default: {
-                ViewModelFactory factory2 = this.fragment.requireActivity().viewModelFactory();
+                androidx.lifecycle.ViewModelProvider.Factory factory2 = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 factory2.getClass();
                 return factory2;
             }

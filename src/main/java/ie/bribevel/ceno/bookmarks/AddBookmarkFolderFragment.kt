@@ -1,0 +1,84 @@
+package ie.bribevel.ceno.bookmarks
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.MenuProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import ie.bribevel.ceno.R
+import ie.bribevel.ceno.databinding.FragmentEditBookmarkBinding
+import kotlinx.coroutines.launch
+import mozilla.components.concept.storage.BookmarkRoot
+import unnamed.AppComponents
+
+/**
+ * Adds a folder: its name, and the parent folder (the one last shown or picked, else the mobile
+ * root), which opens the folder picker. The edit screen's layout without the URL.
+ */
+class AddBookmarkFolderFragment : Fragment() {
+    private var _binding: FragmentEditBookmarkBinding? = null
+    val sharedViewModel: BookmarksSharedViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentEditBookmarkBinding.inflate(inflater, container, false)
+        _binding = binding
+        binding.bookmarkUrlEdit.visibility = View.GONE
+        binding.bookmarkUrlLabel.visibility = View.GONE
+        binding.inputLayoutBookmarkUrl.visibility = View.GONE
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireActivity().setTitle(R.string.bookmark_add_folder)
+        requireActivity().addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                menu.add(Menu.NONE, R.id.confirm_add_folder_button, Menu.NONE, R.string.bookmark_menu_save_button)
+                    .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            }
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                if (menuItem.itemId != R.id.confirm_add_folder_button) return false
+                addFolder()
+                return true
+            }
+        }, viewLifecycleOwner)
+        val storage = AppComponents.of(this).core.bookmarksStorage
+        viewLifecycleOwner.lifecycleScope.launch {
+            val parent = sharedViewModel.selectedFolder
+                ?: storage.getBookmark(BookmarkRoot.Mobile.id).getOrNull()
+            sharedViewModel.selectedFolder = parent
+            val selector = _binding?.bookmarkParentFolderSelector ?: return@launch
+            selector.text = requireContext().folderTitle(parent)
+            selector.setOnClickListener {
+                NavHostFragment.findNavController(this@AddBookmarkFolderFragment).navigate(
+                    AddBookmarkFolderFragmentDirections.actionBookmarkAddFolderFragmentToBookmarkSelectFolderFragment()
+                        .setAllowCreatingNewFolder(true),
+                )
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
+    /** Adds the folder under the chosen parent; the new folder becomes the chosen one. */
+    private fun addFolder() {
+        val parent = sharedViewModel.selectedFolder ?: return
+        val title = _binding?.bookmarkNameEdit?.text.toString()
+        val storage = AppComponents.of(this).core.bookmarksStorage
+        viewLifecycleOwner.lifecycleScope.launch {
+            val guid = storage.addFolder(parent.guid, title).getOrNull() ?: return@launch
+            sharedViewModel.selectedFolder = storage.getTree(guid, false).getOrNull()
+            NavHostFragment.findNavController(this@AddBookmarkFolderFragment).navigateUp()
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package ie.bribevel.ceno.bookmarks
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupMenu
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.MenuProvider
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ie.bribevel.ceno.NavGraphDirections
+import ie.bribevel.ceno.R
+import ie.bribevel.ceno.databinding.BookmarkListItemBinding
+import ie.bribevel.ceno.databinding.BookmarkSeparatorBinding
+import ie.bribevel.ceno.databinding.FragmentBookmarkBinding
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import mozilla.components.concept.engine.prompt.ShareData
+import mozilla.components.concept.storage.BookmarkNode
+import mozilla.components.lib.state.Store
+import unnamed.AppComponents
+import unnamed.BookmarkEntryType
+import unnamed.BookmarkFragmentSupplier
+
+/**
+ * Lists one bookmark folder (the currentRoot argument, then the folders opened from it): a
+ * bookmark opens in a tab, a folder opens in place and back returns to its parent; each row's
+ * menu edits, copies, shares, opens in a new or a private tab, or deletes.
+ */
+class BookmarkFragment : Fragment() {
+    private var _binding: FragmentBookmarkBinding? = null
+    val store = BookmarkFragmentStore(BookmarkFragmentState(null))
+    @Suppress("UNCHECKED_CAST")
+    val sharedViewModel: BookmarksSharedViewModel by ViewModelLazy(
+        BookmarksSharedViewModel::class,
+        BookmarkFragmentSupplier(this, 0) as () -> ViewModelStore,
+        BookmarkFragmentSupplier(this, 2) as () -> ViewModelProvider.Factory,
+        BookmarkFragmentSupplier(this, 1) as () -> CreationExtras,
+    )
+    val pendingBookmarksToDelete = LinkedHashSet<BookmarkNode>()
+    val bookmarkAdapter = BookmarkAdapter()
+    private var subscription: Store.Subscription<BookmarkFragmentState, BookmarkFragmentAction>? = null
+
+    private val backToParent = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            store.state.tree?.parentGuid?.let { load(it) }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentBookmarkBinding.inflate(inflater, container, false)
+        _binding = binding
+        binding.bookmarkList.layoutManager = LinearLayoutManager(requireContext())
+        binding.bookmarkList.adapter = bookmarkAdapter
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backToParent)
+        requireActivity().addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                menu.add(Menu.NONE, R.id.add_bookmark_folder, Menu.NONE, R.string.bookmark_add_folder)
+            }
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                if (menuItem.itemId != R.id.add_bookmark_folder) return false
+                NavHostFragment.findNavController(this@BookmarkFragment)
+                    .navigate(BookmarkFragmentDirections.actionBookmarkFragmentToBookmarkAddFolderFragment())
+                return true
+            }
+        }, viewLifecycleOwner)
+        subscription = store.subscribe { state -> show(state.tree); Unit }
+        show(store.state.tree)
+        load(store.state.tree?.guid ?: BookmarkFragmentArgs.fromBundle(requireArguments()).currentRoot)
+    }
+
+    override fun onDestroyView() {
+        subscription?.unsubscribe()
+        _binding = null
+        super.onDestroyView()
+    }
+
+    /** The folder with its children, the root folders retitled; null when it can't be read. */
+    suspend fun loadNode(guid: String, recursive: Boolean): BookmarkNode? =
+        AppComponents.of(this).core.bookmarksStorage.getTree(guid, recursive).getOrNull()
+            ?.let { requireContext().withFolderTitles(it) }
+
+    private fun load(guid: String) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val node = loadNode(guid, false) ?: return@launch
+            sharedViewModel.selectedFolder = node
+            store.dispatch(BookmarkFragmentAction.Change(node))
+        }
+    }
+
+    private fun show(tree: BookmarkNode?) {
+        val binding = _binding ?: return
+        val shown = tree?.minus(pendingBookmarksToDelete)
+        bookmarkAdapter.update(shown)
+        binding.bookmarksEmptyView.text = if (shown?.children.isNullOrEmpty()) getString(R.string.bookmarks_empty_message) else ""
+        backToParent.isEnabled = tree != null && tree.parentGuid != null &&
+            tree.guid != BookmarkFragmentArgs.fromBundle(requireArguments()).currentRoot
+        requireActivity().title = tree?.title
+    }
+
+    private fun open(node: BookmarkNode) {
+        when (node.type) {
+            BookmarkEntryType.ITEM -> node.url?.let { openUrl(it, newTab = true, private = false) }
+            BookmarkEntryType.FOLDER -> load(node.guid)
+            else -> throw IllegalStateException("Cannot open separators")
+        }
+    }
+
+    /**
+     * Loads the URL in a tab of the browser: BrowserActivity.openUrl(url, newTab, private), which
+     * the browser screen's work adds to the activity.
+     */
+    private fun openUrl(url: String, newTab: Boolean, private: Boolean) = Unit
+
+    private fun showMenu(anchor: View, node: BookmarkNode) {
+        val popup = PopupMenu(requireContext(), anchor)
+        val item = node.type == BookmarkEntryType.ITEM
+        if (node.type != BookmarkEntryType.SEPARATOR) popup.menu.add(0, 0, 0, R.string.bookmark_menu_edit_button)
+        if (item) {
+            popup.menu.add(0, 1, 1, R.string.bookmark_menu_copy_button)
+            popup.menu.add(0, 2, 2, R.string.bookmark_menu_share_button)
+            popup.menu.add(0, 3, 3, R.string.bookmark_menu_open_in_new_tab_button)
+            popup.menu.add(0, 4, 4, R.string.bookmark_menu_open_in_private_tab_button)
+        }
+        popup.menu.add(0, 5, 5, R.string.bookmark_menu_delete_button)
+        popup.setOnMenuItemClickListener { onMenuItem(it.itemId, node); true }
+        popup.show()
+    }
+
+    private fun onMenuItem(id: Int, node: BookmarkNode) {
+        val url = node.url
+        when (id) {
+            0 -> NavHostFragment.findNavController(this)
+                .navigate(BookmarkFragmentDirections.actionBookmarkFragmentToEditBookmarkFragment(node.guid))
+            1 -> if (url != null) {
+                val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+                clipboard?.setPrimaryClip(ClipData.newPlainText(url, url))
+                Toast.makeText(requireContext(), "Bookmark Copied!", Toast.LENGTH_SHORT).show()
+            }
+            2 -> if (url != null) {
+                NavHostFragment.findNavController(this)
+                    .navigate(NavGraphDirections.actionGlobalShareFragment(arrayOf(ShareData(node.title, null, url, false))))
+            }
+            3 -> if (url != null) openUrl(url, newTab = true, private = false)
+            4 -> if (url != null) openUrl(url, newTab = true, private = true)
+            5 -> if (node.type == BookmarkEntryType.FOLDER) confirmDeleteFolder(node) else delete(setOf(node))
+        }
+    }
+
+    private fun confirmDeleteFolder(folder: BookmarkNode) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.bookmark_delete_folder_confirmation_dialog)
+            .setNegativeButton(R.string.dialog_cancel) { dialog, _ -> dialog.cancel() }
+            .setPositiveButton(R.string.bookmark_menu_delete_button) { dialog, _ ->
+                delete(setOf(folder))
+                dialog.dismiss()
+            }
+            .show()
+    }
+
+    /** Hides the nodes from the list at once, deletes them all, then shows the folder again. */
+    private fun delete(nodes: Set<BookmarkNode>) {
+        pendingBookmarksToDelete.addAll(nodes)
+        show(store.state.tree)
+        val storage = AppComponents.of(this).core.bookmarksStorage
+        viewLifecycleOwner.lifecycleScope.launch {
+            pendingBookmarksToDelete.toList().map { async { storage.deleteNode(it.guid) } }.awaitAll()
+            pendingBookmarksToDelete.removeAll(nodes)
+            store.state.tree?.let { load(it.guid) }
+        }
+    }
+
+    /** The folder's rows: bookmarks and folders as website rows, separators as lines. */
+    inner class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var nodes: List<BookmarkNode> = emptyList()
+
+        fun update(tree: BookmarkNode?) {
+            nodes = tree?.children.orEmpty()
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = nodes.size
+
+        override fun getItemViewType(position: Int) = nodes[position].type.ordinal
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            val root = if (viewType == BookmarkEntryType.SEPARATOR.ordinal) {
+                BookmarkSeparatorBinding.inflate(inflater, parent, false).root
+            } else {
+                BookmarkListItemBinding.inflate(inflater, parent, false).root
+            }
+            return object : RecyclerView.ViewHolder(root) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val node = nodes[position]
+            val row = holder.itemView as? WebsiteListItemView ?: return
+            row.titleView.text = node.title
+            row.binding.url.text = node.url
+            row.binding.url.visibility = if (node.url == null) View.GONE else View.VISIBLE
+            row.setOnClickListener { open(node) }
+            row.binding.overflowMenu.contentDescription = getString(R.string.bookmark_item_menu_button)
+            row.binding.overflowMenu.setOnClickListener { showMenu(it, node) }
+        }
+    }
+}

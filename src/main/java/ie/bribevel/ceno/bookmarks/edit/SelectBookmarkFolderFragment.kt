@@ -1,0 +1,108 @@
+package ie.bribevel.ceno.bookmarks.edit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.MenuProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ie.bribevel.ceno.R
+import ie.bribevel.ceno.bookmarks.BookmarksSharedViewModel
+import ie.bribevel.ceno.bookmarks.WebsiteListItemView
+import ie.bribevel.ceno.bookmarks.withFolderTitles
+import ie.bribevel.ceno.databinding.FragmentSelectBookmarkFolderBinding
+import kotlinx.coroutines.launch
+import mozilla.components.concept.storage.BookmarkNode
+import mozilla.components.concept.storage.BookmarkRoot
+import unnamed.AppComponents
+import unnamed.BookmarkEntryType
+
+/**
+ * Picks a folder of the mobile tree, indented by depth; the chosen one is checked. The folder
+ * hideFolderGuid (the folder being moved) and what is under it are left out; when
+ * allowCreatingNewFolder is set the menu adds a folder.
+ */
+class SelectBookmarkFolderFragment : Fragment() {
+    private var _binding: FragmentSelectBookmarkFolderBinding? = null
+    val sharedViewModel: BookmarksSharedViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentSelectBookmarkFolderBinding.inflate(inflater, container, false)
+        _binding = binding
+        binding.recylerViewBookmarkFolders.layoutManager = LinearLayoutManager(requireContext())
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val args = SelectBookmarkFolderFragmentArgs.fromBundle(requireArguments())
+        if (args.allowCreatingNewFolder) {
+            requireActivity().addMenuProvider(object : MenuProvider {
+                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                    menu.add(Menu.NONE, R.id.add_folder_button, Menu.NONE, R.string.bookmark_add_folder)
+                }
+
+                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                    if (menuItem.itemId != R.id.add_folder_button) return false
+                    NavHostFragment.findNavController(this@SelectBookmarkFolderFragment).navigate(
+                        SelectBookmarkFolderFragmentDirections.actionBookmarkSelectFolderFragmentToBookmarkAddFolderFragment(),
+                    )
+                    return true
+                }
+            }, viewLifecycleOwner)
+        }
+        val storage = AppComponents.of(this).core.bookmarksStorage
+        viewLifecycleOwner.lifecycleScope.launch {
+            val tree = storage.getTree(BookmarkRoot.Mobile.id, true).getOrNull() ?: return@launch
+            val folders = ArrayList<Pair<BookmarkNode, Int>>()
+            collect(requireContext().withFolderTitles(tree), 0, args.hideFolderGuid, folders)
+            _binding?.recylerViewBookmarkFolders?.adapter = FolderAdapter(folders)
+        }
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
+    private fun collect(node: BookmarkNode, depth: Int, hidden: String?, out: MutableList<Pair<BookmarkNode, Int>>) {
+        if (node.type != BookmarkEntryType.FOLDER || node.guid == hidden) return
+        out.add(node to depth)
+        node.children?.forEach { collect(it, depth + 1, hidden, out) }
+    }
+
+    private fun choose(folder: BookmarkNode) {
+        sharedViewModel.selectedFolder = folder
+        NavHostFragment.findNavController(this).popBackStack()
+    }
+
+    private inner class FolderAdapter(val folders: List<Pair<BookmarkNode, Int>>) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = folders.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val row = WebsiteListItemView(parent.context, null, 0, 14)
+            row.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            return object : RecyclerView.ViewHolder(row) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val (folder, depth) = folders[position]
+            val row = holder.itemView as WebsiteListItemView
+            row.binding.icon.displayedChild = if (folder.guid == sharedViewModel.selectedFolder?.guid) 1 else 0
+            row.titleView.text = folder.title
+            row.binding.url.visibility = View.GONE
+            row.binding.overflowMenu.visibility = View.GONE
+            row.setOnClickListener { choose(folder) }
+            val indent = (16 * row.resources.displayMetrics.density).toInt()
+            row.setPaddingRelative(minOf(10, depth) * indent, row.paddingTop, row.paddingEnd, row.paddingBottom)
+        }
+    }
+}
