@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import ie.bribevel.ceno.BrowserApplication;
+import ie.bribevel.ceno.components.ceno.appstate.AppStore;
+
+import java.util.Collections;
 
 /**
  * The app's component container: one per process, created by BrowserApplication. Every accessor
@@ -13,10 +16,15 @@ import ie.bribevel.ceno.BrowserApplication;
 public final class AppComponents {
     public final Context context;
     private final CoreComponents core;
+    private final AppStore appStore;
 
     public AppComponents(Context context) {
         this.context = context;
         this.core = new CoreComponents(context);
+        // No top sites or source counts yet, Normal mode, the network service not started, the
+        // bridge card shown until hidden.
+        this.appStore = new AppStore(new AppState(Collections.emptyList(), Mode.Normal, ServiceState.Created, true,
+                Collections.emptyMap(), CrawlListState.COLLAPSED));
     }
 
     public static AppComponents of(Context context) {
@@ -29,5 +37,9 @@ public final class AppComponents {
 
     public final CoreComponents getCore() {
         return core;
+    }
+
+    public final AppStore getAppStore() {
+        return appStore;
     }
 }

@@ -35,7 +35,6 @@ public final class BrowserActivityCallback implements Function1 {
                     // The input is not used. Every entry whose id equals the default id dispatches
                     // a selection, so duplicate ids dispatch more than once.
                     SearchEngineEntry engine = (SearchEngineEntry) input;
-                    int outlineVariantRole = BrowserActivity.outlineVariantRole;
                     for (SearchEngineEntry candidate : (ArrayList<SearchEngineEntry>) ViewUtils.allTabs(((SessionState) ComponentProvider.of(activity).services().core().session().state()).tabs)) {
                         if (Intrinsics.areEqual(candidate.id, activity.getString(StringResourceIds.default_search_engine_id))) {
                             StoreHolder value = (StoreHolder) ComponentProvider.of(activity).services().session().store().lazyStore.getValue();
@@ -50,7 +49,6 @@ public final class BrowserActivityCallback implements Function1 {
             case 1:
                 {
                     String url = (String) input;
-                    int outlineVariantRole = BrowserActivity.outlineVariantRole;
                     url.getClass();
                     // Opens the URL using the current mode's personal flag.
                     activity.openUrl(url, true, ((Mode) activity.getModeManager().mode).isPersonal());
@@ -59,7 +57,6 @@ public final class BrowserActivityCallback implements Function1 {
             default:
                 {
                     Mode mode = (Mode) input;
-                    int outlineVariantRole = BrowserActivity.outlineVariantRole;
                     mode.getClass();
                     ParameterSetCache cache = activity.getModeManager();
                     cache.mode = mode;

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import ie.bribevel.ceno.R;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/**
+ * The app's settings that the code reads through delegates, each kept in the default preferences.
+ * properties holds each delegate's property at the index its callers pass.
+ */
+public final class TopSitesSettings {
+    public static final KProperty[] properties = new KProperty[10];
+
+    static {
+        properties[4] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(TopSitesSettings.class, "showBridgeCard", "getShowBridgeCard()Z", 0));
+        properties[9] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(TopSitesSettings.class, "secureScreen", "getSecureScreen()Z", 0));
+    }
+
+    /** The home screen's bridge card: shown until the user hides it. */
+    public final BooleanPreference showBridgeCard;
+    /** Personal mode keeps screenshots out (the personal secure-screen preference). */
+    public final BooleanPreference secureScreen;
+
+    public TopSitesSettings(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
+        showBridgeCard = new BooleanPreference(preferences, context.getString(R.string.pref_key_show_bridge_card), true);
+        secureScreen = new BooleanPreference(preferences, context.getString(StringResourceIds.pref_key_secure_screen_personal), true);
+    }
+}
