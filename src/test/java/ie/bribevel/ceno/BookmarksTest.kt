@@ -1,5 +1,6 @@
 package ie.bribevel.ceno
 
+import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -47,8 +48,11 @@ class BookmarksTest {
     }
 
     @Test
-    fun listShowsTheBookmarksAndDeleteRemovesOne() {
+    fun listShowsTheBookmarksCopiesAUrlAndDeleteRemovesOne() {
         start()
+        menuOfRow(1).onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(1))
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("https://example.net/", clipboard.primaryClip!!.getItemAt(0).text)
         menuOfRow(0).onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(5))
         waitFor("deleted row gone") { rows() == listOf("Other") }
         assertEquals(listOf("Other"), runBlocking { storage.getTree("mobile______").getOrThrow()!!.children!!.map { it.title } })

@@ -137,7 +137,7 @@ class BookmarkFragment : Fragment() {
     private fun showMenu(anchor: View, node: BookmarkNode) {
         val popup = PopupMenu(requireContext(), anchor)
         val item = node.type == BookmarkEntryType.ITEM
-        if (node.type != BookmarkEntryType.SEPARATOR) popup.menu.add(0, 0, 0, R.string.bookmark_menu_edit_button)
+        popup.menu.add(0, 0, 0, R.string.bookmark_menu_edit_button)
         if (item) {
             popup.menu.add(0, 1, 1, R.string.bookmark_menu_copy_button)
             popup.menu.add(0, 2, 2, R.string.bookmark_menu_share_button)
