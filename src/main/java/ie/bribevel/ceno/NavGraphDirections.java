@@ -70,6 +70,16 @@ public class NavGraphDirections {
     return new ActionOnlyNavDirections(R.id.action_global_standbyFragment);
   }
 
+  @NonNull
+  public static NavDirections actionGlobalOnboarding() {
+    return new ActionOnlyNavDirections(R.id.action_global_onboarding);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalShutDown() {
+    return new ActionOnlyNavDirections(R.id.action_global_shutDown);
+  }
+
   public static NavDirections actionGlobalAndroidLogFragment() {
     return new ActionOnlyNavDirections(R.id.action_global_androidLogFragment);
   }

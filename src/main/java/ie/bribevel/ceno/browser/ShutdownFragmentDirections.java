@@ -36,10 +36,6 @@ public class ShutdownFragmentDirections {
     return NavGraphDirections.actionGlobalSettings();
   }
 
-  @NonNull
-  public static NavDirections actionGlobalAddons() {
-    return NavGraphDirections.actionGlobalAddons();
-  }
 
   @NonNull
   public static NavDirections actionGlobalTabsTray() {
@@ -56,10 +52,6 @@ public class ShutdownFragmentDirections {
     return NavGraphDirections.actionGlobalExternalBrowser();
   }
 
-  @NonNull
-  public static NavDirections actionGlobalOnboardingWarningFragment() {
-    return NavGraphDirections.actionGlobalOnboardingWarningFragment();
-  }
 
   @NonNull
   public static NavDirections actionGlobalStandbyFragment() {

@@ -36,10 +36,6 @@ public class OnboardingThanksFragmentDirections {
     return NavGraphDirections.actionGlobalSettings();
   }
 
-  @NonNull
-  public static NavDirections actionGlobalAddons() {
-    return NavGraphDirections.actionGlobalAddons();
-  }
 
   @NonNull
   public static NavDirections actionGlobalTabsTray() {
