@@ -21,7 +21,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ServiceHolder2 interactor = this.fragment.shareInteractor;
+                ShareListener interactor = this.fragment.shareInteractor;
                 // A click before shareInteractor is set ends in an exception, not a silent no-op.
                 if (interactor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("shareInteractor");
@@ -30,7 +30,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 ((ShareController) interactor.controller).close();
                 break;
             default:
-                ServiceHolder2 otherInteractor = this.fragment.shareInteractor;
+                ShareListener otherInteractor = this.fragment.shareInteractor;
                 if (otherInteractor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("shareInteractor");
                     throw null;

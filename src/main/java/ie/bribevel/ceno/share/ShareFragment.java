@@ -1,0 +1,126 @@
+package ie.bribevel.ceno.share;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ie.bribevel.ceno.R;
+import ie.bribevel.ceno.databinding.AppShareListItemBinding;
+import ie.bribevel.ceno.databinding.FragmentShareBinding;
+import ie.bribevel.ceno.databinding.ShareCloseBinding;
+import ie.bribevel.ceno.databinding.ShareTabItemBinding;
+import ie.bribevel.ceno.databinding.ShareToAppsBinding;
+
+import java.util.List;
+
+import mozilla.components.concept.engine.prompt.ShareData;
+import unnamed.AppItem;
+import unnamed.AppItemHolder;
+import unnamed.ShareClickListener;
+import unnamed.ShareListener;
+
+/**
+ * The share screen (action_global_shareFragment): what is shared (the data argument) above the
+ * apps that take text/plain; a click on an app sends it there, the close button or the scrim
+ * closes the screen.
+ */
+public class ShareFragment extends Fragment {
+    public ShareListener shareInteractor;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ShareFragmentArgs args = ShareFragmentArgs.fromBundle(requireArguments());
+        LogsShareController controller = new LogsShareController(requireContext(),
+                NavHostFragment.findNavController(this), args.getData(), args.getShareSubject(), args.getLogsFilePath());
+        shareInteractor = new ShareListener(controller);
+
+        FragmentShareBinding binding = FragmentShareBinding.inflate(inflater, container, false);
+        binding.closeSharingScrim.setOnClickListener(new ShareClickListener(this, 0));
+        ShareCloseBinding close = ShareCloseBinding.inflate(inflater, binding.closeSharingContent, true);
+        close.title.setText(R.string.share_header_2);
+        close.closeButton.setOnClickListener(new ShareClickListener(this, 1));
+        close.sharedSiteList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        close.sharedSiteList.setAdapter(new SharedPagesAdapter(args.getData()));
+
+        ShareToAppsBinding apps = ShareToAppsBinding.inflate(inflater, binding.appsShareLayout, true);
+        apps.appsLinkHeader.setText(R.string.share_link_all_apps_subheader);
+        apps.appsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        apps.appsList.setAdapter(new AppsAdapter(shareInteractor, controller.apps()));
+        apps.progressBar.setVisibility(View.GONE);
+        // Recent apps (their store, RecentAppsDatabase) and save as PDF (the Compose row of
+        // ViewHelpers.shareSaveToPdf) are not in the build, so their views stay hidden.
+        apps.recentAppsContainer.setVisibility(View.GONE);
+        apps.recentAppsLinkHeader.setVisibility(View.GONE);
+        apps.recentAppsList.setVisibility(View.GONE);
+        binding.savePdf.setVisibility(View.GONE);
+        binding.dividerLineAppsShareAndPdfSection.setVisibility(View.GONE);
+        return binding.getRoot();
+    }
+
+    /** The rows of app_share_list_item: an app's icon and name. */
+    static final class AppsAdapter extends RecyclerView.Adapter<AppItemHolder> {
+        private final ShareListener interactor;
+        private final List<AppItem> apps;
+
+        AppsAdapter(ShareListener interactor, List<AppItem> apps) {
+            this.interactor = interactor;
+            this.apps = apps;
+        }
+
+        @NonNull
+        @Override
+        public AppItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(AppItemHolder.layoutRes, parent, false);
+            return new AppItemHolder(view, interactor);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull AppItemHolder holder, int position) {
+            AppItem item = apps.get(position);
+            holder.appItem = item;
+            AppShareListItemBinding row = AppShareListItemBinding.bind(holder.itemView);
+            row.appName.setText(item.name);
+            row.appIcon.setImageDrawable(item.icon);
+        }
+
+        @Override
+        public int getItemCount() {
+            return apps.size();
+        }
+    }
+
+    /** The rows of share_tab_item: a shared page's title and URL. */
+    static final class SharedPagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final ShareData[] data;
+
+        SharedPagesAdapter(ShareData[] data) {
+            this.data = data;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(
+                    ShareTabItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot()) { };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ShareTabItemBinding row = ShareTabItemBinding.bind(holder.itemView);
+            row.shareTabTitle.setText(data[position].title);
+            row.shareTabUrl.setText(data[position].url != null ? data[position].url : data[position].text);
+        }
+
+        @Override
+        public int getItemCount() {
+            return data.length;
+        }
+    }
+}
