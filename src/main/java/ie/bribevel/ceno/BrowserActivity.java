@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.fragment.NavHostFragment;
 
+import unnamed.CrashReportingNudge;
+
 /** The one activity: hosts nav_host_fragment with the navigation graph (res/xml/nav_graph.xml). */
 public class BrowserActivity extends AppCompatActivity {
 
@@ -21,6 +23,8 @@ public class BrowserActivity extends AppCompatActivity {
                     .setPrimaryNavigationFragment(host)
                     .commitNow();
         }
+        // After a crash, asks once whether crash reports may be sent.
+        CrashReportingNudge.showIfCrashed(this);
     }
 
     public final NavHostFragment getNavHost() {
