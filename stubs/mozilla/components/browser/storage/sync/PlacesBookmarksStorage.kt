@@ -23,7 +23,7 @@ import unnamed.BookmarkEntryType
 
 open class PlacesBookmarksStorage(context: Context) : BookmarksStorage {
     private val helper = Helper(context.applicationContext)
-    private val dispatcher = Executors.newSingleThreadExecutor { Thread(it, "PlacesStorageWriteScope") }
+    private val dispatcher = Executors.newSingleThreadExecutor { Thread(it, "PlacesStorageWriteScope").apply { isDaemon = true } }
         .asCoroutineDispatcher()
 
     private suspend fun <T> run(block: (SQLiteDatabase) -> T): Result<T> = withContext(dispatcher) {
