@@ -30,4 +30,13 @@ public final class AppComponents {
     public final CoreComponents getCore() {
         return core;
     }
+
+    private UseCases useCases;
+
+    public final synchronized UseCases getUseCases() {
+        if (useCases == null) {
+            useCases = new UseCases(context, core.getEngine(), core.getStore());
+        }
+        return useCases;
+    }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import java.util.Collections;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import mozilla.components.browser.engine.gecko.GeckoEngine;
+import mozilla.components.browser.state.reducer.BrowserStateReducer;
+import mozilla.components.browser.state.state.BrowserState;
 
 /** The core components (engine, store, client, storages), each built on first use. */
 public final class CoreComponents {
@@ -8,5 +14,18 @@ public final class CoreComponents {
 
     public CoreComponents(Context context) {
         this.context = context;
+        this.engine = LazyKt.lazy(() -> new GeckoEngine(context));
+    }
+
+    private final Lazy<GeckoEngine> engine;
+    private final Lazy<ContentAction> store = LazyKt.lazy(() ->
+            new ContentAction(new BrowserState(), BrowserStateReducer::reduce, Collections.emptyList()));
+
+    public final GeckoEngine getEngine() {
+        return engine.getValue();
+    }
+
+    public final ContentAction getStore() {
+        return store.getValue();
     }
 }

@@ -20,7 +20,7 @@ public final class RemoveTabAction extends TabListAction {
         // Bit 4 of the mask means the fallback exclusions were not given
         if ((i & 4) != 0) {
             // The passed set is ignored in this case, even when it is non-null.
-            excludedFallbackTabIds2 = EmptySets.INSTANCE;
+            excludedFallbackTabIds2 = kotlin.collections.SetsKt.emptySet();
         } else {
             excludedFallbackTabIds2 = set;
         }

@@ -1,21 +1,61 @@
 // Stand-in for android-components' BrowserToolbar (not served by any registry here): the
-// address bar. An editable URL field; only the members the project calls.
+// address bar. A one-line title over an editable URL field; what is typed is handed to the url
+// commit listener on the keyboard's go action. Only the members the project calls.
 package mozilla.components.browser.toolbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
 
 public class BrowserToolbar extends LinearLayout {
+    public final TextView titleView;
     public final EditText urlView;
+    private Function1<? super String, Boolean> onUrlCommitListener;
+    /** Between focusing the url field and committing what was typed. */
+    private boolean editing;
 
     public BrowserToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
+        titleView = new TextView(context);
+        titleView.setSingleLine(true);
+        titleView.setVisibility(GONE);
+        addView(titleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         urlView = new EditText(context);
         urlView.setSingleLine(true);
         urlView.setImeOptions(EditorInfo.IME_ACTION_GO);
-        addView(urlView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        urlView.setOnEditorActionListener((view, actionId, event) -> {
+            Function1<? super String, Boolean> listener = onUrlCommitListener;
+            if (listener == null || !listener.invoke(urlView.getText().toString())) {
+                return false;
+            }
+            urlView.clearFocus();
+            editing = false;
+            return true;
+        });
+        urlView.setOnFocusChangeListener((view, hasFocus) -> editing = hasFocus);
+        addView(urlView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+    }
+
+    /** Called with the typed text; returns whether it was taken. */
+    public void setOnUrlCommitListener(Function1<? super String, Boolean> listener) {
+        onUrlCommitListener = listener;
+    }
+
+    /** Shows the url unless the user is editing it. */
+    public void setUrl(CharSequence url) {
+        if (!editing) {
+            urlView.setText(url);
+        }
+    }
+
+    public void setTitle(String title) {
+        titleView.setText(title);
+        titleView.setVisibility(title == null || title.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

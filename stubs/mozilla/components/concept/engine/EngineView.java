@@ -3,4 +3,9 @@
 package mozilla.components.concept.engine;
 
 public interface EngineView {
+    /** Shows the session from now on. */
+    void render(EngineSession session);
+
+    /** Stops showing the session. */
+    void release();
 }

@@ -1,0 +1,111 @@
+package ie.bribevel.ceno.browser;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
+import java.util.regex.Pattern;
+import kotlin.Unit;
+import mozilla.components.browser.state.engine.EngineMiddleware;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.concept.engine.EngineSession;
+import mozilla.components.lib.state.Store;
+import unnamed.AppComponents;
+import unnamed.ContentAction;
+import unnamed.UseCases;
+
+/**
+ * The browser screen (fragment_browser): the toolbar shows the selected tab's title and url and
+ * loads what is typed (a url, or else a search), the engine view shows the tab's session, swipe to
+ * refresh reloads, and back goes back in the tab's history before leaving the screen. The first
+ * commit's unnamed.BaseBrowserFragment, whose features are mostly missing, is not its base yet.
+ */
+public class BrowserFragment extends Fragment {
+    private static final Pattern SCHEME = Pattern.compile("^[a-zA-Z][a-zA-Z0-9+.-]*:.*");
+    private static final Pattern HOST_LIKE = Pattern.compile("^[^\\s/]+(\\.[^\\s/]+|:\\d+|localhost)(/\\S*)?$");
+
+    private FragmentBrowserBinding binding;
+    private Store.Subscription<BrowserState, ?> subscription;
+    private EngineSession rendered;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentBrowserBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ContentAction store = AppComponents.of(this).getCore().getStore();
+        UseCases useCases = AppComponents.of(this).getUseCases();
+        binding.toolbar.setOnUrlCommitListener(text -> {
+            String typed = text.trim();
+            if (typed.isEmpty()) {
+                return false;
+            }
+            if (SCHEME.matcher(typed).matches() && !typed.contains(" ")) {
+                useCases.getSessionUseCases().loadUrl.getValue().invoke(typed, null);
+            } else if (HOST_LIKE.matcher(typed).matches()) {
+                useCases.getSessionUseCases().loadUrl.getValue().invoke("http://" + typed, null);
+            } else {
+                useCases.getSearchUseCases().defaultSearch.getValue().invoke(typed);
+            }
+            return true;
+        });
+        binding.swipeRefresh.setOnRefreshListener(
+                () -> useCases.getSessionUseCases().reload.getValue().invoke(null));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),
+                new OnBackPressedCallback(true) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());
+                        if (tab != null && tab.content.canGoBack) {
+                            useCases.getSessionUseCases().goBack.getValue().invoke(tab.id);
+                        } else {
+                            setEnabled(false);
+                            requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                        }
+                    }
+                });
+        subscription = store.subscribe(state -> {
+            view.post(() -> show(store, state));
+            return Unit.INSTANCE;
+        });
+        show(store, store.getState());
+    }
+
+    private void show(ContentAction store, BrowserState state) {
+        if (binding == null) {
+            return;
+        }
+        TabSessionState tab = SelectorsKt.getSelectedTab(state);
+        if (tab == null) {
+            return;
+        }
+        EngineSession session = tab.engineSession != null ? tab.engineSession
+                : EngineMiddleware.getOrCreateEngineSession(AppComponents.of(this).getCore().getEngine(), store, tab.id);
+        if (session != rendered) {
+            binding.engineView.render(session);
+            rendered = session;
+        }
+        binding.toolbar.setUrl(tab.content.url);
+        binding.toolbar.setTitle(tab.content.title);
+        if (!tab.content.loading) {
+            binding.swipeRefresh.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        subscription.unsubscribe();
+        binding.engineView.release();
+        rendered = null;
+        binding = null;
+    }
+}

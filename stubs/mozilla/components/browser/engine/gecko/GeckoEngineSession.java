@@ -1,0 +1,107 @@
+// Stand-in for android-components' GeckoEngineSession (not served by any registry here; the first
+// commit's callers name it BrowserTab): one GeckoSession, opened on the runtime, whose delegates'
+// reports go to the session's observers (location, title, progress, loading, back/forward,
+// security, history).
+package mozilla.components.browser.engine.gecko;
+
+import java.util.ArrayList;
+import mozilla.components.concept.engine.EngineSession;
+import org.mozilla.geckoview.GeckoRuntime;
+import org.mozilla.geckoview.GeckoSession;
+
+public class GeckoEngineSession extends EngineSession {
+    public final boolean privateMode;
+    private final GeckoSession geckoSession = new GeckoSession();
+
+    public GeckoEngineSession(GeckoRuntime runtime, boolean privateMode) {
+        this.privateMode = privateMode;
+        geckoSession.open(runtime);
+        geckoSession.setNavigationDelegate(new GeckoSession.NavigationDelegate() {
+            @Override
+            public void onLocationChange(GeckoSession session, String url) {
+                notifyObservers(o -> o.onUrlStateChange(url, false));
+            }
+
+            @Override
+            public void onCanGoBack(GeckoSession session, boolean canGoBack) {
+                notifyObservers(o -> o.onNavigationStateChange(canGoBack, null));
+            }
+
+            @Override
+            public void onCanGoForward(GeckoSession session, boolean canGoForward) {
+                notifyObservers(o -> o.onNavigationStateChange(null, canGoForward));
+            }
+        });
+        geckoSession.setProgressDelegate(new GeckoSession.ProgressDelegate() {
+            @Override
+            public void onPageStart(GeckoSession session, String url) {
+                notifyObservers(o -> o.onLoadStarted());
+            }
+
+            @Override
+            public void onProgressChange(GeckoSession session, int progress) {
+                notifyObservers(o -> o.onProgress(progress));
+            }
+
+            @Override
+            public void onPageStop(GeckoSession session, boolean success) {
+                if (!success) {
+                    notifyObservers(o -> o.onProgress(100));
+                }
+            }
+
+            @Override
+            public void onSecurityChange(GeckoSession session, SecurityInformation info) {
+                String issuer = info.certificate != null ? info.certificate.getIssuerX500Principal().getName() : null;
+                notifyObservers(o -> o.onSecurityChange(info.isSecure, info.host, issuer, info.certificate));
+            }
+        });
+        geckoSession.setContentDelegate(new GeckoSession.ContentDelegate() {
+            @Override
+            public void onTitleChange(GeckoSession session, String title) {
+                notifyObservers(o -> o.onTitleChange(title));
+            }
+        });
+        geckoSession.setHistoryDelegate(new GeckoSession.HistoryDelegate() {
+            @Override
+            public void onHistoryStateChange(GeckoSession session, HistoryList historyList) {
+                notifyObservers(o -> o.onHistoryStateChanged(historyList.getCurrentIndex(), new ArrayList<>(historyList)));
+            }
+        });
+    }
+
+    public final GeckoSession getGeckoSession() {
+        return geckoSession;
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        geckoSession.loadUri(url);
+    }
+
+    @Override
+    public void reload() {
+        geckoSession.reload();
+    }
+
+    @Override
+    public void stopLoading() {
+        geckoSession.stop();
+    }
+
+    @Override
+    public void goBack() {
+        geckoSession.goBack();
+    }
+
+    @Override
+    public void goForward() {
+        geckoSession.goForward();
+    }
+
+    @Override
+    public void close() {
+        super.close();
+        geckoSession.close();
+    }
+}

@@ -1,0 +1,80 @@
+// Stand-in for android-components' ContentAction (not served by any registry here): the actions
+// that change one tab's content. Their base is the first commit's unnamed.SessionAction (A-C's
+// ContentAction/EngineAction base); this class only groups them as A-C nests them. Only the
+// actions the project dispatches.
+package mozilla.components.browser.state.action;
+
+import unnamed.SessionAction;
+
+public final class ContentAction {
+    private ContentAction() {
+    }
+
+    /** Base of the actions below: the tab they change. */
+    public abstract static class TabContentAction extends SessionAction implements ActionWithTab {
+        public final String tabId;
+
+        TabContentAction(String tabId) {
+            this.tabId = tabId;
+        }
+
+        @Override
+        public String getTabId() {
+            return tabId;
+        }
+    }
+
+    public static final class UpdateUrlAction extends TabContentAction {
+        public final String url;
+
+        public UpdateUrlAction(String tabId, String url) {
+            super(tabId);
+            this.url = url;
+        }
+    }
+
+    public static final class UpdateTitleAction extends TabContentAction {
+        public final String title;
+
+        public UpdateTitleAction(String tabId, String title) {
+            super(tabId);
+            this.title = title;
+        }
+    }
+
+    public static final class UpdateProgressAction extends TabContentAction {
+        public final int progress;
+
+        public UpdateProgressAction(String tabId, int progress) {
+            super(tabId);
+            this.progress = progress;
+        }
+    }
+
+    public static final class UpdateLoadingStateAction extends TabContentAction {
+        public final boolean loading;
+
+        public UpdateLoadingStateAction(String tabId, boolean loading) {
+            super(tabId);
+            this.loading = loading;
+        }
+    }
+
+    public static final class UpdateBackNavigationStateAction extends TabContentAction {
+        public final boolean canGoBack;
+
+        public UpdateBackNavigationStateAction(String tabId, boolean canGoBack) {
+            super(tabId);
+            this.canGoBack = canGoBack;
+        }
+    }
+
+    public static final class UpdateForwardNavigationStateAction extends TabContentAction {
+        public final boolean canGoForward;
+
+        public UpdateForwardNavigationStateAction(String tabId, boolean canGoForward) {
+            super(tabId);
+            this.canGoForward = canGoForward;
+        }
+    }
+}

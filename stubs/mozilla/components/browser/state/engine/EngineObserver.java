@@ -1,0 +1,52 @@
+// Stand-in for android-components' EngineObserver (not served by any registry here): turns a tab's
+// engine-session reports into browser-store actions for that tab. The first commit's full observer
+// (unnamed/DownloadEventEmitter, ~50 actions) stays out; this covers location, title, progress,
+// loading and back/forward.
+package mozilla.components.browser.state.engine;
+
+import mozilla.components.browser.state.action.ContentAction;
+import unnamed.SessionDelegate;
+
+public final class EngineObserver implements SessionDelegate {
+    private final String tabId;
+    private final unnamed.ContentAction store;
+
+    public EngineObserver(String tabId, unnamed.ContentAction store) {
+        this.tabId = tabId;
+        this.store = store;
+    }
+
+    @Override
+    public void onUrlStateChange(String url, boolean enabled) {
+        store.dispatch(new ContentAction.UpdateUrlAction(tabId, url));
+    }
+
+    @Override
+    public void onTitleChange(String title) {
+        store.dispatch(new ContentAction.UpdateTitleAction(tabId, title));
+    }
+
+    @Override
+    public void onLoadStarted() {
+        store.dispatch(new ContentAction.UpdateLoadingStateAction(tabId, true));
+    }
+
+    /** At 100 the load is over. */
+    @Override
+    public void onProgress(int progress) {
+        store.dispatch(new ContentAction.UpdateProgressAction(tabId, progress));
+        if (progress == 100) {
+            store.dispatch(new ContentAction.UpdateLoadingStateAction(tabId, false));
+        }
+    }
+
+    @Override
+    public void onNavigationStateChange(Boolean canGoBack, Boolean canGoForward) {
+        if (canGoBack != null) {
+            store.dispatch(new ContentAction.UpdateBackNavigationStateAction(tabId, canGoBack));
+        }
+        if (canGoForward != null) {
+            store.dispatch(new ContentAction.UpdateForwardNavigationStateAction(tabId, canGoForward));
+        }
+    }
+}

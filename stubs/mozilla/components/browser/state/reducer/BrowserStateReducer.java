@@ -1,0 +1,124 @@
+// Stand-in for android-components' BrowserStateReducer (not served by any registry here): reduces
+// each browser-state action into the next state. The first commit's reducer body (ReducerAdapter
+// case 1) stays out with the ~150 action and updater classes it names; this reduces the actions
+// the project dispatches today. An action it does not know leaves the state as it is.
+package mozilla.components.browser.state.reducer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.UnaryOperator;
+import mozilla.components.browser.state.action.ContentAction;
+import mozilla.components.browser.state.action.EngineAction;
+import mozilla.components.browser.state.action.TabListAction;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.browser.state.state.ContentState;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.lib.state.Action;
+import unnamed.RemoveTabAction;
+
+public final class BrowserStateReducer {
+    private BrowserStateReducer() {
+    }
+
+    public static BrowserState reduce(BrowserState state, Action action) {
+        if (action instanceof ContentAction.UpdateUrlAction) {
+            String url = ((ContentAction.UpdateUrlAction) action).url;
+            return updateContent(state, (ContentAction.TabContentAction) action,
+                    c -> new ContentState(url, c.isPrivate, c.title, c.progress, c.loading, c.canGoBack, c.canGoForward));
+        }
+        if (action instanceof ContentAction.UpdateTitleAction) {
+            String title = ((ContentAction.UpdateTitleAction) action).title;
+            return updateContent(state, (ContentAction.TabContentAction) action,
+                    c -> new ContentState(c.url, c.isPrivate, title, c.progress, c.loading, c.canGoBack, c.canGoForward));
+        }
+        if (action instanceof ContentAction.UpdateProgressAction) {
+            int progress = ((ContentAction.UpdateProgressAction) action).progress;
+            return updateContent(state, (ContentAction.TabContentAction) action,
+                    c -> new ContentState(c.url, c.isPrivate, c.title, progress, c.loading, c.canGoBack, c.canGoForward));
+        }
+        if (action instanceof ContentAction.UpdateLoadingStateAction) {
+            boolean loading = ((ContentAction.UpdateLoadingStateAction) action).loading;
+            return updateContent(state, (ContentAction.TabContentAction) action,
+                    c -> new ContentState(c.url, c.isPrivate, c.title, c.progress, loading, c.canGoBack, c.canGoForward));
+        }
+        if (action instanceof ContentAction.UpdateBackNavigationStateAction) {
+            boolean back = ((ContentAction.UpdateBackNavigationStateAction) action).canGoBack;
+            return updateContent(state, (ContentAction.TabContentAction) action,
+                    c -> new ContentState(c.url, c.isPrivate, c.title, c.progress, c.loading, back, c.canGoForward));
+        }
+        if (action instanceof ContentAction.UpdateForwardNavigationStateAction) {
+            boolean forward = ((ContentAction.UpdateForwardNavigationStateAction) action).canGoForward;
+            return updateContent(state, (ContentAction.TabContentAction) action,
+                    c -> new ContentState(c.url, c.isPrivate, c.title, c.progress, c.loading, c.canGoBack, forward));
+        }
+        if (action instanceof EngineAction.LinkEngineSessionAction) {
+            EngineAction.LinkEngineSessionAction link = (EngineAction.LinkEngineSessionAction) action;
+            return updateTab(state, link.tabId, tab -> tab.withEngineSession(link.engineSession));
+        }
+        if (action instanceof TabListAction.AddTabAction) {
+            TabListAction.AddTabAction add = (TabListAction.AddTabAction) action;
+            List<TabSessionState> tabs = new ArrayList<>(state.tabs);
+            tabs.add(add.tab);
+            boolean select = add.select || state.selectedTabId == null;
+            return new BrowserState(tabs, select ? add.tab.id : state.selectedTabId);
+        }
+        if (action instanceof TabListAction.SelectTabAction) {
+            String id = ((TabListAction.SelectTabAction) action).tabId;
+            return find(state, id) < 0 ? state : new BrowserState(state.tabs, id);
+        }
+        if (action instanceof RemoveTabAction) {
+            return remove(state, ((RemoveTabAction) action).tabId);
+        }
+        if (action instanceof TabListAction.RemoveAllTabsAction) {
+            return new BrowserState();
+        }
+        return state;
+    }
+
+    /** Removing the selected tab selects its nearest neighbour of the same mode, else none. */
+    private static BrowserState remove(BrowserState state, String tabId) {
+        int index = find(state, tabId);
+        if (index < 0) {
+            return state;
+        }
+        List<TabSessionState> tabs = new ArrayList<>(state.tabs);
+        TabSessionState removed = tabs.remove(index);
+        String selected = state.selectedTabId;
+        if (tabId.equals(selected)) {
+            selected = null;
+            for (int distance = 0; distance < tabs.size() && selected == null; distance++) {
+                for (int i : new int[] {index + distance, index - 1 - distance}) {
+                    if (selected == null && i >= 0 && i < tabs.size()
+                            && tabs.get(i).content.isPrivate == removed.content.isPrivate) {
+                        selected = tabs.get(i).id;
+                    }
+                }
+            }
+        }
+        return new BrowserState(tabs, selected);
+    }
+
+    private static BrowserState updateContent(BrowserState state, ContentAction.TabContentAction action,
+            UnaryOperator<ContentState> update) {
+        return updateTab(state, action.tabId, tab -> tab.withContent(update.apply(tab.content)));
+    }
+
+    private static BrowserState updateTab(BrowserState state, String tabId, UnaryOperator<TabSessionState> update) {
+        int index = find(state, tabId);
+        if (index < 0) {
+            return state;
+        }
+        List<TabSessionState> tabs = new ArrayList<>(state.tabs);
+        tabs.set(index, update.apply(tabs.get(index)));
+        return new BrowserState(tabs, state.selectedTabId);
+    }
+
+    private static int find(BrowserState state, String tabId) {
+        for (int i = 0; i < state.tabs.size(); i++) {
+            if (state.tabs.get(i).id.equals(tabId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for android-components' ContentState (not served by any registry here): what a tab
+// shows, as its engine session reported it. Immutable; only the members the project calls.
+package mozilla.components.browser.state.state;
+
+import java.util.Objects;
+
+public final class ContentState {
+    public final String url;
+    public final boolean isPrivate;
+    public final String title;
+    public final int progress;
+    public final boolean loading;
+    public final boolean canGoBack;
+    public final boolean canGoForward;
+
+    public ContentState(String url, boolean isPrivate) {
+        this(url, isPrivate, "", 0, false, false, false);
+    }
+
+    public ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
+            boolean canGoBack, boolean canGoForward) {
+        this.url = Objects.requireNonNull(url, "url");
+        this.isPrivate = isPrivate;
+        this.title = Objects.requireNonNull(title, "title");
+        this.progress = progress;
+        this.loading = loading;
+        this.canGoBack = canGoBack;
+        this.canGoForward = canGoForward;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean getPrivate() {
+        return isPrivate;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ContentState)) {
+            return false;
+        }
+        ContentState that = (ContentState) other;
+        return url.equals(that.url) && isPrivate == that.isPrivate && title.equals(that.title)
+                && progress == that.progress && loading == that.loading && canGoBack == that.canGoBack
+                && canGoForward == that.canGoForward;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(url, isPrivate, title, progress, loading, canGoBack, canGoForward);
+    }
+
+    @Override
+    public String toString() {
+        return "ContentState(url=" + url + ", title=" + title + ", progress=" + progress + ", loading=" + loading
+                + ", canGoBack=" + canGoBack + ", canGoForward=" + canGoForward + ", private=" + isPrivate + ")";
+    }
+}

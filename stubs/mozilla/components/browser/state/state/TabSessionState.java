@@ -1,0 +1,58 @@
+// Stand-in for android-components' TabSessionState (not served by any registry here): one tab of
+// the browser store, its content and the engine session linked to it (null until one is made).
+// Immutable; only the members the project calls.
+package mozilla.components.browser.state.state;
+
+import java.util.Objects;
+import java.util.UUID;
+import mozilla.components.concept.engine.EngineSession;
+
+public final class TabSessionState {
+    public final String id;
+    public final ContentState content;
+    public final EngineSession engineSession;
+
+    public TabSessionState(String id, ContentState content, EngineSession engineSession) {
+        this.id = Objects.requireNonNull(id, "id");
+        this.content = Objects.requireNonNull(content, "content");
+        this.engineSession = engineSession;
+    }
+
+    /** A-C's createTab: a new tab with a random id. */
+    public static TabSessionState createTab(String url, boolean isPrivate) {
+        return new TabSessionState(UUID.randomUUID().toString(), new ContentState(url, isPrivate), null);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public ContentState getContent() {
+        return content;
+    }
+
+    public TabSessionState withContent(ContentState content) {
+        return new TabSessionState(id, content, engineSession);
+    }
+
+    public TabSessionState withEngineSession(EngineSession engineSession) {
+        return new TabSessionState(id, content, engineSession);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TabSessionState && id.equals(((TabSessionState) other).id)
+                && content.equals(((TabSessionState) other).content)
+                && engineSession == ((TabSessionState) other).engineSession;
+    }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode() * 31 + content.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "TabSessionState(id=" + id + ", content=" + content + ")";
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for android-components' concept-engine EngineSession (not served by any registry here):
+// one tab's session in the engine. Its observers are the first commit's unnamed.SessionDelegate
+// (A-C's EngineSession.Observer). Only the members the project calls.
+package mozilla.components.concept.engine;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+import unnamed.SessionDelegate;
+
+public abstract class EngineSession {
+    private final List<SessionDelegate> observers = new CopyOnWriteArrayList<>();
+
+    public void register(SessionDelegate observer) {
+        observers.add(observer);
+    }
+
+    public void unregister(SessionDelegate observer) {
+        observers.remove(observer);
+    }
+
+    protected final void notifyObservers(Consumer<SessionDelegate> event) {
+        for (SessionDelegate observer : observers) {
+            event.accept(observer);
+        }
+    }
+
+    public abstract void loadUrl(String url);
+
+    public abstract void reload();
+
+    public abstract void stopLoading();
+
+    public abstract void goBack();
+
+    public abstract void goForward();
+
+    /** Ends the session; its observers are dropped. */
+    public void close() {
+        observers.clear();
+    }
+}

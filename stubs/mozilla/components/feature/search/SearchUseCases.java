@@ -1,0 +1,48 @@
+// Stand-in for android-components' SearchUseCases (not served by any registry here): a search
+// through the search engine's url template ({searchTerms}), in the selected tab (default search)
+// or in a new private tab (private search). Each use case is built on first use.
+package mozilla.components.feature.search;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import mozilla.components.feature.session.SessionUseCases;
+import mozilla.components.feature.tabs.TabsUseCases;
+
+public final class SearchUseCases {
+    final String searchUrlTemplate;
+    final TabsUseCases tabsUseCases;
+    final SessionUseCases sessionUseCases;
+
+    public final Lazy<DefaultSearchUseCase> defaultSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(false));
+    public final Lazy<DefaultSearchUseCase> privateSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(true));
+
+    public SearchUseCases(String searchUrlTemplate, TabsUseCases tabsUseCases, SessionUseCases sessionUseCases) {
+        this.searchUrlTemplate = searchUrlTemplate;
+        this.tabsUseCases = tabsUseCases;
+        this.sessionUseCases = sessionUseCases;
+    }
+
+    public final class DefaultSearchUseCase {
+        final boolean isPrivate;
+
+        DefaultSearchUseCase(boolean isPrivate) {
+            this.isPrivate = isPrivate;
+        }
+
+        public void invoke(String searchTerms) {
+            String url;
+            try {
+                url = searchUrlTemplate.replace("{searchTerms}", URLEncoder.encode(searchTerms, "UTF-8").replace("+", "%20"));
+            } catch (UnsupportedEncodingException e) {
+                throw new AssertionError(e);
+            }
+            if (isPrivate) {
+                tabsUseCases.addTab.getValue().invoke(url, true, true);
+            } else {
+                sessionUseCases.loadUrl.getValue().invoke(url, null);
+            }
+        }
+    }
+}

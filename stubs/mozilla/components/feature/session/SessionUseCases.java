@@ -1,0 +1,89 @@
+// Stand-in for android-components' SessionUseCases (not served by any registry here): load, back,
+// forward, reload and stop on a tab (the selected one when no id is given), through the tab's
+// engine session. Each use case is built on first use, like A-C's lazy properties.
+package mozilla.components.feature.session;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import mozilla.components.browser.engine.gecko.GeckoEngine;
+import mozilla.components.browser.state.action.ContentAction;
+import mozilla.components.browser.state.action.TabListAction;
+import mozilla.components.browser.state.engine.EngineMiddleware;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.concept.engine.EngineSession;
+
+public final class SessionUseCases {
+    final unnamed.ContentAction store;
+    final GeckoEngine engine;
+
+    public final Lazy<LoadUrlUseCase> loadUrl = LazyKt.lazy(LoadUrlUseCase::new);
+    public final Lazy<GoBackUseCase> goBack = LazyKt.lazy(GoBackUseCase::new);
+    public final Lazy<GoForwardUseCase> goForward = LazyKt.lazy(GoForwardUseCase::new);
+    public final Lazy<ReloadUrlUseCase> reload = LazyKt.lazy(ReloadUrlUseCase::new);
+    public final Lazy<StopLoadingUseCase> stopLoading = LazyKt.lazy(StopLoadingUseCase::new);
+
+    public SessionUseCases(unnamed.ContentAction store, GeckoEngine engine) {
+        this.store = store;
+        this.engine = engine;
+    }
+
+    /** The engine session of the tab, or of the selected tab when tabId is null; null without a tab. */
+    EngineSession session(String tabId) {
+        TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(store.getState(), tabId);
+        return tab == null ? null : EngineMiddleware.getOrCreateEngineSession(engine, store, tab.id);
+    }
+
+    public final class LoadUrlUseCase {
+        /** Loads the url in the tab (the selected one for a null id); with no tab, in a new selected tab. */
+        public void invoke(String url, String tabId) {
+            TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(store.getState(), tabId);
+            if (tab == null) {
+                tab = TabSessionState.createTab(url, false);
+                store.dispatch(new TabListAction.AddTabAction(tab, true));
+                EngineMiddleware.getOrCreateEngineSession(engine, store, tab.id);
+            } else if (tab.engineSession == null) {
+                store.dispatch(new ContentAction.UpdateUrlAction(tab.id, url));
+                EngineMiddleware.getOrCreateEngineSession(engine, store, tab.id);
+            } else {
+                tab.engineSession.loadUrl(url);
+            }
+        }
+    }
+
+    public final class GoBackUseCase {
+        public void invoke(String tabId) {
+            EngineSession session = session(tabId);
+            if (session != null) {
+                session.goBack();
+            }
+        }
+    }
+
+    public final class GoForwardUseCase {
+        public void invoke(String tabId) {
+            EngineSession session = session(tabId);
+            if (session != null) {
+                session.goForward();
+            }
+        }
+    }
+
+    public final class ReloadUrlUseCase {
+        public void invoke(String tabId) {
+            EngineSession session = session(tabId);
+            if (session != null) {
+                session.reload();
+            }
+        }
+    }
+
+    public final class StopLoadingUseCase {
+        public void invoke(String tabId) {
+            EngineSession session = session(tabId);
+            if (session != null) {
+                session.stopLoading();
+            }
+        }
+    }
+}
