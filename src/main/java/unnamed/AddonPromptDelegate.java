@@ -57,7 +57,7 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
         List originList = ArraysKt.toList(origins);
         List dataCollectionList = ArraysKt.toList(dataCollectionPermissions);
         FunctionSwitch functionSwitch = new FunctionSwitch(26, (byte) 0);
-        ((BrowserStore) this.dispatcher.store).dispatch(new ExtensionPromptAction(new InstallPromptRequest(extensionWrapper, permissionList, originList, dataCollectionList, functionSwitch)));
+        ((ContentAction) this.dispatcher.store).dispatch(new ExtensionPromptAction(new InstallPromptRequest(extensionWrapper, permissionList, originList, dataCollectionList, functionSwitch)));
         return geckoResult;
     }
 
@@ -75,7 +75,7 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
         // The completer is given geckoResult. The update path below passes it the user's answer as
         // a Boolean.
         ResultCompleter completer = new ResultCompleter(geckoResult, 0);
-        ((BrowserStore) this.dispatcher.store).dispatch(new ExtensionPromptAction(new OptionalPromptRequest(extensionWrapper, permissionList, originList, dataCollectionList, completer)));
+        ((ContentAction) this.dispatcher.store).dispatch(new ExtensionPromptAction(new OptionalPromptRequest(extensionWrapper, permissionList, originList, dataCollectionList, completer)));
         return geckoResult;
     }
 

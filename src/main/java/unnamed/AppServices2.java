@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 public final class AppServices2 {
     public final Context context;
     public final TabsStore config;
-    public final BrowserStore clock;
+    public final ContentAction clock;
     public final PwaShortcutManager eventBus;
     public final ImportSource logger;
 
@@ -25,7 +25,7 @@ public final class AppServices2 {
 
     public final Lazy sessions;
 
-    public AppServices2(Context context, TabsStore config, BrowserStore clock, PwaShortcutManager eventBus, ImportSource logger) {
+    public AppServices2(Context context, TabsStore config, ContentAction clock, PwaShortcutManager eventBus, ImportSource logger) {
         // These four must be non-null, while context is not checked.
         config.getClass();
         clock.getClass();

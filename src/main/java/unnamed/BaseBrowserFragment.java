@@ -213,7 +213,7 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
 
         BrowserToolbar browserToolbar = (BrowserToolbar) binding.toolbar;
         String sessionId = arguments != null ? arguments.getString(ARGUMENT_SESSION_ID) : null;
-        TabStore store = AppComponents.of(this).getCore().getStore();
+        ContentAction store = AppComponents.of(this).getCore().getStore();
         ActionState showTabs = new ActionState(0, this, BaseBrowserFragment.class, "showTabs", "showTabs()V", 0, 6);
         Wrapper toolbarAction = ((BrowserActivity) getActivity()).getToolbarAction();
         ParameterSetCache themeManager = getThemeManagerOrThrow();
@@ -222,7 +222,7 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
         TimestampAdjusterHolder toolbar = new TimestampAdjusterHolder(11);
         toolbar.first = browserToolbar;
         if (sessionId != null) {
-            StoreQueries.findTab((StoreSnapshot) store.getState(), sessionId);
+            mozilla.components.browser.state.selector.SelectorsKt.findTab(store.getState(), sessionId);
         }
         TabCounterHolder tabCounter = new TabCounterHolder(
                 store,

@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DownloadEventEmitter implements SessionDelegate {
     public final String downloadId;
-    public final StateStore settingsProvider;
+    public final ContentAction settingsProvider;
     public final CoroutineScope scope;
 
-    public DownloadEventEmitter(String str, StateStore settings, CoroutineScope scope) {
+    public DownloadEventEmitter(String str, ContentAction settings, CoroutineScope scope) {
         // A null id fails here, in the constructor, not at first dispatch.
         str.getClass();
         this.downloadId = str;
