@@ -108,8 +108,8 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
 
         sessionFeature.set(new SessionBinding(
                 AppComponents.of(this).getCore().getStore(),
-                (GoBackAction) AppComponents.of(this).getUseCases().getSessionUseCases().goBack.getValue(),
-                (GoForwardAction) AppComponents.of(this).getUseCases().getSessionUseCases().goForward.getValue(),
+                AppComponents.of(this).getUseCases().getSessionUseCases().goBack.getValue(),
+                AppComponents.of(this).getUseCases().getSessionUseCases().goForward.getValue(),
                 (EngineView) binding.engineView,
                 arguments != null ? arguments.getString(ARGUMENT_SESSION_ID) : null), this,
                 view);
@@ -207,7 +207,7 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
                 (HistoryActions) AppComponents.of(this).getUseCases().historyUseCases.getValue());
         AwesomeBarIntegration.addClipboardProvider(controller,
                 requireContext(),
-                (LoadUrlAction) AppComponents.of(this).getUseCases().getSessionUseCases().loadUrl.getValue());
+                AppComponents.of(this).getUseCases().getSessionUseCases().loadUrl.getValue());
 
         getAwesomeBar().setOnStopListener(new SwitchProducer(this, 8));
 
