@@ -21,14 +21,6 @@ public final class BrowserState implements State {
         this.selectedTabId = selectedTabId;
     }
 
-    public List<TabSessionState> getTabs() {
-        return tabs;
-    }
-
-    public String getSelectedTabId() {
-        return selectedTabId;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof BrowserState && tabs.equals(((BrowserState) other).tabs)

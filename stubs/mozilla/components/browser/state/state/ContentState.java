@@ -28,18 +28,6 @@ public final class ContentState {
         this.canGoForward = canGoForward;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public boolean getPrivate() {
-        return isPrivate;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ContentState)) {

@@ -23,14 +23,6 @@ public final class TabSessionState {
         return new TabSessionState(UUID.randomUUID().toString(), new ContentState(url, isPrivate), null);
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public ContentState getContent() {
-        return content;
-    }
-
     public TabSessionState withContent(ContentState content) {
         return new TabSessionState(id, content, engineSession);
     }
