@@ -108,8 +108,8 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
 
         sessionFeature.set(new SessionBinding(
                 AppComponents.of(this).getCore().getStore(),
-                (GoBackAction) AppComponents.of(this).getUseCases().getSessionUseCases().goBack.getValue(),
-                (GoForwardAction) AppComponents.of(this).getUseCases().getSessionUseCases().goForward.getValue(),
+                AppComponents.of(this).getUseCases().getSessionUseCases().goBack.getValue(),
+                AppComponents.of(this).getUseCases().getSessionUseCases().goForward.getValue(),
                 (EngineView) binding.engineView,
                 arguments != null ? arguments.getString(ARGUMENT_SESSION_ID) : null), this,
                 view);
@@ -207,13 +207,13 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
                 (HistoryActions) AppComponents.of(this).getUseCases().historyUseCases.getValue());
         AwesomeBarIntegration.addClipboardProvider(controller,
                 requireContext(),
-                (LoadUrlAction) AppComponents.of(this).getUseCases().getSessionUseCases().loadUrl.getValue());
+                AppComponents.of(this).getUseCases().getSessionUseCases().loadUrl.getValue());
 
         getAwesomeBar().setOnStopListener(new SwitchProducer(this, 8));
 
         BrowserToolbar browserToolbar = (BrowserToolbar) binding.toolbar;
         String sessionId = arguments != null ? arguments.getString(ARGUMENT_SESSION_ID) : null;
-        TabStore store = AppComponents.of(this).getCore().getStore();
+        ContentAction store = AppComponents.of(this).getCore().getStore();
         ActionState showTabs = new ActionState(0, this, BaseBrowserFragment.class, "showTabs", "showTabs()V", 0, 6);
         Wrapper toolbarAction = ((BrowserActivity) getActivity()).getToolbarAction();
         ParameterSetCache themeManager = getThemeManagerOrThrow();
@@ -222,7 +222,7 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
         TimestampAdjusterHolder toolbar = new TimestampAdjusterHolder(11);
         toolbar.first = browserToolbar;
         if (sessionId != null) {
-            StoreQueries.findTab((StoreSnapshot) store.getState(), sessionId);
+            mozilla.components.browser.state.selector.SelectorsKt.findTab(store.getState(), sessionId);
         }
         TabCounterHolder tabCounter = new TabCounterHolder(
                 store,
