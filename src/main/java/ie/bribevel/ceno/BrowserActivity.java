@@ -5,7 +5,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.fragment.NavHostFragment;
 
+import unnamed.AppComponents;
 import unnamed.CrashReportingNudge;
+import unnamed.UseCases;
 
 /** The one activity: hosts nav_host_fragment with the navigation graph (res/xml/nav_graph.xml). */
 public class BrowserActivity extends AppCompatActivity {
@@ -29,5 +31,22 @@ public class BrowserActivity extends AppCompatActivity {
 
     public final NavHostFragment getNavHost() {
         return (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    /** Loads url in a new tab of the given mode, or in the selected tab, and shows the browser. */
+    public final void openUrl(String url, boolean newTab, boolean personal) {
+        UseCases useCases = AppComponents.of(this).getUseCases();
+        if (newTab) {
+            useCases.getTabsUseCases().addTab.getValue().invoke(url, true, personal);
+        } else {
+            useCases.getSessionUseCases().loadUrl.getValue().invoke(url, null);
+        }
+        getNavHost().getNavController().navigate(R.id.action_global_browser);
+    }
+
+    /** openUrl where bit 4 of mask takes the mode's default: a personal tab in Personal mode. */
+    public static void openUrlWithDefaults(BrowserActivity activity, String url, boolean newTab, int mask) {
+        boolean personal = (mask & 4) != 0 && AppComponents.of(activity).getAppStore().getState().mode.isPersonal();
+        activity.openUrl(url, newTab, personal);
     }
 }

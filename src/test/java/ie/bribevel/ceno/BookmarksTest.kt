@@ -48,6 +48,15 @@ class BookmarksTest {
     }
 
     @Test
+    fun openingABookmarkLoadsItInANewTabOfTheBrowser() {
+        start()
+        rowViews(screen<BookmarkFragment>().requireView())[0].performClick()
+        waitFor("browser shown") { activity.navHost.navController.currentDestination!!.id == R.id.browserFragment }
+        val tabs = AppComponents.of(activity).core.store.state.tabs
+        assertEquals(listOf("https://example.org/"), tabs.map { it.content.url })
+    }
+
+    @Test
     fun listShowsTheBookmarksCopiesAUrlAndDeleteRemovesOne() {
         start()
         menuOfRow(1).onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(1))

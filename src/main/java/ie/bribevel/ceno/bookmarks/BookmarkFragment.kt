@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import ie.bribevel.ceno.BrowserActivity
 import ie.bribevel.ceno.NavGraphDirections
 import ie.bribevel.ceno.R
 import ie.bribevel.ceno.databinding.BookmarkListItemBinding
@@ -128,11 +129,9 @@ class BookmarkFragment : Fragment() {
         }
     }
 
-    /**
-     * Loads the URL in a tab of the browser: BrowserActivity.openUrl(url, newTab, private), which
-     * the browser screen's work adds to the activity.
-     */
-    private fun openUrl(url: String, newTab: Boolean, private: Boolean) = Unit
+    /** Loads the URL in a tab of the browser. */
+    private fun openUrl(url: String, newTab: Boolean, private: Boolean) =
+        (requireActivity() as BrowserActivity).openUrl(url, newTab, private)
 
     private fun showMenu(anchor: View, node: BookmarkNode) {
         val popup = PopupMenu(requireContext(), anchor)
