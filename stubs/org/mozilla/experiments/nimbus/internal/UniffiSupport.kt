@@ -1,7 +1,7 @@
 // Stand-in for UniFFI's generated support code (package org.mozilla.experiments.nimbus.internal):
-// the converter interfaces, RustBuffer and the String converters, as the Kotlin callers use them
-// (allocationSize counts an Int here). The native nimbus library is not bundled: allocating or
-// freeing a RustBuffer throws UnsatisfiedLinkError.
+// the converter interfaces, RustBuffer and the String converters, as the callers use them (the
+// Kotlin converters count allocationSize as an Int, the Java ones as a Long). The native nimbus
+// library is not bundled: allocating or freeing a RustBuffer throws UnsatisfiedLinkError.
 package org.mozilla.experiments.nimbus.internal
 
 import com.sun.jna.Pointer
@@ -19,30 +19,19 @@ public interface FfiConverter<KotlinType, FfiType> {
 
     fun read(buf: ByteBuffer): KotlinType
 
-    /** An upper bound of the bytes write() puts in the buffer. */
-    fun allocationSize(value: KotlinType): Int
+    /**
+     * An upper bound of the bytes write() puts in the buffer. The Kotlin converters give it as an
+     * Int, the Java ones as a Long (allocationSize_I7RO_PI, compiled against ULong sizes): each
+     * converter overrides one of the two.
+     */
+    fun allocationSize(value: KotlinType): Int = allocationSize_I7RO_PI(value).toInt()
+
+    fun allocationSize_I7RO_PI(value: KotlinType): Long = allocationSize(value).toLong()
 
     fun write(value: KotlinType, buf: ByteBuffer)
-}
-
-/** A converter whose values cross the FFI serialized in a RustBuffer. */
-public interface FfiConverterRustBuffer<KotlinType> : FfiConverter<KotlinType, RustBuffer.ByValue> {
-    /** Reads the value and frees the buffer; every byte must be consumed. */
-    override fun lift(value: RustBuffer.ByValue): KotlinType {
-        try {
-            val buf = value.asByteBuffer()!!
-            val item = read(buf)
-            if (buf.hasRemaining()) {
-                throw RuntimeException("junk remaining in buffer after lifting")
-            }
-            return item
-        } finally {
-            RustBuffer.free(value)
-        }
-    }
 
     /** Allocates allocationSize(value) bytes, writes the value and sets len to what was written. */
-    override fun lower(value: KotlinType): RustBuffer.ByValue {
+    fun lowerIntoRustBuffer(value: KotlinType): RustBuffer {
         val rbuf = RustBuffer.alloc(allocationSize(value))
         try {
             val buf = rbuf.data!!.getByteBuffer(0, rbuf.capacity.toLong()).order(ByteOrder.BIG_ENDIAN)
@@ -54,6 +43,27 @@ public interface FfiConverterRustBuffer<KotlinType> : FfiConverter<KotlinType, R
             throw e
         }
     }
+
+    /** Reads the value and frees the buffer; every byte must be consumed. */
+    fun liftFromRustBuffer(rbuf: RustBuffer): KotlinType {
+        try {
+            val buf = rbuf.asByteBuffer()!!
+            val item = read(buf)
+            if (buf.hasRemaining()) {
+                throw RuntimeException("junk remaining in buffer after lifting")
+            }
+            return item
+        } finally {
+            RustBuffer.free(rbuf)
+        }
+    }
+}
+
+/** A converter whose values cross the FFI serialized in a RustBuffer. */
+public interface FfiConverterRustBuffer<KotlinType> : FfiConverter<KotlinType, RustBuffer> {
+    override fun lift(value: RustBuffer): KotlinType = liftFromRustBuffer(value)
+
+    override fun lower(value: KotlinType): RustBuffer = lowerIntoRustBuffer(value)
 }
 
 /** A byte buffer owned by the native side: capacity, used length and data pointer. */
@@ -74,7 +84,7 @@ public open class RustBuffer : Structure() {
         internal fun alloc(size: Int = 0): ByValue =
             throw UnsatisfiedLinkError("the native nimbus library is not bundled (RustBuffer.alloc($size))")
 
-        internal fun free(buf: ByValue): Unit =
+        internal fun free(buf: RustBuffer): Unit =
             throw UnsatisfiedLinkError("the native nimbus library is not bundled (RustBuffer.free)")
     }
 }
