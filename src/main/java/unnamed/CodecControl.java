@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.MediaCodec;
 import android.os.Bundle;
 
 /**
@@ -10,7 +11,7 @@ public interface CodecControl {
 
     void queueInputBuffer(long j, int i, int i2, int i3);
 
-    void queueSecureInputBuffer(int i, CryptoData cryptoData, long j, int i2);
+    void queueSecureInputBuffer(int i, MediaCodec.CryptoInfo cryptoData, long j, int i2);
 
     void setParameters(Bundle bundle);
 

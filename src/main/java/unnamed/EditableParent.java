@@ -10,7 +10,7 @@ import org.mozilla.gecko.IGeckoEditableChild;
  * Binder interface. Both calls can fail with RemoteException across processes.
  */
 public interface EditableParent extends IInterface {
-    EditableChild asChild(IBinder binder) throws RemoteException;
+    IGeckoEditableChild asChild(IBinder binder) throws RemoteException;
 
     void attachChild(IGeckoEditableChild child, long childId) throws RemoteException;
 }

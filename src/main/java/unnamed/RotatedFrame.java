@@ -1,6 +1,6 @@
 package unnamed;
 
-import org.webrtc.VideoFrame$Buffer;
+import org.webrtc.VideoFrame;
 
 public final class RotatedFrame {
     public Object buffer;
@@ -11,7 +11,7 @@ public final class RotatedFrame {
 
     public RotatedFrame() {
     }
-    public RotatedFrame(VideoFrame$Buffer buffer, int rotation, long timestampNs) {
+    public RotatedFrame(VideoFrame.Buffer buffer, int rotation, long timestampNs) {
         super();
         // Rotation must be a multiple of 90, such as 0, 90, 180, 270 or -90; any other value makes
         // construction fail.
