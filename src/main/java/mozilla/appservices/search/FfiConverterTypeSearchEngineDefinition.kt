@@ -31,7 +31,7 @@ object FfiConverterTypeSearchEngineDefinition : FfiConverterRustBuffer<SearchEng
                     FfiConverterTypeSearchEngineClassification.allocationSize(value.classification) +
                     FfiConverterString.allocationSize(value.identifier) +
                     FfiConverterString.allocationSize(value.name) +
-                    FfiConverterBoolean.allocationSize_2(value.optional) +
+                    FfiConverterBoolean.allocationSize(value.optional) +
                     FfiConverterString.allocationSize(value.partnerCode) +
                     FfiConverterString.allocationSize(value.telemetrySuffix) +
                     FfiConverterTypeSearchEngineUrls.allocationSize(value.urls) +
