@@ -2,13 +2,14 @@ package mozilla.appservices.logins
 
 import com.sun.jna.Pointer
 import java.nio.ByteBuffer
+import mozilla.appservices.tracing.UniffiHandleMap
 
 /**
  * lower stores the object in handleMap and passes the handle as a Pointer. lift wraps an incoming
  * pointer in EncryptorDecryptorImpl instead of looking it up.
  */
 public object FfiConverterTypeEncryptorDecryptor: FfiConverter<EncryptorDecryptor, Pointer> {
-    internal val handleMap = UniffiHandleMap<EncryptorDecryptor>()
+    internal val handleMap = UniffiHandleMap(0)
 
     override fun lower(value: EncryptorDecryptor): Pointer {
         return Pointer(handleMap.insert(value))

@@ -2,13 +2,14 @@ package mozilla.appservices.logins
 
 import com.sun.jna.Pointer
 import java.nio.ByteBuffer
+import mozilla.appservices.tracing.UniffiHandleMap
 
 /**
  * lower passes a handleMap handle as a Pointer. lift wraps the incoming pointer in KeyManagerImpl
  * without consulting the map.
  */
 public object FfiConverterTypeKeyManager: FfiConverter<KeyManager, Pointer> {
-    internal val handleMap = UniffiHandleMap<KeyManager>()
+    internal val handleMap = UniffiHandleMap(0)
 
     override fun lower(value: KeyManager): Pointer {
         return Pointer(handleMap.insert(value))

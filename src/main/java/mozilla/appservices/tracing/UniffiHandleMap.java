@@ -27,4 +27,11 @@ public final class UniffiHandleMap {
         return;
     }
   }
+
+  /** Stores the object under a new handle (odd, as clone hands them out) and returns the handle. */
+  public long insert(Object obj) {
+    long handle = counter.getAndAdd(2L);
+    map.put(handle, obj);
+    return handle;
+  }
 }
