@@ -1,6 +1,9 @@
 // Stand-in for Glean's TimingDistributionMetricType (not served by any registry here): a timing
-// distribution metric. The definitions only name the type (they build theirs in init functions
-// that this project does not hold), so it has no members and nothing here constructs one.
+// distribution metric, built from its definition and time unit. Telemetry is off in this app
+// (BuildConfig.TELEMETRY_ENABLED = false), so nothing is recorded.
 package mozilla.telemetry.glean.private_
 
-class TimingDistributionMetricType private constructor()
+import mozilla.telemetry.glean.internal.CommonMetricData
+import mozilla.telemetry.glean.internal.TimeUnit
+
+class TimingDistributionMetricType(meta: CommonMetricData, timeUnit: TimeUnit)

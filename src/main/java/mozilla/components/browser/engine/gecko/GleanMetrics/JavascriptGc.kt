@@ -1,5 +1,8 @@
 package mozilla.components.browser.engine.gecko.GleanMetrics
 
+import mozilla.telemetry.glean.internal.CommonMetricData
+import mozilla.telemetry.glean.internal.Lifetime
+import mozilla.telemetry.glean.internal.TimeUnit
 import mozilla.telemetry.glean.private_.TimingDistributionMetricType
 
 /**
@@ -42,4 +45,20 @@ object JavascriptGc {
     private val totalTimeDelegate: Lazy<TimingDistributionMetricType> = lazy { initTotalTime() }
     @get:JvmName("totalTime")
     val totalTime: TimingDistributionMetricType by totalTimeDelegate
+
+    // Every metric here: the category below, its name in snake case, sent in the metrics ping and
+    // cleared when that is sent, as the other definitions of this package.
+    private fun timing(name: String) = TimingDistributionMetricType(
+        CommonMetricData(category = "javascript.gc", name = name, sendInPings = listOf("metrics"), lifetime = Lifetime.PING, disabled = false),
+        TimeUnit.MILLISECOND,
+    )
+
+    private fun initCompactTime() = timing("compact_time")
+    private fun initMarkRootsTime() = timing("mark_roots_time")
+    private fun initMarkTime() = timing("mark_time")
+    private fun initMinorTime() = timing("minor_time")
+    private fun initPrepareTime() = timing("prepare_time")
+    private fun initSliceTime() = timing("slice_time")
+    private fun initSweepTime() = timing("sweep_time")
+    private fun initTotalTime() = timing("total_time")
 }

@@ -1,5 +1,8 @@
 package mozilla.components.browser.engine.gecko.GleanMetrics
 
+import mozilla.telemetry.glean.internal.CommonMetricData
+import mozilla.telemetry.glean.internal.Lifetime
+import mozilla.telemetry.glean.internal.TimeUnit
 import mozilla.telemetry.glean.private_.TimingDistributionMetricType
 
 /**
@@ -38,4 +41,19 @@ object JavascriptPageload {
     private val xdrEncodeTimeDelegate: Lazy<TimingDistributionMetricType> = lazy { initXdrEncodeTime() }
     @get:JvmName("xdrEncodeTime")
     val xdrEncodeTime: TimingDistributionMetricType by xdrEncodeTimeDelegate
+
+    // Every metric here: the category below, its name in snake case, sent in the metrics ping and
+    // cleared when that is sent, as the other definitions of this package.
+    private fun timing(name: String) = TimingDistributionMetricType(
+        CommonMetricData(category = "javascript.pageload", name = name, sendInPings = listOf("metrics"), lifetime = Lifetime.PING, disabled = false),
+        TimeUnit.MILLISECOND,
+    )
+
+    private fun initBaselineCompileTime() = timing("baseline_compile_time")
+    private fun initDelazificationTime() = timing("delazification_time")
+    private fun initExecutionTime() = timing("execution_time")
+    private fun initGcTime() = timing("gc_time")
+    private fun initParseTime() = timing("parse_time")
+    private fun initProtectTime() = timing("protect_time")
+    private fun initXdrEncodeTime() = timing("xdr_encode_time")
 }

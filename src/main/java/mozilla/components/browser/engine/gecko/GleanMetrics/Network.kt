@@ -1,5 +1,8 @@
 package mozilla.components.browser.engine.gecko.GleanMetrics
 
+import mozilla.telemetry.glean.internal.CommonMetricData
+import mozilla.telemetry.glean.internal.Lifetime
+import mozilla.telemetry.glean.internal.TimeUnit
 import mozilla.telemetry.glean.private_.TimingDistributionMetricType
 
 /**
@@ -38,4 +41,19 @@ object Network {
     private val tlsHandshakeDelegate: Lazy<TimingDistributionMetricType> = lazy { initTlsHandshake() }
     @get:JvmName("tlsHandshake")
     val tlsHandshake: TimingDistributionMetricType by tlsHandshakeDelegate
+
+    // Every metric here: the category below, its name in snake case, sent in the metrics ping and
+    // cleared when that is sent, as the other definitions of this package.
+    private fun timing(name: String) = TimingDistributionMetricType(
+        CommonMetricData(category = "network", name = name, sendInPings = listOf("metrics"), lifetime = Lifetime.PING, disabled = false),
+        TimeUnit.MILLISECOND,
+    )
+
+    private fun initCacheHitTime() = timing("cache_hit_time")
+    private fun initDnsEnd() = timing("dns_end")
+    private fun initDnsStart() = timing("dns_start")
+    private fun initFirstFromCache() = timing("first_from_cache")
+    private fun initFontDownloadEnd() = timing("font_download_end")
+    private fun initTcpConnection() = timing("tcp_connection")
+    private fun initTlsHandshake() = timing("tls_handshake")
 }

@@ -1,5 +1,8 @@
 package mozilla.components.browser.engine.gecko.GleanMetrics
 
+import mozilla.telemetry.glean.internal.CommonMetricData
+import mozilla.telemetry.glean.internal.Lifetime
+import mozilla.telemetry.glean.internal.TimeUnit
 import mozilla.telemetry.glean.private_.TimingDistributionMetricType
 
 /**
@@ -37,4 +40,19 @@ object PerformancePageload {
     private val reqAnimFrameCallbackDelegate: Lazy<TimingDistributionMetricType> = lazy { initReqAnimFrameCallback() }
     @get:JvmName("reqAnimFrameCallback")
     val reqAnimFrameCallback: TimingDistributionMetricType by reqAnimFrameCallbackDelegate
+
+    // Every metric here: the category below, its name in snake case, sent in the metrics ping and
+    // cleared when that is sent, as the other definitions of this package.
+    private fun timing(name: String) = TimingDistributionMetricType(
+        CommonMetricData(category = "performance.pageload", name = name, sendInPings = listOf("metrics"), lifetime = Lifetime.PING, disabled = false),
+        TimeUnit.MILLISECOND,
+    )
+
+    private fun initDcl() = timing("dcl")
+    private fun initDclResponsestart() = timing("dcl_responsestart")
+    private fun initFcp() = timing("fcp")
+    private fun initFcpResponsestart() = timing("fcp_responsestart")
+    private fun initLoadTime() = timing("load_time")
+    private fun initLoadTimeResponsestart() = timing("load_time_responsestart")
+    private fun initReqAnimFrameCallback() = timing("req_anim_frame_callback")
 }

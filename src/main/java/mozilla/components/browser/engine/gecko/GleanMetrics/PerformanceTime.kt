@@ -1,5 +1,8 @@
 package mozilla.components.browser.engine.gecko.GleanMetrics
 
+import mozilla.telemetry.glean.internal.CommonMetricData
+import mozilla.telemetry.glean.internal.Lifetime
+import mozilla.telemetry.glean.internal.TimeUnit
 import mozilla.telemetry.glean.private_.TimingDistributionMetricType
 
 /**
@@ -37,4 +40,19 @@ object PerformanceTime {
     private val responseStartDelegate: Lazy<TimingDistributionMetricType> = lazy { initResponseStart() }
     @get:JvmName("responseStart")
     val responseStart: TimingDistributionMetricType by responseStartDelegate
+
+    // Every metric here: the category below, its name in snake case, sent in the metrics ping and
+    // cleared when that is sent, as the other definitions of this package.
+    private fun timing(name: String) = TimingDistributionMetricType(
+        CommonMetricData(category = "performance.time", name = name, sendInPings = listOf("metrics"), lifetime = Lifetime.PING, disabled = false),
+        TimeUnit.MILLISECOND,
+    )
+
+    private fun initDomComplete() = timing("dom_complete")
+    private fun initDomContentLoadedEnd() = timing("dom_content_loaded_end")
+    private fun initDomContentLoadedStart() = timing("dom_content_loaded_start")
+    private fun initDomInteractive() = timing("dom_interactive")
+    private fun initLoadEventEnd() = timing("load_event_end")
+    private fun initLoadEventStart() = timing("load_event_start")
+    private fun initResponseStart() = timing("response_start")
 }
