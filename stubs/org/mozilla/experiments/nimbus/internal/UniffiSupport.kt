@@ -147,3 +147,13 @@ internal object FfiConverterOptionalString : FfiConverterRustBuffer<String?> {
         }
     }
 }
+
+/** Reads and writes one value of a fixed size at a cursor over native memory. */
+internal interface UniffiFfiSerializer<T> {
+    fun read(cursor: UniffiBufferCursor): T
+
+    /** The bytes one value takes. */
+    fun size(): Long
+
+    fun write(cursor: UniffiBufferCursor, value: T)
+}
