@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface BinaryInvoker extends FunctionType {
+public interface BinaryInvoker extends kotlin.Function<Object> {
 	Object invoke(Object state, Object time);
 }

@@ -67,6 +67,16 @@ public interface SessionDelegate {
     default void onMediaDeactivated() {
     }
 
+    default void onMediaActivated(mozilla.components.concept.engine.mediasession.MediaSession.Controller controller) {
+    }
+
+    default void onMediaPlaybackStateChanged(mozilla.components.concept.engine.mediasession.MediaSession.PlaybackState playbackState) {
+    }
+
+    // A response the engine does not show: a download of the url.
+    default void onExternalResource(String url, String fileName, Long contentLength, String contentType, boolean isPrivate) {
+    }
+
     default void onNavigationStateChange(Boolean canGoBack, Boolean canGoForward) {
     }
 

@@ -4,6 +4,9 @@ import android.app.DownloadManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.net.Uri;
+import android.util.Log;
+
+import ie.bribevel.ceno.downloads.DownloadService;
 
 import java.io.File;
 import kotlin.Unit;
@@ -15,12 +18,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that registers a finished download file with the system DownloadManager.
  */
 public final class SystemDownloadRegistrar extends SuspendLambda implements BinaryInvoker {
-    public final t0 service;
+    public final DownloadService service;
     public final String title;
-    public final d71 download;
+    public final DownloadState download;
     public final File file;
 
-    public SystemDownloadRegistrar(t0 service, String title, d71 download, File file, Continuation coroutineResumer) {
+    public SystemDownloadRegistrar(DownloadService service, String title, DownloadState download, File file, Continuation coroutineResumer) {
         super(2, coroutineResumer);
         this.service = service;
         this.title = title;
@@ -44,14 +47,14 @@ public final class SystemDownloadRegistrar extends SuspendLambda implements Bina
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.checkResult(obj);
-        t0 service = this.service;
-        DownloadManager2 downloadHelper = service.b();
-        d71 download = this.download;
-        String mimeType = DownloadManager2.resolveMimeType(downloadHelper, download.b, download.c);
+        kotlin.ResultKt.throwOnFailure(obj);
+        DownloadService service = this.service;
+        DownloadManager2 downloadHelper = service.getDownloadManager();
+        DownloadState download = this.download;
+        String mimeType = DownloadManager2.resolveMimeType(downloadHelper, download.fileName, download.contentType);
         File file = this.file;
         String absolutePath = file.getAbsolutePath();
-        Long contentLength = download.d;
+        Long contentLength = download.contentLength;
         // Uses the download's declared length, falling back to the file's size on disk.
         long length = contentLength != null ? contentLength.longValue() : file.length();
         NotificationManager notificationManager = (NotificationManager) service.getSystemService(NotificationManager.class);
@@ -62,7 +65,7 @@ public final class SystemDownloadRegistrar extends SuspendLambda implements Bina
             NotificationManager notificationManager2 = (NotificationManager) service.getSystemService(NotificationManager.class);
             // Importance 2 is IMPORTANCE_LOW. The "Downloads" channel is deleted after the generic
             // channel is created.
-            notificationManager2.createNotificationChannel(new NotificationChannel("mozac.feature.downloads.generic", service.getApplicationContext().getString(StringResources.mozac_feature_downloads_notification_channel), 2));
+            notificationManager2.createNotificationChannel(new NotificationChannel("mozac.feature.downloads.generic", service.getApplicationContext().getString(StringResourceIds.mozac_feature_downloads_notification_channel), 2));
             notificationManager2.deleteNotificationChannel("Downloads");
             // Importance 0 is IMPORTANCE_NONE, meaning the channel is blocked, so it counts as
             // unusable.
@@ -76,15 +79,15 @@ public final class SystemDownloadRegistrar extends SuspendLambda implements Bina
         try {
             // Only http and https addresses are passed as the download URI. Other schemes pass
             // null.
-            boolean isWebUrl = ObjectUtils.matchesScheme(download, CollectionsKt.listOf(new String[]{"http", "https"}));
+            boolean isWebUrl = CollectionsKt.listOf(new String[]{"http", "https"}).contains(Uri.parse(download.url).getScheme());
             Uri referrer = null;
             Uri uri;
             if (!isWebUrl) {
                 uri = null;
             } else {
-                uri = Uri.parse(download.a);
+                uri = Uri.parse(download.url);
             }
-            String referrerUrl = download.i;
+            String referrerUrl = download.referrerUrl;
             if (referrerUrl != null) {
                 referrer = Uri.parse(referrerUrl);
             }
@@ -93,7 +96,7 @@ public final class SystemDownloadRegistrar extends SuspendLambda implements Bina
             Object systemService = service.getSystemService(DownloadManager.class);
             ((DownloadManager) systemService).addCompletedDownload(title, title, true, mimeType, absolutePath, length, showNotification, uri, referrer);
         } catch (IllegalArgumentException e) {
-            service.r.a("Unable add the download to the system database", e);
+            Log.e("DownloadService", "Unable add the download to the system database", e);
         }
         return Unit.INSTANCE;
     }

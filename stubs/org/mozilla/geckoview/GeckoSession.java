@@ -19,10 +19,10 @@ import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,6 +32,7 @@ public class GeckoSession {
     private static final int MAX_BODY = 2 * 1024 * 1024;
     private static final Pattern TITLE = Pattern.compile("<title[^>]*>(.*?)</title>",
             Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+    private static final Pattern MEDIA = Pattern.compile("<(?:video|audio)\\b([^>]*)>", Pattern.CASE_INSENSITIVE);
     private static final Pattern CHARSET = Pattern.compile("charset=\"?([-\\w.:]+)", Pattern.CASE_INSENSITIVE);
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -40,6 +41,9 @@ public class GeckoSession {
     private ProgressDelegate progressDelegate;
     private ContentDelegate contentDelegate;
     private HistoryDelegate historyDelegate;
+    private MediaSession.Delegate mediaSessionDelegate;
+    /** The shown page's media session (it has a video or audio element), else null. */
+    private MediaSession mediaSession;
     private GeckoView view;
 
     /** The session's history: one entry per committed load; index points at the shown one. */
@@ -97,6 +101,14 @@ public class GeckoSession {
 
     public void setHistoryDelegate(final HistoryDelegate delegate) {
         historyDelegate = delegate;
+    }
+
+    public void setMediaSessionDelegate(final MediaSession.Delegate delegate) {
+        mediaSessionDelegate = delegate;
+    }
+
+    public MediaSession.Delegate getMediaSessionDelegate() {
+        return mediaSessionDelegate;
     }
 
     /** Loads the uri as a new history entry, after NavigationDelegate.onLoadRequest allows it. */
@@ -181,6 +193,9 @@ public class GeckoSession {
         String title;
         String text;
         WebResponse external;
+        /** The page has a video or audio element; autoplay: one that plays on load. */
+        boolean media;
+        boolean autoplay;
         ProgressDelegate.SecurityInformation security;
         IOException error;
     }
@@ -260,8 +275,10 @@ public class GeckoSession {
             }
             String type = connection.getContentType();
             String mime = type == null ? "" : type.split(";")[0].trim().toLowerCase(Locale.ROOT);
-            if (!mime.isEmpty() && !mime.startsWith("text/") && !mime.endsWith("+xml")) {
-                Map<String, String> headers = new LinkedHashMap<>();
+            String disposition = connection.getHeaderField("Content-Disposition");
+            if (!mime.isEmpty() && !mime.startsWith("text/") && !mime.endsWith("+xml")
+                    || disposition != null && disposition.trim().toLowerCase(Locale.ROOT).startsWith("attachment")) {
+                Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
                 for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
                     if (header.getKey() != null && !header.getValue().isEmpty()) {
                         headers.put(header.getKey(), header.getValue().get(0));
@@ -274,6 +291,9 @@ public class GeckoSession {
             String body = in == null ? "" : read(in, charset(type));
             page.title = title(body, page.uri);
             page.text = text(body);
+            Matcher media = MEDIA.matcher(body);
+            page.media = media.find();
+            page.autoplay = page.media && media.group(1).toLowerCase(Locale.ROOT).contains("autoplay");
         } catch (IOException e) {
             page.error = e;
         } catch (Exception e) {
@@ -407,6 +427,16 @@ public class GeckoSession {
             progressDelegate.onProgressChange(this, 100);
             progressDelegate.onPageStop(this, true);
             progressDelegate.onSessionStateChange(this, new SessionState(items(), index));
+        }
+        if (mediaSession != null && mediaSessionDelegate != null) {
+            mediaSessionDelegate.onDeactivated(this, mediaSession);
+        }
+        mediaSession = page.media ? new MediaSession(this) : null;
+        if (mediaSession != null && mediaSessionDelegate != null) {
+            mediaSessionDelegate.onActivated(this, mediaSession);
+            if (page.autoplay) {
+                mediaSession.play();
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for GeckoView's WebResponse (not served by any registry here): a response the engine
-// does not show itself (a download), handed to ContentDelegate.onExternalResponse.
+// does not show itself (a download: not text, or sent as an attachment), handed to
+// ContentDelegate.onExternalResponse.
 package org.mozilla.geckoview;
 
 import java.util.Collections;
@@ -7,7 +8,7 @@ import java.util.Map;
 
 public class WebResponse {
     public final String uri;
-    /** Header names as the server sent them; lookups must use that spelling. */
+    /** The response's headers; names are matched ignoring case. */
     public final Map<String, String> headers;
     public final boolean requestExternalApp;
     public final boolean skipConfirmation;

@@ -1,13 +1,18 @@
 // Stand-in for android-components' GeckoEngineSession (not served by any registry here; the first
 // commit's callers name it BrowserTab): one GeckoSession, opened on the runtime, whose delegates'
 // reports go to the session's observers (location, title, progress, loading, back/forward,
-// security, history).
+// security, history, downloads, media sessions).
 package mozilla.components.browser.engine.gecko;
 
 import java.util.ArrayList;
 import mozilla.components.concept.engine.EngineSession;
+import mozilla.components.concept.engine.mediasession.MediaSession.Controller;
+import mozilla.components.concept.engine.mediasession.MediaSession.PlaybackState;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.MediaSession;
+import org.mozilla.geckoview.WebResponse;
+import unnamed.DownloadManager2;
 
 public class GeckoEngineSession extends EngineSession {
     public final boolean privateMode;
@@ -60,6 +65,46 @@ public class GeckoEngineSession extends EngineSession {
             @Override
             public void onTitleChange(GeckoSession session, String title) {
                 notifyObservers(o -> o.onTitleChange(title));
+            }
+
+            @Override
+            public void onExternalResponse(GeckoSession session, WebResponse response) {
+                String type = response.headers.get("Content-Type");
+                String length = response.headers.get("Content-Length");
+                String fileName = DownloadManager2.guessFileName(response.headers.get("Content-Disposition"), response.uri, type);
+                notifyObservers(o -> o.onExternalResource(response.uri, fileName,
+                        length != null ? Long.valueOf(length) : null, type, privateMode));
+            }
+        });
+        geckoSession.setMediaSessionDelegate(new MediaSession.Delegate() {
+            @Override
+            public void onActivated(GeckoSession session, MediaSession mediaSession) {
+                notifyObservers(o -> o.onMediaActivated(new Controller() {
+                    @Override
+                    public void play() {
+                        mediaSession.play();
+                    }
+
+                    @Override
+                    public void pause() {
+                        mediaSession.pause();
+                    }
+                }));
+            }
+
+            @Override
+            public void onDeactivated(GeckoSession session, MediaSession mediaSession) {
+                notifyObservers(o -> o.onMediaDeactivated());
+            }
+
+            @Override
+            public void onPlay(GeckoSession session, MediaSession mediaSession) {
+                notifyObservers(o -> o.onMediaPlaybackStateChanged(PlaybackState.PLAYING));
+            }
+
+            @Override
+            public void onPause(GeckoSession session, MediaSession mediaSession) {
+                notifyObservers(o -> o.onMediaPlaybackStateChanged(PlaybackState.PAUSED));
             }
         });
         geckoSession.setHistoryDelegate(new GeckoSession.HistoryDelegate() {

@@ -4,6 +4,7 @@
 // actions the project dispatches.
 package mozilla.components.browser.state.action;
 
+import unnamed.DownloadState;
 import unnamed.SessionAction;
 
 public final class ContentAction {
@@ -75,6 +76,26 @@ public final class ContentAction {
         public UpdateForwardNavigationStateAction(String tabId, boolean canGoForward) {
             super(tabId);
             this.canGoForward = canGoForward;
+        }
+    }
+
+    /** A download the page started. */
+    public static final class UpdateDownloadAction extends TabContentAction {
+        public final DownloadState download;
+
+        public UpdateDownloadAction(String tabId, DownloadState download) {
+            super(tabId);
+            this.download = download;
+        }
+    }
+
+    /** The download with this id was taken by the download feature. */
+    public static final class ConsumeDownloadAction extends TabContentAction {
+        public final String downloadId;
+
+        public ConsumeDownloadAction(String tabId, String downloadId) {
+            super(tabId);
+            this.downloadId = downloadId;
         }
     }
 }

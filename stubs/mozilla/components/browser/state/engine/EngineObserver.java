@@ -1,10 +1,13 @@
 // Stand-in for android-components' EngineObserver (not served by any registry here): turns a tab's
 // engine-session reports into browser-store actions for that tab. The first commit's full observer
 // (unnamed/DownloadEventEmitter, ~50 actions) stays out; this covers location, title, progress,
-// loading and back/forward.
+// loading, back/forward, downloads and media sessions.
 package mozilla.components.browser.state.engine;
 
 import mozilla.components.browser.state.action.ContentAction;
+import mozilla.components.browser.state.action.MediaSessionAction;
+import mozilla.components.concept.engine.mediasession.MediaSession;
+import unnamed.DownloadState;
 import unnamed.SessionDelegate;
 
 public final class EngineObserver implements SessionDelegate {
@@ -38,6 +41,27 @@ public final class EngineObserver implements SessionDelegate {
         if (progress == 100) {
             store.dispatch(new ContentAction.UpdateLoadingStateAction(tabId, false));
         }
+    }
+
+    @Override
+    public void onExternalResource(String url, String fileName, Long contentLength, String contentType, boolean isPrivate) {
+        store.dispatch(new ContentAction.UpdateDownloadAction(tabId,
+                new DownloadState(url, fileName, contentType, contentLength, null, isPrivate)));
+    }
+
+    @Override
+    public void onMediaActivated(MediaSession.Controller controller) {
+        store.dispatch(new MediaSessionAction.ActivatedMediaSessionAction(tabId, controller));
+    }
+
+    @Override
+    public void onMediaDeactivated() {
+        store.dispatch(new MediaSessionAction.ActivatedMediaSessionAction(tabId, null));
+    }
+
+    @Override
+    public void onMediaPlaybackStateChanged(MediaSession.PlaybackState playbackState) {
+        store.dispatch(new MediaSessionAction.UpdateMediaPlaybackStateAction(tabId, playbackState));
     }
 
     @Override

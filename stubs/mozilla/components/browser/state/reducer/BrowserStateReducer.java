@@ -9,10 +9,13 @@ import java.util.List;
 import java.util.function.UnaryOperator;
 import mozilla.components.browser.state.action.ContentAction;
 import mozilla.components.browser.state.action.EngineAction;
+import mozilla.components.browser.state.action.MediaSessionAction;
 import mozilla.components.browser.state.action.TabListAction;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.ContentState;
+import mozilla.components.browser.state.state.MediaSessionState;
 import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.concept.engine.mediasession.MediaSession;
 import mozilla.components.lib.state.Action;
 import unnamed.RemoveTabAction;
 
@@ -50,6 +53,26 @@ public final class BrowserStateReducer {
             boolean forward = ((ContentAction.UpdateForwardNavigationStateAction) action).canGoForward;
             return updateContent(state, (ContentAction.TabContentAction) action,
                     c -> new ContentState(c.url, c.isPrivate, c.title, c.progress, c.loading, c.canGoBack, forward));
+        }
+        if (action instanceof ContentAction.UpdateDownloadAction) {
+            ContentAction.UpdateDownloadAction update = (ContentAction.UpdateDownloadAction) action;
+            return updateTab(state, update.tabId, tab -> tab.withContent(tab.content.withDownload(update.download)));
+        }
+        if (action instanceof ContentAction.ConsumeDownloadAction) {
+            ContentAction.ConsumeDownloadAction consume = (ContentAction.ConsumeDownloadAction) action;
+            return updateTab(state, consume.tabId, tab -> tab.content.download == null
+                    || !tab.content.download.id.equals(consume.downloadId) ? tab
+                    : tab.withContent(tab.content.withDownload(null)));
+        }
+        if (action instanceof MediaSessionAction.ActivatedMediaSessionAction) {
+            MediaSessionAction.ActivatedMediaSessionAction activated = (MediaSessionAction.ActivatedMediaSessionAction) action;
+            return updateTab(state, activated.tabId, tab -> tab.withMediaSessionState(activated.controller == null ? null
+                    : new MediaSessionState(activated.controller, MediaSession.PlaybackState.UNKNOWN)));
+        }
+        if (action instanceof MediaSessionAction.UpdateMediaPlaybackStateAction) {
+            MediaSessionAction.UpdateMediaPlaybackStateAction update = (MediaSessionAction.UpdateMediaPlaybackStateAction) action;
+            return updateTab(state, update.tabId, tab -> tab.mediaSessionState == null ? tab : tab.withMediaSessionState(
+                    new MediaSessionState(tab.mediaSessionState.controller, update.playbackState)));
         }
         if (action instanceof EngineAction.LinkEngineSessionAction) {
             EngineAction.LinkEngineSessionAction link = (EngineAction.LinkEngineSessionAction) action;
@@ -100,7 +123,8 @@ public final class BrowserStateReducer {
 
     private static BrowserState updateContent(BrowserState state, ContentAction.TabContentAction action,
             UnaryOperator<ContentState> update) {
-        return updateTab(state, action.tabId, tab -> tab.withContent(update.apply(tab.content)));
+        return updateTab(state, action.tabId,
+                tab -> tab.withContent(update.apply(tab.content).withDownload(tab.content.download)));
     }
 
     private static BrowserState updateTab(BrowserState state, String tabId, UnaryOperator<TabSessionState> update) {

@@ -3,6 +3,7 @@
 package mozilla.components.browser.state.state;
 
 import java.util.Objects;
+import unnamed.DownloadState;
 
 public final class ContentState {
     public final String url;
@@ -12,6 +13,8 @@ public final class ContentState {
     public final boolean loading;
     public final boolean canGoBack;
     public final boolean canGoForward;
+    /** A download the page started, until the download feature takes it; else null. */
+    public final DownloadState download;
 
     public ContentState(String url, boolean isPrivate) {
         this(url, isPrivate, "", 0, false, false, false);
@@ -19,6 +22,11 @@ public final class ContentState {
 
     public ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
             boolean canGoBack, boolean canGoForward) {
+        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, null);
+    }
+
+    public ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
+            boolean canGoBack, boolean canGoForward, DownloadState download) {
         this.url = Objects.requireNonNull(url, "url");
         this.isPrivate = isPrivate;
         this.title = Objects.requireNonNull(title, "title");
@@ -26,6 +34,7 @@ public final class ContentState {
         this.loading = loading;
         this.canGoBack = canGoBack;
         this.canGoForward = canGoForward;
+        this.download = download;
     }
 
     @Override
@@ -36,7 +45,11 @@ public final class ContentState {
         ContentState that = (ContentState) other;
         return url.equals(that.url) && isPrivate == that.isPrivate && title.equals(that.title)
                 && progress == that.progress && loading == that.loading && canGoBack == that.canGoBack
-                && canGoForward == that.canGoForward;
+                && canGoForward == that.canGoForward && Objects.equals(download, that.download);
+    }
+
+    public ContentState withDownload(DownloadState download) {
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download);
     }
 
     @Override

@@ -11,11 +11,19 @@ public final class TabSessionState {
     public final String id;
     public final ContentState content;
     public final EngineSession engineSession;
+    /** The page's active media session, else null. */
+    public final MediaSessionState mediaSessionState;
 
     public TabSessionState(String id, ContentState content, EngineSession engineSession) {
+        this(id, content, engineSession, null);
+    }
+
+    public TabSessionState(String id, ContentState content, EngineSession engineSession,
+            MediaSessionState mediaSessionState) {
         this.id = Objects.requireNonNull(id, "id");
         this.content = Objects.requireNonNull(content, "content");
         this.engineSession = engineSession;
+        this.mediaSessionState = mediaSessionState;
     }
 
     /** A-C's createTab: a new tab with a random id. */
@@ -24,18 +32,23 @@ public final class TabSessionState {
     }
 
     public TabSessionState withContent(ContentState content) {
-        return new TabSessionState(id, content, engineSession);
+        return new TabSessionState(id, content, engineSession, mediaSessionState);
     }
 
     public TabSessionState withEngineSession(EngineSession engineSession) {
-        return new TabSessionState(id, content, engineSession);
+        return new TabSessionState(id, content, engineSession, mediaSessionState);
+    }
+
+    public TabSessionState withMediaSessionState(MediaSessionState mediaSessionState) {
+        return new TabSessionState(id, content, engineSession, mediaSessionState);
     }
 
     @Override
     public boolean equals(Object other) {
         return other instanceof TabSessionState && id.equals(((TabSessionState) other).id)
                 && content.equals(((TabSessionState) other).content)
-                && engineSession == ((TabSessionState) other).engineSession;
+                && engineSession == ((TabSessionState) other).engineSession
+                && Objects.equals(mediaSessionState, ((TabSessionState) other).mediaSessionState);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
+import ie.bribevel.ceno.downloads.DownloadService;
+import ie.bribevel.ceno.media.MediaSessionService;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import mozilla.components.browser.state.engine.EngineMiddleware;
@@ -17,6 +19,8 @@ import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
+import unnamed.DownloadFetcher;
+import unnamed.DownloadsIntegration;
 import unnamed.UseCases;
 
 /**
@@ -32,6 +36,8 @@ public class BrowserFragment extends Fragment {
     private FragmentBrowserBinding binding;
     private Store.Subscription<BrowserState, ?> subscription;
     private EngineSession rendered;
+    private DownloadsIntegration downloadFeature;
+    private Store.Subscription<BrowserState, ?> mediaFeature;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -77,6 +83,10 @@ public class BrowserFragment extends Fragment {
             return Unit.INSTANCE;
         });
         show(store, store.getState());
+        downloadFeature = new DownloadsIntegration(requireContext(), store, new DownloadFetcher(
+                requireContext().getApplicationContext(), store, kotlin.jvm.JvmClassMappingKt.getKotlinClass(DownloadService.class)));
+        downloadFeature.start();
+        mediaFeature = MediaSessionService.observe(requireContext().getApplicationContext(), store);
     }
 
     private void show(ContentAction store, BrowserState state) {
@@ -104,6 +114,8 @@ public class BrowserFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         subscription.unsubscribe();
+        downloadFeature.stop();
+        mediaFeature.unsubscribe();
         binding.engineView.release();
         rendered = null;
         binding = null;

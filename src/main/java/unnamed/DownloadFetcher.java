@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Hands a download to the download service (service), which fetches and stores it.
+ */
+public final class DownloadFetcher {
+    public final Context applicationContext;
+    public final ContentAction store;
+    public final KClass service;
+
+    public DownloadFetcher(Context applicationContext, ContentAction store, KClass service) {
+        this.applicationContext = applicationContext;
+        this.store = store;
+        this.service = service;
+    }
+
+    /** Starts the service on the download; returns its id. */
+    public final String download(DownloadState download) {
+        Intent intent = new Intent(applicationContext, JvmClassMappingKt.getJavaClass(service));
+        intent.putExtra("download", download);
+        applicationContext.startService(intent);
+        return download.id;
+    }
+}

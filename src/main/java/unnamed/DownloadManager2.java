@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.webkit.MimeTypeMap;
+import android.webkit.URLUtil;
+
+/**
+ * Names and types of downloads: the file name from the response's Content-Disposition or the
+ * address, the type from the response or else the file's extension.
+ */
+public final class DownloadManager2 {
+    public final Context context;
+
+    public DownloadManager2(Context context) {
+        this.context = context;
+    }
+
+    public static String guessFileName(String contentDisposition, String url, String mimeType) {
+        return URLUtil.guessFileName(url, contentDisposition, mimeType);
+    }
+
+    /** The given type without parameters, unless missing or generic; then the extension's type, or any type. */
+    public static String resolveMimeType(DownloadManager2 helper, String fileName, String contentType) {
+        String type = contentType != null ? contentType.split(";")[0].trim() : "";
+        if (!type.isEmpty() && !type.equals("application/octet-stream")) {
+            return type;
+        }
+        String extension = fileName != null ? MimeTypeMap.getFileExtensionFromUrl(fileName) : "";
+        String guessed = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        return guessed != null ? guessed : "*/*";
+    }
+}

@@ -1,0 +1,152 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import ie.bribevel.ceno.downloads.DownloadService;
+import ie.bribevel.ceno.media.MediaSessionService;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.browser.toolbar.BrowserToolbar;
+import mozilla.components.concept.engine.mediasession.MediaSession.PlaybackState;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDownloadManager;
+import unnamed.AppComponents;
+import unnamed.ContentAction;
+
+/** Downloads and media sessions of pages the browser loads from this test's loopback server. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsMediaTest {
+  private ServerSocket server;
+
+  @Before
+  public void serve() throws Exception {
+    server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
+    Thread thread = new Thread(() -> {
+      while (!server.isClosed()) {
+        try (Socket socket = server.accept()) {
+          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+          String path = in.readLine().split(" ")[1];
+          while (!in.readLine().isEmpty()) { }
+          boolean file = path.equals("/files/report");
+          byte[] body = (file ? "the report" : "<html><head><title>Clip</title></head><body><video autoplay src=\"clip.webm\">"
+              + "</video></body></html>").getBytes(StandardCharsets.UTF_8);
+          OutputStream out = socket.getOutputStream();
+          out.write(("HTTP/1.1 200 OK\r\nContent-Type: " + (file ? "text/plain" : "text/html")
+              + (file ? "\r\nContent-Disposition: attachment; filename=\"report.txt\"" : "")
+              + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+          out.write(body);
+        } catch (Exception e) {
+          // closed
+        }
+      }
+    });
+    thread.setDaemon(true);
+    thread.start();
+  }
+
+  @After
+  public void stop() throws Exception {
+    server.close();
+  }
+
+  @Test
+  public void aLinkToAFileIsDownloadedToTheDownloadsFolderWithANotification() throws Exception {
+    try (ActivityController<BrowserActivity> c = browse("/files/report")) {
+      Application app = RuntimeEnvironment.getApplication();
+      waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+      Intent started = shadowOf(app).getNextStartedService();
+      assertEquals(DownloadService.class.getName(), started.getComponent().getClassName());
+      Robolectric.buildService(DownloadService.class, started).create().startCommand(0, 1);
+      File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "report.txt");
+      NotificationManager notifications = app.getSystemService(NotificationManager.class);
+      waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
+      assertEquals("the report", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+      Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+      assertEquals("mozac.feature.downloads.generic", notification.getChannelId());
+      assertEquals("report.txt", notification.extras.getString(Notification.EXTRA_TITLE));
+      assertEquals(null, SelectorsKt.getSelectedTab(store(c)).content.download);
+      ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
+      assertEquals(1, downloads.getCompletedDownloadsCount());
+      assertEquals(file.getAbsolutePath(), downloads.getCompletedDownload(0).getPath());
+      assertEquals("text/plain", downloads.getCompletedDownload(0).getMimeType());
+    }
+  }
+
+  @Test
+  public void aPagesMediaSessionShowsItsNotificationAndPausesFromIt() throws Exception {
+    try (ActivityController<BrowserActivity> c = browse("/clip")) {
+      Application app = RuntimeEnvironment.getApplication();
+      waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+      Intent started = shadowOf(app).getNextStartedService();
+      assertEquals(MediaSessionService.ACTION_LAUNCH, started.getAction());
+      ServiceController<MediaSessionService> service = Robolectric.buildService(MediaSessionService.class, started)
+          .create().startCommand(0, 1);
+      Notification playing = shadowOf(service.get()).getLastForegroundNotification();
+      assertEquals("mozac.feature.media.generic", playing.getChannelId());
+      assertEquals("Clip", playing.extras.getString(Notification.EXTRA_TITLE));
+      assertEquals("Pause", playing.actions[0].title.toString());
+
+      service.withIntent(shadowOf(playing.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);
+      waitFor(() -> tab(c).mediaSessionState.playbackState == PlaybackState.PAUSED);
+      assertEquals("Play", shadowOf(service.get()).getLastForegroundNotification().actions[0].title.toString());
+    }
+  }
+
+  private ActivityController<BrowserActivity> browse(String path) throws InterruptedException {
+    ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    BrowserActivity activity = c.setup().visible().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
+    shadowOf(Looper.getMainLooper()).idle();
+    BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+    toolbar.urlView.setText("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + path);
+    toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+    return c;
+  }
+
+  private static mozilla.components.browser.state.state.BrowserState store(ActivityController<BrowserActivity> c) {
+    ContentAction store = AppComponents.of(c.get()).getCore().getStore();
+    return store.getState();
+  }
+
+  private static TabSessionState tab(ActivityController<BrowserActivity> c) {
+    return SelectorsKt.getSelectedTab(store(c));
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+}
