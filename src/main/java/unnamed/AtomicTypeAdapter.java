@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
 import java.io.IOException;
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
@@ -22,7 +22,7 @@ public final class AtomicTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonTokenReader reader) throws MalformedURLException, UnknownHostException, JsonFormatException {
+    public final Object read(JsonReader reader) throws IOException {
         int kind = this.kind;
         TypeAdapter delegate = this.delegate;
         switch (kind) {
@@ -56,7 +56,7 @@ public final class AtomicTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         int kind = this.kind;
         TypeAdapter delegate = this.delegate;
         switch (kind) {

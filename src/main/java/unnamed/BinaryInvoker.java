@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface BinaryInvoker extends FunctionType {
+import kotlin.Function;
+
+public interface BinaryInvoker extends Function {
 	Object invoke(Object state, Object time);
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class ClampedCornerSize implements InputStream2 {
+public final class ClampedCornerSize implements CornerSize {
     public final float size;
 
     public ClampedCornerSize(float f) {
@@ -15,7 +18,7 @@ public final class ClampedCornerSize implements InputStream2 {
     public final float getCornerSize(RectF rectF) {
         // The size is clamped to 0 through half the shorter side. On a 100x300 rect, 80 becomes 50
         // and -5 becomes 0.
-        return SyncHelper.clamp(this.size, 0.0f, Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f));
+        return MathUtils.clamp(this.size, 0.0f, Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f));
     }
 
     @Override

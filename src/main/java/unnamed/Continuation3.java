@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Delivers a result through resumeWith and exposes its ExecutionContext through getContext.
+ * Delivers a result through resumeWith and exposes its CoroutineContext through getContext.
  */
 public interface Continuation3 {
-   ExecutionContext getContext();
+   CoroutineContext getContext();
 
    void resumeWith(Object result);
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.yaml.snakeyaml.error.Mark;
+import org.yaml.snakeyaml.error.MarkedYAMLException;
 
-public class DecodeException extends BaseException {
+public class DecodeException extends MarkedYAMLException {
 	
 	public DecodeException(String s,Mark requestInfo,String extraLongMessage,Mark extraLongMessageSource, Exception Base64Exception)
 	{

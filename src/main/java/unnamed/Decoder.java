@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-public interface Decoder {
+public interface Decoder extends kotlinx.serialization.encoding.Decoder {
 
     CompositeDecoder beginStructure(SerialDescriptor descriptor);
 

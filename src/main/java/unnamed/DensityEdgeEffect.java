@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.EdgeEffect;
 
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+
 public final class DensityEdgeEffect extends EdgeEffect {
     public float pullDistance;
     public final float density;
@@ -10,7 +12,7 @@ public final class DensityEdgeEffect extends EdgeEffect {
     public DensityEdgeEffect(Context context) {
         super(context);
         // Density is read once at construction. Multiplying by 1.0f does not change it.
-        this.density = AppUtils.from(context).density * 1.0f;
+        this.density = AndroidDensity_androidKt.Density(context).getDensity() * 1.0f;
     }
 
     @Override

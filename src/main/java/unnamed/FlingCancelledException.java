@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlingCancelledException extends OperationCancelledException {
+public final class FlingCancelledException extends LightweightCancellationException {
     public FlingCancelledException() {
         // Fixed message; callers tell this cancellation apart by its type.
         super("The fling animation was cancelled");

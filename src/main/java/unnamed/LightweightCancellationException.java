@@ -10,7 +10,7 @@ public abstract class LightweightCancellationException extends CancellationExcep
     // Skips capturing the stack trace.
     @Override
     public final Throwable fillInStackTrace() {
-        this.setStackTrace(ObjectUtils.EMPTY_STACK_TRACE);
+        this.setStackTrace(new StackTraceElement[0]);
         return this;
     }
     

@@ -1,17 +1,20 @@
 package unnamed;
 
-public abstract class MarkedToken {
-    public final TextMark startMark;
-    public final TextMark endMark;
+import org.yaml.snakeyaml.error.Mark;
+import org.yaml.snakeyaml.error.YAMLException;
 
-    public MarkedToken(TextMark startMark, TextMark endMark) {
+public abstract class MarkedToken {
+    public final Mark startMark;
+    public final Mark endMark;
+
+    public MarkedToken(Mark startMark, Mark endMark) {
         // Only the end mark is required; a null start mark is accepted.
         if (endMark == null) {
-            throw new TokenException("Token requires marks.");
+            throw new YAMLException("Token requires marks.");
         }
         this.startMark = startMark;
         this.endMark = endMark;
     }
 
-    public abstract int typeId();
+    public abstract int typeCode();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MinIntrinsicHeightFunction extends FunctionReferenceImpl implements BinaryInvoker {
@@ -7,12 +8,12 @@ public final class MinIntrinsicHeightFunction extends FunctionReferenceImpl impl
     public static final MinIntrinsicHeightFunction MIN_INTRINSIC_HEIGHT;
 
     static {
-        MIN_INTRINSIC_HEIGHT = new MinIntrinsicHeightFunction(2, IntrinsicMeasurableItem.class, "minIntrinsicHeight", "minIntrinsicHeight(I)I", 0);
+        MIN_INTRINSIC_HEIGHT = new MinIntrinsicHeightFunction(2, IntrinsicMeasurable.class, "minIntrinsicHeight", "minIntrinsicHeight(I)I", 0);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return Integer.valueOf(((IntrinsicMeasurableItem)p1).minIntrinsicHeight(((Number)p2).intValue()));
+        return Integer.valueOf(((IntrinsicMeasurable)p1).minIntrinsicHeight(((Number)p2).intValue()));
     }
 
 

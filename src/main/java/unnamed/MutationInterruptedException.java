@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Cancellation for an interrupted mutation, always with the same fixed message.
  */
-public final class MutationInterruptedException extends CancelledException
+public final class MutationInterruptedException extends LightweightCancellationException
 {
     public MutationInterruptedException()
     {

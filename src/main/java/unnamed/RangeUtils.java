@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Collections;
+
 public abstract class RangeUtils {
     public static final int ZERO;
 
     static {
         ZERO = 0;
-        new StyledText("");
+        new AnnotatedString("", Collections.emptyList());
     }
 
     /**

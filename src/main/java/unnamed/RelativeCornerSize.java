@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class RelativeCornerSize implements InputStream2 {
+public final class RelativeCornerSize implements CornerSize {
     public final float fraction;
 
     @Override

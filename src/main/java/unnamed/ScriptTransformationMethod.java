@@ -4,8 +4,10 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
- * Wraps another method, which may be null, and runs its output through TextProcessor.
+ * Wraps another method, which may be null, and runs its output through EmojiCompat.
  */
 public final class ScriptTransformationMethod implements TransformationMethod {
     public final TransformationMethod wrapped;
@@ -26,13 +28,13 @@ public final class ScriptTransformationMethod implements TransformationMethod {
         }
         // Text is processed only when the load state is 1. Null text or any other state returns
         // the wrapped result as is.
-        if (charSequence == null || TextProcessor.getInstance().getLoadState() != 1) {
+        if (charSequence == null || EmojiCompat.get().getLoadState() != 1) {
             return charSequence;
         }
-        TextProcessor processor = TextProcessor.getInstance();
+        EmojiCompat processor = EmojiCompat.get();
         processor.getClass();
         // The whole text is processed, from 0 to its length.
-        return processor.process(0, charSequence.length(), 0, charSequence);
+        return processor.process(charSequence, 0, charSequence.length());
     }
 
     @Override

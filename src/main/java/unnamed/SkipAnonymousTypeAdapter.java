@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
 import java.io.IOException;
 
 public final class SkipAnonymousTypeAdapter extends TypeAdapter {
 
     @Override
-    public final Object read(JsonInput input) throws ParseFailure {
+    public final Object read(JsonReader input) throws IOException {
         // Consumes the whole value so reading continues after it. The result is always null.
         input.skipValue();
         return null;
     }
 
     @Override
-    public final void write(JsonOutput output, Object value) throws IOException {
+    public final void write(JsonWriter output, Object value) throws IOException {
         output.nullValue();
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.yaml.snakeyaml.error.Mark;
+import org.yaml.snakeyaml.error.MarkedYAMLException;
 
-public class SourceException extends BaseException
+public class SourceException extends MarkedYAMLException
 {
     /**
      * A fixed serial version keeps serialized instances compatible between builds.

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapterFactory;
 import java.io.IOException;
 import java.sql.Date;
@@ -11,10 +17,10 @@ import java.util.TimeZone;
 public final class SqlDateAdapter extends TypeAdapter {
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public final TypeAdapter create(JsonCodec codec, TypeRef type) {
+        public final TypeAdapter create(Gson codec, TypeToken type) {
             // Only java.sql.Date gets an adapter; returning null leaves other types to other
             // factories.
-            return (TypeAdapter)(type.rawType == Date.class ? new SqlDateAdapter() : null);
+            return (TypeAdapter)(type.getRawType() == Date.class ? new SqlDateAdapter() : null);
         }
     };
     /**
@@ -26,10 +32,10 @@ public final class SqlDateAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // Token 9 marks a JSON null.
-        if (reader.peekToken() == 9) {
-            reader.skipNull();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
         String text = reader.nextString();
@@ -43,7 +49,7 @@ public final class SqlDateAdapter extends TypeAdapter {
                 // Only the parsed instant is kept, wrapped as a java.sql.Date.
                 date = new Date(parsed.getTime());
             } catch (ParseException e) {
-                throw new JsonParseFailure("Failed parsing '" + text + "' as SQL Date; at path " + reader.getPath(true), e);
+                throw new JsonSyntaxException("Failed parsing '" + text + "' as SQL Date; at path " + reader.getPreviousPath(), e);
             } finally {
                 this.dateFormat.setTimeZone(timeZone);
             }
@@ -52,16 +58,16 @@ public final class SqlDateAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         Date date = (Date)value;
         if (date == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
         String formatted;
         synchronized (this) {
             formatted = this.dateFormat.format(date);
         }
-        writer.writeValue(formatted);
+        writer.value(formatted);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnknownFieldIndexException extends ParseFailure {
+import kotlinx.serialization.SerializationException;
+
+public final class UnknownFieldIndexException extends SerializationException {
 
     public UnknownFieldIndexException(int i) {
         // The message is built from the fixed text and the index.

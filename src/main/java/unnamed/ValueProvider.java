@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Property-style reference whose current value is read through get().
  */
-public interface ValueProvider extends PropertyRef, ValueSupplier {
+public interface ValueProvider extends KProperty, ValueSupplier {
     Object get();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.yaml.snakeyaml.error.Mark;
 
-public final class VariantPair extends RequestPairBase {
+public final class VariantPair extends MarkedToken {
     public final int kind;
 
     public VariantPair(Mark requestInfo, Mark requestInfo2, int i) {

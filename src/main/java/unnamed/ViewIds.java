@@ -8,4 +8,5 @@ public abstract class ViewIds {
     public static  int titleView = R.id.titleView;
     public static  int labelView = R.id.labelView;
     public static int additional_note = R.id.additional_note;
+    public static int edit_query = R.id.edit_query;
 }
