@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.MenuView;
 
 public abstract class AbstractMenuPresenter implements MenuPresenter {
@@ -12,7 +13,7 @@ public abstract class AbstractMenuPresenter implements MenuPresenter {
     public Context systemContext;
     public MenuBuilder menuBuilder;
     public LayoutInflater inflater;
-    public MenuCallback callback;
+    public MenuPresenter.Callback callback;
     public int id;
     public int itemLayoutRes;
     public int itemLayoutRes2;
@@ -22,12 +23,12 @@ public abstract class AbstractMenuPresenter implements MenuPresenter {
      * views.
      */
     @Override
-    public final boolean collapseItemActionView(MenuItemImpl menuItemImpl) {
+    public final boolean collapseItemActionView(MenuBuilder menuBuilder, MenuItemImpl menuItemImpl) {
         return false;
     }
 
     @Override
-    public final boolean expandItemActionView(MenuItemImpl menuItemImpl) {
+    public final boolean expandItemActionView(MenuBuilder menuBuilder, MenuItemImpl menuItemImpl) {
         return false;
     }
 

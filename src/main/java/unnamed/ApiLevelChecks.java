@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 public abstract class ApiLevelChecks {
     public static final int VERSION_BASE;
@@ -10,10 +11,10 @@ public abstract class ApiLevelChecks {
         int sdk = Build.VERSION.SDK_INT;
         // The four values are registered only on SDK 30 or newer. Older devices register nothing.
         if (sdk >= 30) {
-            ApiRegistry.register(30);
-            ApiRegistry.register(31);
-            ApiRegistry.register(33);
-            ApiRegistry.register(1000000);
+            SdkExtensions.getExtensionVersion(30);
+            SdkExtensions.getExtensionVersion(31);
+            SdkExtensions.getExtensionVersion(33);
+            SdkExtensions.getExtensionVersion(1000000);
         }
     }
 }

@@ -4,7 +4,9 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.InitializedLazyImpl;
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 
 /**
  * Publishes one value through compareAndSet on o; once o is no longer UNINITIALIZED every caller
@@ -14,7 +16,11 @@ public final class LazyValue implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyValue.class, Object.class, "o");
     public volatile ValueSupplier initializer;
     // Holds the computed value; looked up by name through VALUE_UPDATER.
-    public volatile Object o;
+    public volatile Object o = UNINITIALIZED_VALUE.INSTANCE;
+
+    public LazyValue(ValueSupplier initializer) {
+        this.initializer = initializer;
+    }
 
     /**
      * Direct deserialization is always rejected; instances come back only through the replacement
@@ -25,21 +31,21 @@ public final class LazyValue implements Lazy, Serializable {
     }
 
     /**
-     * Serializing forces the value to be computed and writes it as an InitializedValue.
+     * Serializing forces the value to be computed and writes it as an InitializedLazyImpl.
      */
     private final Object writeReplace() {
-        return new InitializedValue(getValue());
+        return new InitializedLazyImpl(getValue());
     }
 
     @Override
     public final boolean isInitialized() {
-        return o != MarkerValue.UNINITIALIZED;
+        return o != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
         Object object = o;
-        MarkerValue uninitialized = MarkerValue.UNINITIALIZED;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (object != uninitialized) {
             return object;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  * or remove, so it cannot be retained.
  */
 public final class MapEntryIterator implements Iterator, Map.Entry {
-    public final IndexedArrayMap map;
+    public final SimpleArrayMap map;
     public int currentIndex;
     public int lastIndex;
     public boolean entryValid;
 
-    public MapEntryIterator(IndexedArrayMap map) {
+    public MapEntryIterator(SimpleArrayMap map) {
         this.map = map;
         // lastIndex is a snapshot of size - 1. Only this iterator's remove keeps it in step with
         // the map.
-        this.lastIndex = map.size - 1;
+        this.lastIndex = map.size() - 1;
         this.currentIndex = -1;
     }
 
@@ -32,7 +33,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             if (other instanceof Map.Entry) {
                 Map.Entry entry = (Map.Entry) other;
                 Object key = entry.getKey();
-                IndexedArrayMap arrayMap = this.map;
+                SimpleArrayMap arrayMap = this.map;
                 if (Intrinsics.areEqual(key, arrayMap.keyAt(this.currentIndex)) && Intrinsics.areEqual(entry.getValue(), arrayMap.valueAt(this.currentIndex))) {
                     entriesMatch = true;
                 }
@@ -74,7 +75,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
     public final int hashCode() {
         int result = 0;
         if (this.entryValid) {
-            IndexedArrayMap arrayMap = this.map;
+            SimpleArrayMap arrayMap = this.map;
             Object key = arrayMap.keyAt(this.currentIndex);
             Object value = arrayMap.valueAt(this.currentIndex);
             int keyHash = key == null ? 0 : key.hashCode();

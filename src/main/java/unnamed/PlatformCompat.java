@@ -6,6 +6,7 @@ import android.content.Context;
 import android.credentials.CredentialManager;
 import android.credentials.PrepareGetCredentialResponse;
 import android.media.AudioTrack;
+import android.os.OutcomeReceiver;
 import android.widget.EditText;
 
 import com.google.android.material.search.SearchBar;
@@ -27,7 +28,7 @@ public abstract class PlatformCompat {
         return jobScheduler.forNamespace("androidx.work.systemjobscheduler");
     }
 
-    public static void getCredentialAsync(CredentialManager credentialManager, Context context, PrepareGetCredentialResponse.PendingGetCredentialHandle handle, Executor executor, ug6 callback) {
+    public static void getCredentialAsync(CredentialManager credentialManager, Context context, PrepareGetCredentialResponse.PendingGetCredentialHandle handle, Executor executor, OutcomeReceiver callback) {
         credentialManager.getCredential(context, handle, null, executor, callback);
     }
 

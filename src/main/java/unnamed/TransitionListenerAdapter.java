@@ -5,9 +5,9 @@ import androidx.transition.Transition;
 /**
  * Every callback is a no-op, so subclasses override only the ones they need.
  */
-public abstract class TransitionListenerAdapter implements TransitionCallbacks {
+public abstract class TransitionListenerAdapter implements Transition.TransitionListener {
     @Override
-    public void onTransitionResume() {
+    public void onTransitionResume(Transition transition) {
     }
 
     @Override
@@ -23,6 +23,6 @@ public abstract class TransitionListenerAdapter implements TransitionCallbacks {
     }
 
     @Override
-    public void onTransitionStart() {
+    public void onTransitionStart(Transition transition) {
     }
 }
