@@ -11,18 +11,18 @@ public abstract class KeyTriggerAttributes {
         SparseIntArray sparseIntArray = new SparseIntArray();
         keyTriggerAttributes = sparseIntArray;
         // append is fastest when keys arrive in ascending order; otherwise it behaves like put.
-        sparseIntArray.append(fh4.KeyTrigger_framePosition, 8);
-        sparseIntArray.append(fh4.KeyTrigger_onCross, 4);
-        sparseIntArray.append(fh4.KeyTrigger_onNegativeCross, 1);
-        sparseIntArray.append(fh4.KeyTrigger_onPositiveCross, 2);
-        sparseIntArray.append(fh4.KeyTrigger_motionTarget, 7);
-        sparseIntArray.append(fh4.KeyTrigger_triggerId, 6);
-        sparseIntArray.append(fh4.KeyTrigger_triggerSlack, 5);
-        sparseIntArray.append(fh4.KeyTrigger_motion_triggerOnCollision, 9);
-        sparseIntArray.append(fh4.KeyTrigger_motion_postLayoutCollision, 10);
-        sparseIntArray.append(fh4.KeyTrigger_triggerReceiver, 11);
-        sparseIntArray.append(fh4.KeyTrigger_viewTransitionOnCross, 12);
-        sparseIntArray.append(fh4.KeyTrigger_viewTransitionOnNegativeCross, 13);
-        sparseIntArray.append(fh4.KeyTrigger_viewTransitionOnPositiveCross, 14);
+        sparseIntArray.append(R.styleable.KeyTrigger_framePosition, 8);
+        sparseIntArray.append(R.styleable.KeyTrigger_onCross, 4);
+        sparseIntArray.append(R.styleable.KeyTrigger_onNegativeCross, 1);
+        sparseIntArray.append(R.styleable.KeyTrigger_onPositiveCross, 2);
+        sparseIntArray.append(R.styleable.KeyTrigger_motionTarget, 7);
+        sparseIntArray.append(R.styleable.KeyTrigger_triggerId, 6);
+        sparseIntArray.append(R.styleable.KeyTrigger_triggerSlack, 5);
+        sparseIntArray.append(R.styleable.KeyTrigger_motion_triggerOnCollision, 9);
+        sparseIntArray.append(R.styleable.KeyTrigger_motion_postLayoutCollision, 10);
+        sparseIntArray.append(R.styleable.KeyTrigger_triggerReceiver, 11);
+        sparseIntArray.append(R.styleable.KeyTrigger_viewTransitionOnCross, 12);
+        sparseIntArray.append(R.styleable.KeyTrigger_viewTransitionOnNegativeCross, 13);
+        sparseIntArray.append(R.styleable.KeyTrigger_viewTransitionOnPositiveCross, 14);
     }
 }

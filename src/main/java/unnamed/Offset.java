@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class Offset {
 
     /**
@@ -101,9 +103,9 @@ public final class Offset {
         // with either sign on each component.
         if ((0x7fffffff7fffffffL & offset) != 9205357640488583168L) {
             return BooleanHashing.concat("Offset(",
-                    FloatFormatting.formatFloat(Float.intBitsToFloat((int) (offset >> Float.SIZE))),
+                    GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (offset >> Float.SIZE)), 1),
                     ", ",
-                    FloatFormatting.formatFloat(Float.intBitsToFloat((int) (offset & 4294967295L))),
+                    GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (offset & 4294967295L)), 1),
                     ")");
         } else {
             return "Offset.Unspecified";
