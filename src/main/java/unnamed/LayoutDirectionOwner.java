@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Adds layout-direction queries on top of UnitConverter.
  */
-public interface LayoutDirectionOwner extends UnitConverter
+public interface LayoutDirectionOwner extends Density
 {
     boolean isRtl();
 
