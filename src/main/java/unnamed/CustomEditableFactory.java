@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Editable;
 
+import androidx.emoji2.text.SpannableBuilder;
+
 public final class CustomEditableFactory extends Editable.Factory {
     public static volatile CustomEditableFactory instance;
     public static Class editableClass;
@@ -14,6 +16,6 @@ public final class CustomEditableFactory extends Editable.Factory {
     @Override
     public final Editable newEditable(CharSequence source) {
         Class editableClass = CustomEditableFactory.editableClass;
-        return (Editable) (editableClass != null ? new ClassedEditable(editableClass, source) : super.newEditable(source));
+        return (Editable) (editableClass != null ? SpannableBuilder.create(editableClass, source) : super.newEditable(source));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Creates a ComponentProvider from a long value, a layout direction and a unit converter.
+ * Creates an Outline from a long value (the packed size), a layout direction and a density.
  */
 public interface ItemFactory {
-    ComponentProvider create(long j, LayoutDirection layoutDirection, UnitConverter unitConverter);
+    Outline create(long j, LayoutDirection layoutDirection, Density unitConverter);
 }
