@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
- * Holds one ViewModelRegistry for its whole lifetime and always returns that same instance.
+ * Holds one ViewModelStore for its whole lifetime and always returns that same instance.
  */
-public final class StoreOwner implements ViewModelRegistryOwner {
-    public final ViewModelRegistry store = new ViewModelRegistry();
+public final class StoreOwner implements ViewModelStoreOwner {
+    public final ViewModelStore store = new ViewModelStore();
 
     @Override
-    public final ViewModelRegistry getStore() {
+    public final ViewModelStore getViewModelStore() {
         return store;
     }
 }
