@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class WorkForegroundUpdater {
-    public final WorkQuery workSpecDao;
+    public final WorkSpecDao workSpecDao;
     public final TaskExecutor taskExecutor;
-    public final ComponentHolder2 foregroundProcessor;
+    public final ForegroundProcessor foregroundProcessor;
 
     static {
-        GlProgram.createTag("WMFgUpdater");
+        Logger.tagWithPrefix("WMFgUpdater");
     }
 
-    public WorkForegroundUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor, ComponentHolder2 foregroundProcessor) {
+    public WorkForegroundUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor, ForegroundProcessor foregroundProcessor) {
         this.taskExecutor = taskExecutor;
         this.foregroundProcessor = foregroundProcessor;
         // Only the DAO returned by w() is kept; the database itself is not stored.
-        this.workSpecDao = workDatabase.w();
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 
 }
