@@ -5,6 +5,7 @@ import java.util.Collections;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import mozilla.components.browser.engine.gecko.GeckoEngine;
+import mozilla.components.browser.session.storage.SessionStorage;
 import mozilla.components.browser.state.reducer.BrowserStateReducer;
 import mozilla.components.browser.state.state.BrowserState;
 
@@ -19,6 +20,7 @@ public final class CoreComponents {
     public CoreComponents(Context context) {
         this.context = context;
         this.engine = LazyKt.lazy(() -> new GeckoEngine(context));
+        this.sessionStorage = LazyKt.lazy(() -> new SessionStorage(context));
     }
 
     private final Lazy<GeckoEngine> engine;
@@ -38,5 +40,11 @@ public final class CoreComponents {
             bookmarksStorage = new PlacesBookmarksStorage(context);
         }
         return bookmarksStorage;
+    }
+
+    private final Lazy<SessionStorage> sessionStorage;
+
+    public final SessionStorage getSessionStorage() {
+        return sessionStorage.getValue();
     }
 }

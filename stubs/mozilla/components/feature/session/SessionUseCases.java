@@ -6,10 +6,12 @@ package mozilla.components.feature.session;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import mozilla.components.browser.engine.gecko.GeckoEngine;
+import mozilla.components.browser.session.storage.SessionStorage;
 import mozilla.components.browser.state.action.ContentAction;
 import mozilla.components.browser.state.action.TabListAction;
 import mozilla.components.browser.state.engine.EngineMiddleware;
 import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.EngineSession;
 
@@ -22,6 +24,7 @@ public final class SessionUseCases {
     public final Lazy<GoForwardUseCase> goForward = LazyKt.lazy(GoForwardUseCase::new);
     public final Lazy<ReloadUrlUseCase> reload = LazyKt.lazy(ReloadUrlUseCase::new);
     public final Lazy<StopLoadingUseCase> stopLoading = LazyKt.lazy(StopLoadingUseCase::new);
+    public final Lazy<RestoreUseCase> restore = LazyKt.lazy(RestoreUseCase::new);
 
     public SessionUseCases(unnamed.ContentAction store, GeckoEngine engine) {
         this.store = store;
@@ -83,6 +86,19 @@ public final class SessionUseCases {
             EngineSession session = session(tabId);
             if (session != null) {
                 session.stopLoading();
+            }
+        }
+    }
+
+    public final class RestoreUseCase {
+        /** Adds the tabs the storage kept, selecting the one that was selected; nothing when none were kept. */
+        public void invoke(SessionStorage storage) {
+            BrowserState saved = storage.restore();
+            if (saved == null) {
+                return;
+            }
+            for (TabSessionState tab : saved.tabs) {
+                store.dispatch(new TabListAction.AddTabAction(tab, tab.id.equals(saved.selectedTabId)));
             }
         }
     }

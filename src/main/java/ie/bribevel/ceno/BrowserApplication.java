@@ -2,11 +2,35 @@ package ie.bribevel.ceno;
 
 import android.app.Application;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import mozilla.components.browser.session.storage.AutoSave;
+import mozilla.components.browser.session.storage.SessionStorage;
+
 import unnamed.AppComponents;
+import unnamed.NamedThreadFactory;
 
 /** The app process: android:name of the manifest's application. It owns the components. */
 public class BrowserApplication extends Application {
     private AppComponents components;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The last run's tabs are restored first; then they are saved every 2 seconds while the
+        // app is in the foreground, and once more when it goes to the background.
+        AppComponents components = getComponents();
+        SessionStorage storage = components.getCore().getSessionStorage();
+        components.getUseCases().getSessionUseCases().restore.getValue().invoke(storage);
+        Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+        new AutoSave(components.getCore().getStore(), storage)
+                .periodicallyInForeground(2L, TimeUnit.SECONDS, Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("AutoSave")), lifecycle)
+                .whenGoingToBackground(lifecycle);
+    }
 
     public final synchronized AppComponents getComponents() {
         if (components == null) {
