@@ -486,7 +486,7 @@ class ContinuationLambda(
     }
 
     private fun pollApiStatus(result: Any?): Any? {
-        val poller = state3 as StatusPoller
+        val poller = state3 as FlagConfig
         val collector = state1 as FlowCollectorRef
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var lastStatus: String?
@@ -526,10 +526,10 @@ class ContinuationLambda(
             // and its emit, and 2 skips straight to the delay. After each delay step is reset to
             // 0, so a resumed pass finishes its remaining steps before the next full cycle.
             if (step == 0) {
-                OuinetPrefs.fetch(
-                    poller.context as Context,
-                    poller.scope as RequestScope,
-                    RequestKind.API_STATUS,
+                OuinetPrefs.launchOuinetRequest(
+                    poller.owner as Context,
+                    poller.scope as kotlinx.coroutines.CoroutineScope,
+                    OuinetCall.API_STATUS,
                     null,
                     null,
                     null,
@@ -549,7 +549,7 @@ class ContinuationLambda(
                 // This second emit depends only on the poller's current value differing from its
                 // baseline. It can send the same status again even when the status itself did not
                 // change.
-                if (!Equality.areEqual(poller.current(), poller.baseline)) {
+                if (!Equality.areEqual(poller.isVpnActive(), poller.busy)) {
                     val status = OuinetPrefs.lastStatus
                     state1 = collector
                     // lastStatus is kept in state2 because labels 2 and 3 restore it from there

@@ -42,7 +42,7 @@ public final class DeveloperPreferenceListener implements PreferenceClickHandler
                 final OuinetPrefs instance = OuinetPrefs.INSTANCE;
                 // The log is fetched over plain HTTP from the host stored in OuinetPrefs, at path
                 // /logfile.txt.
-                final String string = TextJoin.join("http://", OuinetPrefs.getHost(developerToolsSettingsFragment.Y()), "/logfile.txt");
+                final String string = TextJoin.join("http://", OuinetPrefs.getFrontendEndpoint(developerToolsSettingsFragment.Y()), "/logfile.txt");
                 final DownloadRequest request = new DownloadRequest(string, null, null, null, null, null, null, false, false, null, false, 0L, null, null, 262142);
                 final Context y2 = developerToolsSettingsFragment.Y();
                 final AppContext appContext = new AppContext(y2);
@@ -68,7 +68,7 @@ public final class DeveloperPreferenceListener implements PreferenceClickHandler
                 final SettingsContext callback = new SettingsContext(developerToolsSettingsFragment, 0);
                 final OuinetPrefs instance2 = OuinetPrefs.INSTANCE;
                 // A SettingsContext bound to this fragment is passed as the callback.
-                OuinetPrefs.submit(y3, b, MetricEvent.ADD_METRICS, null, "1", callback, "TEST", 72);
+                OuinetPrefs.launchOuinetRequest(y3, b, OuinetCall.ADD_METRICS, null, "1", callback, "TEST", 72);
                 break;
             }
         }

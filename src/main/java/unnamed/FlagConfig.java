@@ -324,7 +324,7 @@ public final class FlagConfig implements MessageHandler {
         TaskScope taskScope = (TaskScope) scope;
         LabeledCallback callback = new LabeledCallback(action, 6);
         String categoryName = category.name();
-        OuinetPrefs.sendMetric(context, taskScope, MetricAction.ADD_METRICS, null, event, callback, categoryName, 72);
+        OuinetPrefs.launchOuinetRequest(context, taskScope, OuinetCall.ADD_METRICS, null, event, callback, categoryName, 72);
     }
 
     public Boolean isVpnActive() {

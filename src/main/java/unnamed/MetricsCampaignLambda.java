@@ -66,7 +66,7 @@ public final class MetricsCampaignLambda implements Function1 {
                     // adapter and z.
                     TrackingPreference preference = z ? TrackingPreference.ENABLE : TrackingPreference.DISABLE;
                     MetricsToggleCallback callback = new MetricsToggleCallback(shellAdapter, z);
-                    OuinetPrefs.updateMetric(context, scope, MetricKind.CENO_METRICS, preference, null, callback, null, 320);
+                    OuinetPrefs.launchOuinetRequest(context, scope, OuinetCall.CENO_METRICS, preference, null, callback, null, 320);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("controller");

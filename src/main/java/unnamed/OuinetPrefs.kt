@@ -23,7 +23,7 @@ object OuinetPrefs {
     )
 
     @JvmField
-    var cachedValue: String = ""
+    var lastStatus: String = ""
 
     @JvmStatic
     fun formatSize(l: Long): String {
@@ -100,9 +100,9 @@ object OuinetPrefs {
         context: Context,
         scope: CoroutineScope,
         call: OuinetCall,
-        callback: OuinetCallback?,
+        callback: TrackingPreference?,
         parameter: String?,
-        failureCallback: OuinetFailureCallback?,
+        failureCallback: ((String?) -> Unit)?,
         extra: String?,
         defaultsMask: Int
     ) {
@@ -202,7 +202,7 @@ object OuinetPrefs {
         // ends the loop.
         while (count < retryLimit && !done) {
             try {
-                context.components.core.client.fetch(request).use { r ->
+                FetchClient().fetch(request).use { r ->
                     if (r.status == 200) {
                         response = r.body.string(null)
                         done = true

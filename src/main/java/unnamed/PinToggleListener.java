@@ -34,7 +34,7 @@ public final class PinToggleListener implements View.OnClickListener {
         id.getClass();
         // The tracked action comes from the state before the toggle: a pinned entry records
         // UNPIN_FROM_CACHE.
-        OuinetPrefs.track(host.hostContext(), LazyListHolder.scopeOf(host), z1 ? CacheAction.UNPIN_FROM_CACHE : CacheAction.PIN_TO_CACHE, TrackingPreference.OTHER, id, null, null, 480);
+        OuinetPrefs.launchOuinetRequest(host.hostContext(), LazyListHolder.scopeOf(host), z1 ? OuinetCall.UNPIN_FROM_CACHE : OuinetCall.PIN_TO_CACHE, TrackingPreference.OTHER, id, null, null, 480);
         Context context = pinnedAdapter.context;
         ImageView button = (ImageButton) this.binding.target;
         // The icon shows the state after the click: an entry that is now becoming pinned gets the

@@ -1,0 +1,46 @@
+package unnamed
+
+import java.io.Closeable
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.charset.Charset
+
+/**
+ * The app's HTTP client (android-components' concept-fetch Client shape), over the JDK's
+ * HttpURLConnection: fetch sends the request and returns the status and the body to read.
+ */
+open class FetchClient {
+    open fun fetch(request: FetchRequest): ResponseInfo {
+        val connection = URL(request.url).openConnection() as HttpURLConnection
+        connection.requestMethod = request.method
+        connection.connectTimeout = request.timeoutMillis
+        connection.readTimeout = request.timeoutMillis
+        val status = connection.responseCode
+        val stream = if (status < 400) connection.inputStream else connection.errorStream
+        return ResponseInfo(request.url, status, ResponseInfo.Body(stream), connection)
+    }
+}
+
+class FetchRequest(@JvmField val url: String, @JvmField val method: String = "GET", @JvmField val timeoutMillis: Int = 10000)
+
+class ResponseInfo(
+    @JvmField val url: String,
+    @JvmField val status: Int,
+    @JvmField val body: Body,
+    private val connection: HttpURLConnection,
+) : Closeable {
+    class Body(private val stream: InputStream?) : Closeable {
+        fun string(charset: Charset?): String =
+            stream?.use { it.readBytes().toString(charset ?: Charsets.UTF_8) } ?: ""
+
+        override fun close() {
+            stream?.close()
+        }
+    }
+
+    override fun close() {
+        body.close()
+        connection.disconnect()
+    }
+}
