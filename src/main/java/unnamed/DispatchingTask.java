@@ -80,7 +80,7 @@ public final class DispatchingTask implements ValueSupplier {
                 case 4:
                     {
                         PublicNotificationService service = (PublicNotificationService) this.target;
-                        int serviceId = PublicNotificationService.SERVICE_ID;
+                        int serviceId = PublicNotificationService.NOTIFICATION_ID;
                         return ComponentsAccess.components(service).core().store().state();
                     }
                 case 5:

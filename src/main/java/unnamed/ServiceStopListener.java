@@ -4,8 +4,9 @@ import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ServiceStopListener implements pp1 {
+public final class ServiceStopListener implements FlowCollector {
     public final int mode;
     public final ForegroundService service;
 
@@ -15,7 +16,7 @@ public final class ServiceStopListener implements pp1 {
     }
 
     @Override
-    public final Object h(Object it, kotlin.coroutines.Continuation completion) {
+    public final Object emit(Object it, kotlin.coroutines.Continuation completion) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ForegroundService foregroundService = this.service;
@@ -29,7 +30,6 @@ public final class ServiceStopListener implements pp1 {
             }
             case 0: {
                 if (!((Boolean) it).booleanValue()) return unit;
-                ServiceFlag serviceFlag = ForegroundService.serviceFlag;
                 // 1 is STOP_FOREGROUND_REMOVE, so the notification goes as foreground ends.
                 foregroundService.stopForeground(1);
                 foregroundService.stopSelf();

@@ -1,0 +1,130 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import androidx.navigation.NavController;
+import ie.bribevel.ceno.browser.notification.PublicNotificationService;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.OuinetCall;
+import unnamed.OuinetPrefs;
+import unnamed.ResourceIds;
+
+/** The network service, its status over the loopback front-end, and the standby screen, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkServiceTest {
+  private final Context app = RuntimeEnvironment.getApplication();
+  private ActivityController<BrowserActivity> activity;
+  private ServiceController<PublicNotificationService> service;
+
+  @Before
+  public void pointTheSettingsAtAFreeLoopbackPort() throws Exception {
+    try (ServerSocket free = new ServerSocket(0)) {
+      app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
+          .putString(app.getString(R.string.pref_key_ouinet_frontend_endpoint), "localhost:" + free.getLocalPort())
+          .commit();
+    }
+    OuinetPrefs.lastStatus = "";
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    activity = Robolectric.buildActivity(BrowserActivity.class, main).setup();
+  }
+
+  @After
+  public void stop() {
+    if (service != null) service.destroy();
+    activity.close();
+  }
+
+  private NavController nav() {
+    return activity.get().getNavHost().getNavController();
+  }
+
+  private void startService() {
+    service = Robolectric.buildService(PublicNotificationService.class).create();
+  }
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      Thread.sleep(25);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  @Test
+  public void standbyGoesOnToHomeOnceTheServiceReportsStarted() throws Exception {
+    startService();
+    nav().navigate(R.id.action_global_standbyFragment);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(R.id.standbyFragment, nav().getCurrentDestination().getId());
+
+    await(() -> nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
+    assertEquals("Started", OuinetPrefs.lastStatus);
+    assertEquals(app.getString(R.string.ouinet_state_started), OuinetPrefs.getOuinetState(app));
+    assertNull(ShadowDialog.getLatestDialog());
+  }
+
+  @Test
+  public void standbyTimeoutDialogTriesAgainThenTakesMeAnyway() throws Exception {
+    nav().navigate(R.id.action_global_standbyFragment);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+
+    dialog.findViewById(R.id.btn_try_again).performClick();
+    assertEquals(PublicNotificationService.class.getName(),
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+    assertTrue(!dialog.isShowing());
+
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+    dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    dialog.findViewById(R.id.btn_take_me_anyway).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(ResourceIds.homeFragment, nav().getCurrentDestination().getId());
+  }
+
+  @Test
+  public void frontEndStatusOverLoopbackThenStopStopsTheService() throws Exception {
+    startService();
+    String[] answer = new String[1];
+    await(() -> {
+      OuinetPrefs.launchOuinetRequest(app, kotlinx.coroutines.GlobalScope.INSTANCE, OuinetCall.API_STATUS, null, null,
+          body -> { answer[0] = body; return kotlin.Unit.INSTANCE; }, null, 0xC0);
+      return answer[0] != null && answer[0].contains("\"state\":\"Started\"");
+    });
+    assertEquals("Started", OuinetPrefs.lastStatus);
+    NotificationManager notifications = app.getSystemService(NotificationManager.class);
+    assertTrue(shadowOf(notifications).getNotification(PublicNotificationService.NOTIFICATION_ID)
+        .extras.getString("android.title").contains(app.getString(R.string.ouinet_state_started)));
+
+    service.withIntent(new Intent(PublicNotificationService.ACTION_STOP)).startCommand(0, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    assertEquals(app.getString(R.string.ouinet_state_stopped), OuinetPrefs.getOuinetState(app));
+    answer[0] = "none";
+    OuinetPrefs.launchOuinetRequest(app, kotlinx.coroutines.GlobalScope.INSTANCE, OuinetCall.API_STATUS, null, null,
+        body -> { answer[0] = body; return kotlin.Unit.INSTANCE; }, null, 0xC0);
+    await(() -> answer[0] == null);
+  }
+}
