@@ -9,4 +9,14 @@ public final class CoreComponents {
     public CoreComponents(Context context) {
         this.context = context;
     }
+
+    private FetchClient client;
+
+    /** The HTTP client (JDK HttpURLConnection), e.g. for the network service's front-end. */
+    public final synchronized FetchClient getClient() {
+        if (client == null) {
+            client = new FetchClient();
+        }
+        return client;
+    }
 }

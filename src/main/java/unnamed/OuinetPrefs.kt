@@ -202,7 +202,7 @@ object OuinetPrefs {
         // ends the loop.
         while (count < retryLimit && !done) {
             try {
-                FetchClient().fetch(request).use { r ->
+                AppComponents.of(context).core.client.fetch(request).use { r ->
                     if (r.status == 200) {
                         response = r.body.string(null)
                         done = true

@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * One front-end request of OuinetPrefs.launchOuinetRequest: GET http://<front-end endpoint><path>
  * with the action, value and extra as query parameters. [retry] fetches with OuinetPrefs'
- * retries, else once. A status answer updates OuinetPrefs.lastStatus and the stored state. The
+ * retries, else once. A status answer updates OuinetPrefs.lastStatus. The
  * body (null on failure) goes to [onResult], on the main thread when [onMain].
  */
 class OuinetRequestTask(
@@ -33,16 +33,14 @@ class OuinetRequestTask(
                 OuinetPrefs.fetchWithRetry(context, request)
             } else {
                 try {
-                    FetchClient().fetch(request).use { r -> if (r.status == 200) r.body.string(null) else null }
+                    AppComponents.of(context).core.client.fetch(request).use { r -> if (r.status == 200) r.body.string(null) else null }
                 } catch (e: Exception) {
                     null
                 }
             }
         }
         if (call == OuinetCall.API_STATUS && response != null) {
-            val state = JSONObject(response).getString("state")
-            OuinetPrefs.lastStatus = state
-            OuinetPrefs.setOuinetState(context, state)
+            OuinetPrefs.lastStatus = JSONObject(response).getString("state")
         }
         if (onResult != null) {
             if (onMain) withContext(Dispatchers.Main) { onResult.invoke(response) } else onResult.invoke(response)

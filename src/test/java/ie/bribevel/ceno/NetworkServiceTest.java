@@ -26,9 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.AppComponents;
 import unnamed.OuinetCall;
 import unnamed.OuinetPrefs;
 import unnamed.ResourceIds;
+import unnamed.ServiceState;
 
 /** The network service, its status over the loopback front-end, and the standby screen, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,10 +75,11 @@ public class NetworkServiceTest {
 
   @Test
   public void standbyGoesOnToHomeOnceTheServiceReportsStarted() throws Exception {
-    startService();
     nav().navigate(R.id.action_global_standbyFragment);
-    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     assertEquals(R.id.standbyFragment, nav().getCurrentDestination().getId());
+
+    startService();
 
     await(() -> nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
     assertEquals("Started", OuinetPrefs.lastStatus);
@@ -114,6 +117,7 @@ public class NetworkServiceTest {
       return answer[0] != null && answer[0].contains("\"state\":\"Started\"");
     });
     assertEquals("Started", OuinetPrefs.lastStatus);
+    assertEquals(ServiceState.Started, AppComponents.of(app).getAppStore().getState().ouinetStatus);
     NotificationManager notifications = app.getSystemService(NotificationManager.class);
     assertTrue(shadowOf(notifications).getNotification(PublicNotificationService.NOTIFICATION_ID)
         .extras.getString("android.title").contains(app.getString(R.string.ouinet_state_started)));
@@ -122,6 +126,7 @@ public class NetworkServiceTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(shadowOf(service.get()).isStoppedBySelf());
     assertEquals(app.getString(R.string.ouinet_state_stopped), OuinetPrefs.getOuinetState(app));
+    assertEquals(ServiceState.Stopped, AppComponents.of(app).getAppStore().getState().ouinetStatus);
     answer[0] = "none";
     OuinetPrefs.launchOuinetRequest(app, kotlinx.coroutines.GlobalScope.INSTANCE, OuinetCall.API_STATUS, null, null,
         body -> { answer[0] = body; return kotlin.Unit.INSTANCE; }, null, 0xC0);

@@ -18,15 +18,18 @@ import java.net.InetAddress;
 import java.util.Collections;
 import java.util.List;
 import ouinet.Ouinet;
+import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import unnamed.AppComponents;
 import unnamed.ForegroundService;
 import unnamed.OuinetPrefs;
 import unnamed.ServiceStopListener;
+import unnamed.ServiceState;
 
 /**
  * The foreground service that runs the local network service while the app runs, with a status
  * notification. It starts the service at the endpoints the settings give (defaults from
  * BuildConfig's ports, on loopback) and stores the front-end endpoint it listens on;
- * shutdown stops it, and its Stopped state ends this service (ServiceStopListener mode 0). A
+ * each state goes to the app store (OuinetStatusChanged); shutdown stops it, and its Stopped state ends this service (ServiceStopListener mode 0). A
  * locale change refreshes the notification (mode 1).
  */
 public final class PublicNotificationService extends ForegroundService implements Ouinet.Listener {
@@ -65,6 +68,7 @@ public final class PublicNotificationService extends ForegroundService implement
     @Override
     public void onStateChanged(String state) {
         OuinetPrefs.setOuinetState(this, state);
+        AppComponents.of(this).getAppStore().dispatch(new AppAction.OuinetStatusChanged(ServiceState.valueOf(state)));
         main.post(() -> {
             updateNotification(false);
             new ServiceStopListener(this, 0).emit("Stopped".equals(state), null);
