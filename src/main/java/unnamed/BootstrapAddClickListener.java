@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
 public final class BootstrapAddClickListener implements View.OnClickListener {
-    public final AppContext dialogBuilder;
+    public final AlertDialog.Builder dialogBuilder;
     public final View container;
     public final EditText inputField;
     public final LinearLayout listLayout;
 
-    public BootstrapAddClickListener(AppContext appContext, View view, EditText editText, LinearLayout linearLayout) {
+    public BootstrapAddClickListener(AlertDialog.Builder appContext, View view, EditText editText, LinearLayout linearLayout) {
         this.dialogBuilder = appContext;
         this.container = view;
         this.inputField = editText;
@@ -23,15 +25,14 @@ public final class BootstrapAddClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        AppContext appContext = this.dialogBuilder;
-        AppContext builder = new AppContext(appContext.params.context);
-        DialogParams params = builder.params;
-        params.title = params.context.getString(StringResourceIds.customize_extra_bittorrent_bootstrap);
-        builder.params.view = this.container;
+        AlertDialog.Builder appContext = this.dialogBuilder;
+        AlertDialog.Builder builder = new AlertDialog.Builder(appContext.getContext());
+        builder.setTitle(StringResourceIds.customize_extra_bittorrent_bootstrap);
+        builder.setView(this.container);
         builder.setNegativeButton(StringResourceIds.dialog_cancel, new InputDialogAction(this.inputField, 5));
         builder.setPositiveButton(StringResourceIds.customize_add_bootstrap_save, new SaveBootstrapAction(2, this.inputField, builder, this.listLayout));
         this.inputField.requestFocus();
-        ViewUtils.initView(this.inputField);
+        new ViewAction(this.inputField).run();
         builder.create();
         builder.show();
     }

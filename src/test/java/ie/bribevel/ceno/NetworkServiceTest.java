@@ -11,10 +11,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.AppComponents;
 import unnamed.OuinetCall;
 import unnamed.OuinetPrefs;
@@ -131,5 +138,36 @@ public class NetworkServiceTest {
     OuinetPrefs.launchOuinetRequest(app, kotlinx.coroutines.GlobalScope.INSTANCE, OuinetCall.API_STATUS, null, null,
         body -> { answer[0] = body; return kotlin.Unit.INSTANCE; }, null, 0xC0);
     await(() -> answer[0] == null);
+  }
+
+  @Test
+  public void networkSettingsShowTheStateAndAddAnExtraBootstrapButNotAnEmptyOne() throws Exception {
+    startService();
+    await(() -> "Started".equals(OuinetPrefs.getOuinetState(app)));
+    nav().navigate(ResourceIds.action_homeFragment_to_networkSettingsFragment);
+    shadowOf(Looper.getMainLooper()).idle();
+    PreferenceFragmentCompat settings = (PreferenceFragmentCompat)
+        activity.get().getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    assertEquals("Started", settings.findPreference(app.getString(R.string.pref_key_ouinet_state)).getSummary());
+    Preference bootstraps = settings.findPreference(app.getString(R.string.pref_key_ouinet_extra_bittorrent_bootstraps));
+    assertEquals(app.getString(R.string.bt_sources_none), bootstraps.getSummary());
+
+    bootstraps.performClick();
+    AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+    LinearLayout rows = options.findViewById(R.id.linear_layout);
+    int extras = rows.getChildCount();
+    for (String entry : new String[] {"  ", " bootstrap.test:6881 "}) {
+      options.findViewById(R.id.tv_custom_sources).performClick();
+      AlertDialog custom = (AlertDialog) ShadowDialog.getLatestDialog();
+      ((EditText) custom.findViewById(R.id.bootstrap)).setText(entry);
+      custom.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(app.getString(R.string.bt_invalid_ip_error), ShadowToast.getTextOfLatestToast());
+    assertEquals(extras + 1, rows.getChildCount());
+    options.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(List.of("bootstrap.test:6881"), OuinetPrefs.getExtraBitTorrentBootstraps(app));
+    assertEquals("bootstrap.test:6881", bootstraps.getSummary());
   }
 }
