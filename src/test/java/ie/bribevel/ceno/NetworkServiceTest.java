@@ -72,6 +72,13 @@ public class NetworkServiceTest {
     service = Robolectric.buildService(PublicNotificationService.class).create();
   }
 
+  /** To the standby screen, where the app's start has not routed there already. */
+  private void toStandby() {
+    if (nav().getCurrentDestination().getId() != R.id.standbyFragment) {
+      nav().navigate(R.id.action_global_standbyFragment);
+    }
+  }
+
   private static void await(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
       Thread.sleep(25);
@@ -82,7 +89,7 @@ public class NetworkServiceTest {
 
   @Test
   public void standbyGoesOnToHomeOnceTheServiceReportsStarted() throws Exception {
-    nav().navigate(R.id.action_global_standbyFragment);
+    toStandby();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     assertEquals(R.id.standbyFragment, nav().getCurrentDestination().getId());
 
@@ -96,11 +103,12 @@ public class NetworkServiceTest {
 
   @Test
   public void standbyTimeoutDialogTriesAgainThenTakesMeAnyway() throws Exception {
-    nav().navigate(R.id.action_global_standbyFragment);
+    toStandby();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
 
+    shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
     dialog.findViewById(R.id.btn_try_again).performClick();
     assertEquals(PublicNotificationService.class.getName(),
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
@@ -143,7 +151,8 @@ public class NetworkServiceTest {
   @Test
   public void networkSettingsShowTheStateAndAddAnExtraBootstrapButNotAnEmptyOne() throws Exception {
     startService();
-    await(() -> "Started".equals(OuinetPrefs.getOuinetState(app)));
+    await(() -> "Started".equals(OuinetPrefs.getOuinetState(app))
+        && nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
     nav().navigate(ResourceIds.action_homeFragment_to_networkSettingsFragment);
     shadowOf(Looper.getMainLooper()).idle();
     PreferenceFragmentCompat settings = (PreferenceFragmentCompat)

@@ -2,16 +2,15 @@ package ie.bribevel.ceno.settings;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import ie.bribevel.ceno.BuildConfig;
 import ie.bribevel.ceno.R;
+import ie.bribevel.ceno.databinding.CustomExtraBtDialogBinding;
+import ie.bribevel.ceno.databinding.ExtraBtOptionsDialogBinding;
 import java.util.ArrayList;
 import java.util.List;
 import unnamed.BootstrapAddClickListener;
@@ -60,8 +59,8 @@ public class NetworkSettingsFragment extends PreferenceFragmentCompat {
 
     /** One checked row per stored bootstrap, the build's extras unchecked unless stored; OK stores the checked ones. */
     private void showExtraBootstrapsDialog() {
-        View options = getLayoutInflater().inflate(R.layout.extra_bt_options_dialog, null);
-        LinearLayout list = options.findViewById(R.id.linear_layout);
+        ExtraBtOptionsDialogBinding options = ExtraBtOptionsDialogBinding.inflate(getLayoutInflater());
+        LinearLayout list = options.linearLayout;
         List<String> stored = OuinetPrefs.getExtraBitTorrentBootstraps(requireContext());
         List<String> rows = new ArrayList<>(stored == null ? List.of() : stored);
         for (String[] extra : BuildConfig.BT_BOOTSTRAP_EXTRAS) {
@@ -73,11 +72,10 @@ public class NetworkSettingsFragment extends PreferenceFragmentCompat {
             row.setChecked(stored != null && stored.contains(address));
             list.addView(row);
         }
-        View custom = getLayoutInflater().inflate(R.layout.custom_extra_bt_dialog, null);
-        EditText input = custom.findViewById(R.id.bootstrap);
+        CustomExtraBtDialogBinding custom = CustomExtraBtDialogBinding.inflate(getLayoutInflater());
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.select_extra_bt_source)
-                .setView(options)
+                .setView(options.getRoot())
                 .setNegativeButton(R.string.dialog_cancel, null)
                 .setPositiveButton(R.string.ok, (dialog, which) -> {
                     List<String> checked = new ArrayList<>();
@@ -88,9 +86,8 @@ public class NetworkSettingsFragment extends PreferenceFragmentCompat {
                     OuinetPrefs.setExtraBitTorrentBootstraps(requireContext(), checked.toArray(new String[0]));
                     showSummaries();
                 });
-        TextView addCustom = options.findViewById(R.id.tv_custom_sources);
-        addCustom.setText(R.string.customize_bittorrent_bootstrap_add_custom_bootstraps);
-        addCustom.setOnClickListener(new BootstrapAddClickListener(builder, custom, input, list));
+        options.tvCustomSources.setText(R.string.customize_bittorrent_bootstrap_add_custom_bootstraps);
+        options.tvCustomSources.setOnClickListener(new BootstrapAddClickListener(builder, custom.getRoot(), custom.bootstrap, list));
         builder.show();
     }
 }
