@@ -10,7 +10,7 @@ import org.json.JSONObject
  * One front-end request of OuinetPrefs.launchOuinetRequest: GET http://<front-end endpoint><path>
  * with the action, value and extra as query parameters. [retry] fetches with OuinetPrefs'
  * retries, else once. A status answer updates OuinetPrefs.lastStatus. The
- * body (null on failure) goes to [onResult], on the main thread when [onMain].
+ * body (null on failure, or with no endpoint stored yet) goes to [onResult], on the main thread when [onMain].
  */
 class OuinetRequestTask(
     private val extra: String?,
@@ -23,12 +23,12 @@ class OuinetRequestTask(
     private val onMain: Boolean,
 ) {
     suspend operator fun invoke() {
-        val host = OuinetPrefs.getFrontendEndpoint(context) ?: return
+        val host = OuinetPrefs.getFrontendEndpoint(context)
         val query = listOf("action" to action?.value, "value" to value, "extra" to extra)
             .filter { it.second != null }
             .joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }
         val request = FetchRequest("http://" + host + call.path + (if (query.isEmpty()) "" else "?$query"))
-        val response = withContext(Dispatchers.IO) {
+        val response = if (host == null) null else withContext(Dispatchers.IO) {
             if (retry) {
                 OuinetPrefs.fetchWithRetry(context, request)
             } else {
