@@ -47,4 +47,14 @@ public final class CoreComponents {
     public final SessionStorage getSessionStorage() {
         return sessionStorage.getValue();
     }
+
+    private FetchClient client;
+
+    /** The HTTP client (JDK HttpURLConnection), e.g. for the network service's front-end. */
+    public final synchronized FetchClient getClient() {
+        if (client == null) {
+            client = new FetchClient();
+        }
+        return client;
+    }
 }
