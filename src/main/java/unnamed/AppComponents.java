@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import ie.bribevel.ceno.BrowserApplication;
+import ie.bribevel.ceno.components.ceno.appstate.AppStore;
+
+import java.util.Collections;
 
 /**
  * The app's component container: one per process, created by BrowserApplication. Every accessor
@@ -13,6 +16,7 @@ import ie.bribevel.ceno.BrowserApplication;
 public final class AppComponents {
     public final Context context;
     private final CoreComponents core;
+    private AppStore appStore;
 
     public AppComponents(Context context) {
         this.context = context;
@@ -29,5 +33,14 @@ public final class AppComponents {
 
     public final CoreComponents getCore() {
         return core;
+    }
+
+    /** The app's own store (mode, network-service status, home cards), starting in Normal mode. */
+    public final synchronized AppStore getAppStore() {
+        if (appStore == null) {
+            appStore = new AppStore(new AppState(Collections.emptyList(), Mode.Normal, ServiceState.Created, true,
+                    Collections.emptyMap(), CrawlListState.Preview));
+        }
+        return appStore;
     }
 }

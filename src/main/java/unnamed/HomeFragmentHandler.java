@@ -59,7 +59,7 @@ public final class HomeFragmentHandler implements Function1 {
                     // Feed items are rebuilt only when the holder exists. A missing RSS
                     // announcement passes null items rather than skipping the rebuild.
                     if (taggedHolder != null) {
-                        RssAnnouncementResponse rssAnnouncement = MiscUtils3.getRssAnnouncement(context);
+                        RssAnnouncementResponse rssAnnouncement = RssAnnouncements.getRssAnnouncement(context);
                         taggedHolder.buildFeedItems(appState, rssAnnouncement != null ? rssAnnouncement.getItems() : null, MiscUtils3.getOuicrawlData(context), fragment.feedMode, fragment.feedConfig);
                     }
                     Mode mode = appState.mode;

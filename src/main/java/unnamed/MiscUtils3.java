@@ -106,53 +106,6 @@ public abstract class MiscUtils3 {
         return result;
     }
 
-    /**
-     * Returns null when nothing is stored, when parsing fails, or when no item survives the
-     * filters.
-     */
-    public static RssAnnouncementResponse getRssAnnouncement(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(DataSourceProvider.preferencesName(context), 0);
-        String data = preferences.getString(context.getString(StringResourceIds.pref_key_rss_announcement_data), null);
-        List list = getPastAnnouncementIds(context);
-        RssAnnouncementResponse rssAnnouncementResponse = null;
-        try {
-            RssAnnouncementResponse rssAnnouncement = (RssAnnouncementResponse) new JsonParser(0).parse(data);
-            if (rssAnnouncement != null) {
-                String title = rssAnnouncement.getTitle();
-                String link = rssAnnouncement.getLink();
-                String text = rssAnnouncement.getText();
-                ItemCollector collected = CollectionsKt.createListBuilder();
-                Iterator it = rssAnnouncement.getItems().iterator();
-                while (it.hasNext()) {
-                    try {
-                        Object next = it.next();
-                        AnnouncementItem item = (AnnouncementItem) next;
-                        // The second "/"-separated part of the id is the value checked for expiry.
-                        List idParts = StringTrimKt.split(item.id, new String[]{"/"}, 6);
-                        boolean isExpired = ViewHelpers.hasExpired((String) idParts.get(1));
-                        // The expire-disable preference keeps expired items visible.
-                        if (isExpired && context.getSharedPreferences(DataSourceProvider.preferencesName(context), 0).getBoolean(context.getString(StringResourceIds.pref_key_rss_announcement_expire_disable), false)) {
-                            isExpired = false;
-                        }
-                        // Drops items whose id is already in the past-announcement list, as well
-                        // as expired ones.
-                        if (!(list != null && list.contains(item.id)) && !isExpired) {
-                            collected.add(next);
-                        }
-                    } catch (NullPointerException exception) {
-                        Log.e("Settings", exception.toString(), exception);
-                    }
-                }
-                RssAnnouncementResponse filteredResponse = new RssAnnouncementResponse(title, link, text, CollectionsKt.build(collected));
-                rssAnnouncementResponse = !filteredResponse.getItems().isEmpty() ? filteredResponse : null;
-            }
-            return rssAnnouncementResponse;
-        } catch (JsonParseException exception2) {
-            Log.e("Settings", exception2.toString(), exception2);
-            return null;
-        }
-    }
-
     public static String getLogLevel(Context context) {
         try {
             SharedPreferences preferences = context.getSharedPreferences(DataSourceProvider.preferencesName(context), 0);
@@ -262,18 +215,6 @@ public abstract class MiscUtils3 {
         }
         StringBuilder sb3 = new StringBuilder();
         return sb3.append(cenoBaseUrl).append("/").append(urlCenoMatch).append("/").append("rss-announce.xml").toString();
-    }
-
-    /**
-     * Ids are stored space-separated. Returns null when nothing has been stored yet.
-     */
-    public static List getPastAnnouncementIds(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(DataSourceProvider.preferencesName(context), 0);
-        String ids = preferences.getString(context.getString(StringResourceIds.pref_key_rss_past_announcement_data), null);
-        if (ids != null) {
-            return StringTrimKt.split(ids, new String[]{" "}, 6);
-        }
-        return null;
     }
 
     public static final TopFrecentSiteInfo toBookmark(BookmarkData2 site) {

@@ -259,30 +259,6 @@ public abstract class ViewHelpers {
         nm6.H(state).H();
     }
 
-    /**
-     * Returns true only when the date is more than 30 whole days away, in the past or the future.
-     * Thirty days or fewer, or an unparseable string, gives false.
-     */
-    public static final boolean isWithinThirtyDays(String expires) {
-        // The fixed pattern, US locale and GMT make parsing independent of device settings; the
-        // parsed date is midnight GMT.
-        DateFormat simpleDateFormatPass = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-        simpleDateFormatPass.setTimeZone(TimeZone.getTimeZone("GMT"));
-        try {
-            Date parse = simpleDateFormatPass.parse(expires);
-            if (parse == null) {
-                return false;
-            }
-            // milliseconds per day
-            long time = (parse.getTime() - Calendar.getInstance().getTime().getTime()) / 86400000L;
-            // Division truncates toward zero, so 30.9 days counts as 30 and is not over the limit.
-            return 30 < Math.abs((int) time);
-        } catch (ParseException | DateTimeParseException e) {
-            e.printStackTrace();
-            return false;
-        }
-    }
-
     public static boolean isRtl(View view) {
         // 1 is View.LAYOUT_DIRECTION_RTL, compared against the resolved direction.
         return view.getLayoutDirection() == 1;
@@ -320,65 +296,6 @@ public abstract class ViewHelpers {
     }
 
     /**
-     * Returns one xu3 per closed topsite element, or null on malformed XML; an IOException is
-     * rethrown unchecked.
-     */
-    public static ArrayList parseTopSites(Context context, XmlResourceParser parser) {
-        try {
-            ArrayList list = new ArrayList<>();
-            boolean titleFromResource = false;
-            String tag = "";
-            String title = "";
-            String url = "";
-            // 1 = end of document
-            while (parser.next() != 1) {
-                int eventType = parser.getEventType();
-                if (eventType == 2) {
-                    // start tag
-                    tag = parser.getName();
-                    // A new topsite clears title and url, so a site missing either one gets an
-                    // empty string.
-                    if (tag.equals("topsite")) {
-                        title = "";
-                        url = "";
-                        continue;
-                    }
-                    if (tag.equals("title") && parser.getAttributeCount() > 0) {
-                        // The first attribute is read as a string resource id, and the flag stops
-                        // the element's text from replacing that title.
-                        title = context.getString(parser.getAttributeResourceValue(0, 0));
-                        titleFromResource = true;
-                    }
-                } else if (eventType == 3) {
-                    // end tag
-                    if (Intrinsics.areEqual(parser.getName(), "topsite")) {
-                        list.add(new xu3(title, url));
-                    }
-                    // Clearing tag keeps whitespace text between elements out of title and url.
-                    tag = "";
-                } else if (eventType == 4) {
-                    // text
-                    if (tag.equals("title")) {
-                        if (!titleFromResource) {
-                            title = StringsKt.trim(parser.getText()).toString();
-                        }
-                        // The flag covers only one text event and is reset here.
-                        titleFromResource = false;
-                    } else if (tag.equals("url")) {
-                        url = StringsKt.trim(parser.getText()).toString();
-                    }
-                }
-            }
-            return list;
-        } catch (XmlPullParserException e) {
-            return null;
-        } catch (IOException e) {
-            // The throw keeps the compiler from requiring a return; sneakyThrow throws e itself.
-            throw sneakyThrow(e);
-        }
-    }
-
-    /**
      * Only the first length entries are checked, and a length beyond values.length indexes past
      * the end of the array.
      */
@@ -396,11 +313,5 @@ public abstract class ViewHelpers {
         // example, i = 12 reserves 11.
         int length = String.valueOf(i).length();
         r16.a(tg0.h(i, "at index ", new StringBuilder(length + 9)));
-    }
-
-    // rethrows a checked exception unchanged without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -1,27 +1,245 @@
 package ie.bribevel.ceno.home;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import ie.bribevel.ceno.R;
+import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import ie.bribevel.ceno.databinding.CenoModeItemBinding;
+import ie.bribevel.ceno.databinding.ComponentTopSitesBinding;
 import ie.bribevel.ceno.databinding.FragmentHomeBinding;
+import ie.bribevel.ceno.databinding.PersonalModeDescriptionBinding;
+import ie.bribevel.ceno.databinding.RssAnnouncementItemBinding;
+import ie.bribevel.ceno.databinding.TopSiteItemBinding;
+import ie.bribevel.ceno.databinding.TopSitesRenameDialogBinding;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import kotlin.Unit;
+import mozilla.components.feature.top.sites.TopSite;
+import mozilla.components.lib.state.Store;
+import unnamed.AnnouncementItem;
+import unnamed.AppComponents;
+import unnamed.AppState;
+import unnamed.CenoTopSitesStorage;
+import unnamed.Mode;
+import unnamed.RssAnnouncements;
 
-/** The home screen (fragment_home): the address bar over the home content. */
+/**
+ * The home screen (fragment_home): the address bar over the home list, which the app store's
+ * state rebuilds (HomeFragmentHandler kind 0, TaggedHolder.buildFeedItems): the RSS
+ * announcements, the Public/Personal mode card, the top sites and, in Personal mode, what that
+ * mode does.
+ */
 public class HomeFragment extends Fragment {
     private FragmentHomeBinding binding;
+    private Store.Subscription<AppState, AppAction> subscription;
+    private List<TopSite> topSites = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentHomeBinding.inflate(inflater, container, false);
         binding.toolbar.urlView.setHint(R.string.toolbar_hint);
+        binding.sessionControlRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        topSites = storage().addDefaultTopSitesOnce(requireContext());
+        subscription = AppComponents.of(this).getAppStore().subscribe(state -> {
+            render(state);
+            return Unit.INSTANCE;
+        });
+        render(AppComponents.of(this).getAppStore().getState());
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        subscription.unsubscribe();
         binding = null;
+    }
+
+    private CenoTopSitesStorage storage() {
+        return AppComponents.of(this).getCore().getCenoTopSitesStorage();
+    }
+
+    private void render(AppState state) {
+        Context context = getContext();
+        if (context == null || binding == null) {
+            return;
+        }
+        Mode mode = state.mode;
+        int background = context.getColor(mode == Mode.Personal
+                ? R.color.fx_mobile_private_layer_color_3 : R.color.ceno_home_background);
+        binding.homeAppBar.setBackgroundColor(background);
+        binding.sessionControlRecyclerView.setBackgroundColor(background);
+
+        List<Row> rows = new ArrayList<>();
+        RssAnnouncementResponse announcement = RssAnnouncements.getRssAnnouncement(context);
+        if (announcement != null) {
+            for (AnnouncementItem item : announcement.getItems()) {
+                rows.add(new Row(R.layout.rss_announcement_item, v -> bindAnnouncement(RssAnnouncementItemBinding.bind(v), item)));
+            }
+        }
+        rows.add(new Row(R.layout.ceno_mode_item, v -> bindModeCard(CenoModeItemBinding.bind(v), mode)));
+        rows.add(new Row(R.layout.component_top_sites, v -> bindTopSites(ComponentTopSitesBinding.bind(v), mode)));
+        if (mode == Mode.Personal) {
+            rows.add(new Row(R.layout.personal_mode_description, v -> PersonalModeDescriptionBinding.bind(v)
+                    .personalBrowsingDescription.setText(R.string.ceno_personal_browsing_description)));
+        }
+        binding.sessionControlRecyclerView.setAdapter(new RowAdapter(rows));
+    }
+
+    private void bindAnnouncement(RssAnnouncementItemBinding item, AnnouncementItem announcement) {
+        item.rssTitle.setText(announcement.title);
+        item.tvMessage.setText(announcement.text);
+        item.itemDate.setText(announcement.date);
+        item.getRoot().setOnClickListener(v -> openToBrowser(announcement.link, currentMode().isPersonal()));
+    }
+
+    /** The mode card (TypedDelegate.onCardClicked, MODE_MESSAGE_CARD): each half picks its mode. */
+    private void bindModeCard(CenoModeItemBinding card, Mode mode) {
+        card.cenoModeTitle.setText(R.string.browsing_mode_card_title);
+        card.tvHomeCardPublicTitle.setText(R.string.ceno_home_card_public_title);
+        card.tvHomeCardPublicText.setText(R.string.ceno_home_card_public_text);
+        card.tvHomeCardPersonalTitle.setText(R.string.ceno_home_card_personal_title);
+        card.tvHomeCardPersonalText.setText(R.string.ceno_home_card_personal_text);
+        card.publicModeCardCheckmark.setVisibility(mode == Mode.Normal ? View.VISIBLE : View.GONE);
+        card.personalModeCardCheckmark.setVisibility(mode == Mode.Personal ? View.VISIBLE : View.GONE);
+        card.publicModeCard.setOnClickListener(v -> setMode(Mode.Normal));
+        card.personalModeCard.setOnClickListener(v -> setMode(Mode.Personal));
+    }
+
+    /**
+     * The app store's mode changes here (ModeChanged); the activity's BrowsingModeManager
+     * (theme, secure screen, kind of tab opened: BrowserActivityCallback's default branch) is to
+     * be set first, with activity.getBrowsingModeManager().setMode(mode), once BrowserActivity
+     * has it.
+     */
+    private void setMode(Mode mode) {
+        AppComponents.of(this).getAppStore().dispatch(new AppAction.ModeChanged(mode));
+    }
+
+    private Mode currentMode() {
+        return AppComponents.of(this).getAppStore().getState().mode;
+    }
+
+    private void bindTopSites(ComponentTopSitesBinding component, Mode mode) {
+        List<Row> rows = new ArrayList<>();
+        for (TopSite topSite : topSites) {
+            rows.add(new Row(R.layout.top_site_item, v -> bindTopSite(TopSiteItemBinding.bind(v), topSite, mode)));
+        }
+        component.topSitesList.setLayoutManager(new GridLayoutManager(component.getRoot().getContext(), 4));
+        component.topSitesList.setAdapter(new RowAdapter(rows));
+    }
+
+    /** A top site opens on a tap; a long press shows its menu (ActionHandler2 kind 4). */
+    private void bindTopSite(TopSiteItemBinding item, TopSite topSite, Mode mode) {
+        item.topSiteTitle.setText(topSite.getTitle());
+        item.getRoot().setOnClickListener(v -> openToBrowser(topSite.getUrl(), mode.isPersonal()));
+        item.getRoot().setOnLongClickListener(v -> {
+            PopupMenu menu = new PopupMenu(v.getContext(), v);
+            menu.getMenu().add(0, 0, 0, R.string.bookmark_menu_open_in_private_tab_button);
+            menu.getMenu().add(0, 1, 1, R.string.rename_top_site);
+            menu.getMenu().add(0, 2, 2, R.string.remove_top_site);
+            menu.setOnMenuItemClickListener(menuItem -> {
+                if (menuItem.getItemId() == 0) {
+                    openToBrowser(topSite.getUrl(), true);
+                } else if (menuItem.getItemId() == 1) {
+                    showRenameDialog(topSite);
+                } else {
+                    storage().removeTopSite(topSite);
+                    reloadTopSites();
+                }
+                return true;
+            });
+            menu.show();
+            return true;
+        });
+    }
+
+    /** The top_sites_rename_dialog: the title, all selected, replaced on OK. */
+    private void showRenameDialog(TopSite topSite) {
+        TopSitesRenameDialogBinding dialog = TopSitesRenameDialogBinding.inflate(LayoutInflater.from(requireContext()));
+        dialog.nameHeader.setText(R.string.top_sites_rename_dialog_title);
+        dialog.topSiteTitle.setText(topSite.getTitle());
+        new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.rename_top_site)
+                .setView(dialog.getRoot())
+                .setPositiveButton(R.string.dialog_ok, (d, which) -> {
+                    storage().updateTopSite(topSite, dialog.topSiteTitle.getText().toString(), topSite.getUrl());
+                    reloadTopSites();
+                })
+                .setNegativeButton(R.string.dialog_cancel, (d, which) -> d.cancel())
+                .show();
+        dialog.topSiteTitle.setSelection(0, dialog.topSiteTitle.getText().length());
+        dialog.topSiteTitle.requestFocus();
+    }
+
+    private void reloadTopSites() {
+        topSites = storage().getTopSites(CenoTopSitesStorage.MAX_LIMIT);
+        render(AppComponents.of(this).getAppStore().getState());
+    }
+
+    /**
+     * BrowserActivity.openToBrowser(url, newTab = true, personal) loads the URL in a new tab of
+     * the given mode and shows the browser (ActionHandler2 kind 4, BrowserActivityCallback kind 1);
+     * the browser screen and its tab use cases are the browser branch's. Until the activity has it,
+     * home routes to the browser screen only.
+     */
+    private void openToBrowser(String url, boolean personal) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this)
+                .navigate(HomeFragmentDirections.actionGlobalBrowser());
+    }
+
+    /** One row of a list: its layout and what binds it. */
+    private static final class Row {
+        final int layout;
+        final Consumer<View> bind;
+
+        Row(int layout, Consumer<View> bind) {
+            this.layout = layout;
+            this.bind = bind;
+        }
+    }
+
+    private static final class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<Row> rows;
+
+        RowAdapter(List<Row> rows) {
+            this.rows = rows;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return rows.get(position).layout;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            rows.get(position).bind.accept(holder.itemView);
+        }
+
+        @Override
+        public int getItemCount() {
+            return rows.size();
+        }
     }
 }

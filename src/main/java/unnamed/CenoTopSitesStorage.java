@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.XmlResourceParser;
+
+import androidx.preference.PreferenceManager;
+
+import ie.bribevel.ceno.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import mozilla.components.feature.top.sites.PinnedSiteStorage;
+import mozilla.components.feature.top.sites.TopSite;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * The app's top sites (core's cenoTopSitesStorage): the pinned-site storage, the defaults added
+ * once, and the last list read (cachedTopSites).
+ */
+public final class CenoTopSitesStorage {
+    /** The limit when the user has set none. */
+    public static final int MAX_LIMIT = 16;
+
+    public final PinnedSiteStorage pinnedSiteStorage;
+    public List<TopSite> cachedTopSites = new ArrayList<>();
+
+    public CenoTopSitesStorage(PinnedSiteStorage pinnedSiteStorage) {
+        this.pinnedSiteStorage = pinnedSiteStorage;
+    }
+
+    public void addTopSites(List<Pair<String, String>> topSites) {
+        pinnedSiteStorage.addAllPinnedSites(topSites, true);
+    }
+
+    /** The first totalSites sites, oldest first; also kept as cachedTopSites. */
+    public List<TopSite> getTopSites(int totalSites) {
+        List<TopSite> sites = pinnedSiteStorage.getPinnedSites();
+        cachedTopSites = new ArrayList<>(sites.subList(0, Math.min(totalSites, sites.size())));
+        return cachedTopSites;
+    }
+
+    public void updateTopSite(TopSite topSite, String title, String url) {
+        pinnedSiteStorage.updatePinnedSite(topSite, title, url);
+    }
+
+    public void removeTopSite(TopSite topSite) {
+        pinnedSiteStorage.removePinnedSite(topSite);
+    }
+
+    /**
+     * Adds the default top sites (res/xml/default_top_sites) the first time only: the flag
+     * default_top_sites_added is set once they are in, so a failed add leaves it unset. Then
+     * reads the sites up to the limit (pref_key_top_sites_max_limit).
+     */
+    public List<TopSite> addDefaultTopSitesOnce(Context context) {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        String addedKey = context.getString(R.string.default_top_sites_added);
+        if (!preferences.getBoolean(addedKey, false)) {
+            List<Pair<String, String>> topSites = parseTopSites(context, context.getResources().getXml(R.xml.default_top_sites));
+            if (topSites != null) {
+                addTopSites(topSites);
+                preferences.edit().putBoolean(addedKey, true).apply();
+            }
+        }
+        return getTopSites(preferences.getInt(context.getString(R.string.pref_key_top_sites_max_limit), MAX_LIMIT));
+    }
+
+    /**
+     * Returns one (title, url) pair per closed topsite element, or null on malformed XML; an IOException is
+     * rethrown unchecked.
+     */
+    public static ArrayList parseTopSites(Context context, XmlResourceParser parser) {
+        try {
+            ArrayList list = new ArrayList<>();
+            boolean titleFromResource = false;
+            String tag = "";
+            String title = "";
+            String url = "";
+            // 1 = end of document
+            while (parser.next() != 1) {
+                int eventType = parser.getEventType();
+                if (eventType == 2) {
+                    // start tag
+                    tag = parser.getName();
+                    // A new topsite clears title and url, so a site missing either one gets an
+                    // empty string.
+                    if (tag.equals("topsite")) {
+                        title = "";
+                        url = "";
+                        continue;
+                    }
+                    if (tag.equals("title") && parser.getAttributeCount() > 0) {
+                        // The first attribute is read as a string resource id, and the flag stops
+                        // the element's text from replacing that title.
+                        title = context.getString(parser.getAttributeResourceValue(0, 0));
+                        titleFromResource = true;
+                    }
+                } else if (eventType == 3) {
+                    // end tag
+                    if (Intrinsics.areEqual(parser.getName(), "topsite")) {
+                        list.add(new Pair(title, url));
+                    }
+                    // Clearing tag keeps whitespace text between elements out of title and url.
+                    tag = "";
+                } else if (eventType == 4) {
+                    // text
+                    if (tag.equals("title")) {
+                        if (!titleFromResource) {
+                            title = StringsKt.trim(parser.getText()).toString();
+                        }
+                        // The flag covers only one text event and is reset here.
+                        titleFromResource = false;
+                    } else if (tag.equals("url")) {
+                        url = StringsKt.trim(parser.getText()).toString();
+                    }
+                }
+            }
+            return list;
+        } catch (XmlPullParserException e) {
+            return null;
+        } catch (IOException e) {
+            // The throw keeps the compiler from requiring a return; sneakyThrow throws e itself.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // rethrows a checked exception unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,136 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import unnamed.AppComponents;
+import unnamed.Mode;
+import unnamed.ResourceIds;
+
+/** The home screen, from the app's start: its top sites (rename, remove) and its mode card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeTest {
+
+  @Test
+  public void homeShowsTheDefaultTopSitesWhichRenameAndRemove() {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      assertNotNull(find(root(activity), "Wikipedia"));
+      View archive = find(root(activity), "Internet Archive");
+      assertNotNull(archive);
+
+      chooseFromMenu(archive, activity.getString(R.string.rename_top_site));
+      AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+      EditText title = dialog.findViewById(ResourceIds.top_site_title);
+      assertEquals("Internet Archive", title.getText().toString());
+      title.setText("Archive");
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      idle();
+      assertNotNull(find(root(activity), "Archive"));
+      assertEquals(null, find(root(activity), "Internet Archive"));
+
+      chooseFromMenu(find(root(activity), "Wikipedia"), activity.getString(R.string.remove_top_site));
+      idle();
+      assertEquals(null, find(root(activity), "Wikipedia"));
+      assertNotNull(find(root(activity), "Archive"));
+    }
+    // The defaults are added once: a new start shows the list as it was left.
+    try (ActivityController<BrowserActivity> c = start()) {
+      assertEquals(null, find(root(c.get()), "Wikipedia"));
+      assertNotNull(find(root(c.get()), "Archive"));
+    }
+  }
+
+  @Test
+  public void theModeCardSwitchesBetweenPublicAndPersonal() {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      String personalText = activity.getString(R.string.ceno_personal_browsing_description);
+      assertEquals(null, find(root(activity), personalText));
+
+      root(activity).findViewById(ResourceIds.personal_mode_card).performClick();
+      idle();
+      assertEquals(Mode.Personal, AppComponents.of(activity).getAppStore().getState().mode);
+      assertNotNull(find(root(activity), personalText));
+
+      root(activity).findViewById(ResourceIds.public_mode_card).performClick();
+      idle();
+      assertEquals(Mode.Normal, AppComponents.of(activity).getAppStore().getState().mode);
+      assertFalse(find(root(activity), personalText) != null);
+    }
+  }
+
+  private static ActivityController<BrowserActivity> start() {
+    ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    c.setup().visible();
+    idle();
+    assertEquals(ResourceIds.homeFragment,
+        c.get().getNavHost().getNavController().getCurrentDestination().getId());
+    return c;
+  }
+
+  private static void chooseFromMenu(View topSite, String item) {
+    assertTrue(topSite.performLongClick());
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    for (int i = 0; i < menu.getMenu().size(); i++) {
+      if (menu.getMenu().getItem(i).getTitle().toString().equals(item)) {
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
+        return;
+      }
+    }
+    throw new AssertionError("no menu item " + item);
+  }
+
+  private static View root(BrowserActivity activity) {
+    return activity.getWindow().getDecorView().getRootView();
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The clickable view that shows the text (or the text view itself), or null. */
+  private static View find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      View v = view;
+      while (!v.isLongClickable() && v.getParent() instanceof View) {
+        v = (View) v.getParent();
+      }
+      return v.isLongClickable() ? v : view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
