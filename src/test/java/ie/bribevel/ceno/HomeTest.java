@@ -9,16 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,7 +32,7 @@ import unnamed.AppComponents;
 import unnamed.Mode;
 import unnamed.ResourceIds;
 
-/** The home screen, from the app's start: its top sites (rename, remove) and its mode card. */
+/** The home screen, from the app's start: its top sites (rename, remove), announcements and mode card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTest {
@@ -78,6 +83,23 @@ public class HomeTest {
       idle();
       assertEquals(Mode.Normal, AppComponents.of(activity).getAppStore().getState().mode);
       assertFalse(find(root(activity), personalText) != null);
+    }
+  }
+
+  @Test
+  public void homeShowsTheStoredAnnouncementsUntilClosed() {
+    String today = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
+    String item = "{\"id\":\"news/%s/1\",\"title\":\"%s\",\"link\":\"https://example.org/\",\"text\":\"t\"}";
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putString("pref_key_rss_announcement_data", "{\"title\":\"News\",\"items\":["
+            + String.format(item, today, "New bridges") + ","
+            + String.format(item, "01-01-2020", "Old news") + "]}")
+        .commit();
+    try (ActivityController<BrowserActivity> c = start()) {
+      assertEquals(null, find(root(c.get()), "Old news"));
+      chooseFromMenu(find(root(c.get()), "New bridges"), "Close");
+      idle();
+      assertEquals(null, find(root(c.get()), "New bridges"));
     }
   }
 

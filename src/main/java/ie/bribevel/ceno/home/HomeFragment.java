@@ -1,7 +1,9 @@
 package ie.bribevel.ceno.home;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,6 +107,27 @@ public class HomeFragment extends Fragment {
         item.tvMessage.setText(announcement.text);
         item.itemDate.setText(announcement.date);
         item.getRoot().setOnClickListener(v -> openToBrowser(announcement.link, currentMode().isPersonal()));
+        // The message card's menu (MessageCardViewHolder): Learn More opens the link, Close keeps
+        // the announcement out from now on (its id joins the past announcements).
+        item.getRoot().setOnLongClickListener(v -> {
+            PopupMenu menu = new PopupMenu(v.getContext(), v);
+            menu.getMenu().add(0, 0, 1, "Learn More");
+            menu.getMenu().add(0, 1, 2, "Close");
+            menu.setOnMenuItemClickListener(menuItem -> {
+                if (menuItem.getItemId() == 0) {
+                    openToBrowser(announcement.link, currentMode().isPersonal());
+                } else {
+                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
+                    String key = getString(R.string.pref_key_rss_past_announcement_data);
+                    String past = preferences.getString(key, null);
+                    preferences.edit().putString(key, past == null ? announcement.id : past + " " + announcement.id).apply();
+                    render(AppComponents.of(this).getAppStore().getState());
+                }
+                return true;
+            });
+            menu.show();
+            return true;
+        });
     }
 
     /** The mode card (TypedDelegate.onCardClicked, MODE_MESSAGE_CARD): each half picks its mode. */
