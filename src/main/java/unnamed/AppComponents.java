@@ -16,11 +16,15 @@ import java.util.Collections;
 public final class AppComponents {
     public final Context context;
     private final CoreComponents core;
-    private AppStore appStore;
+    private final AppStore appStore;
 
     public AppComponents(Context context) {
         this.context = context;
         this.core = new CoreComponents(context);
+        // No top sites or source counts yet, Normal mode, the network service not started, the
+        // bridge card shown until hidden.
+        this.appStore = new AppStore(new AppState(Collections.emptyList(), Mode.Normal, ServiceState.Created, true,
+                Collections.emptyMap(), CrawlListState.COLLAPSED));
     }
 
     public static AppComponents of(Context context) {
@@ -35,12 +39,7 @@ public final class AppComponents {
         return core;
     }
 
-    /** The app's own store (mode, network-service status, home cards), starting in Normal mode. */
-    public final synchronized AppStore getAppStore() {
-        if (appStore == null) {
-            appStore = new AppStore(new AppState(Collections.emptyList(), Mode.Normal, ServiceState.Created, true,
-                    Collections.emptyMap(), CrawlListState.Preview));
-        }
+    public final AppStore getAppStore() {
         return appStore;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * How much of the ouicrawled-sites feed the home screen lists (AppState.ouicrawlListState, by
- * ordinal in TaggedHolder.buildFeedItems): its header only, the first five sites, or all of them.
+ * How much of the crawled-sites feed the home screen shows (AppState.ouicrawlListState, read by
+ * ordinal in TaggedHolder): none, the first five, or all of it.
  */
 public enum CrawlListState {
-    Collapsed,
-    Preview,
-    Expanded
+    HIDDEN,
+    COLLAPSED,
+    EXPANDED
 }
