@@ -42,4 +42,13 @@ public final class AppComponents {
     public final AppStore getAppStore() {
         return appStore;
     }
+
+    private UseCases useCases;
+
+    public final synchronized UseCases getUseCases() {
+        if (useCases == null) {
+            useCases = new UseCases(context, core.getEngine(), core.getStore());
+        }
+        return useCases;
+    }
 }

@@ -19,6 +19,8 @@ import androidx.appcompat.app.AlertDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.TabSessionState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,7 +70,7 @@ public class HomeTest {
   }
 
   @Test
-  public void theModeCardSwitchesBetweenPublicAndPersonal() {
+  public void theModeCardSwitchesModeAndTheKindOfTabATopSiteOpens() {
     try (ActivityController<BrowserActivity> c = start()) {
       BrowserActivity activity = c.get();
       String personalText = activity.getString(R.string.ceno_personal_browsing_description);
@@ -83,6 +85,17 @@ public class HomeTest {
       idle();
       assertEquals(Mode.Normal, AppComponents.of(activity).getAppStore().getState().mode);
       assertFalse(find(root(activity), personalText) != null);
+
+      // In Personal mode a top site opens in a personal tab of the browser.
+      root(activity).findViewById(ResourceIds.personal_mode_card).performClick();
+      idle();
+      find(root(activity), "Wikipedia").performClick();
+      idle();
+      assertEquals(ResourceIds.browserFragment,
+          activity.getNavHost().getNavController().getCurrentDestination().getId());
+      TabSessionState tab = SelectorsKt.getSelectedTab(AppComponents.of(activity).getCore().getStore().getState());
+      assertEquals("https://www.wikipedia.org/", tab.content.url);
+      assertTrue(tab.content.isPrivate);
     }
   }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -215,14 +216,13 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * BrowserActivity.openToBrowser(url, newTab = true, personal) loads the URL in a new tab of
-     * the given mode and shows the browser (ActionHandler2 kind 4, BrowserActivityCallback kind 1);
-     * the browser screen and its tab use cases are the browser branch's. Until the activity has it,
-     * home routes to the browser screen only.
+     * Loads the URL in a new tab of the given mode and shows the browser: what
+     * BrowserActivity.openToBrowser(url, newTab, personal) does for ActionHandler2 kind 4 and
+     * BrowserActivityCallback kind 1, written here until the activity has it.
      */
     private void openToBrowser(String url, boolean personal) {
-        androidx.navigation.fragment.NavHostFragment.findNavController(this)
-                .navigate(HomeFragmentDirections.actionGlobalBrowser());
+        AppComponents.of(this).getUseCases().getTabsUseCases().addTab.getValue().invoke(url, true, personal);
+        NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionGlobalBrowser());
     }
 
     /** One row of a list: its layout and what binds it. */
