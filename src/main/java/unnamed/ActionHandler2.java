@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import mozilla.components.browser.engine.gecko.GeckoEngineView;
 import mozilla.components.concept.engine.EngineView;
+import mozilla.components.feature.top.sites.TopSite;
 
 /**
  * A single Function1 whose kind picks the behaviour. payload and the invoke argument are cast to the

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 import java.util.Objects;
+import mozilla.components.feature.top.sites.TopSite;
 
 /**
  * Adapter for the top-site list. It diffs items with DiffCallback.NESTED_ITEMS.
