@@ -8,11 +8,14 @@ import mozilla.components.browser.engine.gecko.GeckoEngine;
 import mozilla.components.browser.state.reducer.BrowserStateReducer;
 import mozilla.components.browser.state.state.BrowserState;
 
+import mozilla.components.browser.storage.sync.PlacesBookmarksStorage;
 import mozilla.components.feature.top.sites.PinnedSiteStorage;
 
 /** The core components (engine, store, client, storages), each built on first use. */
 public final class CoreComponents {
     public final Context context;
+
+    private PlacesBookmarksStorage bookmarksStorage;
 
     public CoreComponents(Context context) {
         this.context = context;
@@ -29,6 +32,13 @@ public final class CoreComponents {
 
     public final ContentAction getStore() {
         return store.getValue();
+    }
+
+    public final synchronized PlacesBookmarksStorage getBookmarksStorage() {
+        if (bookmarksStorage == null) {
+            bookmarksStorage = new PlacesBookmarksStorage(context);
+        }
+        return bookmarksStorage;
     }
 
     private CenoTopSitesStorage cenoTopSitesStorage;
