@@ -58,8 +58,9 @@ public class HomeFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         topSites = storage().addDefaultTopSitesOnce(requireContext());
+        // The store tells its observers on the dispatching thread; the list is rebuilt on the main one.
         subscription = AppComponents.of(this).getAppStore().subscribe(state -> {
-            render(state);
+            view.post(() -> render(state));
             return Unit.INSTANCE;
         });
         render(AppComponents.of(this).getAppStore().getState());
