@@ -10,6 +10,7 @@ import mozilla.components.browser.state.reducer.BrowserStateReducer;
 import mozilla.components.browser.state.state.BrowserState;
 
 import mozilla.components.browser.storage.sync.PlacesBookmarksStorage;
+import mozilla.components.feature.top.sites.PinnedSiteStorage;
 
 /** The core components (engine, store, client, storages), each built on first use. */
 public final class CoreComponents {
@@ -56,5 +57,14 @@ public final class CoreComponents {
             client = new FetchClient();
         }
         return client;
+    }
+
+    private CenoTopSitesStorage cenoTopSitesStorage;
+
+    public final synchronized CenoTopSitesStorage getCenoTopSitesStorage() {
+        if (cenoTopSitesStorage == null) {
+            cenoTopSitesStorage = new CenoTopSitesStorage(new PinnedSiteStorage(context));
+        }
+        return cenoTopSitesStorage;
     }
 }
