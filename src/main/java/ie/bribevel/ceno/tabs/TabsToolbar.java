@@ -2,12 +2,75 @@ package ie.bribevel.ceno.tabs;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Menu;
 
 import androidx.appcompat.widget.Toolbar;
 
-/** The tabs tray's toolbar (its new-tab and close-all menu needs types missing from the build). */
+import ie.bribevel.ceno.R;
+import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import ie.bribevel.ceno.components.ceno.appstate.AppStore;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.feature.tabs.TabsUseCases;
+import unnamed.ContentAction;
+import unnamed.Mode;
+
+/**
+ * The tabs tray's toolbar: its button leaves the tray (telling whether the selected tab is blank),
+ * its menu opens a new tab in the tray's mode or closes all tabs of that mode (the first commit's
+ * unnamed.ClickHandler case 26 and unnamed.TypedWrapper onMenuItemClicked, which stay out of the
+ * build with their merged classes).
+ */
 public class TabsToolbar extends Toolbar {
+    public ContentAction store;
+    public TabsUseCases tabsUseCases;
+    public AppStore appStore;
+    public boolean personalMode;
+    public Function1<? super Boolean, Unit> onTabOpened;
+    public Function1<? super Boolean, Unit> onButtonClick;
+
     public TabsToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+        setNavigationOnClickListener(view -> {
+            TabSessionState selected = SelectorsKt.getSelectedTab(store.getState());
+            boolean urlEmpty = selected == null || selected.content.url.equals("");
+            if (onButtonClick != null) {
+                onButtonClick.invoke(urlEmpty);
+            }
+        });
+        getMenu().add(Menu.NONE, R.id.newTab, Menu.NONE, R.string.menu_action_add_tab);
+        getMenu().add(Menu.NONE, R.id.closeTab, Menu.NONE, R.string.menu_action_close_tabs);
+        setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.newTab) {
+                // The new tab is of the tray's mode: the app's mode follows it.
+                appStore.dispatch(new AppAction.ModeChanged(personalMode ? Mode.Personal : Mode.Normal));
+                if (onTabOpened != null) {
+                    onTabOpened.invoke(true);
+                }
+            } else if (item.getItemId() == R.id.closeTab) {
+                // Closes all personal tabs in personal mode and all normal tabs otherwise.
+                List<TabSessionState> closing = new ArrayList<>();
+                for (TabSessionState tab : store.getState().tabs) {
+                    if (tab.content.isPrivate == personalMode) {
+                        closing.add(tab);
+                    }
+                }
+                for (TabSessionState tab : closing) {
+                    tabsUseCases.removeTab.getValue().invoke(tab.id);
+                }
+            }
+            return true;
+        });
+    }
+
+    public void setPersonalMode(boolean personalMode) {
+        this.personalMode = personalMode;
+        getMenu().findItem(R.id.closeTab).setTitle(
+                personalMode ? R.string.menu_action_close_tabs_private : R.string.menu_action_close_tabs);
     }
 }

@@ -1,0 +1,140 @@
+package ie.bribevel.ceno.tabs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ie.bribevel.ceno.R;
+import ie.bribevel.ceno.databinding.BrowserTabstrayItemBinding;
+import ie.bribevel.ceno.databinding.FragmentTabstrayBinding;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.feature.tabs.TabsUseCases;
+import mozilla.components.lib.state.Store;
+import unnamed.AppComponents;
+import unnamed.ContentAction;
+
+/**
+ * The tabs tray (fragment_tabstray): lists the open tabs of the mode chosen in the tab bar (at
+ * first the app's mode), each in a browser_tabstray_item row; a row's click selects its tab and
+ * goes back to the browser, its close button closes it. The toolbar opens a new tab (home, in the
+ * tray's mode) or closes all tabs of the mode, and its button leaves the tray for the browser, or
+ * for home when the selected tab is blank or none is left.
+ */
+public class TabsTrayFragment extends Fragment {
+    private FragmentTabstrayBinding binding;
+    private Store.Subscription<BrowserState, ?> subscription;
+    private final TabsAdapter adapter = new TabsAdapter();
+    private boolean personal;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentTabstrayBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        AppComponents components = AppComponents.of(this);
+        ContentAction store = components.getCore().getStore();
+        personal = components.getAppStore().getState().mode.isPersonal();
+        binding.tabsTray.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.tabsTray.setAdapter(adapter);
+        TabsToolbar toolbar = binding.tabsToolbar;
+        toolbar.store = store;
+        toolbar.tabsUseCases = components.getUseCases().getTabsUseCases();
+        toolbar.appStore = components.getAppStore();
+        toolbar.setPersonalMode(personal);
+        toolbar.onTabOpened = opened -> navigate(R.id.action_global_home);
+        toolbar.onButtonClick = urlEmpty -> navigate(urlEmpty ? R.id.action_global_home : R.id.action_global_browser);
+        binding.tabsPanel.initialize(personal, selected -> {
+            personal = selected;
+            toolbar.setPersonalMode(selected);
+            show(store.getState());
+            return Unit.INSTANCE;
+        });
+        subscription = store.subscribe(state -> {
+            view.post(() -> show(state));
+            return Unit.INSTANCE;
+        });
+        show(store.getState());
+    }
+
+    private Unit navigate(int action) {
+        NavHostFragment.findNavController(this).navigate(action);
+        return Unit.INSTANCE;
+    }
+
+    private void show(BrowserState state) {
+        if (binding == null) {
+            return;
+        }
+        List<TabSessionState> tabs = new ArrayList<>();
+        for (TabSessionState tab : state.tabs) {
+            if (tab.content.isPrivate == personal) {
+                tabs.add(tab);
+            }
+        }
+        adapter.tabs = tabs;
+        adapter.selectedTabId = state.selectedTabId;
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        subscription.unsubscribe();
+        binding = null;
+    }
+
+    private final class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.Holder> {
+        List<TabSessionState> tabs = new ArrayList<>();
+        String selectedTabId;
+
+        final class Holder extends RecyclerView.ViewHolder {
+            final BrowserTabstrayItemBinding item;
+
+            Holder(BrowserTabstrayItemBinding item) {
+                super(item.getRoot());
+                this.item = item;
+            }
+        }
+
+        @NonNull
+        @Override
+        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new Holder(BrowserTabstrayItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull Holder holder, int position) {
+            TabSessionState tab = tabs.get(position);
+            TabsUseCases useCases = AppComponents.of(TabsTrayFragment.this).getUseCases().getTabsUseCases();
+            holder.item.mozacBrowserTabstrayTitle.setText(tab.content.title.isEmpty() ? tab.content.url : tab.content.title);
+            holder.item.mozacBrowserTabstrayUrl.setText(tab.content.url);
+            holder.itemView.setSelected(tab.id.equals(selectedTabId));
+            holder.itemView.setContentDescription(getString(R.string.mozac_browser_tabstray_open_tab));
+            holder.itemView.setOnClickListener(v -> {
+                useCases.getSelectTab().invoke(tab.id);
+                navigate(R.id.action_global_browser);
+            });
+            holder.item.mozacBrowserTabstrayClose.setContentDescription(getString(R.string.mozac_browser_tabstray_close_tab));
+            holder.item.mozacBrowserTabstrayClose.setOnClickListener(v -> useCases.removeTab.getValue().invoke(tab.id));
+        }
+
+        @Override
+        public int getItemCount() {
+            return tabs.size();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.navigation.NavController;
+import mozilla.components.feature.tabs.TabsUseCases;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AppComponents;
+import unnamed.ContentAction;
+import unnamed.ResourceIds;
+
+/** The tabs tray, from the app's start: lists the open tabs, selects one, closes one, closes all. */
+@RunWith(RobolectricTestRunner.class)
+public class TabsTrayTest {
+
+  @Test
+  public void trayListsSelectsAndClosesTabs() {
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, main)) {
+      BrowserActivity activity = c.setup().visible().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      TabsUseCases tabs = AppComponents.of(activity).getUseCases().getTabsUseCases();
+      String first = tabs.addTab.getValue().invoke("about:blank", true, false);
+      String second = tabs.addTab.getValue().invoke("about:blank#2", false, false);
+      NavController nav = activity.getNavHost().getNavController();
+
+      RecyclerView list = openTray(activity, nav);
+      assertEquals(2, list.getAdapter().getItemCount());
+      list.findViewHolderForAdapterPosition(1).itemView.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(second, store.getState().selectedTabId);
+      assertEquals(ResourceIds.browserFragment, nav.getCurrentDestination().getId());
+
+      list = openTray(activity, nav);
+      list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mozac_browser_tabstray_close).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(1, store.getState().tabs.size());
+      assertEquals(second, store.getState().tabs.get(0).id);
+      assertEquals(1, list.getAdapter().getItemCount());
+
+      ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.tabsToolbar)).getMenu()
+          .performIdentifierAction(R.id.closeTab, 0);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(0, store.getState().tabs.size());
+      assertEquals(0, list.getAdapter().getItemCount());
+    }
+  }
+
+  private static RecyclerView openTray(BrowserActivity activity, NavController nav) {
+    nav.navigate(R.id.action_global_tabsTray);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(ResourceIds.tabsTrayFragment, nav.getCurrentDestination().getId());
+    RecyclerView list = activity.findViewById(R.id.tabsTray);
+    list.measure(0, 0);
+    list.layout(0, 0, 360, 640);
+    return list;
+  }
+}
