@@ -8,9 +8,13 @@ import mozilla.components.browser.engine.gecko.GeckoEngine;
 import mozilla.components.browser.state.reducer.BrowserStateReducer;
 import mozilla.components.browser.state.state.BrowserState;
 
+import mozilla.components.browser.storage.sync.PlacesBookmarksStorage;
+
 /** The core components (engine, store, client, storages), each built on first use. */
 public final class CoreComponents {
     public final Context context;
+
+    private PlacesBookmarksStorage bookmarksStorage;
 
     public CoreComponents(Context context) {
         this.context = context;
@@ -27,5 +31,12 @@ public final class CoreComponents {
 
     public final ContentAction getStore() {
         return store.getValue();
+    }
+
+    public final synchronized PlacesBookmarksStorage getBookmarksStorage() {
+        if (bookmarksStorage == null) {
+            bookmarksStorage = new PlacesBookmarksStorage(context);
+        }
+        return bookmarksStorage;
     }
 }
