@@ -42,6 +42,17 @@ public class BrowserToolbar extends LinearLayout {
         addView(urlView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
     }
 
+    /** A-C's addBrowserAction, given the action's view: shown at the end of the url row. */
+    public void addBrowserAction(View actionView) {
+        if (urlView.getParent() == this) {
+            removeView(urlView);
+            LinearLayout row = new LinearLayout(getContext());
+            row.addView(urlView, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+            addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        }
+        ((LinearLayout) urlView.getParent()).addView(actionView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+    }
+
     /** Called with the typed text; returns whether it was taken. */
     public void setOnUrlCommitListener(Function1<? super String, Boolean> listener) {
         onUrlCommitListener = listener;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.NavController;
 import mozilla.components.feature.tabs.TabsUseCases;
@@ -17,7 +18,10 @@ import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.ResourceIds;
 
-/** The tabs tray, from the app's start: lists the open tabs, selects one, closes one, closes all. */
+/**
+ * The tabs tray, from the app's start: lists the open tabs, selects one (the browser's tab counter
+ * then counts them and opens the tray again), closes one, closes all.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTrayTest {
 
@@ -40,7 +44,11 @@ public class TabsTrayTest {
       assertEquals(second, store.getState().selectedTabId);
       assertEquals(ResourceIds.browserFragment, nav.getCurrentDestination().getId());
 
-      list = openTray(activity, nav);
+      TextView counter = activity.findViewById(R.id.tab_counter_box);
+      assertEquals("2", counter.getText().toString());
+      counter.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      list = shownTray(activity, nav);
       list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mozac_browser_tabstray_close).performClick();
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(1, store.getState().tabs.size());
@@ -58,6 +66,10 @@ public class TabsTrayTest {
   private static RecyclerView openTray(BrowserActivity activity, NavController nav) {
     nav.navigate(R.id.action_global_tabsTray);
     shadowOf(Looper.getMainLooper()).idle();
+    return shownTray(activity, nav);
+  }
+
+  private static RecyclerView shownTray(BrowserActivity activity, NavController nav) {
     assertEquals(ResourceIds.tabsTrayFragment, nav.getCurrentDestination().getId());
     RecyclerView list = activity.findViewById(R.id.tabsTray);
     list.measure(0, 0);

@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
+import ie.bribevel.ceno.tabs.TabCounterToolbarButton;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import mozilla.components.browser.state.engine.EngineMiddleware;
@@ -57,6 +60,10 @@ public class BrowserFragment extends Fragment {
             }
             return true;
         });
+        binding.toolbar.addBrowserAction(new TabCounterToolbarButton(store, AppComponents.of(this).getAppStore(), true, () -> {
+            NavHostFragment.findNavController(this).navigate(R.id.action_global_tabsTray);
+            return Unit.INSTANCE;
+        }).createView(binding.toolbar));
         binding.swipeRefresh.setOnRefreshListener(
                 () -> useCases.getSessionUseCases().reload.getValue().invoke(null));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),
