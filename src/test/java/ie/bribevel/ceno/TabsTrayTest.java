@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import ie.bribevel.ceno.tabs.TabsPanel;
 import androidx.navigation.NavController;
 import mozilla.components.feature.tabs.TabsUseCases;
 import org.junit.Test;
@@ -16,11 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
+import unnamed.Mode;
 import unnamed.ResourceIds;
 
 /**
  * The tabs tray, from the app's start: lists the open tabs, selects one (the browser's tab counter
- * then counts them and opens the tray again), closes one, closes all.
+ * then counts them and opens the tray again), closes one, closes all, opens a new
+ * tab in the Personal panel's mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTrayTest {
@@ -55,11 +59,18 @@ public class TabsTrayTest {
       assertEquals(second, store.getState().tabs.get(0).id);
       assertEquals(1, list.getAdapter().getItemCount());
 
-      ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.tabsToolbar)).getMenu()
-          .performIdentifierAction(R.id.closeTab, 0);
+      Toolbar toolbar = activity.findViewById(R.id.tabsToolbar);
+      toolbar.getMenu().performIdentifierAction(R.id.closeTab, 0);
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(0, store.getState().tabs.size());
       assertEquals(0, list.getAdapter().getItemCount());
+
+      TabsPanel panel = activity.findViewById(R.id.tabsPanel);
+      panel.selectTab(panel.getTabAt(1));
+      toolbar.getMenu().performIdentifierAction(R.id.newTab, 0);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(Mode.Personal, AppComponents.of(activity).getAppStore().getState().mode);
+      assertEquals(ResourceIds.homeFragment, nav.getCurrentDestination().getId());
     }
   }
 
