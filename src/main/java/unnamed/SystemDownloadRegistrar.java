@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that registers a finished download file with the system DownloadManager.
  */
-public final class SystemDownloadRegistrar extends SuspendLambda implements BinaryInvoker {
+public final class SystemDownloadRegistrar extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DownloadService service;
     public final String title;
     public final DownloadState download;
