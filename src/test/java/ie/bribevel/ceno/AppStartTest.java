@@ -44,11 +44,10 @@ public class AppStartTest {
     assertEquals("ie.bribevel.ceno.Launcher", launchers.get(0).activityInfo.name);
     assertTrue(RuntimeEnvironment.getApplication() instanceof BrowserApplication);
 
-    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, main)) {
-      BrowserActivity activity = c.setup().visible().get();
-      shadowOf(Looper.getMainLooper()).idle();
-      assertEquals(ResourceIds.homeFragment,
-          activity.getNavHost().getNavController().getCurrentDestination().getId());
+    // The launcher's intent: the start screen starts the network service, standby waits for it,
+    // then home shows.
+    try (ActivityController<BrowserActivity> c = AppLauncher.launchToHome()) {
+      BrowserActivity activity = c.get();
 
       View root = activity.getWindow().getDecorView().getRootView();
       StringBuilder shown = new StringBuilder();

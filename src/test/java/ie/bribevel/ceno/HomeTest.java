@@ -40,7 +40,7 @@ import unnamed.ResourceIds;
 public class HomeTest {
 
   @Test
-  public void homeShowsTheDefaultTopSitesWhichRenameAndRemove() {
+  public void homeShowsTheDefaultTopSitesWhichRenameAndRemove() throws Exception {
     try (ActivityController<BrowserActivity> c = start()) {
       BrowserActivity activity = c.get();
       assertNotNull(find(root(activity), "Wikipedia"));
@@ -70,7 +70,7 @@ public class HomeTest {
   }
 
   @Test
-  public void theModeCardSwitchesModeAndTheKindOfTabATopSiteOpens() {
+  public void theModeCardSwitchesModeAndTheKindOfTabATopSiteOpens() throws Exception {
     try (ActivityController<BrowserActivity> c = start()) {
       BrowserActivity activity = c.get();
       String personalText = activity.getString(R.string.ceno_personal_browsing_description);
@@ -100,7 +100,7 @@ public class HomeTest {
   }
 
   @Test
-  public void homeShowsTheStoredAnnouncementsUntilClosed() {
+  public void homeShowsTheStoredAnnouncementsUntilClosed() throws Exception {
     String today = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
     String item = "{\"id\":\"news/%s/1\",\"title\":\"%s\",\"link\":\"https://example.org/\",\"text\":\"t\"}";
     PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -116,14 +116,8 @@ public class HomeTest {
     }
   }
 
-  private static ActivityController<BrowserActivity> start() {
-    ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class,
-        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-    c.setup().visible();
-    idle();
-    assertEquals(ResourceIds.homeFragment,
-        c.get().getNavHost().getNavController().getCurrentDestination().getId());
-    return c;
+  private static ActivityController<BrowserActivity> start() throws Exception {
+    return AppLauncher.launchToHome();
   }
 
   private static void chooseFromMenu(View topSite, String item) {
