@@ -67,4 +67,7 @@ public final class CoreComponents {
         }
         return cenoTopSitesStorage;
     }
+
+    /** The built-in extension's port (ExtensionPortDelegate's source counts). */
+    public final Lazy<PortHolder> portHolder = LazyKt.lazy(PortHolder::new);
 }

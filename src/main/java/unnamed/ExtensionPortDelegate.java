@@ -5,10 +5,15 @@ import android.os.Handler;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import ie.bribevel.ceno.browser.BrowserFragment;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction.SourceCountsUpdated;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.ContentState;
+import mozilla.components.browser.state.state.TabSessionState;
 import org.json.JSONObject;
 import org.mozilla.geckoview.WebExtension;
 
@@ -17,47 +22,46 @@ import org.mozilla.geckoview.WebExtension;
  * the selected tab's progress.
  */
 public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
-   public final ConnectionFragment host;
+   public final BrowserFragment host;
 
-   public ExtensionPortDelegate(ConnectionFragment host) {
+   public ExtensionPortDelegate(BrowserFragment host) {
       this.host = host;
    }
 
    @Override
    public void onPortMessage(Object message, WebExtension.Port port) {
       try {
-         ConnectionFragment fragment = this.host;
+         BrowserFragment fragment = this.host;
          // A message arriving without a context is dropped.
-         if (fragment.getContextOrNull() != null) {
-            HolderState tab = SessionTabs.selectedTab((SessionState) ComponentProvider.components(fragment.requireContext())
-                  .core().browserStore().stateHolder().currentState());
+         if (fragment.getContext() != null) {
+            TabSessionState tab = SelectorsKt.getSelectedTab(AppComponents.of(fragment).getCore().getStore().getState());
             if (tab != null) {
-               ContentInfo content = tab.content;
+               ContentState content = tab.content;
                int progress = content.progress;
                String url = content.url;
-               String normalizedUrl = MediaTypes.normalizeUrl(url);
+               String normalizedUrl = normalizeUrl(url);
                // The site key is the normalized URL without its scheme. Without "://", the whole
                // normalized URL is the key.
-               String site = StringTrimKt.substringAfter(normalizedUrl, "://", normalizedUrl);
+               String site = StringsKt.substringAfter(normalizedUrl, "://", normalizedUrl);
                Context context = fragment.requireContext();
                Handler handler = fragment.handler;
-               Map sourceCounts = ((AppState) ComponentProvider.components(context).core().appStore().currentState()).sourceCounts;
+               Map sourceCounts = AppComponents.of(context).getAppStore().getState().sourceCounts;
                // The message is cast to String, so a non-string payload throws ClassCastException.
                String json = (String) message;
                // An empty, "undefined" or "{}" message carries no counts. It shows a grey progress
                // segment only when nothing is cached for the site.
                if (json.length() == 0 || message.equals("undefined") || new JSONObject(json).length() == 0) {
                   if (sourceCounts.get(site) == null) {
-                     ((LinearLayout) fragment.binding.sourcesBar).removeAllViews();
-                     ((LinearLayout) fragment.binding.sourcesBar).addView(
-                           ComponentProvider.createSegment(fragment.requireContext(), progress, ColorResources.ceno_grey_300));
+                     ((LinearLayout) fragment.binding.sourcesProgressBar).removeAllViews();
+                     ((LinearLayout) fragment.binding.sourcesProgressBar).addView(
+                           createSegment(fragment.requireContext(), progress, ColorResources.ceno_grey_300));
                   }
                } else {
                   JSONObject received = new JSONObject(json);
                   String receivedSite;
                   if (received.has("url")) {
-                     String receivedUrl = MediaTypes.normalizeUrl(received.getString("url"));
-                     receivedSite = StringTrimKt.substringAfter(receivedUrl, "://", receivedUrl);
+                     String receivedUrl = normalizeUrl(received.getString("url"));
+                     receivedSite = StringsKt.substringAfter(receivedUrl, "://", receivedUrl);
                   } else {
                      // A message without a url is stored only if the site key is also "0". Cached
                      // counts for the site are still redrawn below.
@@ -69,8 +73,7 @@ public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
                   if (site.equals(receivedSite)) {
                      // The shared map is updated in place and then dispatched to the app store.
                      sourceCounts.put(site, received);
-                     ComponentProvider.components(fragment.requireContext()).core().appStore()
-                           .dispatch(new SourceCountsUpdated(sourceCounts));
+                     AppComponents.of(fragment).getAppStore().dispatch(new SourceCountsUpdated(sourceCounts));
                   }
 
                   JSONObject counts = (JSONObject) sourceCounts.get(site);
@@ -113,7 +116,7 @@ public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
                      // While loading, pending tracker callbacks are removed, the bar is shown and
                      // tracking restarts. At 100 or when finished, the tracker is reposted after
                      // 1500 ms.
-                     if (progress != 100 && !content.finished) {
+                     if (progress != 100 && content.loading) {
                         if (progress < 100) {
                            ProgressTrackerRunnable tracker = fragment.progressBarTrackerRunnable;
                            if (tracker == null) {
@@ -122,8 +125,8 @@ public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
                            }
 
                            handler.removeCallbacksAndMessages(tracker);
-                           ((LinearLayout) fragment.binding.sourcesBar).setVisibility(0);
-                           ConnectionFragment.startProgressTracking(fragment);
+                           ((LinearLayout) fragment.binding.sourcesProgressBar).setVisibility(0);
+                           BrowserFragment.startProgressTracking(fragment);
                         }
                      } else {
                         ProgressTrackerRunnable tracker = fragment.progressBarTrackerRunnable;
@@ -145,14 +148,14 @@ public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
                      // Each segment is its count's percentage of this sum. A segment is drawn only
                      // when its count is above 0.
                      float total = distCache + origin + injector + proxy;
-                     ((LinearLayout) fragment.binding.sourcesBar).removeAllViews();
+                     ((LinearLayout) fragment.binding.sourcesProgressBar).removeAllViews();
                      if (origin > 0.0F) {
-                        ViewGroup bar = (LinearLayout) fragment.binding.sourcesBar;
+                        ViewGroup bar = (LinearLayout) fragment.binding.sourcesProgressBar;
                         Context barContext = fragment.requireContext();
                         // While loading, shares shrink by the remaining fraction. Origin 3 of
                         // total 4 at progress 40 gives 75, drawn as 45.
                         float share = origin / total * 100.0F;
-                        bar.addView(ComponentProvider.createSegment(barContext,
+                        bar.addView(createSegment(barContext,
                               progress != 100 ? share * ((100 - progress) / 100.0F) : share,
                               ColorResources.ceno_sources_green));
                      }
@@ -160,36 +163,36 @@ public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
                      // Proxy and injector counts are drawn as one orange segment.
                      float relayed = proxy + injector;
                      if (relayed > 0.0F) {
-                        ViewGroup bar = (LinearLayout) fragment.binding.sourcesBar;
+                        ViewGroup bar = (LinearLayout) fragment.binding.sourcesProgressBar;
                         Context barContext = fragment.requireContext();
                         float share = relayed / total * 100.0F;
-                        bar.addView(ComponentProvider.createSegment(barContext,
+                        bar.addView(createSegment(barContext,
                               progress != 100 ? share * ((100 - progress) / 100.0F) : share,
                               ColorResources.ceno_sources_orange));
                      }
 
                      if (distCache > 0.0F) {
-                        ViewGroup bar = (LinearLayout) fragment.binding.sourcesBar;
+                        ViewGroup bar = (LinearLayout) fragment.binding.sourcesProgressBar;
                         Context barContext = fragment.requireContext();
                         float share = distCache / total * 100.0F;
-                        bar.addView(ComponentProvider.createSegment(barContext,
+                        bar.addView(createSegment(barContext,
                               progress != 100 ? share * ((100 - progress) / 100.0F) : share,
                               ColorResources.ceno_sources_blue));
                      }
 
                      // A grey segment of 100 minus progress follows, so progress 40 adds 60.
                      if (progress < 100) {
-                        ((LinearLayout) fragment.binding.sourcesBar).addView(
-                              ComponentProvider.createSegment(fragment.requireContext(), 100 - progress, ColorResources.ceno_grey_300));
+                        ((LinearLayout) fragment.binding.sourcesProgressBar).addView(
+                              createSegment(fragment.requireContext(), 100 - progress, ColorResources.ceno_grey_300));
                      }
                   }
 
                   // With no counts cached for the site, the bar falls back to a single grey
                   // segment.
                   if (sourceCounts.get(site) == null) {
-                     ((LinearLayout) fragment.binding.sourcesBar).removeAllViews();
-                     ((LinearLayout) fragment.binding.sourcesBar).addView(
-                           ComponentProvider.createSegment(fragment.requireContext(), progress, ColorResources.ceno_grey_300));
+                     ((LinearLayout) fragment.binding.sourcesProgressBar).removeAllViews();
+                     ((LinearLayout) fragment.binding.sourcesProgressBar).addView(
+                           createSegment(fragment.requireContext(), progress, ColorResources.ceno_grey_300));
                      return;
                   }
                }
@@ -204,12 +207,12 @@ public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
 
    @Override
    public void onDisconnect(WebExtension.Port port) {
-      BaseFragment fragment = this.host;
-      Context context = fragment.getContextOrNull();
+      BrowserFragment fragment = this.host;
+      Context context = fragment.getContext();
       CoreComponents core;
       PortHolder holder;
       WebExtension.Port connectedPort;
-      if (context != null && (core = ComponentProvider.components(context).core()) != null
+      if (context != null && (core = AppComponents.of(context).getCore()) != null
             && (holder = (PortHolder) core.portHolder.getValue()) != null) {
          connectedPort = holder.port;
       } else {
@@ -220,9 +223,9 @@ public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
       // leaves the held one in place.
       if (port == connectedPort) {
          // Each lookup may yield null, and any null skips the clear.
-         Context currentContext = fragment.getContextOrNull();
+         Context currentContext = fragment.getContext();
          if (currentContext != null) {
-            CoreComponents currentCore = ComponentProvider.components(currentContext).core();
+            CoreComponents currentCore = AppComponents.of(currentContext).getCore();
             if (currentCore != null) {
                PortHolder currentHolder = (PortHolder) currentCore.portHolder.getValue();
                if (currentHolder != null) {
@@ -231,6 +234,20 @@ public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
             }
          }
       }
+   }
+
+   // The url without its fragment and trailing slash, so a page and its reports name one site.
+   public static String normalizeUrl(String url) {
+      String page = StringsKt.substringBefore(url, "#", url);
+      return page.endsWith("/") ? page.substring(0, page.length() - 1) : page;
+   }
+
+   // A bar segment: weight is its share of the bar's 100, in the colour colorRes.
+   private static android.view.View createSegment(Context context, float weight, int colorRes) {
+      android.view.View segment = new android.view.View(context);
+      segment.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
+      segment.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, weight));
+      return segment;
    }
 
    // Rethrows checked exceptions (e.g. JSONException) without declaring them.

@@ -21,6 +21,19 @@ public class WebExtension {
         public Port(final String name) {
             this.name = name;
         }
+
+        private PortDelegate delegate;
+
+        public void setDelegate(final PortDelegate delegate) {
+            this.delegate = delegate;
+        }
+
+        /** The extension's side: hands a message to the app's delegate, if there is one. */
+        public void receive(final Object message) {
+            if (delegate != null) {
+                delegate.onPortMessage(message, this);
+            }
+        }
     }
 
     public interface PortDelegate {

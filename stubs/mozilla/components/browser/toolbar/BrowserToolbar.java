@@ -69,4 +69,19 @@ public class BrowserToolbar extends LinearLayout {
         titleView.setText(title);
         titleView.setVisibility(title == null || title.isEmpty() ? View.GONE : View.VISIBLE);
     }
+
+    /** The display's site info indicator, before the url (A-C's display.setOnSiteInfoClickedListener). */
+    public mozilla.components.browser.toolbar.display.SiteInfoIconView siteInfoIndicator;
+
+    public void setOnSiteInfoClickedListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+        if (siteInfoIndicator == null) {
+            siteInfoIndicator = new mozilla.components.browser.toolbar.display.SiteInfoIconView(getContext(), null);
+            siteInfoIndicator.setImageResource(android.R.drawable.ic_dialog_info);
+            addBrowserAction(siteInfoIndicator);
+            LinearLayout row = (LinearLayout) siteInfoIndicator.getParent();
+            row.removeView(siteInfoIndicator);
+            row.addView(siteInfoIndicator, 0, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        }
+        siteInfoIndicator.setOnClickListener(view -> listener.invoke());
+    }
 }

@@ -4,10 +4,13 @@
 // security, history, downloads, media sessions).
 package mozilla.components.browser.engine.gecko;
 
+import android.content.Intent;
 import java.util.ArrayList;
 import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.concept.engine.mediasession.MediaSession.Controller;
 import mozilla.components.concept.engine.mediasession.MediaSession.PlaybackState;
+import org.mozilla.geckoview.AllowOrDeny;
+import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.MediaSession;
@@ -35,6 +38,17 @@ public class GeckoEngineSession extends EngineSession {
             @Override
             public void onCanGoForward(GeckoSession session, boolean canGoForward) {
                 notifyObservers(o -> o.onNavigationStateChange(null, canGoForward));
+            }
+
+            /** A url of another app's scheme is not loaded: it is reported for an app to take (A-C's AppLinksInterceptor). */
+            @Override
+            public GeckoResult<AllowOrDeny> onLoadRequest(GeckoSession session, LoadRequest request) {
+                Intent intent = AppLinks.intentFor(request.uri);
+                if (intent == null) {
+                    return null;
+                }
+                notifyObservers(o -> o.onLaunchIntent(intent, request.uri, null, intent.getStringExtra("browser_fallback_url")));
+                return GeckoResult.fromValue(AllowOrDeny.DENY);
             }
         });
         geckoSession.setProgressDelegate(new GeckoSession.ProgressDelegate() {

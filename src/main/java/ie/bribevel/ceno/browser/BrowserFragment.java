@@ -1,6 +1,9 @@
 package ie.bribevel.ceno.browser;
 
+import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +17,7 @@ import ie.bribevel.ceno.media.MediaSessionService;
 import ie.bribevel.ceno.tabs.TabCounterToolbarButton;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import mozilla.components.browser.state.engine.EngineMiddleware;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
@@ -24,7 +28,15 @@ import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.DownloadFetcher;
 import unnamed.DownloadsIntegration;
+import unnamed.ExtensionPortDelegate;
+import unnamed.ExternalAppLinks;
+import unnamed.ObjectListener;
+import unnamed.PortDelegateAdapter;
+import unnamed.PortHolder;
+import unnamed.ProgressTrackerRunnable;
+import unnamed.SiteInfoDialog;
 import unnamed.UseCases;
+import org.json.JSONObject;
 
 /**
  * The browser screen (fragment_browser): the toolbar shows the selected tab's title and url and
@@ -36,7 +48,7 @@ public class BrowserFragment extends Fragment {
     private static final Pattern SCHEME = Pattern.compile("^[a-zA-Z][a-zA-Z0-9+.-]*:.*");
     private static final Pattern HOST_LIKE = Pattern.compile("^[^\\s/]+(\\.[^\\s/]+|:\\d+|localhost)(/\\S*)?$");
 
-    private FragmentBrowserBinding binding;
+    public FragmentBrowserBinding binding;
     private Store.Subscription<BrowserState, ?> subscription;
     private EngineSession rendered;
     private DownloadsIntegration downloadFeature;
@@ -94,6 +106,46 @@ public class BrowserFragment extends Fragment {
                 requireContext().getApplicationContext(), store, kotlin.jvm.JvmClassMappingKt.getKotlinClass(DownloadService.class)));
         downloadFeature.start();
         mediaFeature = MediaSessionService.observe(requireContext().getApplicationContext(), store);
+        binding.sourcesProgressBar.setWeightSum(100);
+        PortHolder portHolder = AppComponents.of(this).getCore().portHolder.getValue();
+        if (portHolder.port != null) {
+            portHolder.port.setDelegate(new ExtensionPortDelegate(this));
+        }
+        new ExternalAppLinks(this, store);
+        binding.toolbar.setOnSiteInfoClickedListener(() -> {
+            showSiteInfo();
+            return Unit.INSTANCE;
+        });
+    }
+
+    // The sources bar (ExtensionPortDelegate) and the site info sheet.
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ProgressTrackerRunnable progressBarTrackerRunnable = new ProgressTrackerRunnable(this);
+    public ObjectListener sourcesListener;
+    public Dialog activeDialog;
+
+    public static void startProgressTracking(BrowserFragment fragment) {
+        fragment.handler.postDelayed(fragment.progressBarTrackerRunnable, 500L);
+    }
+
+    /** The site info indicator's sheet for the selected tab (the first commit's NavActionHandler default). */
+    private void showSiteInfo() {
+        TabSessionState tab = SelectorsKt.getSelectedTab(AppComponents.of(this).getCore().getStore().getState());
+        if (tab == null) {
+            return;
+        }
+        String url = tab.content.url;
+        // The counts are kept under the site key ExtensionPortDelegate stores them under.
+        String normalized = ExtensionPortDelegate.normalizeUrl(url);
+        SiteInfoDialog dialog = new SiteInfoDialog(requireContext(), this, url, url.startsWith("https:"),
+                (JSONObject) AppComponents.of(this).getAppStore().getState().sourceCounts.get(
+                        StringsKt.substringAfter(normalized, "://", normalized)));
+        dialog.show();
+        activeDialog = dialog;
+        dialog.setOnCancelListener(d -> {
+            activeDialog = null;
+            sourcesListener = null;
+        });
     }
 
     private void show(ContentAction store, BrowserState state) {
@@ -123,6 +175,11 @@ public class BrowserFragment extends Fragment {
         subscription.unsubscribe();
         downloadFeature.stop();
         mediaFeature.unsubscribe();
+        handler.removeCallbacksAndMessages(null);
+        PortHolder portHolder = AppComponents.of(this).getCore().portHolder.getValue();
+        if (portHolder.port != null) {
+            portHolder.port.setDelegate(new PortDelegateAdapter(portHolder));
+        }
         binding.engineView.release();
         rendered = null;
         binding = null;

@@ -1,0 +1,182 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceManager;
+import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.browser.toolbar.BrowserToolbar;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.geckoview.WebExtension;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AppComponents;
+import unnamed.ContentAction;
+
+/** The site info sheet with the sources bar (job 13) and links to other apps (job 22), from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class SiteInfoExternalAppsTest {
+  private ServerSocket server;
+
+  @Before
+  public void serve() throws Exception {
+    server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
+    Thread thread = new Thread(() -> {
+      while (!server.isClosed()) {
+        try (Socket socket = server.accept()) {
+          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+          while (!in.readLine().isEmpty()) { }
+          byte[] body = "<html><head><title>Page</title></head><body>Text</body></html>".getBytes(StandardCharsets.UTF_8);
+          OutputStream out = socket.getOutputStream();
+          out.write(("HTTP/1.1 200 OK\r\nContent-Type: text/html\r\nContent-Length: " + body.length
+              + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+          out.write(body);
+        } catch (Exception e) {
+          // closed
+        }
+      }
+    });
+    thread.setDaemon(true);
+    thread.start();
+  }
+
+  @After
+  public void stop() throws Exception {
+    server.close();
+  }
+
+  private String url(String path) {
+    return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + path;
+  }
+
+  @Test
+  public void portCountsDrawTheSourcesBarAndTheSiteInfoSheetShowsThem() throws Exception {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      // The built-in extension has connected its port.
+      WebExtension.Port port = new WebExtension.Port("ceno");
+      AppComponents.of(activity).getCore().portHolder.getValue().port = port;
+      // The container starts with an immutable empty map; the port delegate updates the map in place.
+      AppComponents.of(activity).getAppStore().dispatch(new AppAction.SourceCountsUpdated(
+          new HashMap<>(java.util.Map.of("other.example", new org.json.JSONObject()))));
+      waitFor(() -> AppComponents.of(activity).getAppStore().getState().sourceCounts instanceof HashMap);
+      browse(activity);
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      type(toolbar, url("/one"));
+      waitFor(() -> "Page".equals(tab(store).content.title) && tab(store).content.progress == 100);
+
+      port.receive("{\"url\":\"" + url("/one") + "\",\"origin\":\"3\",\"proxy\":\"1\"}");
+      LinearLayout bar = activity.findViewById(R.id.sourcesProgressBar);
+      assertEquals(2, bar.getChildCount());
+      assertEquals(75f, ((LinearLayout.LayoutParams) bar.getChildAt(0).getLayoutParams()).weight, 0.01f);
+      port.receive("{\"url\":\"http://elsewhere.example/\",\"origin\":\"9\"}");
+      assertEquals(2, AppComponents.of(activity).getAppStore().getState().sourceCounts.size());
+
+      toolbar.siteInfoIndicator.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      Dialog sheet = ShadowDialog.getLatestDialog();
+      assertTrue(sheet.isShowing());
+      assertEquals(InetAddress.getLoopbackAddress().getHostAddress(), text(sheet, R.id.site_title));
+      assertEquals(activity.getString(R.string.insecure_connection), text(sheet, R.id.security_info));
+      assertEquals("3", text(sheet, R.id.tv_direct_from_website_count));
+      assertEquals("1", text(sheet, R.id.tv_via_ceno_network_count));
+      port.receive("{\"url\":\"" + url("/one") + "\",\"origin\":\"5\",\"dist-cache\":\"2\"}");
+      assertEquals("5", text(sheet, R.id.tv_direct_from_website_count));
+      assertEquals("2", text(sheet, R.id.tv_via_ceno_cache_count));
+    }
+  }
+
+  @Test
+  public void aLinkToAnotherAppAsksThenStartsIt() throws Exception {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      type(toolbar, url("/one"));
+      waitFor(() -> "Page".equals(tab(store).content.title));
+
+      type(toolbar, "mailto:someone@example.org");
+      waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+      AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+      assertTrue(text(dialog, R.id.tv_external_url_message).contains("mailto:someone@example.org"));
+      assertEquals(url("/one"), tab(store).content.url);
+      ((CheckBox) dialog.findViewById(R.id.external_url_do_not_show_checkbox)).setChecked(true);
+      dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent started = shadowOf(activity).getNextStartedActivity();
+      assertEquals(Intent.ACTION_VIEW, started.getAction());
+      assertEquals("mailto:someone@example.org", started.getDataString());
+      assertFalse(PreferenceManager.getDefaultSharedPreferences(activity)
+          .getBoolean(activity.getString(R.string.pref_key_verify_external_url), true));
+
+      // Verification off: the next one starts without asking.
+      type(toolbar, "intent://scan/#Intent;scheme=zxing;package=com.example.scanner;end");
+      waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+      assertEquals("com.example.scanner", shadowOf(activity).getNextStartedActivity().getPackage());
+      assertEquals(dialog, ShadowDialog.getLatestDialog());
+    }
+  }
+
+  private static ActivityController<BrowserActivity> start() {
+    ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    c.setup().visible();
+    shadowOf(Looper.getMainLooper()).idle();
+    return c;
+  }
+
+  private static void browse(BrowserActivity activity) {
+    activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void type(BrowserToolbar toolbar, String text) {
+    toolbar.urlView.requestFocus();
+    toolbar.urlView.setText(text);
+    toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+  }
+
+  private static TabSessionState tab(ContentAction store) {
+    return SelectorsKt.getSelectedTab(store.getState());
+  }
+
+  private static String text(Dialog dialog, int id) {
+    return ((TextView) dialog.findViewById(id)).getText().toString();
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+}
