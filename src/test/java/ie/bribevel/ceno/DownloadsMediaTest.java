@@ -125,6 +125,8 @@ public class DownloadsMediaTest {
         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
     BrowserActivity activity = c.setup().visible().get();
     shadowOf(Looper.getMainLooper()).idle();
+    // The start's network service is not what this test looks at.
+    shadowOf(activity.getApplication()).clearStartedServices();
     activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
     shadowOf(Looper.getMainLooper()).idle();
     BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);

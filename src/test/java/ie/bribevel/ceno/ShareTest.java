@@ -25,8 +25,8 @@ public class ShareTest {
 
   @Test
   public void sharingAPageSendsItsUrlToThePickedApp() throws Exception {
-    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class)) {
-      BrowserActivity activity = c.setup().visible().get();
+    try (ActivityController<BrowserActivity> c = AppLauncher.launchToHome()) {
+      BrowserActivity activity = c.get();
       ComponentName notes = new ComponentName("org.example.notes", "org.example.notes.NoteActivity");
       ShadowPackageManager pm = shadowOf(activity.getPackageManager());
       pm.addActivityIfNotPresent(notes);
