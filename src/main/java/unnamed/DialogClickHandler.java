@@ -112,7 +112,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     Objects.requireNonNull(currentIcon);
                     String enabledName = newIcon.componentName;
                     Context managerContext = manager.context;
-                    EnumEntryList entries = AppIcon.ENTRIES;
+                    kotlin.enums.EnumEntries entries = AppIcon.ENTRIES;
                     ArrayList list = new ArrayList<>();
                     // Aliases are matched by component name string; every entry except the chosen
                     // one is collected.

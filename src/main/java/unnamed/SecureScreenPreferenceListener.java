@@ -5,12 +5,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.Window;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.Preference;
+import android.preference.PreferenceManager;
 
-import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.settings.CustomizationSettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SecureScreenPreferenceListener implements PreferenceClickHandler, PreferenceChangeHandler {
+public final class SecureScreenPreferenceListener implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
 
     public final int mode;
     public final CustomizationSettingsFragment fragment;
@@ -21,15 +25,15 @@ public final class SecureScreenPreferenceListener implements PreferenceClickHand
     }
 
     @Override
-    public void onPreferenceChange(Preference preference, Object newValue) {
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
 
         switch(mode) {
             // Applies the screenshot flag for the new value and the current browsing mode,
             // then hands the new value to the personal secure-screen preference.
             case 1:
                 boolean hidePrivateModeExecutionScreens = false;
-                if (NullSafety.areEqual(newValue, Boolean.TRUE)) {
-                    if (((BrowsingMode) ((BrowserActivity)(fragment.getActivity())).getModeState().browsingMode).isPersonal()) {
+                if (Intrinsics.areEqual(newValue, Boolean.TRUE)) {
+                    if (fragment.isPersonalMode()) {
                         hidePrivateModeExecutionScreens = true;
                     } else {
                         hidePrivateModeExecutionScreens = false;
@@ -48,9 +52,9 @@ public final class SecureScreenPreferenceListener implements PreferenceClickHand
                     }
                 }
 
-                final Preference pref = PreferenceLookup.findPreference(this.fragment, AppStrings.pref_key_secure_screen_personal);
+                final Preference pref = this.fragment.findPreference(this.fragment.getString(StringResourceIds.pref_key_secure_screen_personal));
                 if (pref != null) {
-                    pref.x((Boolean) newValue);
+                    pref.setEnabled((Boolean) newValue);
                 }
                 break;
 
@@ -59,8 +63,8 @@ public final class SecureScreenPreferenceListener implements PreferenceClickHand
             default:
                 final Context context = fragment.getContext();
                 if (context != null) {
-                    final SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManagerHelper.getDefaultSharedPreferencesName(context), 0);
-                    if (sharedPreferences.getBoolean(context.getString(AppStrings.pref_key_secure_screen), true)) {
+                    final SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
+                    if (sharedPreferences.getBoolean(context.getString(StringResourceIds.pref_key_secure_screen), true)) {
                         if ((Boolean) newValue) {
                             boolean hidePrivateModeExecutionScreen = false;
 
@@ -69,7 +73,7 @@ public final class SecureScreenPreferenceListener implements PreferenceClickHand
                                 final Window window = activity1.getWindow();
                                 if (window != null) {
 
-                                    if (((BrowsingMode) ((BrowserActivity) fragment.getActivity()).getModeState().browsingMode).isPersonal()) {
+                                    if (fragment.isPersonalMode()) {
                                         hidePrivateModeExecutionScreen = true;
                                     } else {
                                         hidePrivateModeExecutionScreen = false;
@@ -97,12 +101,14 @@ public final class SecureScreenPreferenceListener implements PreferenceClickHand
 
         }
 
+        return true;
     }
 
     @Override
-    public void onPreferenceClick(Preference preference) {
-        NavigationUtils.findNavController(this.fragment).navigate(AppIds.action_customizationSettingsFragment_to_changeIconFragment, null);
-        final ActionBarBase actionBar = fragment.getActivity().getSupportActionBar();
-        actionBar.setTitle(AppStrings.preferences_change_app_icon);
+    public boolean onPreferenceClick(Preference preference) {
+        NavHostFragment.findNavController(this.fragment).navigate(ResourceIds.action_customizationSettingsFragment_to_changeIconFragment, null);
+        final ActionBar actionBar = ((AppCompatActivity) fragment.getActivity()).getSupportActionBar();
+        actionBar.setTitle(StringResourceIds.preferences_change_app_icon);
+        return true;
     }
 }

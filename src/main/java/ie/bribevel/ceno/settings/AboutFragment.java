@@ -1,0 +1,55 @@
+package ie.bribevel.ceno.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import ie.bribevel.ceno.BuildConfig;
+import ie.bribevel.ceno.R;
+import ie.bribevel.ceno.databinding.FragmentAboutBinding;
+
+/**
+ * About (fragment_about): the app's text, its version from BuildConfig and its links; back returns
+ * to the settings root (unnamed/CaseDispatcher case 1).
+ */
+public class AboutFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentAboutBinding binding = FragmentAboutBinding.inflate(inflater, container, false);
+        binding.aboutTitle.setText(R.string.about_content_title);
+        binding.aboutContent.setText(R.string.about_content_para_1);
+        binding.aboutEqualitieContent.setText(R.string.about_content_para_2);
+        binding.versionInfo.setText(getString(R.string.preferences_about_ceno_browser_service,
+                BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE));
+        link(binding.btnWebsite, R.string.website_button_text, R.string.website_button_link);
+        link(binding.btnWebsiteEq, R.string.website_button_text, R.string.website_eq_button_link);
+        link(binding.btnSourcecode, R.string.source_code_button_text, R.string.source_code_button_link);
+        link(binding.btnSupport, R.string.support_button_text, R.string.support_button_link);
+        link(binding.btnNews, R.string.eq_news_button_text, R.string.eq_news_button_link);
+        link(binding.btnValues, R.string.eq_values_button_text, R.string.eq_values_button_link);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                NavHostFragment.findNavController(AboutFragment.this).popBackStack();
+                NavHostFragment.findNavController(AboutFragment.this).navigate(R.id.action_global_settings);
+            }
+        });
+    }
+
+    /** A link row; the url opens in a tab (unnamed/MultiClickListener case 0) once BrowserActivity opens urls. */
+    private void link(TextView view, int text, int url) {
+        view.setText(text);
+        view.setTag(getString(url));
+    }
+}

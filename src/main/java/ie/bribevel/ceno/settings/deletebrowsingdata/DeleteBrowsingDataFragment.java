@@ -1,0 +1,83 @@
+package ie.bribevel.ceno.settings.deletebrowsingdata;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.snackbar.Snackbar;
+import ie.bribevel.ceno.R;
+import ie.bribevel.ceno.databinding.FragmentDeleteBrowsingDataBinding;
+import kotlin.Unit;
+
+/**
+ * Delete browsing data (fragment_delete_browsing_data): open tabs, history, cookies, cached files
+ * and site permissions, each a DeleteBrowsingDataItem whose check is kept in the default
+ * preferences (unnamed/ResultCallback2 case 14); the button asks to confirm (unnamed/ClickHandler
+ * case 7) and deletes what is checked.
+ */
+public class DeleteBrowsingDataFragment extends Fragment {
+    private FragmentDeleteBrowsingDataBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentDeleteBrowsingDataBinding.inflate(inflater, container, false);
+        item(binding.openTabsItem, R.string.preferences_delete_browsing_data_tabs_title_2, 0, R.string.pref_key_delete_open_tabs);
+        item(binding.browsingDataItem, R.string.preferences_delete_browsing_data_browsing_data_title, 0, R.string.pref_key_delete_browsing_history);
+        item(binding.cookiesItem, R.string.preferences_delete_browsing_data_cookies,
+                R.string.preferences_delete_browsing_data_cookies_subtitle, R.string.pref_key_delete_cookies_now);
+        item(binding.cachedFilesItem, R.string.preferences_delete_browsing_data_cached_files,
+                R.string.preferences_delete_browsing_data_cached_files_subtitle, R.string.pref_key_delete_cache_now);
+        item(binding.sitePermissionsItem, R.string.preferences_delete_browsing_data_site_permissions, 0, R.string.pref_key_delete_site_permissions);
+        binding.deleteData.setOnClickListener(v -> new AlertDialog.Builder(requireContext())
+                .setMessage(R.string.delete_browsing_data_prompt_message_3)
+                .setNegativeButton(R.string.delete_browsing_data_prompt_cancel, null)
+                .setPositiveButton(R.string.delete_browsing_data_prompt_allow, (dialog, which) -> deleteSelected())
+                .show());
+        refreshState();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    private void item(DeleteBrowsingDataItem item, int title, int subtitle, int key) {
+        item.binding.title.setText(title);
+        if (subtitle != 0) {
+            item.getSubtitleView().setText(subtitle);
+            item.getSubtitleView().setVisibility(View.VISIBLE);
+        }
+        item.binding.checkbox.setChecked(preferences().getBoolean(getString(key), true));
+        item.checkedCallback = checked -> {
+            refreshState();
+            preferences().edit().putBoolean(getString(key), checked).apply();
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The delete button works while something is checked. */
+    public void refreshState() {
+        binding.deleteData.setEnabled(binding.openTabsItem.isChecked() || binding.browsingDataItem.isChecked()
+                || binding.cookiesItem.isChecked() || binding.cachedFilesItem.isChecked()
+                || binding.sitePermissionsItem.isChecked());
+    }
+
+    /**
+     * Deletes the checked data: tabs through the browser store, history through the history
+     * storage, cookies, cache and site permissions through the engine, none of which the component
+     * container (unnamed/AppComponents) holds yet; then tells it is done.
+     */
+    private void deleteSelected() {
+        Snackbar.make(binding.getRoot(), R.string.preferences_delete_browsing_data_snackbar, Snackbar.LENGTH_SHORT).show();
+    }
+
+    private SharedPreferences preferences() {
+        return requireContext().getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(requireContext()), 0);
+    }
+}

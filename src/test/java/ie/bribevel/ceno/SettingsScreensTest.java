@@ -1,0 +1,138 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.WindowManager;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.TwoStatePreference;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ResourceIds;
+
+/** The settings screens, each reached from the app's start through the settings root. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+  private ActivityController<BrowserActivity> controller;
+  private BrowserActivity activity;
+
+  @Before
+  public void start() {
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    controller = Robolectric.buildActivity(BrowserActivity.class, main).setup().visible();
+    activity = controller.get();
+    idle();
+    nav().navigate(ResourceIds.action_global_settings);
+    idle();
+  }
+
+  @After
+  public void stop() {
+    controller.close();
+  }
+
+  @Test
+  public void rootOpensEachScreenAndComesBack() {
+    int[][] screens = {
+        {ResourceIds.action_settingsFragment_to_privacySettingsFragment, ResourceIds.privacySettingsFragment},
+        {ResourceIds.action_settingsFragment_to_customizationSettingsFragment, ResourceIds.customizationSettingsFragment},
+        {ResourceIds.action_settingsFragment_to_installedSearchEnginesSettingsFragment, ResourceIds.installedSearchEnginesSettingsFragment},
+        {ResourceIds.action_settingsFragment_to_deleteBrowsingDataFragment, ResourceIds.deleteBrowsingDataFragment},
+        {ResourceIds.action_settingsFragment_to_aboutFragment, ResourceIds.aboutFragment}};
+    for (int[] screen : screens) {
+      nav().navigate(screen[0]);
+      idle();
+      assertEquals(screen[1], nav().getCurrentDestination().getId());
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      idle();
+      assertEquals(ResourceIds.settingsFragment, nav().getCurrentDestination().getId());
+    }
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+    assertEquals(ResourceIds.homeFragment, nav().getCurrentDestination().getId());
+  }
+
+  @Test
+  public void customizationSavesToolbarPositionAndSecuresTheScreen() {
+    nav().navigate(ResourceIds.action_settingsFragment_to_customizationSettingsFragment);
+    idle();
+    PreferenceFragmentCompat screen = (PreferenceFragmentCompat) current();
+    ((TwoStatePreference) screen.findPreference(activity.getString(R.string.pref_key_toolbar_position))).performClick();
+    assertTrue(prefs().getBoolean(activity.getString(R.string.pref_key_toolbar_position), false));
+    // Secure screen off for personal mode only: every screen is secured.
+    ((TwoStatePreference) screen.findPreference(activity.getString(R.string.pref_key_secure_screen_personal))).performClick();
+    assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+  }
+
+  @Test
+  public void changeIconSwitchesTheLauncherAlias() {
+    nav().navigate(ResourceIds.action_settingsFragment_to_customizationSettingsFragment);
+    idle();
+    ((PreferenceFragmentCompat) current()).findPreference(activity.getString(R.string.pref_key_change_app_icon)).performClick();
+    idle();
+    assertEquals(ResourceIds.changeIconFragment, nav().getCurrentDestination().getId());
+    RecyclerView list = current().requireView().findViewById(R.id.app_icons_list);
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 1000);
+    list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle();
+    PackageManager pm = activity.getPackageManager();
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+        pm.getComponentEnabledSetting(new ComponentName(activity, "ie.bribevel.ceno.LauncherBlue")));
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+        pm.getComponentEnabledSetting(new ComponentName(activity, "ie.bribevel.ceno.Launcher")));
+    assertEquals("ie.bribevel.ceno.LauncherBlue", prefs().getString(activity.getString(R.string.pref_key_selected_app_icon), null));
+  }
+
+  @Test
+  public void aboutShowsTheVersion() {
+    nav().navigate(ResourceIds.action_settingsFragment_to_aboutFragment);
+    idle();
+    TextView version = current().requireView().findViewById(R.id.version_info);
+    assertTrue(version.getText().toString().contains(BuildConfig.VERSION_NAME));
+  }
+
+  @Test
+  public void privacyTurnsTrackingProtectionOff() {
+    nav().navigate(ResourceIds.action_settingsFragment_to_privacySettingsFragment);
+    idle();
+    ((PreferenceFragmentCompat) current()).findPreference(activity.getString(R.string.pref_key_tracking_protection_normal)).performClick();
+    assertFalse(prefs().getBoolean(activity.getString(R.string.pref_key_tracking_protection_normal), true));
+  }
+
+  private NavController nav() {
+    return activity.getNavHost().getNavController();
+  }
+
+  private Fragment current() {
+    return activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private SharedPreferences prefs() {
+    return activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), 0);
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}
