@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.ResourceIds;
 
@@ -53,13 +54,13 @@ public class SettingsScreensTest {
   @Test
   public void rootOpensEachScreenAndComesBack() {
     int[][] screens = {
-        {ResourceIds.action_settingsFragment_to_privacySettingsFragment, ResourceIds.privacySettingsFragment},
-        {ResourceIds.action_settingsFragment_to_customizationSettingsFragment, ResourceIds.customizationSettingsFragment},
-        {ResourceIds.action_settingsFragment_to_installedSearchEnginesSettingsFragment, ResourceIds.installedSearchEnginesSettingsFragment},
-        {ResourceIds.action_settingsFragment_to_deleteBrowsingDataFragment, ResourceIds.deleteBrowsingDataFragment},
-        {ResourceIds.action_settingsFragment_to_aboutFragment, ResourceIds.aboutFragment}};
+        {R.string.pref_key_privacy, ResourceIds.privacySettingsFragment},
+        {R.string.pref_key_customization, ResourceIds.customizationSettingsFragment},
+        {R.string.pref_key_search_engine, ResourceIds.installedSearchEnginesSettingsFragment},
+        {R.string.pref_key_delete_browsing_data, ResourceIds.deleteBrowsingDataFragment},
+        {R.string.pref_key_about_page, ResourceIds.aboutFragment}};
     for (int[] screen : screens) {
-      nav().navigate(screen[0]);
+      findPref(screen[0]).performClick();
       idle();
       assertEquals(screen[1], nav().getCurrentDestination().getId());
       activity.getOnBackPressedDispatcher().onBackPressed();
@@ -87,7 +88,7 @@ public class SettingsScreensTest {
   public void changeIconSwitchesTheLauncherAlias() {
     nav().navigate(ResourceIds.action_settingsFragment_to_customizationSettingsFragment);
     idle();
-    ((PreferenceFragmentCompat) current()).findPreference(activity.getString(R.string.pref_key_change_app_icon)).performClick();
+    findPref(R.string.pref_key_change_app_icon).performClick();
     idle();
     assertEquals(ResourceIds.changeIconFragment, nav().getCurrentDestination().getId());
     RecyclerView list = current().requireView().findViewById(R.id.app_icons_list);
@@ -116,8 +117,25 @@ public class SettingsScreensTest {
   public void privacyTurnsTrackingProtectionOff() {
     nav().navigate(ResourceIds.action_settingsFragment_to_privacySettingsFragment);
     idle();
-    ((PreferenceFragmentCompat) current()).findPreference(activity.getString(R.string.pref_key_tracking_protection_normal)).performClick();
+    findPref(R.string.pref_key_tracking_protection_normal).performClick();
     assertFalse(prefs().getBoolean(activity.getString(R.string.pref_key_tracking_protection_normal), true));
+  }
+
+  @Test
+  public void optimizePermissionsAsksForNotificationsAndKeepsTheAnswer() {
+    findPref(R.string.pref_key_optimize_permissions).performClick();
+    idle();
+    assertEquals(ResourceIds.settingsOptimizePermissionsScreen, nav().getCurrentDestination().getId());
+    findPref(R.string.pref_key_allow_notifications).performClick();
+    ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+    assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_DENIED});
+    assertFalse(prefs().getBoolean(activity.getString(R.string.pref_key_allow_notifications), true));
+  }
+
+  private androidx.preference.Preference findPref(int key) {
+    return ((PreferenceFragmentCompat) current()).findPreference(activity.getString(key));
   }
 
   private NavController nav() {
