@@ -33,7 +33,7 @@ public final class SecureScreenPreferenceListener implements Preference.OnPrefer
             case 1:
                 boolean hidePrivateModeExecutionScreens = false;
                 if (Intrinsics.areEqual(newValue, Boolean.TRUE)) {
-                    if (fragment.isPersonalMode()) {
+                    if (AppComponents.of(fragment).getAppStore().getState().mode.isPersonal()) {
                         hidePrivateModeExecutionScreens = true;
                     } else {
                         hidePrivateModeExecutionScreens = false;
@@ -73,7 +73,7 @@ public final class SecureScreenPreferenceListener implements Preference.OnPrefer
                                 final Window window = activity1.getWindow();
                                 if (window != null) {
 
-                                    if (fragment.isPersonalMode()) {
+                                    if (AppComponents.of(fragment).getAppStore().getState().mode.isPersonal()) {
                                         hidePrivateModeExecutionScreen = true;
                                     } else {
                                         hidePrivateModeExecutionScreen = false;

@@ -28,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import unnamed.AppComponents;
 import unnamed.ResourceIds;
+import unnamed.ServiceState;
 
 /** The settings screens, each reached from the app's start through the settings root. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +73,14 @@ public class SettingsScreensTest {
     activity.getOnBackPressedDispatcher().onBackPressed();
     idle();
     assertEquals(ResourceIds.homeFragment, nav().getCurrentDestination().getId());
+  }
+
+  @Test
+  public void rootShowsTheNetworkServiceStatus() {
+    AppComponents.of(activity).getAppStore().dispatch(new AppAction.OuinetStatusChanged(ServiceState.Started));
+    idle();
+    assertEquals(activity.getString(R.string.ouinet_state_started), findPref(R.string.pref_key_ouinet_state).getSummary());
+    assertEquals("Started", prefs().getString(activity.getString(R.string.pref_key_ouinet_state), null));
   }
 
   @Test

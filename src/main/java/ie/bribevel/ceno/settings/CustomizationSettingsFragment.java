@@ -30,12 +30,4 @@ public class CustomizationSettingsFragment extends PreferenceFragmentCompat {
         findPreference(getString(R.string.pref_key_secure_screen_personal))
                 .setOnPreferenceChangeListener(new SecureScreenPreferenceListener(this, 0));
     }
-
-    /**
-     * The browsing mode the secure-screen flag follows. BrowserActivity does not hold the mode yet
-     * (its callers name it getBrowsingModeManager().mode): until it does, the mode is public.
-     */
-    public boolean isPersonalMode() {
-        return false;
-    }
 }

@@ -1,21 +1,31 @@
 package ie.bribevel.ceno.settings;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import ie.bribevel.ceno.BuildConfig;
 import ie.bribevel.ceno.R;
+import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import ie.bribevel.ceno.components.ceno.appstate.AppStore;
+import kotlin.Unit;
+import mozilla.components.lib.state.Store;
+import unnamed.AppComponents;
+import unnamed.AppState;
 import unnamed.ResourceIds;
+import unnamed.ServiceState;
 
 /**
  * The settings root (res/xml/preferences.xml): the network-service state and one row per
  * sub-screen. Back leaves settings for home (unnamed/SettingsFragmentCallback default).
  */
 public class SettingsFragment extends PreferenceFragmentCompat {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Store.Subscription<AppState, AppAction> subscription;
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -30,10 +40,6 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             return true;
         });
         findPreference(getString(R.string.pref_key_about_ceno)).setSummary(BuildConfig.VERSION_NAME);
-        // The state the network service last saved (the labels of unnamed/OuinetPrefs.getOuinetState).
-        String state = getPreferenceManager().getSharedPreferences().getString(getString(R.string.pref_key_ouinet_state), null);
-        Integer label = state == null ? null : OUINET_STATE_LABELS.get(state);
-        findPreference(getString(R.string.pref_key_ouinet_state)).setSummary(label == null ? null : getString(label));
     }
 
     @Override
@@ -46,6 +52,33 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 navController().navigate(ResourceIds.action_global_home);
             }
         });
+    }
+
+    /** Shows each network-service status of the app store and saves its name (unnamed/SettingsFragmentCallback case 0). */
+    @Override
+    public void onStart() {
+        super.onStart();
+        AppStore store = AppComponents.of(this).getAppStore();
+        showOuinetState(store.getState().ouinetStatus);
+        subscription = store.subscribe(state -> {
+            handler.post(() -> {
+                if (isAdded()) {
+                    showOuinetState(state.ouinetStatus);
+                }
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        subscription.unsubscribe();
+    }
+
+    private void showOuinetState(ServiceState state) {
+        getPreferenceManager().getSharedPreferences().edit().putString(getString(R.string.pref_key_ouinet_state), state.name()).apply();
+        findPreference(getString(R.string.pref_key_ouinet_state)).setSummary(OUINET_STATE_LABELS.get(state.name()));
     }
 
     @Override
@@ -67,6 +100,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         return NavHostFragment.findNavController(this);
     }
 
+    /** The labels of unnamed/OuinetPrefs.getOuinetState. */
     private static final java.util.Map<String, Integer> OUINET_STATE_LABELS = java.util.Map.of(
             "Created", R.string.ouinet_state_created, "Failed", R.string.ouinet_state_failed,
             "Starting", R.string.ouinet_state_starting, "Degraded", R.string.ouinet_state_degraded,
