@@ -17,6 +17,13 @@ public final class StorageController {
     StorageController() {
     }
 
+    /** The kinds of data a clear asks for (GeckoView's values). */
+    public static class ClearFlags {
+        public static final long COOKIES = 1L << 0;
+        public static final long ALL_CACHES = (1L << 1) | (1L << 2);
+        public static final long SITE_SETTINGS = (1L << 7) | (1L << 6);
+    }
+
     public GeckoResult<Void> clearData(final long flags) {
         cookies.getCookieStore().removeAll();
         synchronized (permissions) {

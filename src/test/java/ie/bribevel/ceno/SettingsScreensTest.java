@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import mozilla.components.browser.state.state.BrowserState;
 import unnamed.AppComponents;
 import unnamed.ResourceIds;
 import unnamed.ServiceState;
@@ -117,11 +118,35 @@ public class SettingsScreensTest {
   }
 
   @Test
-  public void aboutShowsTheVersion() {
+  public void aboutShowsTheVersionAndOpensItsLinksInATab() {
     nav().navigate(ResourceIds.action_settingsFragment_to_aboutFragment);
     idle();
     TextView version = current().requireView().findViewById(R.id.version_info);
     assertTrue(version.getText().toString().contains(BuildConfig.VERSION_NAME));
+    current().requireView().findViewById(R.id.btn_website).performClick();
+    idle();
+    assertEquals(ResourceIds.browserFragment, nav().getCurrentDestination().getId());
+    BrowserState state = AppComponents.of(activity).getCore().getStore().getState();
+    assertEquals(activity.getString(R.string.website_button_link), state.tabs.get(0).content.url);
+  }
+
+  @Test
+  public void deleteBrowsingDataClosesTheTabsWhenChecked() {
+    AppComponents.of(activity).getUseCases().getTabsUseCases().addTab.getValue().invoke("https://example.org/", true, false);
+    nav().navigate(ResourceIds.action_settingsFragment_to_deleteBrowsingDataFragment);
+    idle();
+    current().requireView().findViewById(R.id.delete_data).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle();
+    assertTrue(AppComponents.of(activity).getCore().getStore().getState().tabs.isEmpty());
+  }
+
+  @Test
+  public void backFromSettingsGoesToTheSelectedTab() {
+    AppComponents.of(activity).getUseCases().getTabsUseCases().addTab.getValue().invoke("https://example.org/", true, false);
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+    assertEquals(ResourceIds.browserFragment, nav().getCurrentDestination().getId());
   }
 
   @Test

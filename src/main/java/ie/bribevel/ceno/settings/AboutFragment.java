@@ -11,9 +11,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import ie.bribevel.ceno.BuildConfig;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentAboutBinding;
+import unnamed.AppComponents;
 
 /**
- * About (fragment_about): the app's text, its version from BuildConfig and its links; back returns
+ * About (fragment_about): the app's text, its version from BuildConfig and its links, which open
+ * in a tab; back returns
  * to the settings root (unnamed/CaseDispatcher case 1).
  */
 public class AboutFragment extends Fragment {
@@ -47,9 +49,12 @@ public class AboutFragment extends Fragment {
         });
     }
 
-    /** A link row; the url opens in a tab (unnamed/MultiClickListener case 0) once BrowserActivity opens urls. */
+    /** A link row: its url opens in a new tab of the browser (unnamed/MultiClickListener case 0). */
     private void link(TextView view, int text, int url) {
         view.setText(text);
-        view.setTag(getString(url));
+        view.setOnClickListener(v -> {
+            AppComponents.of(this).getUseCases().getTabsUseCases().addTab.getValue().invoke(getString(url), true, false);
+            NavHostFragment.findNavController(this).navigate(R.id.action_global_browser);
+        });
     }
 }

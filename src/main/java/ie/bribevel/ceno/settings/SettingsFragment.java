@@ -21,7 +21,7 @@ import unnamed.ServiceState;
 
 /**
  * The settings root (res/xml/preferences.xml): the network-service state and one row per
- * sub-screen. Back leaves settings for home (unnamed/SettingsFragmentCallback default).
+ * sub-screen. Back leaves settings for the browser or home (unnamed/SettingsFragmentCallback default).
  */
 public class SettingsFragment extends PreferenceFragmentCompat {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -49,7 +49,10 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             @Override
             public void handleOnBackPressed() {
                 navController().popBackStack();
-                navController().navigate(ResourceIds.action_global_home);
+                // With a tab selected back goes to the browser, else home.
+                String selected = AppComponents.of(SettingsFragment.this).getCore().getStore().getState().selectedTabId;
+                navController().navigate(selected == null || selected.isEmpty()
+                        ? ResourceIds.action_global_home : ResourceIds.action_global_browser);
             }
         });
     }

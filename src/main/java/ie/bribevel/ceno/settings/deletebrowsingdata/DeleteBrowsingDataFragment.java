@@ -12,6 +12,8 @@ import com.google.android.material.snackbar.Snackbar;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentDeleteBrowsingDataBinding;
 import kotlin.Unit;
+import org.mozilla.geckoview.StorageController;
+import unnamed.AppComponents;
 
 /**
  * Delete browsing data (fragment_delete_browsing_data): open tabs, history, cookies, cached files
@@ -38,6 +40,7 @@ public class DeleteBrowsingDataFragment extends Fragment {
                 .setPositiveButton(R.string.delete_browsing_data_prompt_allow, (dialog, which) -> deleteSelected())
                 .show());
         refreshState();
+        showCounts();
         return binding.getRoot();
     }
 
@@ -68,12 +71,33 @@ public class DeleteBrowsingDataFragment extends Fragment {
                 || binding.sitePermissionsItem.isChecked());
     }
 
+    /** Shows how many tabs are open (the browser store's). */
+    private void showCounts() {
+        int tabs = AppComponents.of(this).getCore().getStore().getState().tabs.size();
+        binding.openTabsItem.getSubtitleView().setText(
+                getResources().getQuantityString(R.plurals.preferences_delete_browsing_data_tabs_subtitle, tabs, tabs));
+        binding.openTabsItem.getSubtitleView().setVisibility(View.VISIBLE);
+    }
+
     /**
-     * Deletes the checked data: tabs through the browser store, history through the history
-     * storage, cookies, cache and site permissions through the engine, none of which the component
-     * container (unnamed/AppComponents) holds yet; then tells it is done.
+     * Deletes the checked data: the tabs through the tabs use cases, cookies, caches and site
+     * permissions through the engine's storage; history needs the history storage, which the
+     * component container does not hold yet.
      */
     private void deleteSelected() {
+        binding.progressBar.setVisibility(View.VISIBLE);
+        AppComponents components = AppComponents.of(this);
+        if (binding.openTabsItem.isChecked()) {
+            components.getUseCases().getTabsUseCases().removeAllTabs.getValue().invoke();
+        }
+        long flags = (binding.cookiesItem.isChecked() ? StorageController.ClearFlags.COOKIES : 0)
+                | (binding.cachedFilesItem.isChecked() ? StorageController.ClearFlags.ALL_CACHES : 0)
+                | (binding.sitePermissionsItem.isChecked() ? StorageController.ClearFlags.SITE_SETTINGS : 0);
+        if (flags != 0) {
+            components.getCore().getEngine().runtime.getStorageController().clearData(flags);
+        }
+        binding.progressBar.setVisibility(View.GONE);
+        showCounts();
         Snackbar.make(binding.getRoot(), R.string.preferences_delete_browsing_data_snackbar, Snackbar.LENGTH_SHORT).show();
     }
 
