@@ -11,9 +11,12 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.preference.PreferenceFragmentCompat;
@@ -91,6 +94,12 @@ public class SettingsScreensTest {
     PreferenceFragmentCompat screen = (PreferenceFragmentCompat) current();
     ((TwoStatePreference) screen.findPreference(activity.getString(R.string.pref_key_toolbar_position))).performClick();
     assertTrue(prefs().getBoolean(activity.getString(R.string.pref_key_toolbar_position), false));
+    nav().navigate(ResourceIds.action_global_browser);
+    idle();
+    View toolbar = current().requireView().findViewById(R.id.toolbar);
+    assertEquals(Gravity.BOTTOM, ((CoordinatorLayout.LayoutParams) toolbar.getLayoutParams()).gravity);
+    nav().popBackStack();
+    idle();
     // Secure screen off for personal mode only: every screen is secured.
     ((TwoStatePreference) screen.findPreference(activity.getString(R.string.pref_key_secure_screen_personal))).performClick();
     assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);

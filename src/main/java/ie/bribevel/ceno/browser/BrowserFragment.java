@@ -1,11 +1,13 @@
 package ie.bribevel.ceno.browser;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
+import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
 import java.util.regex.Pattern;
 import kotlin.Unit;
@@ -17,6 +19,7 @@ import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
+import unnamed.ToolbarLayout;
 import unnamed.UseCases;
 
 /**
@@ -43,6 +46,10 @@ public class BrowserFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ContentAction store = AppComponents.of(this).getCore().getStore();
         UseCases useCases = AppComponents.of(this).getUseCases();
+        // An unset preference means false, so the toolbar defaults to the top.
+        ToolbarLayout.place(binding.toolbar, binding.engineView, requireContext().getSharedPreferences(
+                PreferenceManager.getDefaultSharedPreferencesName(requireContext()), 0)
+                .getBoolean(getString(R.string.pref_key_toolbar_position), false));
         binding.toolbar.setOnUrlCommitListener(text -> {
             String typed = text.trim();
             if (typed.isEmpty()) {
