@@ -3,13 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.Window;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.Preference;
-import android.preference.PreferenceManager;
 
 import ie.bribevel.ceno.settings.CustomizationSettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
