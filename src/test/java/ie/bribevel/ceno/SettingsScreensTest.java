@@ -65,6 +65,7 @@ public class SettingsScreensTest {
         {R.string.pref_key_customization, ResourceIds.customizationSettingsFragment},
         {R.string.pref_key_search_engine, ResourceIds.installedSearchEnginesSettingsFragment},
         {R.string.pref_key_delete_browsing_data, ResourceIds.deleteBrowsingDataFragment},
+        {R.string.pref_key_metrics_ouinet, ResourceIds.metricsCampaignFragment},
         {R.string.pref_key_about_page, ResourceIds.aboutFragment}};
     for (int[] screen : screens) {
       findPref(screen[0]).performClick();
@@ -156,6 +157,15 @@ public class SettingsScreensTest {
     activity.getOnBackPressedDispatcher().onBackPressed();
     idle();
     assertEquals(ResourceIds.browserFragment, nav().getCurrentDestination().getId());
+  }
+
+  @Test
+  public void metricsCampaignKeepsTheCrashReportingAnswer() {
+    findPref(R.string.pref_key_metrics_ouinet).performClick();
+    idle();
+    current().requireView().findViewById(R.id.campaignCrashReporting).performClick();
+    assertTrue(prefs().getBoolean(activity.getString(R.string.pref_key_allow_crash_reporting), false));
+    assertFalse(prefs().getBoolean(activity.getString(R.string.pref_key_show_crash_reporting_permission), true));
   }
 
   @Test

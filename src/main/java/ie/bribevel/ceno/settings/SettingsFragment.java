@@ -34,6 +34,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         navigateOnClick(R.string.pref_key_customization, SettingsFragmentDirections.actionSettingsFragmentToCustomizationSettingsFragment());
         navigateOnClick(R.string.pref_key_search_engine, SettingsFragmentDirections.actionSettingsFragmentToInstalledSearchEnginesSettingsFragment());
         navigateOnClick(R.string.pref_key_delete_browsing_data, SettingsFragmentDirections.actionSettingsFragmentToDeleteBrowsingDataFragment());
+        navigateOnClick(R.string.pref_key_metrics_ouinet, SettingsFragmentDirections.actionSettingsFragmentToMetricsCampaignFragment());
         navigateOnClick(R.string.pref_key_about_page, SettingsFragmentDirections.actionSettingsFragmentToAboutFragment());
         findPreference(getString(R.string.pref_key_optimize_permissions)).setOnPreferenceClickListener(p -> {
             navController().navigate(ResourceIds.action_settingsFragment_to_optimizePermissionsFragment);

@@ -1,0 +1,61 @@
+package ie.bribevel.ceno.settings.metrics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import ie.bribevel.ceno.R;
+import ie.bribevel.ceno.databinding.FragmentMetricsCampaignBinding;
+import io.sentry.android.core.AndroidLogger;
+import io.sentry.android.core.SentryAndroid;
+import kotlin.Unit;
+import unnamed.CrashReportingConfigurator;
+
+/**
+ * The metrics campaign (fragment_metrics_campaign): opt in to crash reports (unnamed/
+ * MetricsCampaignLambda case 0) and to the network service's metrics; back returns to the settings
+ * root (its default case).
+ */
+public class MetricsCampaignFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentMetricsCampaignBinding binding = FragmentMetricsCampaignBinding.inflate(inflater, container, false);
+        Context context = requireContext();
+        SharedPreferences preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
+        MetricsCampaignItem crashReporting = binding.campaignCrashReporting;
+        crashReporting.binding.title.setText(R.string.preferences_allow_crash_reporting);
+        crashReporting.binding.subtitle.setText(R.string.preferences_allow_crash_reporting_description);
+        crashReporting.binding.checkbox.setChecked(preferences.getBoolean(getString(R.string.pref_key_allow_crash_reporting), false));
+        // Sentry starts with either answer; the answer counts as given, so the crash prompt stops asking.
+        crashReporting.checkedCallback = allowed -> {
+            preferences.edit().putBoolean(getString(R.string.pref_key_allow_crash_reporting), allowed)
+                    .putBoolean(getString(R.string.pref_key_show_crash_reporting_permission), false).apply();
+            SentryAndroid.init(context, new AndroidLogger(), new CrashReportingConfigurator(context));
+            return Unit.INSTANCE;
+        };
+        // The network metrics switch goes to the network service (case 1: OuinetPrefs.updateMetric).
+        binding.campaignOuinetMetrics.binding.title.setText(R.string.metrics_ouinet_title);
+        binding.campaignOuinetMetrics.binding.subtitle.setText(R.string.metrics_ouinet_description);
+        binding.campaignOuinetMetrics.binding.checkbox.setChecked(preferences.getBoolean(getString(R.string.pref_key_metrics_ouinet), false));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                NavHostFragment.findNavController(MetricsCampaignFragment.this).popBackStack();
+                NavHostFragment.findNavController(MetricsCampaignFragment.this).navigate(R.id.action_global_settings);
+            }
+        });
+    }
+}
