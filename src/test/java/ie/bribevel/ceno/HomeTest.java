@@ -1,0 +1,171 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.TabSessionState;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import unnamed.AppComponents;
+import unnamed.Mode;
+import unnamed.ResourceIds;
+
+/** The home screen, from the app's start: its top sites (rename, remove), announcements and mode card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeTest {
+
+  @Test
+  public void homeShowsTheDefaultTopSitesWhichRenameAndRemove() {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      assertNotNull(find(root(activity), "Wikipedia"));
+      View archive = find(root(activity), "Internet Archive");
+      assertNotNull(archive);
+
+      chooseFromMenu(archive, activity.getString(R.string.rename_top_site));
+      AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+      EditText title = dialog.findViewById(ResourceIds.top_site_title);
+      assertEquals("Internet Archive", title.getText().toString());
+      title.setText("Archive");
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      idle();
+      assertNotNull(find(root(activity), "Archive"));
+      assertEquals(null, find(root(activity), "Internet Archive"));
+
+      chooseFromMenu(find(root(activity), "Wikipedia"), activity.getString(R.string.remove_top_site));
+      idle();
+      assertEquals(null, find(root(activity), "Wikipedia"));
+      assertNotNull(find(root(activity), "Archive"));
+    }
+    // The defaults are added once: a new start shows the list as it was left.
+    try (ActivityController<BrowserActivity> c = start()) {
+      assertEquals(null, find(root(c.get()), "Wikipedia"));
+      assertNotNull(find(root(c.get()), "Archive"));
+    }
+  }
+
+  @Test
+  public void theModeCardSwitchesModeAndTheKindOfTabATopSiteOpens() {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      String personalText = activity.getString(R.string.ceno_personal_browsing_description);
+      assertEquals(null, find(root(activity), personalText));
+
+      root(activity).findViewById(ResourceIds.personal_mode_card).performClick();
+      idle();
+      assertEquals(Mode.Personal, AppComponents.of(activity).getAppStore().getState().mode);
+      assertNotNull(find(root(activity), personalText));
+
+      root(activity).findViewById(ResourceIds.public_mode_card).performClick();
+      idle();
+      assertEquals(Mode.Normal, AppComponents.of(activity).getAppStore().getState().mode);
+      assertFalse(find(root(activity), personalText) != null);
+
+      // In Personal mode a top site opens in a personal tab of the browser.
+      root(activity).findViewById(ResourceIds.personal_mode_card).performClick();
+      idle();
+      find(root(activity), "Wikipedia").performClick();
+      idle();
+      assertEquals(ResourceIds.browserFragment,
+          activity.getNavHost().getNavController().getCurrentDestination().getId());
+      TabSessionState tab = SelectorsKt.getSelectedTab(AppComponents.of(activity).getCore().getStore().getState());
+      assertEquals("https://www.wikipedia.org/", tab.content.url);
+      assertTrue(tab.content.isPrivate);
+    }
+  }
+
+  @Test
+  public void homeShowsTheStoredAnnouncementsUntilClosed() {
+    String today = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
+    String item = "{\"id\":\"news/%s/1\",\"title\":\"%s\",\"link\":\"https://example.org/\",\"text\":\"t\"}";
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putString("pref_key_rss_announcement_data", "{\"title\":\"News\",\"items\":["
+            + String.format(item, today, "New bridges") + ","
+            + String.format(item, "01-01-2020", "Old news") + "]}")
+        .commit();
+    try (ActivityController<BrowserActivity> c = start()) {
+      assertEquals(null, find(root(c.get()), "Old news"));
+      chooseFromMenu(find(root(c.get()), "New bridges"), "Close");
+      idle();
+      assertEquals(null, find(root(c.get()), "New bridges"));
+    }
+  }
+
+  private static ActivityController<BrowserActivity> start() {
+    ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    c.setup().visible();
+    idle();
+    assertEquals(ResourceIds.homeFragment,
+        c.get().getNavHost().getNavController().getCurrentDestination().getId());
+    return c;
+  }
+
+  private static void chooseFromMenu(View topSite, String item) {
+    assertTrue(topSite.performLongClick());
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    for (int i = 0; i < menu.getMenu().size(); i++) {
+      if (menu.getMenu().getItem(i).getTitle().toString().equals(item)) {
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
+        return;
+      }
+    }
+    throw new AssertionError("no menu item " + item);
+  }
+
+  private static View root(BrowserActivity activity) {
+    return activity.getWindow().getDecorView().getRootView();
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The clickable view that shows the text (or the text view itself), or null. */
+  private static View find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      View v = view;
+      while (!v.isLongClickable() && v.getParent() instanceof View) {
+        v = (View) v.getParent();
+      }
+      return v.isLongClickable() ? v : view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,182 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import ie.bribevel.ceno.browser.notification.PublicNotificationService;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.AppComponents;
+import unnamed.OuinetCall;
+import unnamed.OuinetPrefs;
+import unnamed.ResourceIds;
+import unnamed.ServiceState;
+
+/** The network service, its status over the loopback front-end, and the standby screen, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkServiceTest {
+  private final Context app = RuntimeEnvironment.getApplication();
+  private ActivityController<BrowserActivity> activity;
+  private ServiceController<PublicNotificationService> service;
+
+  @Before
+  public void pointTheSettingsAtAFreeLoopbackPort() throws Exception {
+    try (ServerSocket free = new ServerSocket(0)) {
+      app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
+          .putString(app.getString(R.string.pref_key_ouinet_frontend_endpoint), "localhost:" + free.getLocalPort())
+          .commit();
+    }
+    OuinetPrefs.lastStatus = "";
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    activity = Robolectric.buildActivity(BrowserActivity.class, main).setup();
+  }
+
+  @After
+  public void stop() {
+    if (service != null) service.destroy();
+    activity.close();
+  }
+
+  private NavController nav() {
+    return activity.get().getNavHost().getNavController();
+  }
+
+  private void startService() {
+    service = Robolectric.buildService(PublicNotificationService.class).create();
+  }
+
+  /** To the standby screen, where the app's start has not routed there already. */
+  private void toStandby() {
+    if (nav().getCurrentDestination().getId() != R.id.standbyFragment) {
+      nav().navigate(R.id.action_global_standbyFragment);
+    }
+  }
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      Thread.sleep(25);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  @Test
+  public void standbyGoesOnToHomeOnceTheServiceReportsStarted() throws Exception {
+    toStandby();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    assertEquals(R.id.standbyFragment, nav().getCurrentDestination().getId());
+
+    startService();
+
+    await(() -> nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
+    assertEquals("Started", OuinetPrefs.lastStatus);
+    assertEquals(app.getString(R.string.ouinet_state_started), OuinetPrefs.getOuinetState(app));
+    assertNull(ShadowDialog.getLatestDialog());
+  }
+
+  @Test
+  public void standbyTimeoutDialogTriesAgainThenTakesMeAnyway() throws Exception {
+    toStandby();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+
+    shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+    dialog.findViewById(R.id.btn_try_again).performClick();
+    assertEquals(PublicNotificationService.class.getName(),
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+    assertTrue(!dialog.isShowing());
+
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+    dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    dialog.findViewById(R.id.btn_take_me_anyway).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(ResourceIds.homeFragment, nav().getCurrentDestination().getId());
+  }
+
+  @Test
+  public void frontEndStatusOverLoopbackThenStopStopsTheService() throws Exception {
+    startService();
+    String[] answer = new String[1];
+    await(() -> {
+      OuinetPrefs.launchOuinetRequest(app, kotlinx.coroutines.GlobalScope.INSTANCE, OuinetCall.API_STATUS, null, null,
+          body -> { answer[0] = body; return kotlin.Unit.INSTANCE; }, null, 0xC0);
+      return answer[0] != null && answer[0].contains("\"state\":\"Started\"");
+    });
+    assertEquals("Started", OuinetPrefs.lastStatus);
+    assertEquals(ServiceState.Started, AppComponents.of(app).getAppStore().getState().ouinetStatus);
+    NotificationManager notifications = app.getSystemService(NotificationManager.class);
+    assertTrue(shadowOf(notifications).getNotification(PublicNotificationService.NOTIFICATION_ID)
+        .extras.getString("android.title").contains(app.getString(R.string.ouinet_state_started)));
+
+    service.withIntent(new Intent(PublicNotificationService.ACTION_STOP)).startCommand(0, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    assertEquals(app.getString(R.string.ouinet_state_stopped), OuinetPrefs.getOuinetState(app));
+    assertEquals(ServiceState.Stopped, AppComponents.of(app).getAppStore().getState().ouinetStatus);
+    answer[0] = "none";
+    OuinetPrefs.launchOuinetRequest(app, kotlinx.coroutines.GlobalScope.INSTANCE, OuinetCall.API_STATUS, null, null,
+        body -> { answer[0] = body; return kotlin.Unit.INSTANCE; }, null, 0xC0);
+    await(() -> answer[0] == null);
+  }
+
+  @Test
+  public void networkSettingsShowTheStateAndAddAnExtraBootstrapButNotAnEmptyOne() throws Exception {
+    startService();
+    await(() -> "Started".equals(OuinetPrefs.getOuinetState(app))
+        && nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
+    nav().navigate(ResourceIds.action_homeFragment_to_networkSettingsFragment);
+    shadowOf(Looper.getMainLooper()).idle();
+    PreferenceFragmentCompat settings = (PreferenceFragmentCompat)
+        activity.get().getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    assertEquals("Started", settings.findPreference(app.getString(R.string.pref_key_ouinet_state)).getSummary());
+    Preference bootstraps = settings.findPreference(app.getString(R.string.pref_key_ouinet_extra_bittorrent_bootstraps));
+    assertEquals(app.getString(R.string.bt_sources_none), bootstraps.getSummary());
+
+    bootstraps.performClick();
+    AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+    LinearLayout rows = options.findViewById(R.id.linear_layout);
+    int extras = rows.getChildCount();
+    for (String entry : new String[] {"  ", " bootstrap.test:6881 "}) {
+      options.findViewById(R.id.tv_custom_sources).performClick();
+      AlertDialog custom = (AlertDialog) ShadowDialog.getLatestDialog();
+      ((EditText) custom.findViewById(R.id.bootstrap)).setText(entry);
+      custom.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(app.getString(R.string.bt_invalid_ip_error), ShadowToast.getTextOfLatestToast());
+    assertEquals(extras + 1, rows.getChildCount());
+    options.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(List.of("bootstrap.test:6881"), OuinetPrefs.getExtraBitTorrentBootstraps(app));
+    assertEquals("bootstrap.test:6881", bootstraps.getSummary());
+  }
+}
