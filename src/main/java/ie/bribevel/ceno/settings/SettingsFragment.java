@@ -16,6 +16,7 @@ import kotlin.Unit;
 import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
 import unnamed.AppState;
+import unnamed.OuinetPrefs;
 import unnamed.ResourceIds;
 import unnamed.ServiceState;
 
@@ -81,8 +82,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     }
 
     private void showOuinetState(ServiceState state) {
-        getPreferenceManager().getSharedPreferences().edit().putString(getString(R.string.pref_key_ouinet_state), state.name()).apply();
-        findPreference(getString(R.string.pref_key_ouinet_state)).setSummary(OUINET_STATE_LABELS.get(state.name()));
+        OuinetPrefs.setOuinetState(requireContext(), state.name());
+        findPreference(getString(R.string.pref_key_ouinet_state)).setSummary(OuinetPrefs.getOuinetState(requireContext()));
     }
 
     @Override
@@ -103,11 +104,4 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     private NavController navController() {
         return NavHostFragment.findNavController(this);
     }
-
-    /** The labels of unnamed/OuinetPrefs.getOuinetState. */
-    private static final java.util.Map<String, Integer> OUINET_STATE_LABELS = java.util.Map.of(
-            "Created", R.string.ouinet_state_created, "Failed", R.string.ouinet_state_failed,
-            "Starting", R.string.ouinet_state_starting, "Degraded", R.string.ouinet_state_degraded,
-            "Started", R.string.ouinet_state_started, "Stopping", R.string.ouinet_state_stopping,
-            "Stopped", R.string.ouinet_state_stopped);
 }
