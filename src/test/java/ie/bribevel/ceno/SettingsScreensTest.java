@@ -61,6 +61,7 @@ public class SettingsScreensTest {
   @Test
   public void rootOpensEachScreenAndComesBack() {
     int[][] screens = {
+        {R.string.pref_key_ceno_network_config, ResourceIds.networkSettingsFragment},
         {R.string.pref_key_privacy, ResourceIds.privacySettingsFragment},
         {R.string.pref_key_customization, ResourceIds.customizationSettingsFragment},
         {R.string.pref_key_search_engine, ResourceIds.installedSearchEnginesSettingsFragment},

@@ -31,6 +31,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.preferences, rootKey);
+        navigateOnClick(R.string.pref_key_ceno_network_config, SettingsFragmentDirections.actionSettingsFragmentToNetworkSettingsFragment());
         navigateOnClick(R.string.pref_key_privacy, SettingsFragmentDirections.actionSettingsFragmentToPrivacySettingsFragment());
         navigateOnClick(R.string.pref_key_customization, SettingsFragmentDirections.actionSettingsFragmentToCustomizationSettingsFragment());
         navigateOnClick(R.string.pref_key_search_engine, SettingsFragmentDirections.actionSettingsFragmentToInstalledSearchEnginesSettingsFragment());
