@@ -1,6 +1,7 @@
 package ie.bribevel.ceno.browser;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.DownloadFetcher;
 import unnamed.DownloadsIntegration;
+import unnamed.ToolbarLayout;
 import unnamed.UseCases;
 
 /**
@@ -52,6 +54,10 @@ public class BrowserFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ContentAction store = AppComponents.of(this).getCore().getStore();
         UseCases useCases = AppComponents.of(this).getUseCases();
+        // An unset preference means false, so the toolbar defaults to the top.
+        ToolbarLayout.place(binding.toolbar, binding.engineView, requireContext().getSharedPreferences(
+                PreferenceManager.getDefaultSharedPreferencesName(requireContext()), 0)
+                .getBoolean(getString(R.string.pref_key_toolbar_position), false));
         binding.toolbar.setOnUrlCommitListener(text -> {
             String typed = text.trim();
             if (typed.isEmpty()) {

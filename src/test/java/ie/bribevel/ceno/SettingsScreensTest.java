@@ -1,0 +1,212 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.TwoStatePreference;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import mozilla.components.browser.state.state.BrowserState;
+import unnamed.AppComponents;
+import unnamed.ResourceIds;
+import unnamed.ServiceState;
+
+/** The settings screens, each reached from the app's start through the settings root. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+  private ActivityController<BrowserActivity> controller;
+  private BrowserActivity activity;
+
+  @Before
+  public void start() {
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    controller = Robolectric.buildActivity(BrowserActivity.class, main).setup().visible();
+    activity = controller.get();
+    idle();
+    nav().navigate(ResourceIds.action_global_settings);
+    idle();
+  }
+
+  @After
+  public void stop() {
+    controller.close();
+  }
+
+  @Test
+  public void rootOpensEachScreenAndComesBack() {
+    int[][] screens = {
+        {R.string.pref_key_ceno_network_config, ResourceIds.networkSettingsFragment},
+        {R.string.pref_key_privacy, ResourceIds.privacySettingsFragment},
+        {R.string.pref_key_customization, ResourceIds.customizationSettingsFragment},
+        {R.string.pref_key_search_engine, ResourceIds.installedSearchEnginesSettingsFragment},
+        {R.string.pref_key_delete_browsing_data, ResourceIds.deleteBrowsingDataFragment},
+        {R.string.pref_key_metrics_ouinet, ResourceIds.metricsCampaignFragment},
+        {R.string.pref_key_about_page, ResourceIds.aboutFragment}};
+    for (int[] screen : screens) {
+      findPref(screen[0]).performClick();
+      idle();
+      assertEquals(screen[1], nav().getCurrentDestination().getId());
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      idle();
+      assertEquals(ResourceIds.settingsFragment, nav().getCurrentDestination().getId());
+    }
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+    assertEquals(ResourceIds.homeFragment, nav().getCurrentDestination().getId());
+  }
+
+  @Test
+  public void rootShowsTheNetworkServiceStatus() {
+    AppComponents.of(activity).getAppStore().dispatch(new AppAction.OuinetStatusChanged(ServiceState.Started));
+    idle();
+    assertEquals(activity.getString(R.string.ouinet_state_started), findPref(R.string.pref_key_ouinet_state).getSummary());
+    assertEquals("Started", prefs().getString(activity.getString(R.string.pref_key_ouinet_state), null));
+  }
+
+  @Test
+  public void customizationSavesToolbarPositionAndSecuresTheScreen() {
+    nav().navigate(ResourceIds.action_settingsFragment_to_customizationSettingsFragment);
+    idle();
+    PreferenceFragmentCompat screen = (PreferenceFragmentCompat) current();
+    ((TwoStatePreference) screen.findPreference(activity.getString(R.string.pref_key_toolbar_position))).performClick();
+    assertTrue(prefs().getBoolean(activity.getString(R.string.pref_key_toolbar_position), false));
+    nav().navigate(ResourceIds.action_global_browser);
+    idle();
+    View toolbar = current().requireView().findViewById(R.id.toolbar);
+    assertEquals(Gravity.BOTTOM, ((CoordinatorLayout.LayoutParams) toolbar.getLayoutParams()).gravity);
+    nav().popBackStack();
+    idle();
+    // Secure screen off for personal mode only: every screen is secured.
+    ((TwoStatePreference) screen.findPreference(activity.getString(R.string.pref_key_secure_screen_personal))).performClick();
+    assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+  }
+
+  @Test
+  public void changeIconSwitchesTheLauncherAlias() {
+    nav().navigate(ResourceIds.action_settingsFragment_to_customizationSettingsFragment);
+    idle();
+    findPref(R.string.pref_key_change_app_icon).performClick();
+    idle();
+    assertEquals(ResourceIds.changeIconFragment, nav().getCurrentDestination().getId());
+    RecyclerView list = current().requireView().findViewById(R.id.app_icons_list);
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 1000);
+    list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle();
+    PackageManager pm = activity.getPackageManager();
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+        pm.getComponentEnabledSetting(new ComponentName(activity, "ie.bribevel.ceno.LauncherBlue")));
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+        pm.getComponentEnabledSetting(new ComponentName(activity, "ie.bribevel.ceno.Launcher")));
+    assertEquals("ie.bribevel.ceno.LauncherBlue", prefs().getString(activity.getString(R.string.pref_key_selected_app_icon), null));
+  }
+
+  @Test
+  public void aboutShowsTheVersionAndOpensItsLinksInATab() {
+    nav().navigate(ResourceIds.action_settingsFragment_to_aboutFragment);
+    idle();
+    TextView version = current().requireView().findViewById(R.id.version_info);
+    assertTrue(version.getText().toString().contains(BuildConfig.VERSION_NAME));
+    current().requireView().findViewById(R.id.btn_website).performClick();
+    idle();
+    assertEquals(ResourceIds.browserFragment, nav().getCurrentDestination().getId());
+    BrowserState state = AppComponents.of(activity).getCore().getStore().getState();
+    assertEquals(activity.getString(R.string.website_button_link), state.tabs.get(0).content.url);
+  }
+
+  @Test
+  public void deleteBrowsingDataClosesTheTabsWhenChecked() {
+    AppComponents.of(activity).getUseCases().getTabsUseCases().addTab.getValue().invoke("https://example.org/", true, false);
+    nav().navigate(ResourceIds.action_settingsFragment_to_deleteBrowsingDataFragment);
+    idle();
+    current().requireView().findViewById(R.id.delete_data).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle();
+    assertTrue(AppComponents.of(activity).getCore().getStore().getState().tabs.isEmpty());
+  }
+
+  @Test
+  public void backFromSettingsGoesToTheSelectedTab() {
+    AppComponents.of(activity).getUseCases().getTabsUseCases().addTab.getValue().invoke("https://example.org/", true, false);
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+    assertEquals(ResourceIds.browserFragment, nav().getCurrentDestination().getId());
+  }
+
+  @Test
+  public void metricsCampaignKeepsTheCrashReportingAnswer() {
+    findPref(R.string.pref_key_metrics_ouinet).performClick();
+    idle();
+    current().requireView().findViewById(R.id.campaignCrashReporting).performClick();
+    assertTrue(prefs().getBoolean(activity.getString(R.string.pref_key_allow_crash_reporting), false));
+    assertFalse(prefs().getBoolean(activity.getString(R.string.pref_key_show_crash_reporting_permission), true));
+  }
+
+  @Test
+  public void privacyTurnsTrackingProtectionOff() {
+    nav().navigate(ResourceIds.action_settingsFragment_to_privacySettingsFragment);
+    idle();
+    findPref(R.string.pref_key_tracking_protection_normal).performClick();
+    assertFalse(prefs().getBoolean(activity.getString(R.string.pref_key_tracking_protection_normal), true));
+  }
+
+  @Test
+  public void optimizePermissionsAsksForNotificationsAndKeepsTheAnswer() {
+    findPref(R.string.pref_key_optimize_permissions).performClick();
+    idle();
+    assertEquals(ResourceIds.settingsOptimizePermissionsScreen, nav().getCurrentDestination().getId());
+    findPref(R.string.pref_key_allow_notifications).performClick();
+    ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+    assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_DENIED});
+    assertFalse(prefs().getBoolean(activity.getString(R.string.pref_key_allow_notifications), true));
+  }
+
+  private androidx.preference.Preference findPref(int key) {
+    return ((PreferenceFragmentCompat) current()).findPreference(activity.getString(key));
+  }
+
+  private NavController nav() {
+    return activity.getNavHost().getNavController();
+  }
+
+  private Fragment current() {
+    return activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private SharedPreferences prefs() {
+    return activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), 0);
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}
