@@ -1,12 +1,16 @@
 package ie.bribevel.ceno;
 
 import android.app.Application;
+import android.preference.PreferenceManager;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+
+import ie.bribevel.ceno.settings.CustomizationSettingsFragment;
 
 import mozilla.components.browser.session.storage.AutoSave;
 import mozilla.components.browser.session.storage.SessionStorage;
@@ -21,6 +25,9 @@ public class BrowserApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The theme chosen in the customization settings; "0" follows the device.
+        String theme = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.pref_key_theme), "0");
+        AppCompatDelegate.setDefaultNightMode(CustomizationSettingsFragment.NIGHT_MODES[Integer.parseInt(theme)]);
         // The last run's tabs are restored first; then they are saved every 2 seconds while the
         // app is in the foreground, and once more when it goes to the background.
         AppComponents components = getComponents();

@@ -13,7 +13,7 @@ import unnamed.SecureScreenPreferenceListener;
  */
 public class CustomizationSettingsFragment extends PreferenceFragmentCompat {
     /** AppCompatDelegate night modes, in the order of the theme options (follow device, light, dark, battery saver). */
-    private static final int[] NIGHT_MODES = {AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM,
+    public static final int[] NIGHT_MODES = {AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM,
             AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY};
 
     @Override
