@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.state.state.TabSessionState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +98,20 @@ public class HomeTest {
       TabSessionState tab = SelectorsKt.getSelectedTab(AppComponents.of(activity).getCore().getStore().getState());
       assertEquals("https://www.wikipedia.org/", tab.content.url);
       assertTrue(tab.content.isPrivate);
+    }
+  }
+
+  @Test
+  public void whatIsTypedInTheHomeToolbarLoadsInTheBrowser() throws Exception {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserToolbar toolbar = c.get().findViewById(R.id.toolbar);
+      toolbar.urlView.setText("127.0.0.1:9/typed");
+      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+      idle();
+      assertEquals(ResourceIds.browserFragment,
+          c.get().getNavHost().getNavController().getCurrentDestination().getId());
+      TabSessionState tab = SelectorsKt.getSelectedTab(AppComponents.of(c.get()).getCore().getStore().getState());
+      assertEquals("http://127.0.0.1:9/typed", tab.content.url);
     }
   }
 

@@ -44,6 +44,22 @@ public class BrowserFragment extends Fragment {
     private DownloadsIntegration downloadFeature;
     private Store.Subscription<BrowserState, ?> mediaFeature;
 
+    /** Loads what was typed in a toolbar: a url, a bare host, or else a search; false when empty. */
+    public static boolean loadTyped(UseCases useCases, String text) {
+        String typed = text.trim();
+        if (typed.isEmpty()) {
+            return false;
+        }
+        if (SCHEME.matcher(typed).matches() && !typed.contains(" ")) {
+            useCases.getSessionUseCases().loadUrl.getValue().invoke(typed, null);
+        } else if (HOST_LIKE.matcher(typed).matches()) {
+            useCases.getSessionUseCases().loadUrl.getValue().invoke("http://" + typed, null);
+        } else {
+            useCases.getSearchUseCases().defaultSearch.getValue().invoke(typed);
+        }
+        return true;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBrowserBinding.inflate(inflater, container, false);
@@ -58,20 +74,7 @@ public class BrowserFragment extends Fragment {
         ToolbarLayout.place(binding.toolbar, binding.engineView, requireContext().getSharedPreferences(
                 PreferenceManager.getDefaultSharedPreferencesName(requireContext()), 0)
                 .getBoolean(getString(R.string.pref_key_toolbar_position), false));
-        binding.toolbar.setOnUrlCommitListener(text -> {
-            String typed = text.trim();
-            if (typed.isEmpty()) {
-                return false;
-            }
-            if (SCHEME.matcher(typed).matches() && !typed.contains(" ")) {
-                useCases.getSessionUseCases().loadUrl.getValue().invoke(typed, null);
-            } else if (HOST_LIKE.matcher(typed).matches()) {
-                useCases.getSessionUseCases().loadUrl.getValue().invoke("http://" + typed, null);
-            } else {
-                useCases.getSearchUseCases().defaultSearch.getValue().invoke(typed);
-            }
-            return true;
-        });
+        binding.toolbar.setOnUrlCommitListener(text -> loadTyped(useCases, text));
         binding.toolbar.addBrowserAction(new TabCounterToolbarButton(store, AppComponents.of(this).getAppStore(), true, () -> {
             NavHostFragment.findNavController(this).navigate(R.id.action_global_tabsTray);
             return Unit.INSTANCE;

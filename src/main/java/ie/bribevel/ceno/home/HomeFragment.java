@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import ie.bribevel.ceno.R;
+import ie.bribevel.ceno.browser.BrowserFragment;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import ie.bribevel.ceno.databinding.CenoModeItemBinding;
 import ie.bribevel.ceno.databinding.ComponentTopSitesBinding;
@@ -64,6 +65,14 @@ public class HomeFragment extends Fragment {
             return Unit.INSTANCE;
         });
         render(AppComponents.of(this).getAppStore().getState());
+        // What is typed goes to the browser, which loads it (or searches for it).
+        binding.toolbar.setOnUrlCommitListener(text -> {
+            boolean loaded = BrowserFragment.loadTyped(AppComponents.of(this).getUseCases(), text);
+            if (loaded) {
+                NavHostFragment.findNavController(this).navigate(R.id.action_global_browser);
+            }
+            return loaded;
+        });
     }
 
     @Override
