@@ -2,8 +2,11 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * A [DialogFragment] for showing a view with multiple buttons.
@@ -26,44 +29,38 @@ public final class ConfirmDialogFragment2 extends BaseTextPromptDialog {
     }
 
     @Override
-    public final Dialog onCreateDialog() {
-        final DialogBuilder context = new DialogBuilder(
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        final AlertDialog.Builder context = new AlertDialog.Builder(
                 this.requireContext(),
                 0
         );
         final String dialogTitle = getTitle();
 
-        DialogParams params = ((DialogBuilder)context).params;
-        params.title = dialogTitle;
-        params.cancelable = true;
+        context.setTitle(dialogTitle);
+        context.setCancelable(true);
         final Lazy positiveText = this.positiveText;
         String out1 = (String)positiveText.getValue();
         // A button is added only when its label is non-null and not blank.
-        if (out1 != null && (!StringTrimKt.isBlank(out1))) {
+        if (out1 != null && (!StringsKt.isBlank(out1))) {
             context.setPositiveButton((String)this.positiveText.getValue(),
-                    new DialogClickListener(this, 0));
+                    (dialog, which) -> confirm(0));
         }
         final Lazy negativeText = this.negativeText;
         String out2 = (String)negativeText.getValue();
-        if (out2 != null && (!StringTrimKt.isBlank(out2))) {
+        if (out2 != null && (!StringsKt.isBlank(out2))) {
             context.setNegativeButton((String)this.negativeText.getValue(),
-                    new DialogClickListener(this, 1));
+                    (dialog, which) -> confirm(1));
         }
         final Lazy neutralText = this.neutralText;
         String out3 = (String)neutralText.getValue();
-        if (out3 != null && (!StringTrimKt.isBlank(out3))) {
+        if (out3 != null && (!StringsKt.isBlank(out3))) {
             final String b = (String)this.neutralText.getValue();
-            final DialogClickListener ne = new DialogClickListener(this, 2);
-            // The neutral button is set directly on params instead of through a builder setter.
-            params.neutralText = b;
-            params.neutralListener = ne;
+            context.setNeutralButton(b, (dialog, which) -> confirm(2));
         }
         // configure runs after the buttons are set and before create, so its changes apply on top
         // of them.
         this.configure(context);
-        AppDialog dialog = context.create();
-        CoroutineLauncher.pinWindow(dialog);
-        return dialog;
+        return context.create();
     }
 
     /**
@@ -72,10 +69,9 @@ public final class ConfirmDialogFragment2 extends BaseTextPromptDialog {
     @Override
     public final void onCancel(final DialogInterface dialogInterface) {
         dialogInterface.getClass();
-        final FillCallback onCancelCallback = this.onCancelCallback;
+        final FillCallback onCancelCallback = this.fillCallback;
         if (onCancelCallback != null) {
-            // Passes the tag and arguments; the middle value is always null here.
-            onCancelCallback.notifyCancel(this.getTag(), null, this.getArguments());
+            onCancelCallback.onCancel(getSessionId(), null, getPromptRequestUid());
         }
     }
 }

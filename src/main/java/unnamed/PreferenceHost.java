@@ -5,6 +5,9 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 
 /** Base of the web-content prompt dialogs: session id, prompt request uid and dismiss-on-load read from the arguments. */
 public abstract class PreferenceHost extends AppCompatDialogFragment {
+    /** The prompt feature that gets the answer. */
+    public FillCallback fillCallback;
+
     /** The arguments, which a prompt dialog must have. */
     public final Bundle getSafeArguments() {
         Bundle arguments = getArguments();

@@ -82,6 +82,9 @@ public interface SessionDelegate {
     default void onProgress(int progress) {
     }
 
+    default void onPromptRequest(PromptRequest request) {
+    }
+
     default void onRedirect() {
     }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,13 +45,12 @@ public final class TextPromptDialog
     }
 
     @Override
-    public final Dialog onCreateDialog() {
-        DialogBuilder builder = new DialogBuilder(this.requireContext(), 0);
-        DialogParams params = builder.params;
-        params.title = this.getTitle();
-        params.cancelable = true;
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext(), 0);
+        builder.setTitle(this.getTitle());
+        builder.setCancelable(true);
         // 17039370 is android.R.string.ok
-        builder.setPositiveButton(17039370, new PromptButtonListener(this, 8));
+        builder.setPositiveButton(17039370, (dialog, which) -> confirm(getSafeArguments().getString("KEY_USER_EDIT_TEXT", (String) initialValue.getValue())));
         LayoutInflater layoutInflater = LayoutInflater.from(this.requireContext());
         // Inflated with no parent because it is handed to the dialog through params.view.
         View inflated = layoutInflater.inflate(R.layout.mozac_feature_text_prompt, null);
@@ -80,15 +81,13 @@ public final class TextPromptDialog
         int n = Intrinsics.areEqual((Boolean) this.singleLineFlag.getValue(), Boolean.TRUE) ? 0x1000000 : 0;
         textView.setImeOptions(n);
         BaseTextPromptDialog.prepareContentView(this, inflated);
-        params.view = inflated;
-        PromptAlertDialog dialog = builder.create();
-        CoroutineLauncher.prepareDialog(dialog);
-        return dialog;
+        builder.setView(inflated);
+        return builder.create();
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        FillCallback fillCallback = callback;
+        FillCallback fillCallback = this.fillCallback;
         if (fillCallback != null) {
             fillCallback.onCancel(getSessionId(), null, getPromptRequestUid());
         }

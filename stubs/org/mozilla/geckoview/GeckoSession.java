@@ -1,7 +1,7 @@
 // Stand-in for GeckoView's GeckoSession (not served by any registry here): one browsing tab. It
 // fetches pages over HTTP(S) with the JDK on the runtime's threads, keeps its own history list and
-// reports to its delegates on the main thread. It runs no script and renders nothing: a page is its
-// title and its text.
+// reports to its delegates on the main thread. It renders nothing: a page is its title and its text;
+// its inline scripts run in PageScript (alert, confirm, prompt and document.title only).
 package org.mozilla.geckoview;
 
 import android.os.Handler;
@@ -40,6 +40,7 @@ public class GeckoSession {
     private ProgressDelegate progressDelegate;
     private ContentDelegate contentDelegate;
     private HistoryDelegate historyDelegate;
+    private PromptDelegate promptDelegate;
     private GeckoView view;
 
     /** The session's history: one entry per committed load; index points at the shown one. */
@@ -97,6 +98,14 @@ public class GeckoSession {
 
     public void setHistoryDelegate(final HistoryDelegate delegate) {
         historyDelegate = delegate;
+    }
+
+    public void setPromptDelegate(final PromptDelegate delegate) {
+        promptDelegate = delegate;
+    }
+
+    public PromptDelegate getPromptDelegate() {
+        return promptDelegate;
     }
 
     /** Loads the uri as a new history entry, after NavigationDelegate.onLoadRequest allows it. */
@@ -180,6 +189,7 @@ public class GeckoSession {
         String uri;
         String title;
         String text;
+        List<String> scripts = Collections.emptyList();
         WebResponse external;
         ProgressDelegate.SecurityInformation security;
         IOException error;
@@ -274,6 +284,7 @@ public class GeckoSession {
             String body = in == null ? "" : read(in, charset(type));
             page.title = title(body, page.uri);
             page.text = text(body);
+            page.scripts = PageScript.inline(body);
         } catch (IOException e) {
             page.error = e;
         } catch (Exception e) {
@@ -408,6 +419,42 @@ public class GeckoSession {
             progressDelegate.onPageStop(this, true);
             progressDelegate.onSessionStateChange(this, new SessionState(items(), index));
         }
+        if (!page.scripts.isEmpty()) {
+            final int number = loadNumber;
+            runtime.background.execute(() -> PageScript.run(this, page.title, page.scripts, number));
+        }
+    }
+
+    /** A script of load number set document.title: shown while that load is current. */
+    void scriptTitle(final int number, final String title) {
+        main.post(() -> {
+            if (number == loadNumber && index >= 0) {
+                pageTitle = title;
+                history.get(index).title = title;
+                if (contentDelegate != null) {
+                    contentDelegate.onTitleChange(this, title);
+                }
+                if (view != null) {
+                    view.showPage(pageTitle, pageText);
+                }
+            }
+        });
+    }
+
+    /** Asks the prompt delegate on the main thread; a script waits on the answer (null when none). */
+    java.util.concurrent.Future<Object> prompt(final java.util.function.Function<PromptDelegate,
+            GeckoResult<PromptDelegate.PromptResponse>> ask) {
+        java.util.concurrent.CompletableFuture<Object> answer = new java.util.concurrent.CompletableFuture<>();
+        main.post(() -> {
+            GeckoResult<PromptDelegate.PromptResponse> result = promptDelegate == null ? null : ask.apply(promptDelegate);
+            if (result == null) {
+                answer.complete(null);
+            } else {
+                result.accept(response -> answer.complete(response == null ? null : response.answer),
+                        error -> answer.complete(null));
+            }
+        });
+        return answer;
     }
 
     private List<HistoryItem> items() {
@@ -643,8 +690,20 @@ public class GeckoSession {
         }
     }
 
-    /** The prompts a page may raise; the stand-in raises none, the app answers them. */
+    /** The prompts a page may raise (the stand-in's scripts raise alert, button and text prompts); the app answers them. */
     public interface PromptDelegate {
+        default GeckoResult<PromptResponse> onAlertPrompt(GeckoSession session, AlertPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onButtonPrompt(GeckoSession session, ButtonPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onTextPrompt(GeckoSession session, TextPrompt prompt) {
+            return null;
+        }
+
         /** What a prompt was answered with; the prompt's result completes with it. */
         class PromptResponse {
             final BasePrompt prompt;
@@ -669,7 +728,13 @@ public class GeckoSession {
             private boolean complete;
             private PromptInstanceDelegate delegate;
 
+            public String title;
+
             protected BasePrompt() {
+            }
+
+            public PromptResponse dismiss() {
+                return answer(null);
             }
 
             public synchronized boolean isComplete() {
@@ -690,12 +755,45 @@ public class GeckoSession {
         }
 
         class AlertPrompt extends BasePrompt {
-            public AlertPrompt() {
+            public final String message;
+
+            public AlertPrompt(final String title, final String message) {
+                this.title = title;
+                this.message = message;
+            }
+        }
+
+        /** confirm(): the answer is the button's type. */
+        class ButtonPrompt extends BasePrompt {
+            public final String message;
+
+            public ButtonPrompt(final String title, final String message) {
+                this.title = title;
+                this.message = message;
+            }
+
+            public PromptResponse confirm(final int type) {
+                return answer(type);
+            }
+
+            public static class Type {
+                public static final int POSITIVE = 0;
+                public static final int NEGATIVE = 2;
             }
         }
 
         class TextPrompt extends BasePrompt {
-            public TextPrompt() {
+            public final String message;
+            public final String defaultValue;
+
+            public TextPrompt(final String title, final String message, final String defaultValue) {
+                this.title = title;
+                this.message = message;
+                this.defaultValue = defaultValue;
+            }
+
+            public PromptResponse confirm(final String text) {
+                return answer(text);
             }
         }
 

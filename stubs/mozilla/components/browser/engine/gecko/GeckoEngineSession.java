@@ -1,7 +1,7 @@
 // Stand-in for android-components' GeckoEngineSession (not served by any registry here; the first
 // commit's callers name it BrowserTab): one GeckoSession, opened on the runtime, whose delegates'
 // reports go to the session's observers (location, title, progress, loading, back/forward,
-// security, history).
+// security, history, prompts).
 package mozilla.components.browser.engine.gecko;
 
 import java.util.ArrayList;
@@ -62,6 +62,8 @@ public class GeckoEngineSession extends EngineSession {
                 notifyObservers(o -> o.onTitleChange(title));
             }
         });
+        geckoSession.setPromptDelegate(new mozilla.components.browser.engine.gecko.prompt.GeckoPromptDelegate(
+                request -> notifyObservers(o -> o.onPromptRequest(request))));
         geckoSession.setHistoryDelegate(new GeckoSession.HistoryDelegate() {
             @Override
             public void onHistoryStateChange(GeckoSession session, HistoryList historyList) {

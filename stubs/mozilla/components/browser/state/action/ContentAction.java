@@ -77,4 +77,24 @@ public final class ContentAction {
             this.canGoForward = canGoForward;
         }
     }
+
+    /** A page's prompt, kept until answered. */
+    public static final class UpdatePromptRequestAction extends TabContentAction {
+        public final unnamed.PromptRequest promptRequest;
+
+        public UpdatePromptRequestAction(String tabId, unnamed.PromptRequest promptRequest) {
+            super(tabId);
+            this.promptRequest = promptRequest;
+        }
+    }
+
+    /** The prompt was answered or dismissed. */
+    public static final class ConsumePromptRequestAction extends TabContentAction {
+        public final unnamed.PromptRequest promptRequest;
+
+        public ConsumePromptRequestAction(String tabId, unnamed.PromptRequest promptRequest) {
+            super(tabId);
+            this.promptRequest = promptRequest;
+        }
+    }
 }

@@ -41,6 +41,11 @@ public final class EngineObserver implements SessionDelegate {
     }
 
     @Override
+    public void onPromptRequest(unnamed.PromptRequest request) {
+        store.dispatch(new ContentAction.UpdatePromptRequestAction(tabId, request));
+    }
+
+    @Override
     public void onNavigationStateChange(Boolean canGoBack, Boolean canGoForward) {
         if (canGoBack != null) {
             store.dispatch(new ContentAction.UpdateBackNavigationStateAction(tabId, canGoBack));

@@ -51,6 +51,19 @@ public final class BrowserStateReducer {
             return updateContent(state, (ContentAction.TabContentAction) action,
                     c -> new ContentState(c.url, c.isPrivate, c.title, c.progress, c.loading, c.canGoBack, forward));
         }
+        if (action instanceof ContentAction.UpdatePromptRequestAction
+                || action instanceof ContentAction.ConsumePromptRequestAction) {
+            ContentAction.TabContentAction prompt = (ContentAction.TabContentAction) action;
+            return updateTab(state, prompt.tabId, tab -> {
+                List<unnamed.PromptRequest> requests = new ArrayList<>(tab.content.promptRequests);
+                if (prompt instanceof ContentAction.UpdatePromptRequestAction) {
+                    requests.add(((ContentAction.UpdatePromptRequestAction) prompt).promptRequest);
+                } else {
+                    requests.remove(((ContentAction.ConsumePromptRequestAction) prompt).promptRequest);
+                }
+                return tab.withContent(tab.content.withPromptRequests(requests));
+            });
+        }
         if (action instanceof EngineAction.LinkEngineSessionAction) {
             EngineAction.LinkEngineSessionAction link = (EngineAction.LinkEngineSessionAction) action;
             return updateTab(state, link.tabId, tab -> tab.withEngineSession(link.engineSession));
@@ -100,7 +113,8 @@ public final class BrowserStateReducer {
 
     private static BrowserState updateContent(BrowserState state, ContentAction.TabContentAction action,
             UnaryOperator<ContentState> update) {
-        return updateTab(state, action.tabId, tab -> tab.withContent(update.apply(tab.content)));
+        return updateTab(state, action.tabId,
+                tab -> tab.withContent(update.apply(tab.content).withPromptRequests(tab.content.promptRequests)));
     }
 
     private static BrowserState updateTab(BrowserState state, String tabId, UnaryOperator<TabSessionState> update) {

@@ -2,7 +2,9 @@
 // shows, as its engine session reported it. Immutable; only the members the project calls.
 package mozilla.components.browser.state.state;
 
+import java.util.List;
 import java.util.Objects;
+import unnamed.PromptRequest;
 
 public final class ContentState {
     public final String url;
@@ -12,6 +14,8 @@ public final class ContentState {
     public final boolean loading;
     public final boolean canGoBack;
     public final boolean canGoForward;
+    /** The page's prompts not yet answered, oldest first. */
+    public final List<PromptRequest> promptRequests;
 
     public ContentState(String url, boolean isPrivate) {
         this(url, isPrivate, "", 0, false, false, false);
@@ -19,6 +23,12 @@ public final class ContentState {
 
     public ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
             boolean canGoBack, boolean canGoForward) {
+        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, List.of());
+    }
+
+    private ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
+            boolean canGoBack, boolean canGoForward, List<PromptRequest> promptRequests) {
+        this.promptRequests = promptRequests;
         this.url = Objects.requireNonNull(url, "url");
         this.isPrivate = isPrivate;
         this.title = Objects.requireNonNull(title, "title");
@@ -26,6 +36,10 @@ public final class ContentState {
         this.loading = loading;
         this.canGoBack = canGoBack;
         this.canGoForward = canGoForward;
+    }
+
+    public ContentState withPromptRequests(List<PromptRequest> promptRequests) {
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, List.copyOf(promptRequests));
     }
 
     @Override
@@ -36,7 +50,7 @@ public final class ContentState {
         ContentState that = (ContentState) other;
         return url.equals(that.url) && isPrivate == that.isPrivate && title.equals(that.title)
                 && progress == that.progress && loading == that.loading && canGoBack == that.canGoBack
-                && canGoForward == that.canGoForward;
+                && canGoForward == that.canGoForward && promptRequests.equals(that.promptRequests);
     }
 
     @Override

@@ -77,6 +77,7 @@ public class BrowserFragment extends Fragment {
             return Unit.INSTANCE;
         });
         show(store, store.getState());
+        new unnamed.FillCallback(this, store);
     }
 
     private void show(ContentAction store, BrowserState state) {

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Pair;
+import kotlin.Unit;
+import mozilla.components.browser.state.action.ContentAction.ConsumePromptRequestAction;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.lib.state.Store;
+
+/**
+ * The prompt feature (android-components' PromptFeature) of a browser screen: while its view lives,
+ * the selected tab's oldest prompt request is shown in its dialog (alert, confirm, text), and the
+ * dialog's answer goes to the request, which leaves the tab's state.
+ */
+public final class FillCallback {
+    private final Fragment fragment;
+    private final ContentAction store;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public FillCallback(Fragment fragment, ContentAction store) {
+        this.fragment = fragment;
+        this.store = store;
+        Store.Subscription<BrowserState, ?> subscription = store.subscribe(state -> {
+            main.post(() -> show(state));
+            return Unit.INSTANCE;
+        });
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                subscription.unsubscribe();
+            }
+        });
+        show(store.getState());
+    }
+
+    private void show(BrowserState state) {
+        TabSessionState tab = SelectorsKt.getSelectedTab(state);
+        if (tab == null || tab.content.promptRequests.isEmpty() || !fragment.isAdded()) {
+            return;
+        }
+        PromptRequest request = tab.content.promptRequests.get(0);
+        FragmentManager manager = fragment.getChildFragmentManager();
+        if (manager.isStateSaved() || manager.findFragmentByTag(request.uid) != null) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putString("KEY_SESSION_ID", tab.id);
+        args.putString("KEY_PROMPT_UID", request.uid);
+        PreferenceHost dialog;
+        if (request instanceof BooleanPrompt) {
+            BooleanPrompt alert = (BooleanPrompt) request;
+            args.putString("KEY_TITLE", alert.title);
+            args.putString("KEY_MESSAGE", alert.message);
+            args.putBoolean("KEY_MANY_ALERTS", alert.hasShownManyDialogs);
+            dialog = new OkDialogFragment();
+        } else if (request instanceof DialogPrompt) {
+            DialogPrompt confirm = (DialogPrompt) request;
+            args.putString("KEY_TITLE", confirm.title);
+            args.putString("KEY_MESSAGE", confirm.message);
+            args.putBoolean("KEY_MANY_ALERTS", confirm.hasShownManyDialogs);
+            args.putString("KEY_POSITIVE_BUTTON", confirm.positiveButtonTitle.isEmpty()
+                    ? fragment.getString(android.R.string.ok) : confirm.positiveButtonTitle);
+            args.putString("KEY_NEGATIVE_BUTTON", confirm.negativeButtonTitle.isEmpty()
+                    ? fragment.getString(android.R.string.cancel) : confirm.negativeButtonTitle);
+            args.putString("KEY_NEUTRAL_BUTTON", confirm.neutralButtonTitle);
+            dialog = new ConfirmDialogFragment2();
+        } else if (request instanceof TextPrompt) {
+            TextPrompt text = (TextPrompt) request;
+            args.putString("KEY_TITLE", text.title);
+            args.putString("KEY_MESSAGE", text.inputLabel);
+            args.putString("KEY_LABEL_INPUT", text.inputLabel);
+            args.putString("KEY_DEFAULT_INPUT_VALUE", text.inputValue);
+            args.putBoolean("KEY_PRIVATE", tab.content.isPrivate);
+            args.putBoolean("KEY_MANY_ALERTS", text.hasShownManyDialogs);
+            dialog = new TextPromptDialog();
+        } else {
+            return;
+        }
+        dialog.setArguments(args);
+        dialog.fillCallback = this;
+        dialog.show(manager, request.uid);
+    }
+
+    /** The request of that tab and uid, taken out of the tab's state; null when it is gone. */
+    private PromptRequest consume(String sessionId, String uid) {
+        TabSessionState tab = SelectorsKt.findTab(store.getState(), sessionId);
+        if (tab != null) {
+            for (PromptRequest request : tab.content.promptRequests) {
+                if (request.uid.equals(uid)) {
+                    store.dispatch(new ConsumePromptRequestAction(sessionId, request));
+                    return request;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** value: a pair (no more dialogs, the dialog's value: a confirm's button 0 to 2, a text prompt's text). */
+    public void onConfirm(String sessionId, Object value, String uid) {
+        PromptRequest request = consume(sessionId, uid);
+        Pair<?, ?> answer = (Pair<?, ?>) value;
+        boolean more = !Boolean.TRUE.equals(answer.getFirst());
+        if (request instanceof BooleanPrompt) {
+            ((BooleanPrompt) request).onConfirm.invoke(more);
+        } else if (request instanceof DialogPrompt) {
+            DialogPrompt confirm = (DialogPrompt) request;
+            int button = (Integer) answer.getSecond();
+            (button == 0 ? confirm.onPositive : button == 1 ? confirm.onNegative : confirm.onNeutral).invoke(more);
+        } else if (request instanceof TextPrompt) {
+            ((TextPrompt) request).onConfirm.invoke(more, (String) answer.getSecond());
+        }
+    }
+
+    public void onCancel(String sessionId, Object value, String uid) {
+        PromptRequest request = consume(sessionId, uid);
+        if (request instanceof BooleanPrompt) {
+            ((BooleanPrompt) request).onDismiss.invoke();
+        } else if (request instanceof DialogPrompt) {
+            ((DialogPrompt) request).onDismiss.invoke();
+        } else if (request instanceof TextPrompt) {
+            ((TextPrompt) request).onDismiss.invoke();
+        }
+    }
+}

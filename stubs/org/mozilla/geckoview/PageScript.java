@@ -1,0 +1,104 @@
+// Part of the GeckoView stand-in (see GeckoSession): runs a page's inline scripts with Mozilla
+// Rhino on a runtime thread. Their globals are window (the global object), alert, confirm, prompt
+// (each waits for the session's prompt delegate to answer) and document.title (setting it retitles
+// the page). There is no DOM beyond that.
+package org.mozilla.geckoview;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.LambdaFunction;
+import org.mozilla.javascript.NativeObject;
+import org.mozilla.javascript.RhinoException;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.ScriptableObject;
+import org.mozilla.javascript.Undefined;
+
+final class PageScript {
+    private static final Pattern SCRIPT = Pattern.compile("<script(\\s[^>]*)?>(.*?)</script\\s*>",
+            Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+
+    private PageScript() {
+    }
+
+    /** The bodies of the page's script elements that have no src. */
+    static List<String> inline(final String html) {
+        List<String> scripts = new ArrayList<>();
+        Matcher matcher = SCRIPT.matcher(html);
+        while (matcher.find()) {
+            String attributes = matcher.group(1) == null ? "" : matcher.group(1);
+            if (!attributes.toLowerCase(java.util.Locale.ROOT).contains("src=") && !matcher.group(2).isBlank()) {
+                scripts.add(matcher.group(2));
+            }
+        }
+        return scripts;
+    }
+
+    static void run(final GeckoSession session, final String title, final List<String> scripts, final int number) {
+        Context cx = Context.enter();
+        try {
+            cx.setOptimizationLevel(-1);
+            ScriptableObject scope = cx.initSafeStandardObjects();
+            ScriptableObject.putProperty(scope, "window", scope);
+            NativeObject document = new NativeObject() {
+                @Override
+                public void put(final String name, final Scriptable start, final Object value) {
+                    super.put(name, start, value);
+                    if (name.equals("title")) {
+                        session.scriptTitle(number, Context.toString(value));
+                    }
+                }
+            };
+            document.defineProperty("title", title, ScriptableObject.EMPTY);
+            ScriptableObject.putProperty(scope, "document", document);
+            define(scope, "alert", args -> {
+                ask(session, d -> d.onAlertPrompt(session, new GeckoSession.PromptDelegate.AlertPrompt(
+                        null, arg(args, 0, ""))));
+                return Undefined.instance;
+            });
+            define(scope, "confirm", args -> {
+                Object type = ask(session, d -> d.onButtonPrompt(session, new GeckoSession.PromptDelegate.ButtonPrompt(
+                        null, arg(args, 0, ""))));
+                return Integer.valueOf(GeckoSession.PromptDelegate.ButtonPrompt.Type.POSITIVE).equals(type);
+            });
+            define(scope, "prompt", args -> ask(session, d -> d.onTextPrompt(session,
+                    new GeckoSession.PromptDelegate.TextPrompt(null, arg(args, 0, ""), arg(args, 1, "")))));
+            for (int i = 0; i < scripts.size(); i++) {
+                try {
+                    cx.evaluateString(scope, scripts.get(i), "inline script " + (i + 1), 1, null);
+                } catch (RhinoException e) {
+                    System.err.println("GeckoSession: " + e.getMessage());
+                }
+            }
+        } finally {
+            Context.exit();
+        }
+    }
+
+    private interface Body {
+        Object call(Object[] args);
+    }
+
+    private static void define(final ScriptableObject scope, final String name, final Body body) {
+        ScriptableObject.putProperty(scope, name,
+                new LambdaFunction(scope, name, 1, (cx, callScope, thisObj, args) -> body.call(args)));
+    }
+
+    private static String arg(final Object[] args, final int index, final String fallback) {
+        return args.length > index && !Undefined.isUndefined(args[index]) ? Context.toString(args[index]) : fallback;
+    }
+
+    private static Object ask(final GeckoSession session, final java.util.function.Function<GeckoSession.PromptDelegate,
+            GeckoResult<GeckoSession.PromptDelegate.PromptResponse>> ask) {
+        try {
+            return session.prompt(ask).get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        } catch (java.util.concurrent.ExecutionException e) {
+            return null;
+        }
+    }
+}
