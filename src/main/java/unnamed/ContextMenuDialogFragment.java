@@ -2,10 +2,12 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,21 +37,21 @@ public final class ContextMenuDialogFragment extends AppCompatDialogFragment {
     }
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(requireContext());
-        AlertDialogBuilder builder = new AlertDialogBuilder(requireContext(), 0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), 0);
         // Inflated with a null parent, so the title view has no parent layout params. It becomes
         // the dialog's custom title.
         View titleView = layoutInflaterFrom.inflate(
-                LayoutIds.mozac_feature_contextmenu_title,
+                R.layout.mozac_feature_contextmenu_title,
                 null
         ).findViewById(ViewIds.titleView);
         AppCompatTextView titleTextView = (AppCompatTextView) titleView;
         titleTextView.setText((String) this.lazyTitle.getValue());
-        titleTextView.setOnClickListener(new ClickHandler(titleTextView, 6));
-        builder.params.customTitleView = titleView;
+        titleTextView.setOnClickListener(v -> titleTextView.setMaxLines(15));
+        builder.setCustomTitle(titleView);
         View dialogView = layoutInflaterFrom.inflate(
-                LayoutIds.mozac_feature_contextmenu_dialog,
+                R.layout.mozac_feature_contextmenu_dialog,
                 null
         );
         RecyclerView recyclerView = dialogView.findViewById(ViewIds.recyclerView);
@@ -65,7 +67,7 @@ public final class ContextMenuDialogFragment extends AppCompatDialogFragment {
             materialTextView.setVisibility(0);
             materialTextView.setText(Html.fromHtml(str, 0));
         }
-        builder.params.contentView = dialogView;
+        builder.setView(dialogView);
         Dialog dialog = builder.create();
         return dialog;
     }
@@ -79,7 +81,7 @@ public final class ContextMenuDialogFragment extends AppCompatDialogFragment {
         ContextMenuHandler handler = this.menuListener;
         if (handler != null) {
             String value = (String) this.lazyTelemetryId.getValue();
-            handler.useCases.cancelUseCase.store.dispatch(new ContextMenuCanceledAction(value));
+            handler.onMenuCancelled(value);
         }
     }
 }

@@ -14,7 +14,11 @@ public final class LazyValue implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyValue.class, Object.class, "o");
     public volatile ValueSupplier initializer;
     // Holds the computed value; looked up by name through VALUE_UPDATER.
-    public volatile Object o;
+    public volatile Object o = MarkerValue.UNINITIALIZED;
+
+    public LazyValue(ValueSupplier initializer) {
+        this.initializer = initializer;
+    }
 
     /**
      * Direct deserialization is always rejected; instances come back only through the replacement

@@ -16,6 +16,9 @@ public interface SessionDelegate {
     default void onContentRestart() {
     }
 
+    default void onContextMenuItem(ContextMenuItem item) {
+    }
+
     default void onCountChange(int count) {
     }
 

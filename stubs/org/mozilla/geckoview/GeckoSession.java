@@ -50,6 +50,8 @@ public class GeckoSession {
     private int loadNumber;
     private String pageTitle = "";
     private String pageText = "";
+    /** The shown page's links: {absolute href, text}. */
+    List<String[]> pageLinks = Collections.emptyList();
 
     public GeckoSession() {
     }
@@ -190,6 +192,7 @@ public class GeckoSession {
         String title;
         String text;
         List<String> scripts = Collections.emptyList();
+        List<String[]> links = Collections.emptyList();
         WebResponse external;
         ProgressDelegate.SecurityInformation security;
         IOException error;
@@ -285,6 +288,7 @@ public class GeckoSession {
             page.title = title(body, page.uri);
             page.text = text(body);
             page.scripts = PageScript.inline(body);
+            page.links = links(body, page.uri);
         } catch (IOException e) {
             page.error = e;
         } catch (Exception e) {
@@ -352,6 +356,30 @@ public class GeckoSession {
         return out.toString();
     }
 
+    private static final Pattern LINK = Pattern.compile("<a\\s[^>]*href\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>(.*?)</a\\s*>",
+            Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+
+    private static List<String[]> links(final String html, final String base) {
+        List<String[]> links = new ArrayList<>();
+        Matcher matcher = LINK.matcher(html);
+        while (matcher.find()) {
+            try {
+                links.add(new String[] {URI.create(base).resolve(unescape(matcher.group(1)).trim()).toString(),
+                        collapse(unescape(matcher.group(2).replaceAll("<[^>]*>", " ")))});
+            } catch (IllegalArgumentException e) {
+                // not a uri: no link
+            }
+        }
+        return links;
+    }
+
+    /** A long press on the view hit this link. */
+    void onLongPress(final int x, final int y, final String uri, final String text) {
+        if (contentDelegate != null) {
+            contentDelegate.onContextMenu(this, x, y, new ContentDelegate.ContextElement(uri, text, null, null, 0));
+        }
+    }
+
     private static String collapse(final String text) {
         return text.replaceAll("[\\s\\u00a0]+", " ").trim();
     }
@@ -394,6 +422,7 @@ public class GeckoSession {
         }
         pageTitle = page.title;
         pageText = page.text;
+        pageLinks = page.links;
         if (navigationDelegate != null) {
             navigationDelegate.onLocationChange(this, page.uri);
             navigationDelegate.onCanGoBack(this, index > 0);

@@ -1,5 +1,6 @@
 // Stand-in for GeckoView's GeckoView (not served by any registry here): the Android view a session
-// shows in. It renders nothing: it shows the page's title and its text.
+// shows in. It renders nothing: it shows the page's title and its text, whose links a long press
+// reports to the session.
 package org.mozilla.geckoview;
 
 import android.content.Context;
@@ -7,7 +8,9 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
+import android.text.style.URLSpan;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 public class GeckoView extends FrameLayout {
     private final TextView page;
     private GeckoSession session;
+    private final float[] touch = new float[2];
 
     public GeckoView(final Context context) {
         this(context, null);
@@ -25,6 +29,25 @@ public class GeckoView extends FrameLayout {
         page = new TextView(context);
         int padding = Math.round(8 * context.getResources().getDisplayMetrics().density);
         page.setPadding(padding, padding, padding, padding);
+        page.setOnTouchListener((view, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                touch[0] = event.getX();
+                touch[1] = event.getY();
+            }
+            return false;
+        });
+        page.setOnLongClickListener(view -> {
+            int offset = page.getOffsetForPosition(touch[0], touch[1]);
+            URLSpan[] links = offset < 0 || !(page.getText() instanceof Spanned) ? new URLSpan[0]
+                    : ((Spanned) page.getText()).getSpans(offset, offset, URLSpan.class);
+            if (links.length == 0 || session == null) {
+                return false;
+            }
+            Spanned text = (Spanned) page.getText();
+            session.onLongPress(Math.round(touch[0]), Math.round(touch[1]), links[0].getURL(),
+                    text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+            return true;
+        });
         ScrollView scroll = new ScrollView(context);
         scroll.addView(page);
         addView(scroll);
@@ -50,7 +73,15 @@ public class GeckoView extends FrameLayout {
             content.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             content.append("\n\n");
         }
+        int start = content.length();
         content.append(text);
+        for (String[] link : session != null ? session.pageLinks : java.util.List.<String[]>of()) {
+            int at = link[1].isEmpty() ? -1 : content.toString().indexOf(link[1], start);
+            if (at >= 0) {
+                content.setSpan(new URLSpan(link[0]), at, at + link[1].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                start = at + link[1].length();
+            }
+        }
         page.setText(content);
     }
 }

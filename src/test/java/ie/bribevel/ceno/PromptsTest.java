@@ -4,15 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -20,6 +28,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.toolbar.BrowserToolbar;
@@ -30,18 +39,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppComponents;
 import unnamed.ConfirmDialogFragment2;
 import unnamed.ContentAction;
+import unnamed.ContextMenuDialogFragment;
 import unnamed.OkDialogFragment;
 import unnamed.TextPromptDialog;
 
-/** A page's alert, confirm and prompt, from the app's start: each shows its dialog and the page gets the answer. */
+/**
+ * From the app's start: a page's alert, confirm and prompt show their dialogs and the page gets the
+ * answers; a long press on a link offers the context menu.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PromptsTest {
   private static final String PAGE = "<html><head><title>Prompts</title></head><body><script>"
       + "alert('Hello from the page'); var ok = confirm('Go on?'); var name = prompt('Your name?', 'nobody');"
       + "document.title = 'answers ' + ok + ' ' + name;</script></body></html>";
+  private static final String LINKS = "<html><head><title>Links</title></head><body><p>See the "
+      + "<a href=\"/next\">next page</a> soon.</p></body></html>";
   private ServerSocket server;
 
   @Before
@@ -51,8 +68,9 @@ public class PromptsTest {
       while (!server.isClosed()) {
         try (Socket socket = server.accept()) {
           BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+          String path = in.readLine().split(" ")[1];
           while (!in.readLine().isEmpty()) { }
-          byte[] body = PAGE.getBytes(StandardCharsets.UTF_8);
+          byte[] body = (path.equals("/") ? PAGE : LINKS).getBytes(StandardCharsets.UTF_8);
           OutputStream out = socket.getOutputStream();
           out.write(("HTTP/1.1 200 OK\r\nContent-Type: text/html\r\nContent-Length: " + body.length
               + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
@@ -97,6 +115,74 @@ public class PromptsTest {
       waitFor(() -> "answers true Ada".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
       assertTrue(SelectorsKt.getSelectedTab(store.getState()).content.promptRequests.isEmpty());
     }
+  }
+
+  @Test
+  public void aLongPressOnALinkOffersTheContextMenuWhoseItemsWork() throws Exception {
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, main)) {
+      BrowserActivity activity = c.setup().visible().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
+      shadowOf(Looper.getMainLooper()).idle();
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort();
+      toolbar.urlView.setText(base + "/links");
+      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+      waitFor(() -> "Links".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+
+      longPress(activity, "next page");
+      AlertDialog menu = dialog(activity, ContextMenuDialogFragment.class);
+      RecyclerView items = menu.findViewById(R.id.recyclerView);
+      items.measure(0, 0);
+      items.layout(0, 0, 1000, 1000);
+      assertEquals(3, items.getChildCount());
+      items.getChildAt(1).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+      assertEquals(base + "/next", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+      longPress(activity, "next page");
+      menu = dialog(activity, ContextMenuDialogFragment.class);
+      items = menu.findViewById(R.id.recyclerView);
+      items.measure(0, 0);
+      items.layout(0, 0, 1000, 1000);
+      items.getChildAt(0).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(2, store.getState().tabs.size());
+      assertEquals(base + "/next", store.getState().tabs.get(1).content.url);
+      assertEquals(null, SelectorsKt.getSelectedTab(store.getState()).content.hitResult);
+    }
+  }
+
+  /** Presses on the shown text until the long press fires. */
+  private static void longPress(BrowserActivity activity, String text) {
+    TextView page = find(activity.findViewById(R.id.engineView), text);
+    int offset = page.getText().toString().indexOf(text) + 2;
+    Layout layout = page.getLayout();
+    int line = layout.getLineForOffset(offset);
+    float x = layout.getPrimaryHorizontal(offset) + page.getTotalPaddingLeft();
+    float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + page.getTotalPaddingTop();
+    long now = SystemClock.uptimeMillis();
+    page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    page.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_CANCEL, x, y, 0));
+  }
+
+  private static TextView find(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+      return (TextView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        TextView found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   /** Waits for the browser screen to show a dialog fragment of that class. */

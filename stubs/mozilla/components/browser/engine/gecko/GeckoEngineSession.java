@@ -1,7 +1,7 @@
 // Stand-in for android-components' GeckoEngineSession (not served by any registry here; the first
 // commit's callers name it BrowserTab): one GeckoSession, opened on the runtime, whose delegates'
 // reports go to the session's observers (location, title, progress, loading, back/forward,
-// security, history, prompts).
+// security, history, prompts, long presses on links).
 package mozilla.components.browser.engine.gecko;
 
 import java.util.ArrayList;
@@ -60,6 +60,13 @@ public class GeckoEngineSession extends EngineSession {
             @Override
             public void onTitleChange(GeckoSession session, String title) {
                 notifyObservers(o -> o.onTitleChange(title));
+            }
+
+            @Override
+            public void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element) {
+                if (element.linkUri != null) {
+                    notifyObservers(o -> o.onContextMenuItem(new unnamed.LinkContextItem(element.linkUri, element.linkText)));
+                }
             }
         });
         geckoSession.setPromptDelegate(new mozilla.components.browser.engine.gecko.prompt.GeckoPromptDelegate(

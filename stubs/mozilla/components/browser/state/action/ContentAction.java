@@ -97,4 +97,14 @@ public final class ContentAction {
             this.promptRequest = promptRequest;
         }
     }
+
+    /** A long press hit something the context menu offers actions on; null once handled. */
+    public static final class UpdateHitResultAction extends TabContentAction {
+        public final unnamed.ContextMenuItem hitResult;
+
+        public UpdateHitResultAction(String tabId, unnamed.ContextMenuItem hitResult) {
+            super(tabId);
+            this.hitResult = hitResult;
+        }
+    }
 }

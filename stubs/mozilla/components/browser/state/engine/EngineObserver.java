@@ -41,6 +41,11 @@ public final class EngineObserver implements SessionDelegate {
     }
 
     @Override
+    public void onContextMenuItem(unnamed.ContextMenuItem item) {
+        store.dispatch(new ContentAction.UpdateHitResultAction(tabId, item));
+    }
+
+    @Override
     public void onPromptRequest(unnamed.PromptRequest request) {
         store.dispatch(new ContentAction.UpdatePromptRequestAction(tabId, request));
     }

@@ -64,6 +64,10 @@ public final class BrowserStateReducer {
                 return tab.withContent(tab.content.withPromptRequests(requests));
             });
         }
+        if (action instanceof ContentAction.UpdateHitResultAction) {
+            ContentAction.UpdateHitResultAction hit = (ContentAction.UpdateHitResultAction) action;
+            return updateTab(state, hit.tabId, tab -> tab.withContent(tab.content.withHitResult(hit.hitResult)));
+        }
         if (action instanceof EngineAction.LinkEngineSessionAction) {
             EngineAction.LinkEngineSessionAction link = (EngineAction.LinkEngineSessionAction) action;
             return updateTab(state, link.tabId, tab -> tab.withEngineSession(link.engineSession));
@@ -114,7 +118,8 @@ public final class BrowserStateReducer {
     private static BrowserState updateContent(BrowserState state, ContentAction.TabContentAction action,
             UnaryOperator<ContentState> update) {
         return updateTab(state, action.tabId,
-                tab -> tab.withContent(update.apply(tab.content).withPromptRequests(tab.content.promptRequests)));
+                tab -> tab.withContent(update.apply(tab.content).withPromptRequests(tab.content.promptRequests)
+                        .withHitResult(tab.content.hitResult)));
     }
 
     private static BrowserState updateTab(BrowserState state, String tabId, UnaryOperator<TabSessionState> update) {

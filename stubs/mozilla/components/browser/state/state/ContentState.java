@@ -4,6 +4,7 @@ package mozilla.components.browser.state.state;
 
 import java.util.List;
 import java.util.Objects;
+import unnamed.ContextMenuItem;
 import unnamed.PromptRequest;
 
 public final class ContentState {
@@ -16,6 +17,8 @@ public final class ContentState {
     public final boolean canGoForward;
     /** The page's prompts not yet answered, oldest first. */
     public final List<PromptRequest> promptRequests;
+    /** What the last long press hit, until the context menu handled it. */
+    public final ContextMenuItem hitResult;
 
     public ContentState(String url, boolean isPrivate) {
         this(url, isPrivate, "", 0, false, false, false);
@@ -23,12 +26,13 @@ public final class ContentState {
 
     public ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
             boolean canGoBack, boolean canGoForward) {
-        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, List.of());
+        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, List.of(), null);
     }
 
     private ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
-            boolean canGoBack, boolean canGoForward, List<PromptRequest> promptRequests) {
+            boolean canGoBack, boolean canGoForward, List<PromptRequest> promptRequests, ContextMenuItem hitResult) {
         this.promptRequests = promptRequests;
+        this.hitResult = hitResult;
         this.url = Objects.requireNonNull(url, "url");
         this.isPrivate = isPrivate;
         this.title = Objects.requireNonNull(title, "title");
@@ -39,7 +43,12 @@ public final class ContentState {
     }
 
     public ContentState withPromptRequests(List<PromptRequest> promptRequests) {
-        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, List.copyOf(promptRequests));
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward,
+                List.copyOf(promptRequests), hitResult);
+    }
+
+    public ContentState withHitResult(ContextMenuItem hitResult) {
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, promptRequests, hitResult);
     }
 
     @Override
@@ -50,7 +59,8 @@ public final class ContentState {
         ContentState that = (ContentState) other;
         return url.equals(that.url) && isPrivate == that.isPrivate && title.equals(that.title)
                 && progress == that.progress && loading == that.loading && canGoBack == that.canGoBack
-                && canGoForward == that.canGoForward && promptRequests.equals(that.promptRequests);
+                && canGoForward == that.canGoForward && promptRequests.equals(that.promptRequests)
+                && Objects.equals(hitResult, that.hitResult);
     }
 
     @Override

@@ -78,6 +78,7 @@ public class BrowserFragment extends Fragment {
         });
         show(store, store.getState());
         new unnamed.FillCallback(this, store);
+        new unnamed.ContextMenuHandler(this, store);
     }
 
     private void show(ContentAction store, BrowserState state) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value a LazyValue holds until its initializer ran. */
+public enum MarkerValue {
+    UNINITIALIZED
+}
