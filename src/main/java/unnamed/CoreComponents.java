@@ -5,10 +5,12 @@ import java.util.Collections;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import mozilla.components.browser.engine.gecko.GeckoEngine;
+import mozilla.components.browser.session.storage.SessionStorage;
 import mozilla.components.browser.state.reducer.BrowserStateReducer;
 import mozilla.components.browser.state.state.BrowserState;
 
 import mozilla.components.browser.storage.sync.PlacesBookmarksStorage;
+import mozilla.components.feature.top.sites.PinnedSiteStorage;
 
 /** The core components (engine, store, client, storages), each built on first use. */
 public final class CoreComponents {
@@ -19,6 +21,7 @@ public final class CoreComponents {
     public CoreComponents(Context context) {
         this.context = context;
         this.engine = LazyKt.lazy(() -> new GeckoEngine(context));
+        this.sessionStorage = LazyKt.lazy(() -> new SessionStorage(context));
     }
 
     private final Lazy<GeckoEngine> engine;
@@ -38,5 +41,30 @@ public final class CoreComponents {
             bookmarksStorage = new PlacesBookmarksStorage(context);
         }
         return bookmarksStorage;
+    }
+
+    private final Lazy<SessionStorage> sessionStorage;
+
+    public final SessionStorage getSessionStorage() {
+        return sessionStorage.getValue();
+    }
+
+    private FetchClient client;
+
+    /** The HTTP client (JDK HttpURLConnection), e.g. for the network service's front-end. */
+    public final synchronized FetchClient getClient() {
+        if (client == null) {
+            client = new FetchClient();
+        }
+        return client;
+    }
+
+    private CenoTopSitesStorage cenoTopSitesStorage;
+
+    public final synchronized CenoTopSitesStorage getCenoTopSitesStorage() {
+        if (cenoTopSitesStorage == null) {
+            cenoTopSitesStorage = new CenoTopSitesStorage(new PinnedSiteStorage(context));
+        }
+        return cenoTopSitesStorage;
     }
 }
