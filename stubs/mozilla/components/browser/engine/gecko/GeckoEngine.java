@@ -3,7 +3,9 @@
 package mozilla.components.browser.engine.gecko;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 import org.mozilla.geckoview.GeckoRuntime;
+import org.mozilla.geckoview.WebExtension;
 
 public class GeckoEngine {
     public final GeckoRuntime runtime;
@@ -14,6 +16,11 @@ public class GeckoEngine {
 
     public GeckoEngine(Context context, GeckoRuntime runtime) {
         this.runtime = runtime;
+    }
+
+    /** Installs the extension the app ships at url (resource://android/assets/...) under id; the result goes to one callback. */
+    public void installBuiltIn(String id, String url, Function1<WebExtension, ?> onSuccess, Function1<Throwable, ?> onError) {
+        runtime.getWebExtensionController().ensureBuiltIn(url, id).accept(onSuccess::invoke, onError::invoke);
     }
 
     public GeckoEngineSession createSession(boolean isPrivate, String contextId) {
