@@ -16,6 +16,9 @@ public interface SessionDelegate {
     default void onContentRestart() {
     }
 
+    default void onContentPermissionRequest(PermissionRequest request) {
+    }
+
     default void onContextMenuItem(ContextMenuItem item) {
     }
 

@@ -41,6 +41,7 @@ public class GeckoSession {
     private ContentDelegate contentDelegate;
     private HistoryDelegate historyDelegate;
     private PromptDelegate promptDelegate;
+    private PermissionDelegate permissionDelegate;
     private GeckoView view;
 
     /** The session's history: one entry per committed load; index points at the shown one. */
@@ -108,6 +109,10 @@ public class GeckoSession {
 
     public PromptDelegate getPromptDelegate() {
         return promptDelegate;
+    }
+
+    public void setPermissionDelegate(final PermissionDelegate delegate) {
+        permissionDelegate = delegate;
     }
 
     /** Loads the uri as a new history entry, after NavigationDelegate.onLoadRequest allows it. */
@@ -470,6 +475,34 @@ public class GeckoSession {
         });
     }
 
+    /**
+     * A script asks for a kind of permission for the shown page's site: a kept decision answers at
+     * once, else the permission delegate decides, and its allow or deny is kept.
+     */
+    java.util.concurrent.Future<Integer> permission(final int kind) {
+        java.util.concurrent.CompletableFuture<Integer> answer = new java.util.concurrent.CompletableFuture<>();
+        main.post(() -> {
+            URI page = URI.create(history.get(index).uri);
+            PermissionDelegate.ContentPermission permission = new PermissionDelegate.ContentPermission(
+                    page.getScheme() + "://" + page.getRawAuthority(), kind, PermissionDelegate.ContentPermission.VALUE_PROMPT);
+            StorageController storage = runtime.getStorageController();
+            int kept = storage.permission(permission.uri, kind);
+            GeckoResult<Integer> result = kept != PermissionDelegate.ContentPermission.VALUE_PROMPT || permissionDelegate == null
+                    ? GeckoResult.fromValue(kept) : permissionDelegate.onContentPermissionRequest(this, permission);
+            if (result == null) {
+                answer.complete(PermissionDelegate.ContentPermission.VALUE_PROMPT);
+                return;
+            }
+            result.accept(value -> {
+                if (value != null && value != PermissionDelegate.ContentPermission.VALUE_PROMPT) {
+                    storage.setPermission(permission, value);
+                }
+                answer.complete(value == null ? PermissionDelegate.ContentPermission.VALUE_PROMPT : value);
+            }, error -> answer.complete(PermissionDelegate.ContentPermission.VALUE_PROMPT));
+        });
+        return answer;
+    }
+
     /** Asks the prompt delegate on the main thread; a script waits on the answer (null when none). */
     java.util.concurrent.Future<Object> prompt(final java.util.function.Function<PromptDelegate,
             GeckoResult<PromptDelegate.PromptResponse>> ask) {
@@ -676,10 +709,22 @@ public class GeckoSession {
         }
     }
 
-    /** Permission types the app and the storage controller exchange; the stand-in asks for none. */
+    /** Permissions a page asks for (the stand-in's scripts: notifications); the app decides. */
     public interface PermissionDelegate {
+        int PERMISSION_GEOLOCATION = 0;
+        int PERMISSION_DESKTOP_NOTIFICATION = 1;
+
+        /** Completes with the decision (a ContentPermission VALUE_). */
+        default GeckoResult<Integer> onContentPermissionRequest(GeckoSession session, ContentPermission perm) {
+            return null;
+        }
+
         /** A site's decision (value) on one kind of permission. */
         class ContentPermission {
+            public static final int VALUE_ALLOW = 1;
+            public static final int VALUE_DENY = 2;
+            public static final int VALUE_PROMPT = 3;
+
             public final String uri;
             public final int permission;
             public final int value;

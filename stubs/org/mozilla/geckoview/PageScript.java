@@ -1,7 +1,8 @@
 // Part of the GeckoView stand-in (see GeckoSession): runs a page's inline scripts with Mozilla
 // Rhino on a runtime thread. Their globals are window (the global object), alert, confirm, prompt
 // (each waits for the session's prompt delegate to answer) and document.title (setting it retitles
-// the page). There is no DOM beyond that.
+// the page) and Notification.requestPermission(callback) (asks the session for the permission; the
+// callback and the result get "granted", "denied" or "default"). There is no DOM beyond that.
 package org.mozilla.geckoview;
 
 import java.util.ArrayList;
@@ -65,6 +66,23 @@ final class PageScript {
             });
             define(scope, "prompt", args -> ask(session, d -> d.onTextPrompt(session,
                     new GeckoSession.PromptDelegate.TextPrompt(null, arg(args, 0, ""), arg(args, 1, "")))));
+            NativeObject notification = new NativeObject();
+            notification.setParentScope(scope);
+            define(notification, "requestPermission", args -> {
+                String state;
+                try {
+                    int value = session.permission(GeckoSession.PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION).get();
+                    state = value == GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW ? "granted"
+                            : value == GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY ? "denied" : "default";
+                } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+                    state = "default";
+                }
+                if (args.length > 0 && args[0] instanceof org.mozilla.javascript.Function) {
+                    ((org.mozilla.javascript.Function) args[0]).call(Context.getCurrentContext(), scope, scope, new Object[] {state});
+                }
+                return state;
+            });
+            ScriptableObject.putProperty(scope, "Notification", notification);
             for (int i = 0; i < scripts.size(); i++) {
                 try {
                     cx.evaluateString(scope, scripts.get(i), "inline script " + (i + 1), 1, null);

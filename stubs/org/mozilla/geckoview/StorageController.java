@@ -75,6 +75,18 @@ public final class StorageController {
         }
     }
 
+    /** The kept value of that kind of permission for the site, or VALUE_PROMPT when none is kept. */
+    int permission(final String uri, final int kind) {
+        synchronized (permissions) {
+            for (GeckoSession.PermissionDelegate.ContentPermission kept : permissions) {
+                if (kept.permission == kind && kept.uri.equals(uri)) {
+                    return kept.value;
+                }
+            }
+        }
+        return GeckoSession.PermissionDelegate.ContentPermission.VALUE_PROMPT;
+    }
+
     /** Stores the permission with the new value, in place of any with the same site and kind. */
     public void setPermission(final GeckoSession.PermissionDelegate.ContentPermission permission, final int value) {
         synchronized (permissions) {

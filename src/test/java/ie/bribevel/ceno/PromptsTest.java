@@ -45,11 +45,13 @@ import unnamed.ConfirmDialogFragment2;
 import unnamed.ContentAction;
 import unnamed.ContextMenuDialogFragment;
 import unnamed.OkDialogFragment;
+import unnamed.SitePermissionsPromptFragment;
 import unnamed.TextPromptDialog;
 
 /**
  * From the app's start: a page's alert, confirm and prompt show their dialogs and the page gets the
- * answers; a long press on a link offers the context menu.
+ * answers; a long press on a link offers the context menu; a site's permission request shows and its
+ * answer is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +61,8 @@ public class PromptsTest {
       + "document.title = 'answers ' + ok + ' ' + name;</script></body></html>";
   private static final String LINKS = "<html><head><title>Links</title></head><body><p>See the "
       + "<a href=\"/next\">next page</a> soon.</p></body></html>";
+  private static final String NOTIFY = "<html><head><title>Notify</title></head><body><script>"
+      + "Notification.requestPermission(function (s) { document.title = 'notifications ' + s; });</script></body></html>";
   private ServerSocket server;
 
   @Before
@@ -70,7 +74,7 @@ public class PromptsTest {
           BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
           String path = in.readLine().split(" ")[1];
           while (!in.readLine().isEmpty()) { }
-          byte[] body = (path.equals("/") ? PAGE : LINKS).getBytes(StandardCharsets.UTF_8);
+          byte[] body = (path.equals("/") ? PAGE : path.startsWith("/notify") ? NOTIFY : LINKS).getBytes(StandardCharsets.UTF_8);
           OutputStream out = socket.getOutputStream();
           out.write(("HTTP/1.1 200 OK\r\nContent-Type: text/html\r\nContent-Length: " + body.length
               + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
@@ -153,6 +157,37 @@ public class PromptsTest {
       assertEquals(2, store.getState().tabs.size());
       assertEquals(base + "/next", store.getState().tabs.get(1).content.url);
       assertEquals(null, SelectorsKt.getSelectedTab(store.getState()).content.hitResult);
+    }
+  }
+
+  @Test
+  public void aPermissionRequestShowsAndItsAnswerIsKept() throws Exception {
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, main)) {
+      BrowserActivity activity = c.setup().visible().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
+      shadowOf(Looper.getMainLooper()).idle();
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort();
+      toolbar.urlView.setText(base + "/notify");
+      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+
+      AlertDialog ask = dialog(activity, SitePermissionsPromptFragment.class);
+      assertTrue(((TextView) ask.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString()
+          .contains(InetAddress.getLoopbackAddress().getHostAddress()));
+      ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      waitFor(() -> "notifications granted".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+
+      toolbar.urlView.setText(base + "/notify-again");
+      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+      waitFor(() -> SelectorsKt.getSelectedTab(store.getState()).content.url.endsWith("again")
+          && "notifications granted".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+      Fragment browser = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+      for (Fragment fragment : browser.getChildFragmentManager().getFragments()) {
+        assertTrue(!(fragment instanceof SitePermissionsPromptFragment) || !((DialogFragment) fragment).getDialog().isShowing());
+      }
     }
   }
 

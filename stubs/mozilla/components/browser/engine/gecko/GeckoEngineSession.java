@@ -1,7 +1,7 @@
 // Stand-in for android-components' GeckoEngineSession (not served by any registry here; the first
 // commit's callers name it BrowserTab): one GeckoSession, opened on the runtime, whose delegates'
 // reports go to the session's observers (location, title, progress, loading, back/forward,
-// security, history, prompts, long presses on links).
+// security, history, prompts, long presses on links, permission requests).
 package mozilla.components.browser.engine.gecko;
 
 import java.util.ArrayList;
@@ -71,6 +71,8 @@ public class GeckoEngineSession extends EngineSession {
         });
         geckoSession.setPromptDelegate(new mozilla.components.browser.engine.gecko.prompt.GeckoPromptDelegate(
                 request -> notifyObservers(o -> o.onPromptRequest(request))));
+        geckoSession.setPermissionDelegate(new mozilla.components.browser.engine.gecko.permission.GeckoPermissionDelegate(
+                request -> notifyObservers(o -> o.onContentPermissionRequest(request))));
         geckoSession.setHistoryDelegate(new GeckoSession.HistoryDelegate() {
             @Override
             public void onHistoryStateChange(GeckoSession session, HistoryList historyList) {

@@ -107,4 +107,24 @@ public final class ContentAction {
             this.hitResult = hitResult;
         }
     }
+
+    /** A site's permission request, kept until answered. */
+    public static final class UpdatePermissionsRequest extends TabContentAction {
+        public final unnamed.PermissionRequest permissionRequest;
+
+        public UpdatePermissionsRequest(String tabId, unnamed.PermissionRequest permissionRequest) {
+            super(tabId);
+            this.permissionRequest = permissionRequest;
+        }
+    }
+
+    /** The permission request was answered. */
+    public static final class ConsumePermissionsRequest extends TabContentAction {
+        public final unnamed.PermissionRequest permissionRequest;
+
+        public ConsumePermissionsRequest(String tabId, unnamed.PermissionRequest permissionRequest) {
+            super(tabId);
+            this.permissionRequest = permissionRequest;
+        }
+    }
 }

@@ -46,6 +46,11 @@ public final class EngineObserver implements SessionDelegate {
     }
 
     @Override
+    public void onContentPermissionRequest(unnamed.PermissionRequest request) {
+        store.dispatch(new ContentAction.UpdatePermissionsRequest(tabId, request));
+    }
+
+    @Override
     public void onPromptRequest(unnamed.PromptRequest request) {
         store.dispatch(new ContentAction.UpdatePromptRequestAction(tabId, request));
     }

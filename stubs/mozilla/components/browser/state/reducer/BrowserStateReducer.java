@@ -64,6 +64,19 @@ public final class BrowserStateReducer {
                 return tab.withContent(tab.content.withPromptRequests(requests));
             });
         }
+        if (action instanceof ContentAction.UpdatePermissionsRequest
+                || action instanceof ContentAction.ConsumePermissionsRequest) {
+            ContentAction.TabContentAction permission = (ContentAction.TabContentAction) action;
+            return updateTab(state, permission.tabId, tab -> {
+                List<unnamed.PermissionRequest> requests = new ArrayList<>(tab.content.permissionRequestsList);
+                if (permission instanceof ContentAction.UpdatePermissionsRequest) {
+                    requests.add(((ContentAction.UpdatePermissionsRequest) permission).permissionRequest);
+                } else {
+                    requests.remove(((ContentAction.ConsumePermissionsRequest) permission).permissionRequest);
+                }
+                return tab.withContent(tab.content.withPermissionRequests(requests));
+            });
+        }
         if (action instanceof ContentAction.UpdateHitResultAction) {
             ContentAction.UpdateHitResultAction hit = (ContentAction.UpdateHitResultAction) action;
             return updateTab(state, hit.tabId, tab -> tab.withContent(tab.content.withHitResult(hit.hitResult)));
@@ -119,7 +132,7 @@ public final class BrowserStateReducer {
             UnaryOperator<ContentState> update) {
         return updateTab(state, action.tabId,
                 tab -> tab.withContent(update.apply(tab.content).withPromptRequests(tab.content.promptRequests)
-                        .withHitResult(tab.content.hitResult)));
+                        .withHitResult(tab.content.hitResult).withPermissionRequests(tab.content.permissionRequestsList)));
     }
 
     private static BrowserState updateTab(BrowserState state, String tabId, UnaryOperator<TabSessionState> update) {

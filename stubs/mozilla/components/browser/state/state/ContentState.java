@@ -5,6 +5,7 @@ package mozilla.components.browser.state.state;
 import java.util.List;
 import java.util.Objects;
 import unnamed.ContextMenuItem;
+import unnamed.PermissionRequest;
 import unnamed.PromptRequest;
 
 public final class ContentState {
@@ -19,6 +20,8 @@ public final class ContentState {
     public final List<PromptRequest> promptRequests;
     /** What the last long press hit, until the context menu handled it. */
     public final ContextMenuItem hitResult;
+    /** The sites' permission requests not yet answered, oldest first. */
+    public final List<PermissionRequest> permissionRequestsList;
 
     public ContentState(String url, boolean isPrivate) {
         this(url, isPrivate, "", 0, false, false, false);
@@ -26,11 +29,13 @@ public final class ContentState {
 
     public ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
             boolean canGoBack, boolean canGoForward) {
-        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, List.of(), null);
+        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, List.of(), null, List.of());
     }
 
     private ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
-            boolean canGoBack, boolean canGoForward, List<PromptRequest> promptRequests, ContextMenuItem hitResult) {
+            boolean canGoBack, boolean canGoForward, List<PromptRequest> promptRequests, ContextMenuItem hitResult,
+            List<PermissionRequest> permissionRequestsList) {
+        this.permissionRequestsList = permissionRequestsList;
         this.promptRequests = promptRequests;
         this.hitResult = hitResult;
         this.url = Objects.requireNonNull(url, "url");
@@ -44,11 +49,17 @@ public final class ContentState {
 
     public ContentState withPromptRequests(List<PromptRequest> promptRequests) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward,
-                List.copyOf(promptRequests), hitResult);
+                List.copyOf(promptRequests), hitResult, permissionRequestsList);
     }
 
     public ContentState withHitResult(ContextMenuItem hitResult) {
-        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, promptRequests, hitResult);
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, promptRequests, hitResult,
+                permissionRequestsList);
+    }
+
+    public ContentState withPermissionRequests(List<PermissionRequest> requests) {
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, promptRequests, hitResult,
+                List.copyOf(requests));
     }
 
     @Override
@@ -60,7 +71,7 @@ public final class ContentState {
         return url.equals(that.url) && isPrivate == that.isPrivate && title.equals(that.title)
                 && progress == that.progress && loading == that.loading && canGoBack == that.canGoBack
                 && canGoForward == that.canGoForward && promptRequests.equals(that.promptRequests)
-                && Objects.equals(hitResult, that.hitResult);
+                && Objects.equals(hitResult, that.hitResult) && permissionRequestsList.equals(that.permissionRequestsList);
     }
 
     @Override

@@ -86,6 +86,7 @@ public class BrowserFragment extends Fragment {
         show(store, store.getState());
         new unnamed.FillCallback(this, store);
         new unnamed.ContextMenuHandler(this, store);
+        new unnamed.SitePermissionsFeature(this, store);
     }
 
     private void show(ContentAction store, BrowserState state) {

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import mozilla.components.browser.state.action.ContentAction.ConsumePermissionsRequest;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.lib.state.Store;
+import org.mozilla.geckoview.GeckoSession.PermissionDelegate;
+
+/**
+ * The site permissions feature (android-components' SitePermissionsFeature) of a browser screen: the
+ * selected tab's oldest permission request (notifications) is shown in SitePermissionsPromptFragment,
+ * whose answer grants or rejects it; the engine keeps the decision for the site.
+ */
+public final class SitePermissionsFeature {
+    private final Fragment fragment;
+    private final ContentAction store;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public SitePermissionsFeature(Fragment fragment, ContentAction store) {
+        this.fragment = fragment;
+        this.store = store;
+        Store.Subscription<BrowserState, ?> subscription = store.subscribe(state -> {
+            main.post(() -> show(state));
+            return Unit.INSTANCE;
+        });
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                subscription.unsubscribe();
+            }
+        });
+    }
+
+    private void show(BrowserState state) {
+        TabSessionState tab = SelectorsKt.getSelectedTab(state);
+        if (tab == null || tab.content.permissionRequestsList.isEmpty() || !fragment.isAdded()) {
+            return;
+        }
+        PermissionRequest request = tab.content.permissionRequestsList.get(0);
+        FragmentManager manager = fragment.getChildFragmentManager();
+        if (manager.isStateSaved() || manager.findFragmentByTag(request.id) != null) {
+            return;
+        }
+        if (request.permission != PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION) {
+            onAnswer(tab.id, request.id, false);
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putString("KEY_SESSION_ID", tab.id);
+        args.putString("KEY_PERMISSION_ID", request.id);
+        String host = Uri.parse(request.uri).getHost();
+        args.putString("KEY_TITLE", fragment.getString(StringResourceIds.mozac_feature_sitepermissions_notification_title,
+                host != null ? host : request.uri));
+        SitePermissionsPromptFragment dialog = new SitePermissionsPromptFragment();
+        dialog.setArguments(args);
+        dialog.feature = this;
+        dialog.show(manager, request.id);
+    }
+
+    public void onAnswer(String sessionId, String permissionId, boolean allow) {
+        TabSessionState tab = SelectorsKt.findTab(store.getState(), sessionId);
+        if (tab == null) {
+            return;
+        }
+        for (PermissionRequest request : tab.content.permissionRequestsList) {
+            if (request.id.equals(permissionId)) {
+                store.dispatch(new ConsumePermissionsRequest(sessionId, request));
+                if (allow) {
+                    request.grant();
+                } else {
+                    request.reject();
+                }
+                return;
+            }
+        }
+    }
+}
