@@ -8,8 +8,8 @@ import androidx.appcompat.app.AlertDialog;
 public final class OkDialogFragment extends BaseTextPromptDialog {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Builds a dialog that shows the message with a single OK button, then lets customize
-        // adjust the builder.
+        // Builds a dialog with the title and a single OK button, then configure adds the message
+        // (and the check box) as its view.
         AlertDialog.Builder s2 = new AlertDialog.Builder(requireContext(), 0);
         s2.setTitle(getTitle());
         s2.setCancelable(true);

@@ -52,7 +52,7 @@ public final class TextPromptDialog
         // 17039370 is android.R.string.ok
         builder.setPositiveButton(17039370, (dialog, which) -> confirm(getSafeArguments().getString("KEY_USER_EDIT_TEXT", (String) initialValue.getValue())));
         LayoutInflater layoutInflater = LayoutInflater.from(this.requireContext());
-        // Inflated with no parent because it is handed to the dialog through params.view.
+        // Inflated with no parent because it is handed to the dialog through setView.
         View inflated = layoutInflater.inflate(R.layout.mozac_feature_text_prompt, null);
         TextView editText = (TextView) inflated.findViewById(R.id.input_label);
         TextView textView = (EditText) inflated.findViewById(R.id.input_value);
