@@ -19,10 +19,10 @@ import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,6 +32,7 @@ public class GeckoSession {
     private static final int MAX_BODY = 2 * 1024 * 1024;
     private static final Pattern TITLE = Pattern.compile("<title[^>]*>(.*?)</title>",
             Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+    private static final Pattern MEDIA = Pattern.compile("<(?:video|audio)\\b([^>]*)>", Pattern.CASE_INSENSITIVE);
     private static final Pattern CHARSET = Pattern.compile("charset=\"?([-\\w.:]+)", Pattern.CASE_INSENSITIVE);
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -42,6 +43,9 @@ public class GeckoSession {
     private HistoryDelegate historyDelegate;
     private PromptDelegate promptDelegate;
     private PermissionDelegate permissionDelegate;
+    private MediaSession.Delegate mediaSessionDelegate;
+    /** The shown page's media session (it has a video or audio element), else null. */
+    private MediaSession mediaSession;
     private GeckoView view;
 
     /** The session's history: one entry per committed load; index points at the shown one. */
@@ -113,6 +117,14 @@ public class GeckoSession {
 
     public void setPermissionDelegate(final PermissionDelegate delegate) {
         permissionDelegate = delegate;
+    }
+
+    public void setMediaSessionDelegate(final MediaSession.Delegate delegate) {
+        mediaSessionDelegate = delegate;
+    }
+
+    public MediaSession.Delegate getMediaSessionDelegate() {
+        return mediaSessionDelegate;
     }
 
     /** Loads the uri as a new history entry, after NavigationDelegate.onLoadRequest allows it. */
@@ -199,6 +211,9 @@ public class GeckoSession {
         List<String> scripts = Collections.emptyList();
         List<String[]> links = Collections.emptyList();
         WebResponse external;
+        /** The page has a video or audio element; autoplay: one that plays on load. */
+        boolean media;
+        boolean autoplay;
         ProgressDelegate.SecurityInformation security;
         IOException error;
     }
@@ -278,8 +293,10 @@ public class GeckoSession {
             }
             String type = connection.getContentType();
             String mime = type == null ? "" : type.split(";")[0].trim().toLowerCase(Locale.ROOT);
-            if (!mime.isEmpty() && !mime.startsWith("text/") && !mime.endsWith("+xml")) {
-                Map<String, String> headers = new LinkedHashMap<>();
+            String disposition = connection.getHeaderField("Content-Disposition");
+            if (!mime.isEmpty() && !mime.startsWith("text/") && !mime.endsWith("+xml")
+                    || disposition != null && disposition.trim().toLowerCase(Locale.ROOT).startsWith("attachment")) {
+                Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
                 for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
                     if (header.getKey() != null && !header.getValue().isEmpty()) {
                         headers.put(header.getKey(), header.getValue().get(0));
@@ -294,6 +311,9 @@ public class GeckoSession {
             page.text = text(body);
             page.scripts = PageScript.inline(body);
             page.links = links(body, page.uri);
+            Matcher media = MEDIA.matcher(body);
+            page.media = media.find();
+            page.autoplay = page.media && media.group(1).toLowerCase(Locale.ROOT).contains("autoplay");
         } catch (IOException e) {
             page.error = e;
         } catch (Exception e) {
@@ -452,6 +472,16 @@ public class GeckoSession {
             progressDelegate.onProgressChange(this, 100);
             progressDelegate.onPageStop(this, true);
             progressDelegate.onSessionStateChange(this, new SessionState(items(), index));
+        }
+        if (mediaSession != null && mediaSessionDelegate != null) {
+            mediaSessionDelegate.onDeactivated(this, mediaSession);
+        }
+        mediaSession = page.media ? new MediaSession(this) : null;
+        if (mediaSession != null && mediaSessionDelegate != null) {
+            mediaSessionDelegate.onActivated(this, mediaSession);
+            if (page.autoplay) {
+                mediaSession.play();
+            }
         }
         if (!page.scripts.isEmpty()) {
             final int number = loadNumber;

@@ -7,6 +7,7 @@ import java.util.Objects;
 import unnamed.ContextMenuItem;
 import unnamed.PermissionRequest;
 import unnamed.PromptRequest;
+import unnamed.DownloadState;
 
 public final class ContentState {
     public final String url;
@@ -22,6 +23,8 @@ public final class ContentState {
     public final ContextMenuItem hitResult;
     /** The sites' permission requests not yet answered, oldest first. */
     public final List<PermissionRequest> permissionRequestsList;
+    /** A download the page started, until the download feature takes it; else null. */
+    public final DownloadState download;
 
     public ContentState(String url, boolean isPrivate) {
         this(url, isPrivate, "", 0, false, false, false);
@@ -29,12 +32,17 @@ public final class ContentState {
 
     public ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
             boolean canGoBack, boolean canGoForward) {
-        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, List.of(), null, List.of());
+        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, null);
+    }
+
+    public ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
+            boolean canGoBack, boolean canGoForward, DownloadState download) {
+        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, List.of(), null, List.of());
     }
 
     private ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
-            boolean canGoBack, boolean canGoForward, List<PromptRequest> promptRequests, ContextMenuItem hitResult,
-            List<PermissionRequest> permissionRequestsList) {
+            boolean canGoBack, boolean canGoForward, DownloadState download, List<PromptRequest> promptRequests,
+            ContextMenuItem hitResult, List<PermissionRequest> permissionRequestsList) {
         this.permissionRequestsList = permissionRequestsList;
         this.promptRequests = promptRequests;
         this.hitResult = hitResult;
@@ -45,21 +53,22 @@ public final class ContentState {
         this.loading = loading;
         this.canGoBack = canGoBack;
         this.canGoForward = canGoForward;
+        this.download = download;
     }
 
     public ContentState withPromptRequests(List<PromptRequest> promptRequests) {
-        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward,
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download,
                 List.copyOf(promptRequests), hitResult, permissionRequestsList);
     }
 
     public ContentState withHitResult(ContextMenuItem hitResult) {
-        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, promptRequests, hitResult,
-                permissionRequestsList);
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
+                hitResult, permissionRequestsList);
     }
 
     public ContentState withPermissionRequests(List<PermissionRequest> requests) {
-        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, promptRequests, hitResult,
-                List.copyOf(requests));
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
+                hitResult, List.copyOf(requests));
     }
 
     @Override
@@ -71,7 +80,13 @@ public final class ContentState {
         return url.equals(that.url) && isPrivate == that.isPrivate && title.equals(that.title)
                 && progress == that.progress && loading == that.loading && canGoBack == that.canGoBack
                 && canGoForward == that.canGoForward && promptRequests.equals(that.promptRequests)
-                && Objects.equals(hitResult, that.hitResult) && permissionRequestsList.equals(that.permissionRequestsList);
+                && Objects.equals(hitResult, that.hitResult) && permissionRequestsList.equals(that.permissionRequestsList)
+                && Objects.equals(download, that.download);
+    }
+
+    public ContentState withDownload(DownloadState download) {
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
+                hitResult, permissionRequestsList);
     }
 
     @Override

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
+import ie.bribevel.ceno.downloads.DownloadService;
+import ie.bribevel.ceno.media.MediaSessionService;
 import ie.bribevel.ceno.tabs.TabCounterToolbarButton;
 import java.util.regex.Pattern;
 import kotlin.Unit;
@@ -20,6 +22,8 @@ import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
+import unnamed.DownloadFetcher;
+import unnamed.DownloadsIntegration;
 import unnamed.UseCases;
 
 /**
@@ -35,6 +39,8 @@ public class BrowserFragment extends Fragment {
     private FragmentBrowserBinding binding;
     private Store.Subscription<BrowserState, ?> subscription;
     private EngineSession rendered;
+    private DownloadsIntegration downloadFeature;
+    private Store.Subscription<BrowserState, ?> mediaFeature;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,6 +90,10 @@ public class BrowserFragment extends Fragment {
             return Unit.INSTANCE;
         });
         show(store, store.getState());
+        downloadFeature = new DownloadsIntegration(requireContext(), store, new DownloadFetcher(
+                requireContext().getApplicationContext(), store, kotlin.jvm.JvmClassMappingKt.getKotlinClass(DownloadService.class)));
+        downloadFeature.start();
+        mediaFeature = MediaSessionService.observe(requireContext().getApplicationContext(), store);
         new unnamed.FillCallback(this, store);
         new unnamed.ContextMenuHandler(this, store);
         new unnamed.SitePermissionsFeature(this, store);
@@ -114,6 +124,8 @@ public class BrowserFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         subscription.unsubscribe();
+        downloadFeature.stop();
+        mediaFeature.unsubscribe();
         binding.engineView.release();
         rendered = null;
         binding = null;
