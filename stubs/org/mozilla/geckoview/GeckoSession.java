@@ -1,7 +1,7 @@
 // Stand-in for GeckoView's GeckoSession (not served by any registry here): one browsing tab. It
 // fetches pages over HTTP(S) with the JDK on the runtime's threads, keeps its own history list and
-// reports to its delegates on the main thread. It runs no script and renders nothing: a page is its
-// title and its text.
+// reports to its delegates on the main thread. It renders nothing: a page is its title and its text;
+// its inline scripts run in PageScript (alert, confirm, prompt and document.title only).
 package org.mozilla.geckoview;
 
 import android.os.Handler;
@@ -41,6 +41,8 @@ public class GeckoSession {
     private ProgressDelegate progressDelegate;
     private ContentDelegate contentDelegate;
     private HistoryDelegate historyDelegate;
+    private PromptDelegate promptDelegate;
+    private PermissionDelegate permissionDelegate;
     private MediaSession.Delegate mediaSessionDelegate;
     /** The shown page's media session (it has a video or audio element), else null. */
     private MediaSession mediaSession;
@@ -53,6 +55,8 @@ public class GeckoSession {
     private int loadNumber;
     private String pageTitle = "";
     private String pageText = "";
+    /** The shown page's links: {absolute href, text}. */
+    List<String[]> pageLinks = Collections.emptyList();
 
     public GeckoSession() {
     }
@@ -101,6 +105,18 @@ public class GeckoSession {
 
     public void setHistoryDelegate(final HistoryDelegate delegate) {
         historyDelegate = delegate;
+    }
+
+    public void setPromptDelegate(final PromptDelegate delegate) {
+        promptDelegate = delegate;
+    }
+
+    public PromptDelegate getPromptDelegate() {
+        return promptDelegate;
+    }
+
+    public void setPermissionDelegate(final PermissionDelegate delegate) {
+        permissionDelegate = delegate;
     }
 
     public void setMediaSessionDelegate(final MediaSession.Delegate delegate) {
@@ -192,6 +208,8 @@ public class GeckoSession {
         String uri;
         String title;
         String text;
+        List<String> scripts = Collections.emptyList();
+        List<String[]> links = Collections.emptyList();
         WebResponse external;
         /** The page has a video or audio element; autoplay: one that plays on load. */
         boolean media;
@@ -291,6 +309,8 @@ public class GeckoSession {
             String body = in == null ? "" : read(in, charset(type));
             page.title = title(body, page.uri);
             page.text = text(body);
+            page.scripts = PageScript.inline(body);
+            page.links = links(body, page.uri);
             Matcher media = MEDIA.matcher(body);
             page.media = media.find();
             page.autoplay = page.media && media.group(1).toLowerCase(Locale.ROOT).contains("autoplay");
@@ -361,6 +381,30 @@ public class GeckoSession {
         return out.toString();
     }
 
+    private static final Pattern LINK = Pattern.compile("<a\\s[^>]*href\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>(.*?)</a\\s*>",
+            Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+
+    private static List<String[]> links(final String html, final String base) {
+        List<String[]> links = new ArrayList<>();
+        Matcher matcher = LINK.matcher(html);
+        while (matcher.find()) {
+            try {
+                links.add(new String[] {URI.create(base).resolve(unescape(matcher.group(1)).trim()).toString(),
+                        collapse(unescape(matcher.group(2).replaceAll("<[^>]*>", " ")))});
+            } catch (IllegalArgumentException e) {
+                // not a uri: no link
+            }
+        }
+        return links;
+    }
+
+    /** A long press on the view hit this link. */
+    void onLongPress(final int x, final int y, final String uri, final String text) {
+        if (contentDelegate != null) {
+            contentDelegate.onContextMenu(this, x, y, new ContentDelegate.ContextElement(uri, text, null, null, 0));
+        }
+    }
+
     private static String collapse(final String text) {
         return text.replaceAll("[\\s\\u00a0]+", " ").trim();
     }
@@ -403,6 +447,7 @@ public class GeckoSession {
         }
         pageTitle = page.title;
         pageText = page.text;
+        pageLinks = page.links;
         if (navigationDelegate != null) {
             navigationDelegate.onLocationChange(this, page.uri);
             navigationDelegate.onCanGoBack(this, index > 0);
@@ -438,6 +483,70 @@ public class GeckoSession {
                 mediaSession.play();
             }
         }
+        if (!page.scripts.isEmpty()) {
+            final int number = loadNumber;
+            runtime.background.execute(() -> PageScript.run(this, page.title, page.scripts, number));
+        }
+    }
+
+    /** A script of load number set document.title: shown while that load is current. */
+    void scriptTitle(final int number, final String title) {
+        main.post(() -> {
+            if (number == loadNumber && index >= 0) {
+                pageTitle = title;
+                history.get(index).title = title;
+                if (contentDelegate != null) {
+                    contentDelegate.onTitleChange(this, title);
+                }
+                if (view != null) {
+                    view.showPage(pageTitle, pageText);
+                }
+            }
+        });
+    }
+
+    /**
+     * A script asks for a kind of permission for the shown page's site: a kept decision answers at
+     * once, else the permission delegate decides, and its allow or deny is kept.
+     */
+    java.util.concurrent.Future<Integer> permission(final int kind) {
+        java.util.concurrent.CompletableFuture<Integer> answer = new java.util.concurrent.CompletableFuture<>();
+        main.post(() -> {
+            URI page = URI.create(history.get(index).uri);
+            PermissionDelegate.ContentPermission permission = new PermissionDelegate.ContentPermission(
+                    page.getScheme() + "://" + page.getRawAuthority(), kind, PermissionDelegate.ContentPermission.VALUE_PROMPT);
+            StorageController storage = runtime.getStorageController();
+            int kept = storage.permission(permission.uri, kind);
+            GeckoResult<Integer> result = kept != PermissionDelegate.ContentPermission.VALUE_PROMPT || permissionDelegate == null
+                    ? GeckoResult.fromValue(kept) : permissionDelegate.onContentPermissionRequest(this, permission);
+            if (result == null) {
+                answer.complete(PermissionDelegate.ContentPermission.VALUE_PROMPT);
+                return;
+            }
+            result.accept(value -> {
+                if (value != null && value != PermissionDelegate.ContentPermission.VALUE_PROMPT) {
+                    storage.setPermission(permission, value);
+                }
+                answer.complete(value == null ? PermissionDelegate.ContentPermission.VALUE_PROMPT : value);
+            }, error -> answer.complete(PermissionDelegate.ContentPermission.VALUE_PROMPT));
+        });
+        return answer;
+    }
+
+    /** Asks the prompt delegate on the main thread; a script waits on the answer (null when none). */
+    java.util.concurrent.Future<Object> prompt(final java.util.function.Function<PromptDelegate,
+            GeckoResult<PromptDelegate.PromptResponse>> ask) {
+        java.util.concurrent.CompletableFuture<Object> answer = new java.util.concurrent.CompletableFuture<>();
+        main.post(() -> {
+            GeckoResult<PromptDelegate.PromptResponse> result = promptDelegate == null ? null : ask.apply(promptDelegate);
+            if (result == null) {
+                answer.complete(null);
+            } else {
+                result.accept(response -> answer.complete(response == null ? null : response.answer),
+                        error -> answer.complete(null));
+            }
+        });
+        return answer;
     }
 
     private List<HistoryItem> items() {
@@ -630,10 +739,22 @@ public class GeckoSession {
         }
     }
 
-    /** Permission types the app and the storage controller exchange; the stand-in asks for none. */
+    /** Permissions a page asks for (the stand-in's scripts: notifications); the app decides. */
     public interface PermissionDelegate {
+        int PERMISSION_GEOLOCATION = 0;
+        int PERMISSION_DESKTOP_NOTIFICATION = 1;
+
+        /** Completes with the decision (a ContentPermission VALUE_). */
+        default GeckoResult<Integer> onContentPermissionRequest(GeckoSession session, ContentPermission perm) {
+            return null;
+        }
+
         /** A site's decision (value) on one kind of permission. */
         class ContentPermission {
+            public static final int VALUE_ALLOW = 1;
+            public static final int VALUE_DENY = 2;
+            public static final int VALUE_PROMPT = 3;
+
             public final String uri;
             public final int permission;
             public final int value;
@@ -673,8 +794,20 @@ public class GeckoSession {
         }
     }
 
-    /** The prompts a page may raise; the stand-in raises none, the app answers them. */
+    /** The prompts a page may raise (the stand-in's scripts raise alert, button and text prompts); the app answers them. */
     public interface PromptDelegate {
+        default GeckoResult<PromptResponse> onAlertPrompt(GeckoSession session, AlertPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onButtonPrompt(GeckoSession session, ButtonPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onTextPrompt(GeckoSession session, TextPrompt prompt) {
+            return null;
+        }
+
         /** What a prompt was answered with; the prompt's result completes with it. */
         class PromptResponse {
             final BasePrompt prompt;
@@ -699,7 +832,13 @@ public class GeckoSession {
             private boolean complete;
             private PromptInstanceDelegate delegate;
 
+            public String title;
+
             protected BasePrompt() {
+            }
+
+            public PromptResponse dismiss() {
+                return answer(null);
             }
 
             public synchronized boolean isComplete() {
@@ -720,12 +859,45 @@ public class GeckoSession {
         }
 
         class AlertPrompt extends BasePrompt {
-            public AlertPrompt() {
+            public final String message;
+
+            public AlertPrompt(final String title, final String message) {
+                this.title = title;
+                this.message = message;
+            }
+        }
+
+        /** confirm(): the answer is the button's type. */
+        class ButtonPrompt extends BasePrompt {
+            public final String message;
+
+            public ButtonPrompt(final String title, final String message) {
+                this.title = title;
+                this.message = message;
+            }
+
+            public PromptResponse confirm(final int type) {
+                return answer(type);
+            }
+
+            public static class Type {
+                public static final int POSITIVE = 0;
+                public static final int NEGATIVE = 2;
             }
         }
 
         class TextPrompt extends BasePrompt {
-            public TextPrompt() {
+            public final String message;
+            public final String defaultValue;
+
+            public TextPrompt(final String title, final String message, final String defaultValue) {
+                this.title = title;
+                this.message = message;
+                this.defaultValue = defaultValue;
+            }
+
+            public PromptResponse confirm(final String text) {
+                return answer(text);
             }
         }
 

@@ -44,6 +44,21 @@ public final class EngineObserver implements SessionDelegate {
     }
 
     @Override
+    public void onContextMenuItem(unnamed.ContextMenuItem item) {
+        store.dispatch(new ContentAction.UpdateHitResultAction(tabId, item));
+    }
+
+    @Override
+    public void onContentPermissionRequest(unnamed.PermissionRequest request) {
+        store.dispatch(new ContentAction.UpdatePermissionsRequest(tabId, request));
+    }
+
+    @Override
+    public void onPromptRequest(unnamed.PromptRequest request) {
+        store.dispatch(new ContentAction.UpdatePromptRequestAction(tabId, request));
+    }
+
+    @Override
     public void onExternalResource(String url, String fileName, Long contentLength, String contentType, boolean isPrivate) {
         store.dispatch(new ContentAction.UpdateDownloadAction(tabId,
                 new DownloadState(url, fileName, contentType, contentLength, null, isPrivate)));

@@ -103,6 +103,9 @@ public class BrowserFragment extends Fragment {
                 requireContext().getApplicationContext(), store, kotlin.jvm.JvmClassMappingKt.getKotlinClass(DownloadService.class)));
         downloadFeature.start();
         mediaFeature = MediaSessionService.observe(requireContext().getApplicationContext(), store);
+        new unnamed.FillCallback(this, store);
+        new unnamed.ContextMenuHandler(this, store);
+        new unnamed.SitePermissionsFeature(this, store);
     }
 
     private void show(ContentAction store, BrowserState state) {
