@@ -4,6 +4,7 @@ import android.content.Context;
 import java.util.Collections;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import mozilla.components.browser.engine.gecko.GeckoEngine;
 import mozilla.components.browser.session.storage.SessionStorage;
 import mozilla.components.browser.state.reducer.BrowserStateReducer;
@@ -20,7 +21,14 @@ public final class CoreComponents {
 
     public CoreComponents(Context context) {
         this.context = context;
-        this.engine = LazyKt.lazy(() -> new GeckoEngine(context));
+        this.engine = LazyKt.lazy(() -> {
+            // The built-in web extensions, installed as the engine is created (ServiceFactory case 0).
+            GeckoEngine engine = new GeckoEngine(context);
+            engine.installBuiltIn("webcompat@mozilla.org", "resource://android/assets/extensions/webcompat/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
+            engine.installBuiltIn("ceno@bribevel.ie", "resource://android/assets/addons/ceno/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
+            engine.installBuiltIn("uBlock0@addon-author.example", "resource://android/assets/addons/uBlock/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
+            return engine;
+        });
         this.sessionStorage = LazyKt.lazy(() -> new SessionStorage(context));
     }
 

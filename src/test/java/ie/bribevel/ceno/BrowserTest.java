@@ -17,6 +17,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
@@ -86,6 +88,12 @@ public class BrowserTest {
           activity.getNavHost().getNavController().getCurrentDestination().getId());
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      // The engine came with the built-in web extensions installed.
+      List<String> extensions = new ArrayList<>();
+      AppComponents.of(activity).getCore().getEngine().runtime.getWebExtensionController().list()
+          .accept(list -> list.forEach(extension -> extensions.add(extension.id)), error -> { });
+      waitFor(() -> extensions.size() == 3);
+      assertEquals(List.of("webcompat@mozilla.org", "ceno@bribevel.ie", "uBlock0@addon-author.example"), extensions);
 
       type(toolbar, url("/one"));
       waitFor(() -> "Page one".equals(title(store)));
