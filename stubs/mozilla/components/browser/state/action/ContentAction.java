@@ -79,6 +79,56 @@ public final class ContentAction {
         }
     }
 
+    /** A page's prompt, kept until answered. */
+    public static final class UpdatePromptRequestAction extends TabContentAction {
+        public final unnamed.PromptRequest promptRequest;
+
+        public UpdatePromptRequestAction(String tabId, unnamed.PromptRequest promptRequest) {
+            super(tabId);
+            this.promptRequest = promptRequest;
+        }
+    }
+
+    /** The prompt was answered or dismissed. */
+    public static final class ConsumePromptRequestAction extends TabContentAction {
+        public final unnamed.PromptRequest promptRequest;
+
+        public ConsumePromptRequestAction(String tabId, unnamed.PromptRequest promptRequest) {
+            super(tabId);
+            this.promptRequest = promptRequest;
+        }
+    }
+
+    /** A long press hit something the context menu offers actions on; null once handled. */
+    public static final class UpdateHitResultAction extends TabContentAction {
+        public final unnamed.ContextMenuItem hitResult;
+
+        public UpdateHitResultAction(String tabId, unnamed.ContextMenuItem hitResult) {
+            super(tabId);
+            this.hitResult = hitResult;
+        }
+    }
+
+    /** A site's permission request, kept until answered. */
+    public static final class UpdatePermissionsRequest extends TabContentAction {
+        public final unnamed.PermissionRequest permissionRequest;
+
+        public UpdatePermissionsRequest(String tabId, unnamed.PermissionRequest permissionRequest) {
+            super(tabId);
+            this.permissionRequest = permissionRequest;
+        }
+    }
+
+    /** The permission request was answered. */
+    public static final class ConsumePermissionsRequest extends TabContentAction {
+        public final unnamed.PermissionRequest permissionRequest;
+
+        public ConsumePermissionsRequest(String tabId, unnamed.PermissionRequest permissionRequest) {
+            super(tabId);
+            this.permissionRequest = permissionRequest;
+        }
+    }
+
     /** A download the page started. */
     public static final class UpdateDownloadAction extends TabContentAction {
         public final DownloadState download;

@@ -54,6 +54,36 @@ public final class BrowserStateReducer {
             return updateContent(state, (ContentAction.TabContentAction) action,
                     c -> new ContentState(c.url, c.isPrivate, c.title, c.progress, c.loading, c.canGoBack, forward));
         }
+        if (action instanceof ContentAction.UpdatePromptRequestAction
+                || action instanceof ContentAction.ConsumePromptRequestAction) {
+            ContentAction.TabContentAction prompt = (ContentAction.TabContentAction) action;
+            return updateTab(state, prompt.tabId, tab -> {
+                List<unnamed.PromptRequest> requests = new ArrayList<>(tab.content.promptRequests);
+                if (prompt instanceof ContentAction.UpdatePromptRequestAction) {
+                    requests.add(((ContentAction.UpdatePromptRequestAction) prompt).promptRequest);
+                } else {
+                    requests.remove(((ContentAction.ConsumePromptRequestAction) prompt).promptRequest);
+                }
+                return tab.withContent(tab.content.withPromptRequests(requests));
+            });
+        }
+        if (action instanceof ContentAction.UpdatePermissionsRequest
+                || action instanceof ContentAction.ConsumePermissionsRequest) {
+            ContentAction.TabContentAction permission = (ContentAction.TabContentAction) action;
+            return updateTab(state, permission.tabId, tab -> {
+                List<unnamed.PermissionRequest> requests = new ArrayList<>(tab.content.permissionRequestsList);
+                if (permission instanceof ContentAction.UpdatePermissionsRequest) {
+                    requests.add(((ContentAction.UpdatePermissionsRequest) permission).permissionRequest);
+                } else {
+                    requests.remove(((ContentAction.ConsumePermissionsRequest) permission).permissionRequest);
+                }
+                return tab.withContent(tab.content.withPermissionRequests(requests));
+            });
+        }
+        if (action instanceof ContentAction.UpdateHitResultAction) {
+            ContentAction.UpdateHitResultAction hit = (ContentAction.UpdateHitResultAction) action;
+            return updateTab(state, hit.tabId, tab -> tab.withContent(tab.content.withHitResult(hit.hitResult)));
+        }
         if (action instanceof ContentAction.UpdateDownloadAction) {
             ContentAction.UpdateDownloadAction update = (ContentAction.UpdateDownloadAction) action;
             return updateTab(state, update.tabId, tab -> tab.withContent(tab.content.withDownload(update.download)));
@@ -124,7 +154,9 @@ public final class BrowserStateReducer {
     private static BrowserState updateContent(BrowserState state, ContentAction.TabContentAction action,
             UnaryOperator<ContentState> update) {
         return updateTab(state, action.tabId,
-                tab -> tab.withContent(update.apply(tab.content).withDownload(tab.content.download)));
+                tab -> tab.withContent(update.apply(tab.content).withPromptRequests(tab.content.promptRequests)
+                        .withHitResult(tab.content.hitResult).withPermissionRequests(tab.content.permissionRequestsList)
+                        .withDownload(tab.content.download)));
     }
 
     private static BrowserState updateTab(BrowserState state, String tabId, UnaryOperator<TabSessionState> update) {

@@ -2,7 +2,11 @@
 // shows, as its engine session reported it. Immutable; only the members the project calls.
 package mozilla.components.browser.state.state;
 
+import java.util.List;
 import java.util.Objects;
+import unnamed.ContextMenuItem;
+import unnamed.PermissionRequest;
+import unnamed.PromptRequest;
 import unnamed.DownloadState;
 
 public final class ContentState {
@@ -13,6 +17,12 @@ public final class ContentState {
     public final boolean loading;
     public final boolean canGoBack;
     public final boolean canGoForward;
+    /** The page's prompts not yet answered, oldest first. */
+    public final List<PromptRequest> promptRequests;
+    /** What the last long press hit, until the context menu handled it. */
+    public final ContextMenuItem hitResult;
+    /** The sites' permission requests not yet answered, oldest first. */
+    public final List<PermissionRequest> permissionRequestsList;
     /** A download the page started, until the download feature takes it; else null. */
     public final DownloadState download;
 
@@ -27,6 +37,15 @@ public final class ContentState {
 
     public ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
             boolean canGoBack, boolean canGoForward, DownloadState download) {
+        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, List.of(), null, List.of());
+    }
+
+    private ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
+            boolean canGoBack, boolean canGoForward, DownloadState download, List<PromptRequest> promptRequests,
+            ContextMenuItem hitResult, List<PermissionRequest> permissionRequestsList) {
+        this.permissionRequestsList = permissionRequestsList;
+        this.promptRequests = promptRequests;
+        this.hitResult = hitResult;
         this.url = Objects.requireNonNull(url, "url");
         this.isPrivate = isPrivate;
         this.title = Objects.requireNonNull(title, "title");
@@ -37,6 +56,21 @@ public final class ContentState {
         this.download = download;
     }
 
+    public ContentState withPromptRequests(List<PromptRequest> promptRequests) {
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download,
+                List.copyOf(promptRequests), hitResult, permissionRequestsList);
+    }
+
+    public ContentState withHitResult(ContextMenuItem hitResult) {
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
+                hitResult, permissionRequestsList);
+    }
+
+    public ContentState withPermissionRequests(List<PermissionRequest> requests) {
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
+                hitResult, List.copyOf(requests));
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ContentState)) {
@@ -45,11 +79,14 @@ public final class ContentState {
         ContentState that = (ContentState) other;
         return url.equals(that.url) && isPrivate == that.isPrivate && title.equals(that.title)
                 && progress == that.progress && loading == that.loading && canGoBack == that.canGoBack
-                && canGoForward == that.canGoForward && Objects.equals(download, that.download);
+                && canGoForward == that.canGoForward && promptRequests.equals(that.promptRequests)
+                && Objects.equals(hitResult, that.hitResult) && permissionRequestsList.equals(that.permissionRequestsList)
+                && Objects.equals(download, that.download);
     }
 
     public ContentState withDownload(DownloadState download) {
-        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download);
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
+                hitResult, permissionRequestsList);
     }
 
     @Override
