@@ -49,4 +49,11 @@ public class BrowserActivity extends AppCompatActivity {
         boolean personal = (mask & 4) != 0 && AppComponents.of(activity).getAppStore().getState().mode.isPersonal();
         activity.openUrl(url, newTab, personal);
     }
+
+    /** Leaving the app while a page plays media goes on in picture-in-picture. */
+    @Override
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        new ie.bribevel.ceno.pip.PictureInPictureIntegration(this).onHomePressed();
+    }
 }

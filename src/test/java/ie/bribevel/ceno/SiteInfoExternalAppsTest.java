@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -27,6 +28,7 @@ import java.util.function.BooleanSupplier;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
+import mozilla.components.concept.engine.mediasession.MediaSession;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +41,10 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
 
-/** The site info sheet with the sources bar (job 13) and links to other apps (job 22), from the app's start. */
+/**
+ * The site info sheet with the sources bar (job 13), links to other apps (job 22), the external-app
+ * browser (job 18) and picture-in-picture (job 17), from the app's start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SiteInfoExternalAppsTest {
   private ServerSocket server;
@@ -51,8 +56,10 @@ public class SiteInfoExternalAppsTest {
       while (!server.isClosed()) {
         try (Socket socket = server.accept()) {
           BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+          String path = in.readLine().split(" ")[1];
           while (!in.readLine().isEmpty()) { }
-          byte[] body = "<html><head><title>Page</title></head><body>Text</body></html>".getBytes(StandardCharsets.UTF_8);
+          byte[] body = ("<html><head><title>Page</title></head><body>" + (path.equals("/clip")
+              ? "<video autoplay src=\"clip.webm\"></video>" : "Text") + "</body></html>").getBytes(StandardCharsets.UTF_8);
           OutputStream out = socket.getOutputStream();
           out.write(("HTTP/1.1 200 OK\r\nContent-Type: text/html\r\nContent-Length: " + body.length
               + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
@@ -142,6 +149,28 @@ public class SiteInfoExternalAppsTest {
       waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
       assertEquals("com.example.scanner", shadowOf(activity).getNextStartedActivity().getPackage());
       assertEquals(dialog, ShadowDialog.getLatestDialog());
+    }
+  }
+
+  @Test
+  public void theExternalAppBrowserLoadsAndLeavingWhileMediaPlaysEntersPictureInPicture() throws Exception {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+      activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalExternalBrowser());
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(R.id.externalAppBrowserFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      type(activity.findViewById(R.id.toolbar), url("/one"));
+      waitFor(() -> "Page".equals(tab(store).content.title));
+      c.userLeaving();
+      assertFalse(activity.isInPictureInPictureMode());
+
+      type(activity.findViewById(R.id.toolbar), url("/clip"));
+      waitFor(() -> tab(store).mediaSessionState != null
+          && tab(store).mediaSessionState.playbackState == MediaSession.PlaybackState.PLAYING);
+      c.userLeaving();
+      assertTrue(activity.isInPictureInPictureMode());
     }
   }
 
