@@ -8,6 +8,7 @@ import ie.bribevel.ceno.BrowserApplication;
 import ie.bribevel.ceno.components.ceno.appstate.AppStore;
 
 import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * The app's component container: one per process, created by BrowserApplication. Every accessor
@@ -21,10 +22,10 @@ public final class AppComponents {
     public AppComponents(Context context) {
         this.context = context;
         this.core = new CoreComponents(context);
-        // No top sites or source counts yet, Normal mode, the network service not started, the
-        // bridge card shown until hidden.
+        // No top sites or source counts yet (ExtensionPortDelegate fills the counts map in place),
+        // Normal mode, the network service not started, the bridge card shown until hidden.
         this.appStore = new AppStore(new AppState(Collections.emptyList(), Mode.Normal, ServiceState.Created, true,
-                Collections.emptyMap(), CrawlListState.COLLAPSED));
+                new HashMap<>(), CrawlListState.COLLAPSED));
     }
 
     public static AppComponents of(Context context) {
