@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+
 /**
  * Callers can check readiness and surface a stored error separately from reading or skipping data.
  */
@@ -8,7 +11,7 @@ public interface DataStream {
 
     void maybeThrowError();
 
-    int readData(ScreenFlashEvent event, gw0 buffer, int flags);
+    int readData(FormatHolder event, DecoderInputBuffer buffer, int flags);
 
     int skipData(long timeUs);
 }

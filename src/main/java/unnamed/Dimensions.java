@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class Dimensions {
     public final int width;
     public final int height;
@@ -10,9 +12,9 @@ public final class Dimensions {
     public static final Dimensions EMPTY = new Dimensions(0, 0);
 
     static {
-        ByteUtils.keyFor(0);
-        ByteUtils.keyFor(1);
-        ByteUtils.keyFor(3);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
     }
 
     /**

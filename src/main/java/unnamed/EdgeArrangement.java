@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class EdgeArrangement
-        implements Arrangement {
+        implements Arrangement.Horizontal {
     public final int mode;
 
     @Override
@@ -21,7 +22,7 @@ public final class EdgeArrangement
 
     // Mode 0 packs the items at the end, any other mode at the start; right-to-left mirrors the order.
     @Override
-    public final void arrange(MeasureScope measureScope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int id = mode;
 
         switch (id) {

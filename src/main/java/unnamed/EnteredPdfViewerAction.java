@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EnteredPdfViewerAction extends TabContentAction {
+public final class EnteredPdfViewerAction extends SessionAction {
     public final String tabId;
 
     public EnteredPdfViewerAction(String tabId) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaKeySystemAccessChangedAction extends TabMediaAction {
+public final class MediaKeySystemAccessChangedAction extends SessionAction {
     public final String tabId;
 
     public MediaKeySystemAccessChangedAction(String tabId) {

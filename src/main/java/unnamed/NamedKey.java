@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey.KeyValueHandler;
+
 import java.util.Iterator;
 
 public class NamedKey {
@@ -48,15 +50,15 @@ public class NamedKey {
     /**
      * Every element is written under this key's name, in iterator order.
      */
-    public void encodeAll(Iterator iterator, ValueWriter writer) {
+    public void encodeAll(Iterator iterator, KeyValueHandler writer) {
         while(iterator.hasNext()) {
             Object value = iterator.next();
             this.encode(value, writer);
         }
     }
 
-    public void encode(Object value, ValueWriter writer) {
-        writer.write(this.name, value);
+    public void encode(Object value, KeyValueHandler writer) {
+        writer.handle(this.name, value);
     }
 
 

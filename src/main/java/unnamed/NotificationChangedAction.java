@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The carried value is always true, so equality and hashing rest on tabId alone.
  */
-public final class NotificationChangedAction extends Action {
+public final class NotificationChangedAction extends SessionAction {
     public final String tabId;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.Paragraph;
+
 import kotlin.ranges.RangesKt;
 
 /**
@@ -13,7 +15,7 @@ import kotlin.ranges.RangesKt;
  */
 public final class ParagraphInfo {
 
-    public final TextParagraph paragraph;
+    public final Paragraph paragraph;
     public final int startIndex;
     public final int endIndex;
     public final int startLineIndex;
@@ -22,7 +24,7 @@ public final class ParagraphInfo {
     public final float bottom;
 
     public ParagraphInfo(
-            TextParagraph paragraph,
+            Paragraph paragraph,
             int startIndex,
             int endIndex,
             int startLineIndex,

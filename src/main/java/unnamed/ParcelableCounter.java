@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.customview.view.AbsSavedState;
 
-public final class ParcelableCounter extends SavedStateBase {
+public final class ParcelableCounter extends AbsSavedState {
     public static final Parcelable.Creator<ParcelableCounter> CREATOR = new SavedStateCreator(1);
     public int count;
     public boolean enabled;

@@ -78,7 +78,7 @@ public final class SynchronousMediaCodecAdapter implements CodecControl {
     }
 
     @Override
-    public void queueSecureInputBuffer(int index, CryptoInfoHolder info, long presentationTimeUs, int flags) {
-        codec.queueSecureInputBuffer(index, 0, info.frameworkCryptoInfo, presentationTimeUs, flags);
+    public void queueSecureInputBuffer(int index, MediaCodec.CryptoInfo info, long presentationTimeUs, int flags) {
+        codec.queueSecureInputBuffer(index, 0, info, presentationTimeUs, flags);
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.customview.view.AbsSavedState;
 
-public final class TextSavedState extends SavedStateBase {
+public final class TextSavedState extends AbsSavedState {
     public static final Parcelable.Creator<TextSavedState> CREATOR = new SavedStateCreator(7);
     public String text;
 

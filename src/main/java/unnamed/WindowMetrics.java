@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.window.core.Bounds;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowMetrics {
-    public final WindowBounds bounds;
+    public final Bounds bounds;
     public final float density;
 
     /**
-     * Wraps the rect in WindowBounds. The other constructor takes bounds directly.
+     * Wraps the rect in Bounds. The other constructor takes bounds directly.
      */
     public WindowMetrics(Rect rect, float density) {
-        bounds = new WindowBounds(rect);
+        bounds = new Bounds(rect);
         this.density = density;
     }
 
@@ -42,7 +43,7 @@ public final class WindowMetrics {
         return "WindowMetrics(_bounds=" + this.bounds + ", density=" + this.density + ")";
     }
 
-    public WindowMetrics(WindowBounds bounds, float density) {
+    public WindowMetrics(Bounds bounds, float density) {
         this.bounds = bounds;
         this.density = density;
     }

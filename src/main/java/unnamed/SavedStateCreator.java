@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** The saved states' creators, which R8 merged into one class switching on kind. */
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
+    public final int kind;
+
+    public SavedStateCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
+        switch (kind) {
+            case 0:
+                return new TabHostSavedState(parcel);
+            case 1:
+                return new ParcelableCounter(parcel, classLoader);
+            default:
+                return new TextSavedState(parcel, classLoader);
+        }
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return createFromParcel(parcel, null);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (kind) {
+            case 0:
+                return new TabHostSavedState[size];
+            case 1:
+                return new ParcelableCounter[size];
+            default:
+                return new TextSavedState[size];
+        }
+    }
+}
