@@ -6,8 +6,10 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.DisplayMetrics;
+import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
+import uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.CirclePromptBackground;
 
-public final class BoundsOverlay extends OverlayLayer {
+public final class BoundsOverlay extends CirclePromptBackground {
     /**
      * Neither field is set in this class. Both must be assigned before draw or onBoundsChanged
      * runs.
@@ -16,9 +18,9 @@ public final class BoundsOverlay extends OverlayLayer {
     public Paint paint;
 
     @Override
-    public final void applyProgress(OverlayHost overlayHost, float f, float f2) {
+    public final void update(PromptOptions overlayHost, float f, float f2) {
         overlayHost.getClass();
-        super.applyProgress(overlayHost, f, f2);
+        super.update(overlayHost, f, f2);
         // Alpha scales linearly up to 170. For example, f2 = 0.5 gives 85, and the int cast
         // truncates.
         this.paint.setAlpha((int) (170.0f * f2));
@@ -34,10 +36,10 @@ public final class BoundsOverlay extends OverlayLayer {
     }
 
     @Override
-    public final void onBoundsChanged(OverlayHost overlayHost, boolean z, Rect rect) {
+    public final void prepare(PromptOptions overlayHost, boolean z, Rect rect) {
         overlayHost.getClass();
         rect.getClass();
-        super.onBoundsChanged(overlayHost, z, rect);
+        super.prepare(overlayHost, z, rect);
         // cover the whole screen
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         this.bounds.set(0.0f, 0.0f, displayMetrics.widthPixels, displayMetrics.heightPixels);
