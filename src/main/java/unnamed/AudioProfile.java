@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableSet;
+
 import android.os.Build;
 
 import java.util.Iterator;
@@ -10,7 +13,7 @@ public final class AudioProfile {
     public static final AudioProfile DEFAULT;
     public final int format;
     public final int maxChannelCount;
-    public final FrozenSet channelMasks;
+    public final ImmutableSet channelMasks;
 
     public AudioProfile(int format, int maxChannelCount) {
         this.format = format;
@@ -27,8 +30,8 @@ public final class AudioProfile {
     public AudioProfile(int format, Set channelMasks) {
 
         this.format = format;
-        this.channelMasks = FrozenSet.copyOf(channelMasks);
-        Iterator iterator = this.channelMasks.elementIterator();
+        this.channelMasks = ImmutableSet.copyOf(channelMasks);
+        Iterator iterator = this.channelMasks.iterator();
 
         int max;
         for (max = 0; iterator.hasNext(); max = Math.max(max, Integer.bitCount(((Integer) iterator.next()).intValue()))) {
@@ -53,7 +56,7 @@ public final class AudioProfile {
     @Override
     public final int hashCode() {
         int hash = (format * 31 + maxChannelCount) * 31;
-        FrozenSet channels = channelMasks;
+        ImmutableSet channels = channelMasks;
         return hash + (channels != null ? channels.hashCode() : 0);
     }
 
@@ -67,10 +70,10 @@ public final class AudioProfile {
         if (Build.VERSION.SDK_INT >= 33) {
             // On API 33 and above, the default holds masks for 1 to 10 channels. Earlier levels
             // record only a maximum of 10.
-            FrozenSetBuilder builder = new FrozenSetBuilder(4);
+            ImmutableSet.Builder builder = new ImmutableSet.Builder();
 
             for (int channelCount = 1; channelCount <= 10; ++channelCount) {
-                builder.add(PlatformUtil.getChannelMask(channelCount));
+                builder.add(Util.getAudioTrackChannelConfig(channelCount));
             }
 
             profile = new AudioProfile(2, builder.build());
