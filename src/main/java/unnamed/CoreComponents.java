@@ -4,11 +4,14 @@ import android.content.Context;
 import java.util.Collections;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import mozilla.components.browser.engine.gecko.GeckoEngine;
+import mozilla.components.browser.session.storage.SessionStorage;
 import mozilla.components.browser.state.reducer.BrowserStateReducer;
 import mozilla.components.browser.state.state.BrowserState;
 
 import mozilla.components.browser.storage.sync.PlacesBookmarksStorage;
+import mozilla.components.feature.top.sites.PinnedSiteStorage;
 
 /** The core components (engine, store, client, storages), each built on first use. */
 public final class CoreComponents {
@@ -18,7 +21,15 @@ public final class CoreComponents {
 
     public CoreComponents(Context context) {
         this.context = context;
-        this.engine = LazyKt.lazy(() -> new GeckoEngine(context));
+        this.engine = LazyKt.lazy(() -> {
+            // The built-in web extensions, installed as the engine is created (ServiceFactory case 0).
+            GeckoEngine engine = new GeckoEngine(context);
+            engine.installBuiltIn("webcompat@mozilla.org", "resource://android/assets/extensions/webcompat/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
+            engine.installBuiltIn("ceno@bribevel.ie", "resource://android/assets/addons/ceno/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
+            engine.installBuiltIn("uBlock0@addon-author.example", "resource://android/assets/addons/uBlock/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
+            return engine;
+        });
+        this.sessionStorage = LazyKt.lazy(() -> new SessionStorage(context));
     }
 
     private final Lazy<GeckoEngine> engine;
@@ -38,5 +49,30 @@ public final class CoreComponents {
             bookmarksStorage = new PlacesBookmarksStorage(context);
         }
         return bookmarksStorage;
+    }
+
+    private final Lazy<SessionStorage> sessionStorage;
+
+    public final SessionStorage getSessionStorage() {
+        return sessionStorage.getValue();
+    }
+
+    private FetchClient client;
+
+    /** The HTTP client (JDK HttpURLConnection), e.g. for the network service's front-end. */
+    public final synchronized FetchClient getClient() {
+        if (client == null) {
+            client = new FetchClient();
+        }
+        return client;
+    }
+
+    private CenoTopSitesStorage cenoTopSitesStorage;
+
+    public final synchronized CenoTopSitesStorage getCenoTopSitesStorage() {
+        if (cenoTopSitesStorage == null) {
+            cenoTopSitesStorage = new CenoTopSitesStorage(new PinnedSiteStorage(context));
+        }
+        return cenoTopSitesStorage;
     }
 }
