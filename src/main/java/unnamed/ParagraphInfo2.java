@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
 public final class ParagraphInfo2 {
-    public final IntrinsicsInfo intrinsics;
+    public final ParagraphIntrinsics intrinsics;
     public final int startIndex;
     public final int endIndex;
 
     /**
      * No range check is done; indices are stored as given.
      */
-    public ParagraphInfo2(final IntrinsicsInfo intrinsics, final int startIndex, final int endIndex) {
+    public ParagraphInfo2(final ParagraphIntrinsics intrinsics, final int startIndex, final int endIndex) {
         super();
         this.intrinsics = intrinsics;
         this.startIndex = startIndex;
@@ -34,7 +36,7 @@ public final class ParagraphInfo2 {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.endIndex) + HashUtils.combine(this.startIndex, this.intrinsics.hashCode() * 31, 31);
+        return Integer.hashCode(this.endIndex) + BooleanHashing.combine(this.startIndex, this.intrinsics.hashCode() * 31, 31);
     }
 
     @Override
@@ -44,6 +46,6 @@ public final class ParagraphInfo2 {
         t.append(", startIndex=");
         t.append(this.startIndex);
         t.append(", endIndex=");
-        return HashUtils.finish(this.endIndex, ")", t);
+        return BooleanHashing.finish(this.endIndex, ")", t);
     }
 }
