@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 
-import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import mozilla.components.feature.search.SearchUseCases;
+import mozilla.components.feature.tabs.TabsUseCases;
+import mozilla.components.support.utils.URLStringUtils;
+import mozilla.components.support.utils.WebURLFinder;
 
 /**
  * Turns an incoming intent into a tab load or a search, depending on its action. A null or unknown
@@ -11,32 +14,30 @@ import kotlin.text.StringsKt;
  */
 public final class TabIntentProcessor {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final m15 intentRouter;
-    public final uz2 logger;
-    public final kq5 tabsManager;
+    public final SearchUseCases.DefaultSearchUseCase intentRouter;
+    public final TaggedLogger logger;
+    public final TabsUseCases tabsManager;
 
-    public TabIntentProcessor(kq5 tabsManager, m15 intentRouter, kotlinx.coroutines.CoroutineScope scope) {
+    public TabIntentProcessor(TabsUseCases tabsManager, SearchUseCases.DefaultSearchUseCase intentRouter, kotlinx.coroutines.CoroutineScope scope) {
         this.tabsManager = tabsManager;
         this.intentRouter = intentRouter;
         this.scope = scope;
-        this.logger = new uz2("TabIntentProcessor");
+        this.logger = new TaggedLogger("TabIntentProcessor");
     }
 
-    public final void loadUrl(String url, g65 linkCallback) {
-        wj5.k(url);
-        cq5.c(this.tabsManager.a(), wj5.k(url), false, null, new gg1(4), null, null, linkCallback, false, null, 129774);
+    public final void loadUrl(String url) {
+        this.tabsManager.addTab.getValue().invoke(URLStringUtils.toNormalizedURL(url), true, false);
     }
 
     public final void processIntent(Intent intent) {
-        yl1 intentProcessor = new yl1(intent);
         String action = intent.getAction();
         if (action != null) {
             // The switch matches on hashCode, and each case still checks equals because distinct
             // strings can share a hash.
             int hashCode = action.hashCode();
-            m15 newTabSearch = this.intentRouter;
+            SearchUseCases.DefaultSearchUseCase newTabSearch = this.intentRouter;
             String referrer = null;
-            lz2 logLevel = lz2.WARN;
+            LogLevel logLevel = LogLevel.WARN;
             // break openData skips the query handling and reads the data URI instead. A plain
             // break leaves only the switch, so the query handling runs.
             openData: {
@@ -55,20 +56,19 @@ public final class TabIntentProcessor {
                         try {
                             referrer = intent.getStringExtra("android.intent.extra.TEXT");
                         } catch (OutOfMemoryError e) {
-                            mz2.a(logLevel, null, null, "Could not read from intent: OOM. Malformed?");
+                            Logger2.log(logLevel, null, null, "Could not read from intent: OOM. Malformed?");
                         } catch (RuntimeException e) {
-                            mz2.a(logLevel, null, e, "Could not read from intent.");
+                            Logger2.log(logLevel, null, e, "Could not read from intent.");
                         }
                         if (referrer != null && !StringsKt.isBlank(referrer)) {
-                            // If ri6 finds a URL in the shared text, that URL is opened directly;
-                            // otherwise the whole text goes to m15.b.
-                            String url = new ri6(referrer).a();
-                            d65 sendTextCallback = new d65(ds4.j(intentProcessor));
+                            // If WebURLFinder finds a URL in the shared text, that URL is opened directly;
+                            // otherwise the whole text is searched in a new tab.
+                            String url = new WebURLFinder(referrer).bestWebURL();
                             if (url != null) {
-                                loadUrl(url, sendTextCallback);
+                                loadUrl(url);
                                 return;
                             }
-                            m15.b(newTabSearch, referrer, sendTextCallback, 124);
+                            newTabSearch.invoke(referrer);
                         }
                         return;
                     case -1173171990:
@@ -97,62 +97,34 @@ public final class TabIntentProcessor {
                 try {
                     referrer = intent.getStringExtra("query");
                 } catch (OutOfMemoryError e) {
-                    mz2.a(logLevel, null, null, "Could not read from intent: OOM. Malformed?");
+                    Logger2.log(logLevel, null, null, "Could not read from intent: OOM. Malformed?");
                 } catch (RuntimeException e) {
-                    mz2.a(logLevel, null, e, "Could not read from intent.");
+                    Logger2.log(logLevel, null, e, "Could not read from intent.");
                 }
                 if (referrer != null && !StringsKt.isBlank(referrer)) {
-                    c65 searchCallback = new c65(ds4.j(intentProcessor));
-                    mt2 urlHolder = wj5.a;
-                    // A query matching the x56 pattern is loaded as an address, and anything else
+                    // A query that looks like a URL is loaded as an address, and anything else
                     // is searched.
-                    if (((Pattern) x56.a.getValue()).matcher(referrer).matches()) {
-                        loadUrl(referrer, searchCallback);
+                    if (URLStringUtils.isURLLike(referrer)) {
+                        loadUrl(referrer);
                         return;
                     }
-                    m15.b(newTabSearch, referrer, searchCallback, 124);
+                    newTabSearch.invoke(referrer);
                 }
                 return;
             }
             try {
                 referrer = intent.getDataString();
             } catch (OutOfMemoryError e) {
-                mz2.a(logLevel, null, null, "Could not read from intent: OOM. Malformed?");
+                Logger2.log(logLevel, null, null, "Could not read from intent: OOM. Malformed?");
                 referrer = null;
             } catch (RuntimeException e) {
-                mz2.a(logLevel, null, e, "Could not read from intent.");
+                Logger2.log(logLevel, null, e, "Could not read from intent.");
                 referrer = null;
             }
             // A null or empty data string opens nothing.
             if (referrer != null && referrer.length() != 0) {
-                String tabUrl = wj5.k(referrer);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                my0 context = my0.p;
-                sw4 fetcher = new sw4(this, tabUrl, null, 5);
-                lr4.Q(this.scope, context, null, fetcher, 2);
-                wj5.k(referrer);
-                Boolean hasLaunchType = Boolean.FALSE;
-                // If hasExtra throws, hasLaunchType stays FALSE and the tab opens with flag 4
-                // alone.
-                try {
-                    hasLaunchType = intent.hasExtra("APP_LINK_LAUNCH_TYPE");
-                } catch (OutOfMemoryError e) {
-                    lz2 minLevel = mz2.a;
-                    mz2.a(logLevel, null, null, "Could not read from intent: OOM. Malformed?");
-                } catch (RuntimeException e) {
-                    lz2 minLevel = mz2.a;
-                    mz2.a(logLevel, null, e, "Could not read from intent.");
-                }
-                gg1 flags;
-                if (hasLaunchType) {
-                    // When the extra is present, both 4 and the value from intentProcessor.s go
-                    // into the gg1 flags.
-                    flags = new gg1(vm.H0(new int[]{4, intentProcessor.s(0, "APP_LINK_LAUNCH_TYPE")}));
-                } else {
-                    flags = new gg1(4);
-                }
-                ll1 referrerInfo = ds4.j(intentProcessor);
-                jq5.a((jq5) this.tabsManager.j.getValue(), wj5.k(referrer), false, new e65(referrerInfo), flags, 16);
+                // A tab already showing the URL is selected; else the URL opens in a new tab.
+                this.tabsManager.selectOrAddTab.getValue().invoke(URLStringUtils.toNormalizedURL(referrer), false);
             }
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in for android-components' SearchUseCases (not served by any registry here): a search
-// through the search engine's url template ({searchTerms}), in the selected tab (default search)
-// or in a new private tab (private search). Each use case is built on first use.
+// through the search engine's url template ({searchTerms}), in the selected tab (default search),
+// in a new tab (new tab search) or in a new private tab (private search). Each use case is built on
+// first use.
 package mozilla.components.feature.search;
 
 import java.io.UnsupportedEncodingException;
@@ -15,8 +16,9 @@ public final class SearchUseCases {
     final TabsUseCases tabsUseCases;
     final SessionUseCases sessionUseCases;
 
-    public final Lazy<DefaultSearchUseCase> defaultSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(false));
-    public final Lazy<DefaultSearchUseCase> privateSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(true));
+    public final Lazy<DefaultSearchUseCase> defaultSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(false, false));
+    public final Lazy<DefaultSearchUseCase> newTabSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(false, true));
+    public final Lazy<DefaultSearchUseCase> privateSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(true, true));
 
     public SearchUseCases(String searchUrlTemplate, TabsUseCases tabsUseCases, SessionUseCases sessionUseCases) {
         this.searchUrlTemplate = searchUrlTemplate;
@@ -26,9 +28,11 @@ public final class SearchUseCases {
 
     public final class DefaultSearchUseCase {
         final boolean isPrivate;
+        final boolean newTab;
 
-        DefaultSearchUseCase(boolean isPrivate) {
+        DefaultSearchUseCase(boolean isPrivate, boolean newTab) {
             this.isPrivate = isPrivate;
+            this.newTab = newTab;
         }
 
         public void invoke(String searchTerms) {
@@ -38,8 +42,8 @@ public final class SearchUseCases {
             } catch (UnsupportedEncodingException e) {
                 throw new AssertionError(e);
             }
-            if (isPrivate) {
-                tabsUseCases.addTab.getValue().invoke(url, true, true);
+            if (newTab) {
+                tabsUseCases.addTab.getValue().invoke(url, true, isPrivate);
             } else {
                 sessionUseCases.loadUrl.getValue().invoke(url, null);
             }

@@ -1,5 +1,5 @@
-// Stand-in for android-components' TabsUseCases (not served by any registry here): add, select and
-// remove tabs in the browser store; a removed tab's engine session is closed. Each use case is
+// Stand-in for android-components' TabsUseCases (not served by any registry here): add, select
+// (or add when no tab shows the url) and remove tabs in the browser store; a removed tab's engine session is closed. Each use case is
 // built on first use, like A-C's lazy properties.
 package mozilla.components.feature.tabs;
 
@@ -18,6 +18,7 @@ public final class TabsUseCases {
 
     public final Lazy<AddNewTabUseCase> addTab = LazyKt.lazy(AddNewTabUseCase::new);
     public final Lazy<SelectTabUseCase> selectTab = LazyKt.lazy(SelectTabUseCase::new);
+    public final Lazy<SelectOrAddUseCase> selectOrAddTab = LazyKt.lazy(SelectOrAddUseCase::new);
     public final Lazy<RemoveTabUseCase> removeTab = LazyKt.lazy(RemoveTabUseCase::new);
     public final Lazy<RemoveAllTabsUseCase> removeAllTabs = LazyKt.lazy(RemoveAllTabsUseCase::new);
 
@@ -43,6 +44,19 @@ public final class TabsUseCases {
     public final class SelectTabUseCase {
         public void invoke(String tabId) {
             store.dispatch(new TabListAction.SelectTabAction(tabId));
+        }
+    }
+
+    public final class SelectOrAddUseCase {
+        /** Selects a tab of that mode showing the url, or else adds one for it; returns its id. */
+        public String invoke(String url, boolean isPrivate) {
+            for (TabSessionState tab : store.getState().tabs) {
+                if (tab.content.url.equals(url) && tab.content.isPrivate == isPrivate) {
+                    store.dispatch(new TabListAction.SelectTabAction(tab.id));
+                    return tab.id;
+                }
+            }
+            return addTab.getValue().invoke(url, true, isPrivate);
         }
     }
 

@@ -1,12 +1,15 @@
 package ie.bribevel.ceno;
 
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import unnamed.AppComponents;
 import unnamed.CrashReportingNudge;
+import unnamed.TabIntentProcessor;
 import unnamed.UseCases;
 
 /** The one activity: hosts nav_host_fragment with the navigation graph (res/xml/nav_graph.xml). */
@@ -24,9 +27,27 @@ public class BrowserActivity extends AppCompatActivity {
                     .replace(R.id.nav_host_fragment, host)
                     .setPrimaryNavigationFragment(host)
                     .commitNow();
+            openIntent(getIntent());
         }
         // After a crash, asks once whether crash reports may be sent.
         CrashReportingNudge.showIfCrashed(this);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openIntent(intent);
+    }
+
+    /** As DispatchTask2 case 9: TabIntentProcessor opens the intent, then the browser shows (not for a launch). */
+    private void openIntent(Intent intent) {
+        if (intent.getAction() == null || (Intent.ACTION_MAIN.equals(intent.getAction()) && intent.getData() == null)) {
+            return;
+        }
+        UseCases useCases = AppComponents.of(this).getUseCases();
+        new TabIntentProcessor(useCases.getTabsUseCases(), useCases.getSearchUseCases().newTabSearch.getValue(),
+                LifecycleOwnerKt.getLifecycleScope(this)).processIntent(intent);
+        getNavHost().getNavController().navigate(R.id.action_global_browser);
     }
 
     public final NavHostFragment getNavHost() {

@@ -1,0 +1,102 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.TabSessionState;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AppComponents;
+import unnamed.ContentAction;
+import unnamed.ResourceIds;
+
+/** Jobs 21 (incoming intents) and 12 (browser menu), from the app's start, on pages served on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuAndIntentsTest {
+  private ServerSocket server;
+  private final Map<String, Integer> hits = new ConcurrentHashMap<>();
+
+  @Before
+  public void serve() throws Exception {
+    server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
+    Thread thread = new Thread(() -> {
+      while (!server.isClosed()) {
+        try (Socket socket = server.accept()) {
+          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+          String path = in.readLine().split(" ")[1];
+          while (!in.readLine().isEmpty()) { }
+          hits.merge(path, 1, Integer::sum);
+          byte[] body = ("<html><head><title>Page " + path.substring(1) + "</title></head><body>Text of "
+              + path.substring(1) + "</body></html>").getBytes(StandardCharsets.UTF_8);
+          OutputStream out = socket.getOutputStream();
+          out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n")
+              .getBytes(StandardCharsets.US_ASCII));
+          out.write(body);
+        } catch (Exception e) {
+          // closed
+        }
+      }
+    });
+    thread.setDaemon(true);
+    thread.start();
+  }
+
+  @After
+  public void stop() throws Exception {
+    server.close();
+  }
+
+  private String url(String path) {
+    return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + path;
+  }
+
+  @Test
+  public void viewIntentOpensTheUrlInATabOfTheBrowser() throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/one")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      waitFor(() -> "Page one".equals(title(store)));
+      assertEquals(url("/one"), SelectorsKt.getSelectedTab(store.getState()).content.url);
+      assertEquals(ResourceIds.browserFragment,
+          activity.getNavHost().getNavController().getCurrentDestination().getId());
+
+      c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url("/two"))));
+      waitFor(() -> "Page two".equals(title(store)));
+      assertEquals(2, store.getState().tabs.size());
+    }
+  }
+
+  static String title(ContentAction store) {
+    TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());
+    return tab == null ? null : tab.content.title;
+  }
+
+  static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+}
