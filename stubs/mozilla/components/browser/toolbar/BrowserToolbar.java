@@ -1,6 +1,6 @@
 // Stand-in for android-components' BrowserToolbar (not served by any registry here): the
-// address bar. A one-line title over an editable URL field; what is typed is handed to the url
-// commit listener on the keyboard's go action. Only the members the project calls.
+// address bar. A one-line title over an editable URL field and the menu button; what is typed is
+// handed to the url commit listener on the keyboard's go action. Only the members the project calls.
 package mozilla.components.browser.toolbar;
 
 import android.content.Context;
@@ -11,10 +11,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
+import mozilla.components.browser.menu.view.MenuButton;
 
 public class BrowserToolbar extends LinearLayout {
     public final TextView titleView;
     public final EditText urlView;
+    public final MenuButton menuButton;
     private Function1<? super String, Boolean> onUrlCommitListener;
     /** Between focusing the url field and committing what was typed. */
     private boolean editing;
@@ -39,7 +41,13 @@ public class BrowserToolbar extends LinearLayout {
             return true;
         });
         urlView.setOnFocusChangeListener((view, hasFocus) -> editing = hasFocus);
-        addView(urlView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        menuButton = new MenuButton(context, null);
+        menuButton.setImageResource(androidx.appcompat.R.drawable.abc_ic_menu_overflow_material);
+        menuButton.setContentDescription(context.getString(androidx.appcompat.R.string.abc_action_menu_overflow_description));
+        LinearLayout row = new LinearLayout(context);
+        row.addView(urlView, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+        row.addView(menuButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
     }
 
     /** Called with the typed text; returns whether it was taken. */

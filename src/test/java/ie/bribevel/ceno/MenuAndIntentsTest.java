@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -19,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.browser.toolbar.BrowserToolbar;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.ResourceIds;
@@ -85,6 +91,70 @@ public class MenuAndIntentsTest {
       waitFor(() -> "Page two".equals(title(store)));
       assertEquals(2, store.getState().tabs.size());
     }
+  }
+
+  @Test
+  public void menuItemsDoTheirJobs() throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/one")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      waitFor(() -> "Page one".equals(title(store)));
+      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(url("/two"), null);
+      waitFor(() -> "Page two".equals(title(store)));
+
+      menu(activity, R.string.browser_menu_back);
+      waitFor(() -> "Page one".equals(title(store)));
+      menu(activity, R.string.browser_menu_forward);
+      waitFor(() -> "Page two".equals(title(store)) && !SelectorsKt.getSelectedTab(store.getState()).content.loading);
+      int loads = hits.get("/two");
+      menu(activity, R.string.browser_menu_refresh);
+      waitFor(() -> hits.get("/two") == loads + 1);
+
+      menu(activity, R.string.add_or_remove_bookmark);
+      waitFor(() -> bookmarked(activity));
+      menu(activity, R.string.library_bookmarks);
+      assertEquals("mobile______", activity.getNavHost().getNavController().getCurrentBackStackEntry()
+          .getArguments().getString("currentRoot"));
+      waitFor(() -> shown(activity.findViewById(R.id.nav_host_fragment)).contains("Page two"));
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+      menu(activity, R.string.add_or_remove_bookmark);
+      waitFor(() -> !bookmarked(activity));
+
+      menu(activity, R.string.browser_menu_share);
+      assertEquals(ResourceIds.shareFragment,
+          activity.getNavHost().getNavController().getCurrentDestination().getId());
+    }
+  }
+
+  /** Opens the browser menu and picks the item (none for 0). */
+  private static PopupMenu menu(BrowserActivity activity, int item) throws InterruptedException {
+    PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
+    ((BrowserToolbar) activity.findViewById(R.id.toolbar)).menuButton.performClick();
+    waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != before);
+    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+    if (item != 0) {
+      popup.getMenu().performIdentifierAction(item, 0);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return popup;
+  }
+
+  private static boolean bookmarked(BrowserActivity activity) {
+    try {
+      return menu(activity, 0).getMenu().findItem(R.string.add_or_remove_bookmark).isChecked();
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private static String shown(View view) {
+    StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      out.append(shown(((ViewGroup) view).getChildAt(i)));
+    }
+    return out.toString();
   }
 
   static String title(ContentAction store) {

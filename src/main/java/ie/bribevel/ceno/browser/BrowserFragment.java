@@ -22,7 +22,7 @@ import unnamed.UseCases;
 /**
  * The browser screen (fragment_browser): the toolbar shows the selected tab's title and url and
  * loads what is typed (a url, or else a search), the engine view shows the tab's session, swipe to
- * refresh reloads, and back goes back in the tab's history before leaving the screen. The first
+ * refresh reloads, the menu button shows the browser menu, and back goes back in the tab's history before leaving the screen. The first
  * commit's unnamed.BaseBrowserFragment, whose features are mostly missing, is not its base yet.
  */
 public class BrowserFragment extends Fragment {
@@ -57,6 +57,7 @@ public class BrowserFragment extends Fragment {
             }
             return true;
         });
+        binding.toolbar.menuButton.setOnClickListener(button -> BrowserMenu.show(this, button));
         binding.swipeRefresh.setOnRefreshListener(
                 () -> useCases.getSessionUseCases().reload.getValue().invoke(null));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),

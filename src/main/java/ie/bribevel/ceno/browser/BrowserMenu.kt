@@ -1,0 +1,71 @@
+package ie.bribevel.ceno.browser
+
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.PopupMenu
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import ie.bribevel.ceno.NavGraphDirections
+import ie.bribevel.ceno.R
+import kotlinx.coroutines.launch
+import mozilla.components.browser.state.selector.SelectorsKt
+import mozilla.components.browser.state.state.TabSessionState
+import mozilla.components.concept.engine.prompt.ShareData
+import mozilla.components.concept.storage.BookmarkNode
+import mozilla.components.concept.storage.BookmarkRoot
+import unnamed.AppComponents
+
+/**
+ * The browser menu of the toolbar's menu button, for the selected tab: back, forward, stop or
+ * reload, the bookmark toggle (in the mobile folder), share, then Bookmarks and Settings. It does
+ * what the first commit's unnamed.ToolbarMenuController.buildMenuItems and
+ * unnamed.NavActionHandler do; those stay out of the build (their menu items, store observers and
+ * toolbar features are missing types).
+ */
+object BrowserMenu {
+    @JvmStatic
+    fun show(fragment: Fragment, anchor: View) {
+        val components = AppComponents.of(fragment)
+        val tab = SelectorsKt.getSelectedTab(components.core.store.state)
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            val bookmarks = tab?.let { components.core.bookmarksStorage.getBookmarksWithUrl(it.content.url).getOrNull() }
+            build(fragment, anchor, tab, bookmarks.orEmpty()).show()
+        }
+    }
+
+    private fun build(fragment: Fragment, anchor: View, tab: TabSessionState?, bookmarks: List<BookmarkNode>): PopupMenu {
+        val components = AppComponents.of(fragment)
+        val session = components.useCases.sessionUseCases
+        val nav = NavHostFragment.findNavController(fragment)
+        val popup = PopupMenu(fragment.requireContext(), anchor)
+        fun add(title: Int, action: () -> Unit): MenuItem =
+            popup.menu.add(Menu.NONE, title, Menu.NONE, title).setOnMenuItemClickListener { action(); true }
+        if (tab != null) {
+            add(R.string.browser_menu_back) { session.goBack.value.invoke(tab.id) }.isEnabled = tab.content.canGoBack
+            add(R.string.browser_menu_forward) { session.goForward.value.invoke(tab.id) }.isEnabled = tab.content.canGoForward
+            if (tab.content.loading) {
+                add(R.string.browser_menu_stop) { session.stopLoading.value.invoke(tab.id) }
+            } else {
+                add(R.string.browser_menu_refresh) { session.reload.value.invoke(tab.id) }
+            }
+            add(R.string.add_or_remove_bookmark) {
+                val storage = components.core.bookmarksStorage
+                fragment.lifecycleScope.launch {
+                    if (bookmarks.isEmpty()) {
+                        storage.addItem(BookmarkRoot.Mobile.id, tab.content.url, tab.content.title)
+                    } else {
+                        bookmarks.forEach { storage.deleteNode(it.guid) }
+                    }
+                }
+            }.setCheckable(true).isChecked = bookmarks.isNotEmpty()
+            add(R.string.browser_menu_share) {
+                nav.navigate(NavGraphDirections.actionGlobalShareFragment(arrayOf(ShareData(tab.content.title, null, tab.content.url, false))))
+            }
+        }
+        add(R.string.library_bookmarks) { nav.navigate(NavGraphDirections.actionGlobalBookmarks(BookmarkRoot.Mobile.id)) }
+        add(R.string.browser_menu_settings) { nav.navigate(NavGraphDirections.actionGlobalSettings()) }
+        return popup
+    }
+}
