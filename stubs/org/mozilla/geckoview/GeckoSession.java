@@ -1,7 +1,7 @@
 // Stand-in for GeckoView's GeckoSession (not served by any registry here): one browsing tab. It
 // fetches pages over HTTP(S) with the JDK on the runtime's threads, keeps its own history list and
 // reports to its delegates on the main thread. It runs no script and renders nothing: a page is its
-// title and its text.
+// title and its text, and its finder searches that text.
 package org.mozilla.geckoview;
 
 import android.os.Handler;
@@ -50,7 +50,67 @@ public class GeckoSession {
     private String pageTitle = "";
     private String pageText = "";
 
+    public static final int FINDER_FIND_BACKWARDS = 1;
+    private final SessionFinder finder = new SessionFinder();
+
     public GeckoSession() {
+    }
+
+    public SessionFinder getFinder() {
+        return finder;
+    }
+
+    /** Finds text in the page's text, ignoring case; nothing is highlighted (nothing is rendered). */
+    public final class SessionFinder {
+        private String searchString;
+        private int current;
+
+        /** The first match of a new string, else (null: the last string) the next or, backwards, the previous one. */
+        public GeckoResult<FinderResult> find(final String searchString, final int flags) {
+            final boolean again = searchString == null || searchString.equals(this.searchString);
+            if (searchString != null) {
+                this.searchString = searchString;
+            }
+            int total = 0;
+            if (this.searchString != null && !this.searchString.isEmpty()) {
+                final String text = pageText.toLowerCase(Locale.ROOT);
+                final String wanted = this.searchString.toLowerCase(Locale.ROOT);
+                for (int at = text.indexOf(wanted); at >= 0; at = text.indexOf(wanted, at + wanted.length())) {
+                    total++;
+                }
+            }
+            if (total == 0) {
+                current = 0;
+            } else if (!again || current == 0) {
+                current = 1;
+            } else {
+                current = (flags & FINDER_FIND_BACKWARDS) != 0 ? (current + total - 2) % total + 1 : current % total + 1;
+            }
+            return GeckoResult.fromValue(new FinderResult(total > 0, current, total, this.searchString, flags));
+        }
+
+        public void clear() {
+            searchString = null;
+            current = 0;
+        }
+    }
+
+    /** A find's outcome: the match shown (1-based, 0 for none) of total. */
+    public static class FinderResult {
+        public final boolean found;
+        public final int current;
+        public final int total;
+        public final String searchString;
+        public final int flags;
+
+        public FinderResult(final boolean found, final int current, final int total, final String searchString,
+                final int flags) {
+            this.found = found;
+            this.current = current;
+            this.total = total;
+            this.searchString = searchString;
+            this.flags = flags;
+        }
     }
 
     private static final class Entry {

@@ -35,6 +35,13 @@ public abstract class EngineSession {
 
     public abstract void goForward();
 
+    /** Finds text in the page; the result goes to the observers' onFindResult. */
+    public abstract void findAll(String text);
+
+    public abstract void findNext(boolean forward);
+
+    public abstract void clearFindMatches();
+
     /** Ends the session; its observers are dropped. */
     public void close() {
         observers.clear();

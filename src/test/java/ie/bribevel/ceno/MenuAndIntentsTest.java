@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import java.io.BufferedReader;
@@ -24,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
+import mozilla.components.feature.findinpage.view.FindInPageBar;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +38,7 @@ import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.ResourceIds;
 
-/** Jobs 21 (incoming intents) and 12 (browser menu), from the app's start, on pages served on loopback. */
+/** Jobs 21 (incoming intents), 12 (browser menu) and 15 (find in page), from the app's start, on pages served on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndIntentsTest {
   private ServerSocket server;
@@ -124,6 +126,33 @@ public class MenuAndIntentsTest {
 
       menu(activity, R.string.browser_menu_share);
       assertEquals(ResourceIds.shareFragment,
+          activity.getNavHost().getNavController().getCurrentDestination().getId());
+    }
+  }
+
+  @Test
+  public void findInPageCountsTheMatchesOfThePage() throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/two")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      waitFor(() -> "Page two".equals(title(AppComponents.of(activity).getCore().getStore())));
+      FindInPageBar bar = activity.findViewById(R.id.findInPageBar);
+      menu(activity, R.string.browser_menu_find_in_page);
+      assertEquals(View.VISIBLE, bar.getVisibility());
+      bar.E.setText("T");
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("1/3", bar.F.getText().toString());
+      bar.E.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("2/3", bar.F.getText().toString());
+      bar.E.setText("two");
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("1/1", bar.F.getText().toString());
+
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      assertEquals(View.GONE, bar.getVisibility());
+      assertEquals("", bar.E.getText().toString());
+      assertEquals(ResourceIds.browserFragment,
           activity.getNavHost().getNavController().getCurrentDestination().getId());
     }
   }

@@ -100,6 +100,26 @@ public class GeckoEngineSession extends EngineSession {
     }
 
     @Override
+    public void findAll(String text) {
+        find(text, 0);
+    }
+
+    @Override
+    public void findNext(boolean forward) {
+        find(null, forward ? 0 : GeckoSession.FINDER_FIND_BACKWARDS);
+    }
+
+    private void find(String text, int flags) {
+        geckoSession.getFinder().find(text, flags).accept(
+                result -> notifyObservers(o -> o.onFindResult(result.current - 1, result.total)), null);
+    }
+
+    @Override
+    public void clearFindMatches() {
+        geckoSession.getFinder().clear();
+    }
+
+    @Override
     public void close() {
         super.close();
         geckoSession.close();

@@ -22,8 +22,9 @@ import unnamed.UseCases;
 /**
  * The browser screen (fragment_browser): the toolbar shows the selected tab's title and url and
  * loads what is typed (a url, or else a search), the engine view shows the tab's session, swipe to
- * refresh reloads, the menu button shows the browser menu, and back goes back in the tab's history before leaving the screen. The first
- * commit's unnamed.BaseBrowserFragment, whose features are mostly missing, is not its base yet.
+ * refresh reloads, the menu button shows the browser menu (and find in page), and back closes find
+ * in page or goes back in the tab's history before leaving the screen. The first commit's
+ * unnamed.BaseBrowserFragment, whose features are mostly missing, is not its base yet.
  */
 public class BrowserFragment extends Fragment {
     private static final Pattern SCHEME = Pattern.compile("^[a-zA-Z][a-zA-Z0-9+.-]*:.*");
@@ -57,7 +58,8 @@ public class BrowserFragment extends Fragment {
             }
             return true;
         });
-        binding.toolbar.menuButton.setOnClickListener(button -> BrowserMenu.show(this, button));
+        FindInPageIntegration findInPage = new FindInPageIntegration(store, null, binding.findInPageBar);
+        binding.toolbar.menuButton.setOnClickListener(button -> BrowserMenu.show(this, button, findInPage::launch));
         binding.swipeRefresh.setOnRefreshListener(
                 () -> useCases.getSessionUseCases().reload.getValue().invoke(null));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),
@@ -65,6 +67,9 @@ public class BrowserFragment extends Fragment {
                     @Override
                     public void handleOnBackPressed() {
                         TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());
+                        if (findInPage.onBackPressed()) {
+                            return;
+                        }
                         if (tab != null && tab.content.canGoBack) {
                             useCases.getSessionUseCases().goBack.getValue().invoke(tab.id);
                         } else {

@@ -19,23 +19,23 @@ import unnamed.AppComponents
 
 /**
  * The browser menu of the toolbar's menu button, for the selected tab: back, forward, stop or
- * reload, the bookmark toggle (in the mobile folder), share, then Bookmarks and Settings. It does
+ * reload, the bookmark toggle (in the mobile folder), share, find in page, then Bookmarks and Settings. It does
  * what the first commit's unnamed.ToolbarMenuController.buildMenuItems and
  * unnamed.NavActionHandler do; those stay out of the build (their menu items, store observers and
  * toolbar features are missing types).
  */
 object BrowserMenu {
     @JvmStatic
-    fun show(fragment: Fragment, anchor: View) {
+    fun show(fragment: Fragment, anchor: View, findInPage: Runnable) {
         val components = AppComponents.of(fragment)
         val tab = SelectorsKt.getSelectedTab(components.core.store.state)
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             val bookmarks = tab?.let { components.core.bookmarksStorage.getBookmarksWithUrl(it.content.url).getOrNull() }
-            build(fragment, anchor, tab, bookmarks.orEmpty()).show()
+            build(fragment, anchor, tab, bookmarks.orEmpty(), findInPage).show()
         }
     }
 
-    private fun build(fragment: Fragment, anchor: View, tab: TabSessionState?, bookmarks: List<BookmarkNode>): PopupMenu {
+    private fun build(fragment: Fragment, anchor: View, tab: TabSessionState?, bookmarks: List<BookmarkNode>, findInPage: Runnable): PopupMenu {
         val components = AppComponents.of(fragment)
         val session = components.useCases.sessionUseCases
         val nav = NavHostFragment.findNavController(fragment)
@@ -63,6 +63,7 @@ object BrowserMenu {
             add(R.string.browser_menu_share) {
                 nav.navigate(NavGraphDirections.actionGlobalShareFragment(arrayOf(ShareData(tab.content.title, null, tab.content.url, false))))
             }
+            add(R.string.browser_menu_find_in_page) { findInPage.run() }
         }
         add(R.string.library_bookmarks) { nav.navigate(NavGraphDirections.actionGlobalBookmarks(BookmarkRoot.Mobile.id)) }
         add(R.string.browser_menu_settings) { nav.navigate(NavGraphDirections.actionGlobalSettings()) }
