@@ -50,6 +50,12 @@ public class BrowserToolbar extends LinearLayout {
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
     }
 
+    /** A-C's addBrowserAction, given the action's view: shown in the url row, before the menu button. */
+    public void addBrowserAction(View actionView) {
+        LinearLayout row = (LinearLayout) urlView.getParent();
+        row.addView(actionView, row.indexOfChild(menuButton), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+    }
+
     /** Called with the typed text; returns whether it was taken. */
     public void setOnUrlCommitListener(Function1<? super String, Boolean> listener) {
         onUrlCommitListener = listener;
