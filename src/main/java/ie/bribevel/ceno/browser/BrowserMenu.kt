@@ -16,6 +16,7 @@ import mozilla.components.concept.engine.prompt.ShareData
 import mozilla.components.concept.storage.BookmarkNode
 import mozilla.components.concept.storage.BookmarkRoot
 import unnamed.AppComponents
+import unnamed.OuinetPrefs
 
 /**
  * The browser menu of the toolbar's menu button, for the selected tab: back, forward, stop or
@@ -66,7 +67,11 @@ object BrowserMenu {
             add(R.string.browser_menu_find_in_page) { findInPage.run() }
         }
         add(R.string.library_bookmarks) { nav.navigate(NavGraphDirections.actionGlobalBookmarks(BookmarkRoot.Mobile.id)) }
-        add(R.string.browser_menu_settings) { nav.navigate(NavGraphDirections.actionGlobalSettings()) }
+        add(R.string.browser_menu_settings) {
+            // NavActionHandler case 2: the settings screen is to refresh the network service's status.
+            OuinetPrefs.setStatusUpdateRequired(fragment.requireContext(), true)
+            nav.navigate(NavGraphDirections.actionGlobalSettings())
+        }
         return popup
     }
 }
