@@ -16,6 +16,12 @@ public interface SessionDelegate {
     default void onContentRestart() {
     }
 
+    default void onContentPermissionRequest(PermissionRequest request) {
+    }
+
+    default void onContextMenuItem(ContextMenuItem item) {
+    }
+
     default void onCountChange(int count) {
     }
 
@@ -67,6 +73,16 @@ public interface SessionDelegate {
     default void onMediaDeactivated() {
     }
 
+    default void onMediaActivated(mozilla.components.concept.engine.mediasession.MediaSession.Controller controller) {
+    }
+
+    default void onMediaPlaybackStateChanged(mozilla.components.concept.engine.mediasession.MediaSession.PlaybackState playbackState) {
+    }
+
+    // A response the engine does not show: a download of the url.
+    default void onExternalResource(String url, String fileName, Long contentLength, String contentType, boolean isPrivate) {
+    }
+
     default void onNavigationStateChange(Boolean canGoBack, Boolean canGoForward) {
     }
 
@@ -80,6 +96,9 @@ public interface SessionDelegate {
     }
 
     default void onProgress(int progress) {
+    }
+
+    default void onPromptRequest(PromptRequest request) {
     }
 
     default void onRedirect() {

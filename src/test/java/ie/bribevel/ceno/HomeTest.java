@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.state.state.TabSessionState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +42,7 @@ import unnamed.ResourceIds;
 public class HomeTest {
 
   @Test
-  public void homeShowsTheDefaultTopSitesWhichRenameAndRemove() {
+  public void homeShowsTheDefaultTopSitesWhichRenameAndRemove() throws Exception {
     try (ActivityController<BrowserActivity> c = start()) {
       BrowserActivity activity = c.get();
       assertNotNull(find(root(activity), "Wikipedia"));
@@ -70,7 +72,7 @@ public class HomeTest {
   }
 
   @Test
-  public void theModeCardSwitchesModeAndTheKindOfTabATopSiteOpens() {
+  public void theModeCardSwitchesModeAndTheKindOfTabATopSiteOpens() throws Exception {
     try (ActivityController<BrowserActivity> c = start()) {
       BrowserActivity activity = c.get();
       String personalText = activity.getString(R.string.ceno_personal_browsing_description);
@@ -100,7 +102,21 @@ public class HomeTest {
   }
 
   @Test
-  public void homeShowsTheStoredAnnouncementsUntilClosed() {
+  public void whatIsTypedInTheHomeToolbarLoadsInTheBrowser() throws Exception {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserToolbar toolbar = c.get().findViewById(R.id.toolbar);
+      toolbar.urlView.setText("127.0.0.1:9/typed");
+      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+      idle();
+      assertEquals(ResourceIds.browserFragment,
+          c.get().getNavHost().getNavController().getCurrentDestination().getId());
+      TabSessionState tab = SelectorsKt.getSelectedTab(AppComponents.of(c.get()).getCore().getStore().getState());
+      assertEquals("http://127.0.0.1:9/typed", tab.content.url);
+    }
+  }
+
+  @Test
+  public void homeShowsTheStoredAnnouncementsUntilClosed() throws Exception {
     String today = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
     String item = "{\"id\":\"news/%s/1\",\"title\":\"%s\",\"link\":\"https://example.org/\",\"text\":\"t\"}";
     PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -116,14 +132,8 @@ public class HomeTest {
     }
   }
 
-  private static ActivityController<BrowserActivity> start() {
-    ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class,
-        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-    c.setup().visible();
-    idle();
-    assertEquals(ResourceIds.homeFragment,
-        c.get().getNavHost().getNavController().getCurrentDestination().getId());
-    return c;
+  private static ActivityController<BrowserActivity> start() throws Exception {
+    return AppLauncher.launchToHome();
   }
 
   private static void chooseFromMenu(View topSite, String item) {

@@ -1,6 +1,7 @@
 package ie.bribevel.ceno.browser;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
+import ie.bribevel.ceno.downloads.DownloadService;
+import ie.bribevel.ceno.media.MediaSessionService;
 import ie.bribevel.ceno.tabs.TabCounterToolbarButton;
 import java.util.regex.Pattern;
 import kotlin.Unit;
@@ -20,6 +23,9 @@ import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
+import unnamed.DownloadFetcher;
+import unnamed.DownloadsIntegration;
+import unnamed.ToolbarLayout;
 import unnamed.UseCases;
 
 /**
@@ -36,6 +42,24 @@ public class BrowserFragment extends Fragment {
     private FragmentBrowserBinding binding;
     private Store.Subscription<BrowserState, ?> subscription;
     private EngineSession rendered;
+    private DownloadsIntegration downloadFeature;
+    private Store.Subscription<BrowserState, ?> mediaFeature;
+
+    /** Loads what was typed in a toolbar: a url, a bare host, or else a search; false when empty. */
+    public static boolean loadTyped(UseCases useCases, String text) {
+        String typed = text.trim();
+        if (typed.isEmpty()) {
+            return false;
+        }
+        if (SCHEME.matcher(typed).matches() && !typed.contains(" ")) {
+            useCases.getSessionUseCases().loadUrl.getValue().invoke(typed, null);
+        } else if (HOST_LIKE.matcher(typed).matches()) {
+            useCases.getSessionUseCases().loadUrl.getValue().invoke("http://" + typed, null);
+        } else {
+            useCases.getSearchUseCases().defaultSearch.getValue().invoke(typed);
+        }
+        return true;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,20 +71,11 @@ public class BrowserFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ContentAction store = AppComponents.of(this).getCore().getStore();
         UseCases useCases = AppComponents.of(this).getUseCases();
-        binding.toolbar.setOnUrlCommitListener(text -> {
-            String typed = text.trim();
-            if (typed.isEmpty()) {
-                return false;
-            }
-            if (SCHEME.matcher(typed).matches() && !typed.contains(" ")) {
-                useCases.getSessionUseCases().loadUrl.getValue().invoke(typed, null);
-            } else if (HOST_LIKE.matcher(typed).matches()) {
-                useCases.getSessionUseCases().loadUrl.getValue().invoke("http://" + typed, null);
-            } else {
-                useCases.getSearchUseCases().defaultSearch.getValue().invoke(typed);
-            }
-            return true;
-        });
+        // An unset preference means false, so the toolbar defaults to the top.
+        ToolbarLayout.place(binding.toolbar, binding.engineView, requireContext().getSharedPreferences(
+                PreferenceManager.getDefaultSharedPreferencesName(requireContext()), 0)
+                .getBoolean(getString(R.string.pref_key_toolbar_position), false));
+        binding.toolbar.setOnUrlCommitListener(text -> loadTyped(useCases, text));
         FindInPageIntegration findInPage = new FindInPageIntegration(store, null, binding.findInPageBar);
         binding.toolbar.menuButton.setOnClickListener(button -> BrowserMenu.show(this, button, findInPage::launch));
         binding.toolbar.addBrowserAction(new TabCounterToolbarButton(store, AppComponents.of(this).getAppStore(), true, () -> {
@@ -90,6 +105,13 @@ public class BrowserFragment extends Fragment {
             return Unit.INSTANCE;
         });
         show(store, store.getState());
+        downloadFeature = new DownloadsIntegration(requireContext(), store, new DownloadFetcher(
+                requireContext().getApplicationContext(), store, kotlin.jvm.JvmClassMappingKt.getKotlinClass(DownloadService.class)));
+        downloadFeature.start();
+        mediaFeature = MediaSessionService.observe(requireContext().getApplicationContext(), store);
+        new unnamed.FillCallback(this, store);
+        new unnamed.ContextMenuHandler(this, store);
+        new unnamed.SitePermissionsFeature(this, store);
     }
 
     private void show(ContentAction store, BrowserState state) {
@@ -117,6 +139,8 @@ public class BrowserFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         subscription.unsubscribe();
+        downloadFeature.stop();
+        mediaFeature.unsubscribe();
         binding.engineView.release();
         rendered = null;
         binding = null;
