@@ -2,6 +2,8 @@ package ie.bribevel.ceno;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -39,15 +41,20 @@ public class BrowserActivity extends AppCompatActivity {
         openIntent(intent);
     }
 
-    /** As DispatchTask2 case 9: TabIntentProcessor opens the intent, then the browser shows (not for a launch). */
+    /**
+     * As DispatchTask2 case 9 (not for a launch): TabIntentProcessor opens the intent, then the
+     * browser shows. Posted, so that on a cold start the start screen has started the network service.
+     */
     private void openIntent(Intent intent) {
         if (intent.getAction() == null || (Intent.ACTION_MAIN.equals(intent.getAction()) && intent.getData() == null)) {
             return;
         }
         UseCases useCases = AppComponents.of(this).getUseCases();
-        new TabIntentProcessor(useCases.getTabsUseCases(), useCases.getSearchUseCases().newTabSearch.getValue(),
-                LifecycleOwnerKt.getLifecycleScope(this)).processIntent(intent);
-        getNavHost().getNavController().navigate(R.id.action_global_browser);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            new TabIntentProcessor(useCases.getTabsUseCases(), useCases.getSearchUseCases().newTabSearch.getValue(),
+                    LifecycleOwnerKt.getLifecycleScope(this)).processIntent(intent);
+            getNavHost().getNavController().navigate(R.id.action_global_browser);
+        });
     }
 
     public final NavHostFragment getNavHost() {

@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AppComponents;
@@ -46,6 +50,12 @@ public class MenuAndIntentsTest {
 
   @Before
   public void serve() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    try (ServerSocket free = new ServerSocket(0)) {
+      app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
+          .putString(app.getString(R.string.pref_key_ouinet_frontend_endpoint), "localhost:" + free.getLocalPort())
+          .commit();
+    }
     server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
     Thread thread = new Thread(() -> {
       while (!server.isClosed()) {
@@ -88,6 +98,8 @@ public class MenuAndIntentsTest {
       assertEquals(url("/one"), SelectorsKt.getSelectedTab(store.getState()).content.url);
       assertEquals(ResourceIds.browserFragment,
           activity.getNavHost().getNavController().getCurrentDestination().getId());
+      assertEquals(PublicNotificationService.class.getName(),
+          shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 
       c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url("/two"))));
       waitFor(() -> "Page two".equals(title(store)));
