@@ -139,6 +139,11 @@ public class MenuAndIntentsTest {
       menu(activity, R.string.browser_menu_share);
       assertEquals(ResourceIds.shareFragment,
           activity.getNavHost().getNavController().getCurrentDestination().getId());
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+      menu(activity, R.string.browser_menu_settings);
+      assertEquals(ResourceIds.settingsFragment,
+          activity.getNavHost().getNavController().getCurrentDestination().getId());
     }
   }
 
