@@ -1,0 +1,218 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import ie.bribevel.ceno.browser.notification.PublicNotificationService;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.browser.toolbar.BrowserToolbar;
+import mozilla.components.feature.findinpage.view.FindInPageBar;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
+import unnamed.AppComponents;
+import unnamed.ContentAction;
+import unnamed.ResourceIds;
+
+/** Jobs 21 (incoming intents), 12 (browser menu) and 15 (find in page), from the app's start, on pages served on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuAndIntentsTest {
+  private ServerSocket server;
+  private final Map<String, Integer> hits = new ConcurrentHashMap<>();
+
+  @Before
+  public void serve() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    try (ServerSocket free = new ServerSocket(0)) {
+      app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
+          .putString(app.getString(R.string.pref_key_ouinet_frontend_endpoint), "localhost:" + free.getLocalPort())
+          .commit();
+    }
+    server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
+    Thread thread = new Thread(() -> {
+      while (!server.isClosed()) {
+        try (Socket socket = server.accept()) {
+          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+          String path = in.readLine().split(" ")[1];
+          while (!in.readLine().isEmpty()) { }
+          hits.merge(path, 1, Integer::sum);
+          byte[] body = ("<html><head><title>Page " + path.substring(1) + "</title></head><body>Text of "
+              + path.substring(1) + "</body></html>").getBytes(StandardCharsets.UTF_8);
+          OutputStream out = socket.getOutputStream();
+          out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n")
+              .getBytes(StandardCharsets.US_ASCII));
+          out.write(body);
+        } catch (Exception e) {
+          // closed
+        }
+      }
+    });
+    thread.setDaemon(true);
+    thread.start();
+  }
+
+  @After
+  public void stop() throws Exception {
+    server.close();
+  }
+
+  private String url(String path) {
+    return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + path;
+  }
+
+  @Test
+  public void viewIntentOpensTheUrlInATabOfTheBrowser() throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/one")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      waitFor(() -> "Page one".equals(title(store)));
+      assertEquals(url("/one"), SelectorsKt.getSelectedTab(store.getState()).content.url);
+      assertEquals(ResourceIds.browserFragment,
+          activity.getNavHost().getNavController().getCurrentDestination().getId());
+      assertEquals(PublicNotificationService.class.getName(),
+          shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+
+      c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url("/two"))));
+      waitFor(() -> "Page two".equals(title(store)));
+      assertEquals(2, store.getState().tabs.size());
+    }
+  }
+
+  @Test
+  public void menuItemsDoTheirJobs() throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/one")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      waitFor(() -> "Page one".equals(title(store)));
+      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(url("/two"), null);
+      waitFor(() -> "Page two".equals(title(store)));
+
+      menu(activity, R.string.browser_menu_back);
+      waitFor(() -> "Page one".equals(title(store)));
+      menu(activity, R.string.browser_menu_forward);
+      waitFor(() -> "Page two".equals(title(store)) && !SelectorsKt.getSelectedTab(store.getState()).content.loading);
+      int loads = hits.get("/two");
+      menu(activity, R.string.browser_menu_refresh);
+      waitFor(() -> hits.get("/two") == loads + 1);
+
+      menu(activity, R.string.add_or_remove_bookmark);
+      waitFor(() -> bookmarked(activity));
+      menu(activity, R.string.library_bookmarks);
+      assertEquals("mobile______", activity.getNavHost().getNavController().getCurrentBackStackEntry()
+          .getArguments().getString("currentRoot"));
+      waitFor(() -> shown(activity.findViewById(R.id.nav_host_fragment)).contains("Page two"));
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+      menu(activity, R.string.add_or_remove_bookmark);
+      waitFor(() -> !bookmarked(activity));
+
+      menu(activity, R.string.browser_menu_share);
+      assertEquals(ResourceIds.shareFragment,
+          activity.getNavHost().getNavController().getCurrentDestination().getId());
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+      menu(activity, R.string.browser_menu_settings);
+      assertEquals(ResourceIds.settingsFragment,
+          activity.getNavHost().getNavController().getCurrentDestination().getId());
+    }
+  }
+
+  @Test
+  public void findInPageCountsTheMatchesOfThePage() throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/two")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      waitFor(() -> "Page two".equals(title(AppComponents.of(activity).getCore().getStore())));
+      FindInPageBar bar = activity.findViewById(R.id.findInPageBar);
+      menu(activity, R.string.browser_menu_find_in_page);
+      assertEquals(View.VISIBLE, bar.getVisibility());
+      bar.E.setText("T");
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("1/3", bar.F.getText().toString());
+      bar.E.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("2/3", bar.F.getText().toString());
+      bar.E.setText("two");
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("1/1", bar.F.getText().toString());
+
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      assertEquals(View.GONE, bar.getVisibility());
+      assertEquals("", bar.E.getText().toString());
+      assertEquals(ResourceIds.browserFragment,
+          activity.getNavHost().getNavController().getCurrentDestination().getId());
+    }
+  }
+
+  /** Opens the browser menu and picks the item (none for 0). */
+  private static PopupMenu menu(BrowserActivity activity, int item) throws InterruptedException {
+    PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
+    ((BrowserToolbar) activity.findViewById(R.id.toolbar)).menuButton.performClick();
+    waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != before);
+    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+    if (item != 0) {
+      popup.getMenu().performIdentifierAction(item, 0);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return popup;
+  }
+
+  private static boolean bookmarked(BrowserActivity activity) {
+    try {
+      return menu(activity, 0).getMenu().findItem(R.string.add_or_remove_bookmark).isChecked();
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private static String shown(View view) {
+    StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      out.append(shown(((ViewGroup) view).getChildAt(i)));
+    }
+    return out.toString();
+  }
+
+  static String title(ContentAction store) {
+    TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());
+    return tab == null ? null : tab.content.title;
+  }
+
+  static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+}
