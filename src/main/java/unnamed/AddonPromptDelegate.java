@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import mozilla.components.browser.engine.gecko.GeckoEngine;
 import mozilla.components.feature.addons.update.DefaultAddonUpdater$NotificationHandlerService;
 
 import org.mozilla.geckoview.GeckoResult;
@@ -36,9 +37,9 @@ import org.mozilla.geckoview.WebExtensionController;
  */
 public final class AddonPromptDelegate implements WebExtensionController.PromptDelegate {
     public final Binding dispatcher;
-    public final GeckoSettingsController host;
+    public final GeckoEngine host;
 
-    public AddonPromptDelegate(Binding binding, GeckoSettingsController geckoSettingsController) {
+    public AddonPromptDelegate(Binding binding, GeckoEngine geckoSettingsController) {
         this.dispatcher = binding;
         this.host = geckoSettingsController;
     }
@@ -56,8 +57,8 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
         List permissionList = ArraysKt.toList(permissions);
         List originList = ArraysKt.toList(origins);
         List dataCollectionList = ArraysKt.toList(dataCollectionPermissions);
-        FunctionSwitch functionSwitch = new FunctionSwitch(26, (byte) 0);
-        ((ContentAction) this.dispatcher.store).dispatch(new ExtensionPromptAction(new InstallPromptRequest(extensionWrapper, permissionList, originList, dataCollectionList, functionSwitch)));
+        ResultCompleter completer = new ResultCompleter(geckoResult, 2);
+        ((ContentAction) this.dispatcher.store).dispatch(new ExtensionPromptAction(new InstallPromptRequest(extensionWrapper, permissionList, originList, dataCollectionList, completer)));
         return geckoResult;
     }
 
@@ -103,7 +104,6 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
             notifier.logger.log("onUpdatePermissionRequest " + extensionId, null);
             // Permissions and host origins are checked as one combined list.
             ArrayList newPermissions = CollectionUtil.plus(permissionList, originList);
-            Parcelable.Creator<AddonModel> creator = AddonModel.CREATOR;
             // True when neither list yields a single localized, user-visible entry, so the update
             // is accepted without asking.
             boolean nothingNew = PermissionLocalizer.localizePermissions(newPermissions, context, false).isEmpty()
@@ -120,12 +120,10 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
                 }
                 onResult.invoke(Boolean.TRUE);
             } else {
-                int serviceField = DefaultAddonUpdater$NotificationHandlerService.p;
-                IdRegistry idRegistry = NotificationIds.registry;
                 // The id is keyed on the extension id. It is also the request code of both pending
                 // intents below.
                 int notificationId = NotificationIds.getIdForTag(context, "mozilla.components.feature.addons.update.addonUpdater.".concat(extensionId));
-                int channelNameRes = StringResources.mozac_feature_addons_updater_notification_channel_2;
+                int channelNameRes = StringResourceIds.mozac_feature_addons_updater_notification_channel_2;
                 // 0xc & 4 is 4, so channelSetup is always set and the invoke below never sees
                 // null.
                 UnaryCallback channelSetup = (0xc & 4) != 0 ? new IndexedLambda(19) : null;
@@ -140,21 +138,21 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
                     manager.createNotificationChannel(channel);
                     notifier.logger.log("Created update notification for add-on " + extensionId, null);
                     NotificationBuilder builder = new NotificationBuilder(context, "mozilla.components.feature.addons.update.generic.channel");
-                    builder.notification.icon = DrawableResources.mozac_ic_extension_24;
-                    String title = context.getString(StringResources.mozac_feature_addons_updater_notification_title_2, extension.getMetadata().name);
+                    builder.notification.icon = DrawableIds.mozac_ic_extension_24;
+                    String title = context.getString(StringResourceIds.mozac_feature_addons_updater_notification_title_2, extension.getMetadata().name);
                     builder.contentTitle = NotificationBuilder.limitLength(title);
                     // 2 is the highest notification priority.
                     builder.priority = 2;
                     ExpandedTextStyle style = new ExpandedTextStyle(0);
                     boolean noPermissions = newPermissions.isEmpty();
                     boolean noDataCollection = dataCollectionList.isEmpty();
-                    String intro = context.getString(StringResources.mozac_feature_addons_updater_notification_short_intro);
+                    String intro = context.getString(StringResourceIds.mozac_feature_addons_updater_notification_short_intro);
                     // Flag 63 is Html.FROM_HTML_MODE_COMPACT. The trailing <br> puts the first
                     // section on its own line.
                     SpannableStringBuilder text = new SpannableStringBuilder(Html.fromHtml(intro.concat("<br>"), 63));
                     if (!noPermissions) {
                         ArrayList localized = PermissionLocalizer.localizePermissions(newPermissions, context, true);
-                        String heading = context.getString(StringResources.mozac_feature_addons_updater_notification_heading_permissions,
+                        String heading = context.getString(StringResourceIds.mozac_feature_addons_updater_notification_heading_permissions,
                                 CollectionUtil.joinToString(localized, " ", null, null, null, 62));
                         // Both sections share the space when both are shown.
                         int maxLength;
@@ -187,7 +185,7 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
                         } else {
                             joined = ListFormatter.getInstance(Locale.getDefault()).format(localized);
                         }
-                        String heading = context.getString(StringResources.mozac_feature_addons_updater_notification_heading_data_collection_permissions,
+                        String heading = context.getString(StringResourceIds.mozac_feature_addons_updater_notification_heading_data_collection_permissions,
                                 joined);
                         int maxLength;
                         if (!noPermissions) {
@@ -208,9 +206,9 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
                     // code, so their different actions are what keep them two separate pending
                     // intents; extras alone would not.
                     PendingIntent allowPendingIntent = PendingIntent.getService(context, notificationId, allowIntent, 67108864);
-                    String allowLabel = context.getString(StringResources.mozac_feature_addons_updater_notification_update_button);
-                    int allowIconRes = DrawableResources.mozac_ic_extension_24;
-                    IconCompat allowIcon = allowIconRes == 0 ? null : IconCompat.a(allowIconRes);
+                    String allowLabel = context.getString(StringResourceIds.mozac_feature_addons_updater_notification_update_button);
+                    int allowIconRes = DrawableIds.mozac_ic_extension_24;
+                    IconCompat allowIcon = allowIconRes == 0 ? null : IconCompat.createWithResource(context, allowIconRes);
                     Bundle allowExtras = new Bundle();
                     CharSequence allowTitle = NotificationBuilder.limitLength(allowLabel);
                     ArrayList allowRemoteInputs = new ArrayList<>();
@@ -226,9 +224,9 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
                     denyIntent.setAction("mozilla.components.feature.addons.update.NOTIFICATION_ACTION_DENY");
                     denyIntent.putExtra("mozilla.components.feature.addons.update.extra.extensionId", extensionId);
                     PendingIntent denyPendingIntent = PendingIntent.getService(context, notificationId, denyIntent, 67108864);
-                    String denyLabel = context.getString(StringResources.mozac_feature_addons_updater_notification_cancel_button);
-                    int denyIconRes = DrawableResources.mozac_ic_extension_24;
-                    IconCompat denyIcon = denyIconRes == 0 ? null : IconCompat.a(denyIconRes);
+                    String denyLabel = context.getString(StringResourceIds.mozac_feature_addons_updater_notification_cancel_button);
+                    int denyIconRes = DrawableIds.mozac_ic_extension_24;
+                    IconCompat denyIcon = denyIconRes == 0 ? null : IconCompat.createWithResource(context, denyIconRes);
                     Bundle denyExtras = new Bundle();
                     CharSequence denyTitle = NotificationBuilder.limitLength(denyLabel);
                     ArrayList denyRemoteInputs = new ArrayList<>();

@@ -27,6 +27,9 @@ public final class CoreComponents {
             engine.installBuiltIn("webcompat@mozilla.org", "resource://android/assets/extensions/webcompat/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
             engine.installBuiltIn("ceno@bribevel.ie", "resource://android/assets/addons/ceno/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
             engine.installBuiltIn("uBlock0@addon-author.example", "resource://android/assets/addons/uBlock/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
+            // Add-on install and permission prompts go to the store; update prompts to the update notifier.
+            engine.runtime.getWebExtensionController().setPromptDelegate(new AddonPromptDelegate(new Binding(getStore()), engine));
+            PromptHandlers.updatePromptHandler = new BoundCallback(new AddonUpdateNotifier(context));
             return engine;
         });
         this.sessionStorage = LazyKt.lazy(() -> new SessionStorage(context));

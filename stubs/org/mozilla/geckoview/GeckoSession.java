@@ -416,7 +416,11 @@ public class GeckoSession {
 
     private void finish(final Page page, final boolean newEntry) {
         if (page.external != null) {
-            if (contentDelegate != null) {
+            String type = page.external.headers.get("Content-Type");
+            if (type != null && type.startsWith("application/x-xpinstall")) {
+                // An add-on: the runtime installs it (asking its prompt delegate) instead of a download.
+                runtime.getWebExtensionController().install(page.uri);
+            } else if (contentDelegate != null) {
                 contentDelegate.onExternalResponse(this, page.external);
             }
             if (progressDelegate != null) {

@@ -12,6 +12,41 @@ public class WebExtension {
         this.location = location;
         this.id = id;
         this.isBuiltIn = isBuiltIn;
+        this.metaData = new MetaData(id, null, id, new String[0], new String[0]);
+    }
+
+    public WebExtension(final String location, final MetaData metaData) {
+        this.location = location;
+        this.id = metaData.id;
+        this.isBuiltIn = false;
+        this.metaData = metaData;
+    }
+
+    public final MetaData metaData;
+
+    /** What the extension's manifest.json says: its name, version, API permissions and host origins. */
+    public static class MetaData {
+        public final String id;
+        public final String version;
+        public final String name;
+        public final String[] permissions;
+        public final String[] origins;
+
+        public MetaData(final String id, final String version, final String name, final String[] permissions,
+                final String[] origins) {
+            this.id = id;
+            this.version = version;
+            this.name = name;
+            this.permissions = permissions;
+            this.origins = origins;
+        }
+    }
+
+    /** Why an install failed, e.g. the user denied its permissions. */
+    public static class InstallException extends Exception {
+        public InstallException(final String message) {
+            super(message);
+        }
     }
 
     /** A message channel between the extension and the app. */

@@ -17,6 +17,7 @@ import mozilla.components.browser.state.state.MediaSessionState;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.mediasession.MediaSession;
 import mozilla.components.lib.state.Action;
+import unnamed.ExtensionPromptAction;
 import unnamed.RemoveTabAction;
 
 public final class BrowserStateReducer {
@@ -24,6 +25,16 @@ public final class BrowserStateReducer {
     }
 
     public static BrowserState reduce(BrowserState state, Action action) {
+        if (action instanceof ExtensionPromptAction) {
+            return new BrowserState(state.tabs, state.selectedTabId, ((ExtensionPromptAction) action).promptRequest);
+        }
+        // The tab actions below keep the add-on prompt as it is.
+        BrowserState next = reduceTabs(state, action);
+        return next == state || state.webExtensionPromptRequest == null ? next
+                : new BrowserState(next.tabs, next.selectedTabId, state.webExtensionPromptRequest);
+    }
+
+    private static BrowserState reduceTabs(BrowserState state, Action action) {
         if (action instanceof ContentAction.UpdateUrlAction) {
             String url = ((ContentAction.UpdateUrlAction) action).url;
             return updateContent(state, (ContentAction.TabContentAction) action,

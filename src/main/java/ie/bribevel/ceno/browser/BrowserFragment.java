@@ -106,6 +106,7 @@ public class BrowserFragment extends Fragment {
         new unnamed.FillCallback(this, store);
         new unnamed.ContextMenuHandler(this, store);
         new unnamed.SitePermissionsFeature(this, store);
+        new unnamed.WebExtensionPromptFeature(this, store);
     }
 
     private void show(ContentAction store, BrowserState state) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.mozilla.geckoview.WebExtension;
+
+/** An installed web extension as the browser sees it: its id and its manifest's metadata. */
+public abstract class Extension {
+    public final String id;
+
+    protected Extension(String id) {
+        this.id = id;
+    }
+
+    public abstract WebExtension.MetaData getMetadata();
+}
