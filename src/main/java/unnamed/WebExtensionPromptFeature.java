@@ -53,7 +53,9 @@ public final class WebExtensionPromptFeature {
                 MozacFeatureAddonsFragmentDialogAddonPermissionsBinding.inflate(fragment.getLayoutInflater());
         binding.title.setText(fragment.getString(StringResourceIds.mozac_feature_addons_permissions_dialog_title_2,
                 request.extension.getMetadata().name));
-        binding.optionalOrRequiredText.setText(StringResourceIds.mozac_feature_addons_permissions_dialog_heading_required_permissions);
+        binding.optionalOrRequiredText.setText(request instanceof OptionalPromptRequest
+                ? StringResourceIds.mozac_feature_addons_permissions_dialog_heading_optional_permissions
+                : StringResourceIds.mozac_feature_addons_permissions_dialog_heading_required_permissions);
         List names = PermissionLocalizer.localizePermissions(
                 CollectionUtil.plus(request.permissions, request.origins), fragment.requireContext(), false);
         binding.permissions.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
