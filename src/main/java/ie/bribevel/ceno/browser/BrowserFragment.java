@@ -124,6 +124,7 @@ public class BrowserFragment extends Fragment {
         new unnamed.FillCallback(this, store);
         new unnamed.ContextMenuHandler(this, store);
         new unnamed.SitePermissionsFeature(this, store);
+        new unnamed.WebExtensionPromptFeature(this, store);
         binding.sourcesProgressBar.setWeightSum(100);
         PortHolder portHolder = AppComponents.of(this).getCore().portHolder.getValue();
         if (portHolder.port != null) {
