@@ -7,6 +7,9 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import io.sentry.android.core.AndroidLogger;
+import io.sentry.android.core.SentryAndroid;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -16,6 +19,7 @@ import mozilla.components.browser.session.storage.AutoSave;
 import mozilla.components.browser.session.storage.SessionStorage;
 
 import unnamed.AppComponents;
+import unnamed.CrashReportingConfigurator;
 import unnamed.NamedThreadFactory;
 
 /** The app process: android:name of the manifest's application. It owns the components. */
@@ -28,6 +32,10 @@ public class BrowserApplication extends Application {
         // The theme chosen in the customization settings; "0" follows the device.
         String theme = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.pref_key_theme), "0");
         AppCompatDelegate.setDefaultNightMode(CustomizationSettingsFragment.NIGHT_MODES[Integer.parseInt(theme)]);
+        // Crash reports, once the user allowed them (the consent dialog, the metrics campaign).
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(getString(R.string.pref_key_allow_crash_reporting), false)) {
+            SentryAndroid.init(this, new AndroidLogger(), new CrashReportingConfigurator(this));
+        }
         // The last run's tabs are restored first; then they are saved every 2 seconds while the
         // app is in the foreground, and once more when it goes to the background.
         AppComponents components = getComponents();
