@@ -1,6 +1,6 @@
 // Stand-in for the local network-service library (the product maker's own, not in the tree and
 // served by no registry here), written from the app's callers: OuinetPrefs (front-end endpoint,
-// state labels, extra BitTorrent bootstraps, pin/unpin, metrics, logfile.txt) and ServiceState.
+// state labels, extra BitTorrent bootstraps, pin/unpin, metrics, website sources, logfile.txt) and ServiceState.
 // It listens on loopback only, at the front-end endpoint it is given, and answers the front-end
 // requests the app makes from its own state; its state moves Created -> Starting -> Started and
 // Stopping -> Stopped. It relays no traffic: the proxy endpoint is only kept and reported.
@@ -39,6 +39,7 @@ public final class Ouinet {
     private final List<String> log = new ArrayList<>();
     private final Set<String> pinned = new LinkedHashSet<>();
     private final Map<String, Integer> metrics = new LinkedHashMap<>();
+    private final Map<String, Boolean> sources = new LinkedHashMap<>();
     private boolean metricsEnabled;
     private volatile String state = "Created";
     private ServerSocket server;
@@ -153,7 +154,7 @@ public final class Ouinet {
                 synchronized (pinned) {
                     return new JSONObject(Map.of("state", state, "proxy_endpoint", proxyEndpoint,
                             "extra_bootstraps", new JSONArray(extraBootstraps), "pinned", new JSONArray(pinned),
-                            "metrics_enabled", metricsEnabled)).toString();
+                            "metrics_enabled", metricsEnabled, "sources", new JSONObject(sources))).toString();
                 }
             case "/api/pin":
             case "/api/unpin":
@@ -170,6 +171,14 @@ public final class Ouinet {
                     String key = query.get("extra") + "/" + value;
                     metrics.merge(key, 1, Integer::sum);
                     return new JSONObject(Map.of(key, metrics.get(key))).toString();
+                }
+            case "/api/origin":
+            case "/api/private":
+            case "/api/public":
+            case "/api/shared":
+                synchronized (pinned) {
+                    sources.put(path.substring(5), "enable".equals(query.get("action")));
+                    return new JSONObject(sources).toString();
                 }
             case "/logfile.txt":
                 synchronized (log) {

@@ -9,7 +9,11 @@ public enum OuinetCall {
    PIN_TO_CACHE("/api/pin"),
    UNPIN_FROM_CACHE("/api/unpin"),
    CENO_METRICS("/api/metrics"),
-   ADD_METRICS("/api/metrics/add");
+   ADD_METRICS("/api/metrics/add"),
+   ORIGIN("/api/origin"),
+   PRIVATE("/api/private"),
+   PUBLIC("/api/public"),
+   SHARED("/api/shared");
 
    public final String path;
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import ie.bribevel.ceno.databinding.ExpandableListChildItemBinding;
 
 public final class PinToggleListener implements View.OnClickListener {
 
@@ -11,13 +14,13 @@ public final class PinToggleListener implements View.OnClickListener {
 
     public final PinEntry entry;
 
-    public final ItemBinding binding;
+    public final ExpandableListChildItemBinding binding;
 
     public final int groupIndex;
 
     public final int entryIndex;
 
-    public PinToggleListener(PinnedAdapter pinnedAdapter, PinEntry pinEntry, ItemBinding itemBinding, int i2, int i3) {
+    public PinToggleListener(PinnedAdapter pinnedAdapter, PinEntry pinEntry, ExpandableListChildItemBinding itemBinding, int i2, int i3) {
         this.adapter = pinnedAdapter;
         this.entry = pinEntry;
         this.binding = itemBinding;
@@ -28,15 +31,15 @@ public final class PinToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PinnedAdapter pinnedAdapter = this.adapter;
-        ScreenHost host = pinnedAdapter.host;
+        Fragment host = pinnedAdapter.host;
         String id = this.entry.id;
         boolean z1 = this.entry.pinned;
         id.getClass();
         // The tracked action comes from the state before the toggle: a pinned entry records
         // UNPIN_FROM_CACHE.
-        OuinetPrefs.launchOuinetRequest(host.hostContext(), LazyListHolder.scopeOf(host), z1 ? OuinetCall.UNPIN_FROM_CACHE : OuinetCall.PIN_TO_CACHE, TrackingPreference.OTHER, id, null, null, 480);
+        OuinetPrefs.launchOuinetRequest(host.requireContext(), LifecycleOwnerKt.getLifecycleScope(host), z1 ? OuinetCall.UNPIN_FROM_CACHE : OuinetCall.PIN_TO_CACHE, TrackingPreference.OTHER, id, null, null, 480);
         Context context = pinnedAdapter.context;
-        ImageView button = (ImageButton) this.binding.target;
+        ImageView button = (ImageButton) this.binding.arrow;
         // The icon shows the state after the click: an entry that is now becoming pinned gets the
         // unpin icon.
         if (!this.entry.pinned) {

@@ -1,6 +1,8 @@
 package ie.bribevel.ceno;
 
 import android.os.Bundle;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.fragment.NavHostFragment;
@@ -11,6 +13,9 @@ import unnamed.UseCases;
 
 /** The one activity: hosts nav_host_fragment with the navigation graph (res/xml/nav_graph.xml). */
 public class BrowserActivity extends AppCompatActivity {
+    public final ActivityResultLauncher<String[]> permissionRequestLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(),
+            results -> ie.bribevel.ceno.onboarding.OnboardingThanksFragment.storePermissionResults(this, results));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import androidx.core.app.NotificationCompat;
+import androidx.navigation.NavDeepLinkBuilder;
 import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.BuildConfig;
 import ie.bribevel.ceno.R;
@@ -30,7 +31,7 @@ import unnamed.ServiceState;
  * notification. It starts the service at the endpoints the settings give (defaults from
  * BuildConfig's ports, on loopback) and stores the front-end endpoint it listens on;
  * each state goes to the app store (OuinetStatusChanged); shutdown stops it, and its Stopped state ends this service (ServiceStopListener mode 0). A
- * locale change refreshes the notification (mode 1).
+ * locale change refreshes the notification (mode 1). The notification's stop opens the shutdown screen.
  */
 public final class PublicNotificationService extends ForegroundService implements Ouinet.Listener {
     public static final int NOTIFICATION_ID = 1;
@@ -103,6 +104,8 @@ public final class PublicNotificationService extends ForegroundService implement
                 .setOnlyAlertOnce(!alert)
                 .setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, BrowserActivity.class),
                         PendingIntent.FLAG_IMMUTABLE))
+                .addAction(0, getString(R.string.ceno_stop), new NavDeepLinkBuilder(this).setComponentName(BrowserActivity.class)
+                        .setGraph(R.xml.nav_graph).setDestination(R.id.shutdownFragment).createPendingIntent())
                 .build();
     }
 
