@@ -17,6 +17,13 @@ public final class StorageController {
     StorageController() {
     }
 
+    /** The kinds of data a clear asks for (GeckoView's values). */
+    public static class ClearFlags {
+        public static final long COOKIES = 1L << 0;
+        public static final long ALL_CACHES = (1L << 1) | (1L << 2);
+        public static final long SITE_SETTINGS = (1L << 7) | (1L << 6);
+    }
+
     public GeckoResult<Void> clearData(final long flags) {
         cookies.getCookieStore().removeAll();
         synchronized (permissions) {
@@ -73,6 +80,18 @@ public final class StorageController {
                 }
             }
         }
+    }
+
+    /** The kept value of that kind of permission for the site, or VALUE_PROMPT when none is kept. */
+    int permission(final String uri, final int kind) {
+        synchronized (permissions) {
+            for (GeckoSession.PermissionDelegate.ContentPermission kept : permissions) {
+                if (kept.permission == kind && kept.uri.equals(uri)) {
+                    return kept.value;
+                }
+            }
+        }
+        return GeckoSession.PermissionDelegate.ContentPermission.VALUE_PROMPT;
     }
 
     /** Stores the permission with the new value, in place of any with the same site and kind. */

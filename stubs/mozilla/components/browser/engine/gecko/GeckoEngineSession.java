@@ -1,7 +1,7 @@
 // Stand-in for android-components' GeckoEngineSession (not served by any registry here; the first
 // commit's callers name it BrowserTab): one GeckoSession, opened on the runtime, whose delegates'
 // reports go to the session's observers (location, title, progress, loading, back/forward,
-// security, history, downloads, media sessions).
+// security, history, downloads, media sessions, prompts, long presses on links, permission requests).
 package mozilla.components.browser.engine.gecko;
 
 import java.util.ArrayList;
@@ -68,6 +68,13 @@ public class GeckoEngineSession extends EngineSession {
             }
 
             @Override
+            public void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element) {
+                if (element.linkUri != null) {
+                    notifyObservers(o -> o.onContextMenuItem(new unnamed.LinkContextItem(element.linkUri, element.linkText)));
+                }
+            }
+
+            @Override
             public void onExternalResponse(GeckoSession session, WebResponse response) {
                 String type = response.headers.get("Content-Type");
                 String length = response.headers.get("Content-Length");
@@ -107,6 +114,10 @@ public class GeckoEngineSession extends EngineSession {
                 notifyObservers(o -> o.onMediaPlaybackStateChanged(PlaybackState.PAUSED));
             }
         });
+        geckoSession.setPromptDelegate(new mozilla.components.browser.engine.gecko.prompt.GeckoPromptDelegate(
+                request -> notifyObservers(o -> o.onPromptRequest(request))));
+        geckoSession.setPermissionDelegate(new mozilla.components.browser.engine.gecko.permission.GeckoPermissionDelegate(
+                request -> notifyObservers(o -> o.onContentPermissionRequest(request))));
         geckoSession.setHistoryDelegate(new GeckoSession.HistoryDelegate() {
             @Override
             public void onHistoryStateChange(GeckoSession session, HistoryList historyList) {
