@@ -75,9 +75,6 @@ public class AndroidLogFragment extends Fragment {
         filter.radio10Minutes.setText(R.string.android_log_10_minutes);
         filter.radioAllTime.setText(R.string.android_log_all_time);
         filter.radio5Minutes.setChecked(true);
-        filter.radio10Minutes.setOnCheckedChangeListener((b, checked) -> { if (checked) { filter.radio5Minutes.setChecked(false); filter.radioAllTime.setChecked(false); } });
-        filter.radio5Minutes.setOnCheckedChangeListener((b, checked) -> { if (checked) { filter.radio10Minutes.setChecked(false); filter.radioAllTime.setChecked(false); } });
-        filter.radioAllTime.setOnCheckedChangeListener((b, checked) -> { if (checked) { filter.radio5Minutes.setChecked(false); filter.radio10Minutes.setChecked(false); } });
         new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.android_log_period)
                 .setView(filter.getRoot())
