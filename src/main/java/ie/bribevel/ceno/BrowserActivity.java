@@ -4,10 +4,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
+
+import ie.bribevel.ceno.onboarding.OnboardingThanksFragment;
 
 import unnamed.AppComponents;
 import unnamed.CrashReportingNudge;
@@ -16,6 +21,9 @@ import unnamed.UseCases;
 
 /** The one activity: hosts nav_host_fragment with the navigation graph (res/xml/nav_graph.xml). */
 public class BrowserActivity extends AppCompatActivity {
+    public final ActivityResultLauncher<String[]> permissionRequestLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(),
+            results -> OnboardingThanksFragment.storePermissionResults(this, results));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
