@@ -38,6 +38,9 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         navigateOnClick(R.string.pref_key_delete_browsing_data, SettingsFragmentDirections.actionSettingsFragmentToDeleteBrowsingDataFragment());
         navigateOnClick(R.string.pref_key_metrics_ouinet, SettingsFragmentDirections.actionSettingsFragmentToMetricsCampaignFragment());
         navigateOnClick(R.string.pref_key_about_page, SettingsFragmentDirections.actionSettingsFragmentToAboutFragment());
+        navigateOnClick(R.string.pref_key_ceno_website_sources, SettingsFragmentDirections.actionSettingsFragmentToWebsiteSourceSettingsFragment());
+        navigateOnClick(R.string.pref_key_ceno_groups_count, SettingsFragmentDirections.actionSettingsFragmentToSiteContentGroupFragment());
+        navigateOnClick(R.string.pref_key_additional_developer_tools, SettingsFragmentDirections.actionSettingsFragmentToDeveloperToolsSettingsFragment());
         findPreference(getString(R.string.pref_key_optimize_permissions)).setOnPreferenceClickListener(p -> {
             navController().navigate(ResourceIds.action_settingsFragment_to_optimizePermissionsFragment);
             return true;
