@@ -6,7 +6,8 @@ import android.view.Window;
 import ie.bribevel.ceno.BrowserActivity;
 
 import ie.bribevel.ceno.components.ceno.appstate.AppAction.ModeChanged;
-import java.util.ArrayList;
+import android.preference.PreferenceManager;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,14 +35,14 @@ public final class BrowserActivityCallback implements Function1 {
                 {
                     // The input is not used. Every entry whose id equals the default id dispatches
                     // a selection, so duplicate ids dispatch more than once.
-                    SearchEngineEntry engine = (SearchEngineEntry) input;
-                    for (SearchEngineEntry candidate : (ArrayList<SearchEngineEntry>) ViewUtils.allTabs(((SessionState) ComponentProvider.of(activity).services().core().session().state()).tabs)) {
+                    SearchEngine engine = (SearchEngine) input;
+                    for (SearchEngine candidate : (List<SearchEngine>) AppComponents.of(activity).getCore().getStore().getState().search.regionSearchEngines) {
                         if (Intrinsics.areEqual(candidate.id, activity.getString(StringResourceIds.default_search_engine_id))) {
-                            StoreHolder value = (StoreHolder) ComponentProvider.of(activity).services().session().store().lazyStore.getValue();
+                            ContentAction value = AppComponents.of(activity).getCore().getStore();
                             value.getClass();
-                            // Only bundled engines send their path; all others send null.
-                            String bundledPath = candidate.type == ExtensionSource.BUNDLED ? candidate.path : null;
-                            value.store.dispatch(new SelectSearchEngineAction(candidate.id, bundledPath));
+                            // Only bundled engines send their name; all others send null.
+                            String bundledPath = candidate.type == SearchEngineType.BUNDLED ? candidate.name : null;
+                            value.dispatch(new SelectSearchEngineAction(candidate.id, bundledPath));
                         }
                     }
                     return unit;
@@ -51,14 +52,14 @@ public final class BrowserActivityCallback implements Function1 {
                     String url = (String) input;
                     url.getClass();
                     // Opens the URL using the current mode's personal flag.
-                    activity.openUrl(url, true, ((Mode) activity.getModeManager().mode).isPersonal());
+                    activity.openUrl(url, true, ((Mode) activity.getBrowsingModeManager().mode).isPersonal());
                     return unit;
                 }
             default:
                 {
                     Mode mode = (Mode) input;
                     mode.getClass();
-                    ParameterSetCache cache = activity.getModeManager();
+                    BrowsingModeManager cache = activity.getBrowsingModeManager();
                     cache.mode = mode;
                     // The current context becomes the personal themed context in Personal mode and
                     // the base activity otherwise.
@@ -70,8 +71,8 @@ public final class BrowserActivityCallback implements Function1 {
                     // The window flag 8192 is changed only when this preference is true, and it
                     // defaults to true. With secureScreen on, the flag follows the mode; with it
                     // off, the flag is always set.
-                    if (activity.getSharedPreferences(DataSourceProvider.sharedPrefsName(activity), 0).getBoolean(activity.getString(StringResourceIds.pref_key_secure_screen), true)) {
-                        TopSitesSettings settings = ComponentProvider.of(activity).services().settings();
+                    if (activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), 0).getBoolean(activity.getString(StringResourceIds.pref_key_secure_screen), true)) {
+                        TopSitesSettings settings = new TopSitesSettings(activity);
                         if (((Boolean) settings.secureScreen.getValue(settings, TopSitesSettings.properties[9])).booleanValue()) {
                             Window window = activity.getWindow();
                             if (window != null) {
@@ -89,7 +90,7 @@ public final class BrowserActivityCallback implements Function1 {
                         }
                     }
                     // ModeChanged is dispatched whatever the window flags are.
-                    ComponentProvider.of(activity).services().store().dispatch(new ModeChanged(mode));
+                    AppComponents.of(activity).getAppStore().dispatch(new ModeChanged(mode));
                     return unit;
                 }
         }

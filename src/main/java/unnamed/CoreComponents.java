@@ -22,11 +22,12 @@ public final class CoreComponents {
         this.context = context;
         this.engine = LazyKt.lazy(() -> new GeckoEngine(context));
         this.sessionStorage = LazyKt.lazy(() -> new SessionStorage(context));
+        this.store = LazyKt.lazy(() -> new ContentAction(new BrowserState(Collections.emptyList(), null,
+                SearchEngines.bundled(context)), BrowserStateReducer::reduce, Collections.emptyList()));
     }
 
     private final Lazy<GeckoEngine> engine;
-    private final Lazy<ContentAction> store = LazyKt.lazy(() ->
-            new ContentAction(new BrowserState(), BrowserStateReducer::reduce, Collections.emptyList()));
+    private final Lazy<ContentAction> store;
 
     public final GeckoEngine getEngine() {
         return engine.getValue();

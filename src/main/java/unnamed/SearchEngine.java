@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality and hash cover every constructor argument but not the suggestion sources.
+ * A search engine of the search state (A-C's SearchEngine): its result URL templates hold {searchTerms}.
+ * Equality and hash cover every constructor argument.
  */
 public final class SearchEngine {
     public final String id;
@@ -19,7 +20,6 @@ public final class SearchEngine {
     public final String trendingUrl;
     public final boolean isGeneral;
     public final boolean isOptional;
-    public final bo5 suggestions;
 
     public SearchEngine(String id, String name, Bitmap icon, String inputEncoding, SearchEngineType type, ArrayList resultUrls, String suggestUrl, String trendingUrl, boolean isGeneral, boolean isOptional) {
         // throw null raises a NullPointerException. id, name, icon and type are required.
@@ -46,13 +46,6 @@ public final class SearchEngine {
         this.trendingUrl = trendingUrl;
         this.isGeneral = isGeneral;
         this.isOptional = isOptional;
-        
-        // The source with index 0 backs the suggestions field.
-        SuggestionSource src1 = new SuggestionSource(this, 0);
-        this.suggestions = new bo5(src1);
-        
-        SuggestionSource src2 = new SuggestionSource(this, 1);
-        new bo5(src2);
     }
 
     @Override
@@ -80,7 +73,7 @@ public final class SearchEngine {
         // Each null string counts as 0. Fields are folded in the same order equals compares them,
         // with 31 as the multiplier.
         int hash = this.id.hashCode();
-        hash = HashUtils.hashWithString(hash * 31, 31, this.name);
+        hash = BooleanHashing.hashString(hash * 31, 31, this.name);
         
         int iconHash = this.icon.hashCode();
         iconHash = (iconHash + hash) * 31;
@@ -113,15 +106,15 @@ public final class SearchEngine {
         // The multiplication by 31 for the next field happens in the argument below.
         res = res + trendingHash;
         
-        res = HashUtils.hashWithBoolean(res * 31, 31, this.isGeneral);
-        res = HashUtils.hashWithBoolean(res, 31, this.isOptional);
+        res = BooleanHashing.hashBoolean(res * 31, 31, this.isGeneral);
+        res = BooleanHashing.hashBoolean(res, 31, this.isOptional);
         
         return res;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringUtils2.newBuilder("SearchEngine(id=", this.id, ", name=", this.name, ", icon=");
+        StringBuilder sb = new StringBuilder("SearchEngine(id=").append(this.id).append(", name=").append(this.name).append(", icon=");
         sb.append(this.icon);
         sb.append(", inputEncoding=");
         sb.append(this.inputEncoding);
@@ -130,7 +123,7 @@ public final class SearchEngine {
         sb.append(", resultUrls=");
         sb.append(this.resultUrls);
         sb.append(", suggestUrl=");
-        HashUtils.appendAll(sb, this.suggestUrl, ", trendingUrl=", this.trendingUrl, ", isGeneral=");
+        BooleanHashing.appendAll(sb, this.suggestUrl, ", trendingUrl=", this.trendingUrl, ", isGeneral=");
         sb.append(this.isGeneral);
         sb.append(", isOptional=");
         sb.append(this.isOptional);

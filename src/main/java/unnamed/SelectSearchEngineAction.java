@@ -46,6 +46,6 @@ public final class SelectSearchEngineAction extends i05 {
     @Override
     public final String toString() {
         String id = this.searchEngineId;
-        return ql3.r("SelectSearchEngineAction(searchEngineId=", id, ", searchEngineName=", this.searchEngineName, ")");
+        return BooleanHashing.concat("SelectSearchEngineAction(searchEngineId=", id, ", searchEngineName=", this.searchEngineName, ")");
     }
 }

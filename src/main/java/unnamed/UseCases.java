@@ -17,8 +17,7 @@ public final class UseCases {
     public UseCases(Context context, GeckoEngine engine, ContentAction store) {
         sessionUseCases = LazyKt.lazy(() -> new SessionUseCases(store, engine));
         tabsUseCases = LazyKt.lazy(() -> new TabsUseCases(store, engine));
-        searchUseCases = LazyKt.lazy(() -> new SearchUseCases(
-                context.getString(R.string.browser_default_search_url), getTabsUseCases(), getSessionUseCases()));
+        searchUseCases = LazyKt.lazy(() -> new SearchUseCases(store, getTabsUseCases(), getSessionUseCases()));
     }
 
     public final SessionUseCases getSessionUseCases() {

@@ -1,6 +1,6 @@
 // Stand-in for android-components' SearchUseCases (not served by any registry here): a search
-// through the search engine's url template ({searchTerms}), in the selected tab (default search)
-// or in a new private tab (private search). Each use case is built on first use.
+// through the url template ({searchTerms}) of the browser store's selected or default search engine,
+// in the selected tab (default search) or in a new private tab (private search). Each use case is built on first use.
 package mozilla.components.feature.search;
 
 import java.io.UnsupportedEncodingException;
@@ -9,17 +9,19 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import mozilla.components.feature.session.SessionUseCases;
 import mozilla.components.feature.tabs.TabsUseCases;
+import unnamed.ContentAction;
+import unnamed.SearchEngines;
 
 public final class SearchUseCases {
-    final String searchUrlTemplate;
+    final ContentAction store;
     final TabsUseCases tabsUseCases;
     final SessionUseCases sessionUseCases;
 
     public final Lazy<DefaultSearchUseCase> defaultSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(false));
     public final Lazy<DefaultSearchUseCase> privateSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(true));
 
-    public SearchUseCases(String searchUrlTemplate, TabsUseCases tabsUseCases, SessionUseCases sessionUseCases) {
-        this.searchUrlTemplate = searchUrlTemplate;
+    public SearchUseCases(ContentAction store, TabsUseCases tabsUseCases, SessionUseCases sessionUseCases) {
+        this.store = store;
         this.tabsUseCases = tabsUseCases;
         this.sessionUseCases = sessionUseCases;
     }
@@ -34,7 +36,8 @@ public final class SearchUseCases {
         public void invoke(String searchTerms) {
             String url;
             try {
-                url = searchUrlTemplate.replace("{searchTerms}", URLEncoder.encode(searchTerms, "UTF-8").replace("+", "%20"));
+                String template = (String) SearchEngines.selectedOrDefault(store.getState().search).resultUrls.get(0);
+                url = template.replace("{searchTerms}", URLEncoder.encode(searchTerms, "UTF-8").replace("+", "%20"));
             } catch (UnsupportedEncodingException e) {
                 throw new AssertionError(e);
             }

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import unnamed.AppComponents;
+import unnamed.BrowserActivityCallback;
+import unnamed.BrowsingModeManager;
 import unnamed.CrashReportingNudge;
 import unnamed.UseCases;
 
@@ -25,8 +27,22 @@ public class BrowserActivity extends AppCompatActivity {
                     .setPrimaryNavigationFragment(host)
                     .commitNow();
         }
+        if (AppComponents.of(this).getCore().getStore().getState().search.userSelectedSearchEngineId == null) {
+            new BrowserActivityCallback(this, 0).invoke(null);
+        }
         // After a crash, asks once whether crash reports may be sent.
         CrashReportingNudge.showIfCrashed(this);
+    }
+
+    private BrowsingModeManager browsingModeManager;
+
+    /** The browsing mode, first the app store's; its changes go through BrowserActivityCallback's mode branch. */
+    public final BrowsingModeManager getBrowsingModeManager() {
+        if (browsingModeManager == null) {
+            browsingModeManager = new BrowsingModeManager(this, AppComponents.of(this).getAppStore().getState().mode,
+                    new BrowserActivityCallback(this, 2));
+        }
+        return browsingModeManager;
     }
 
     public final NavHostFragment getNavHost() {

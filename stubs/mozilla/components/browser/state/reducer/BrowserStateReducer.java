@@ -5,6 +5,7 @@
 package mozilla.components.browser.state.reducer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.UnaryOperator;
 import mozilla.components.browser.state.action.ContentAction;
@@ -17,7 +18,9 @@ import mozilla.components.browser.state.state.MediaSessionState;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.mediasession.MediaSession;
 import mozilla.components.lib.state.Action;
+import unnamed.BrowserConfig;
 import unnamed.RemoveTabAction;
+import unnamed.SelectSearchEngineAction;
 
 public final class BrowserStateReducer {
     private BrowserStateReducer() {
@@ -83,17 +86,23 @@ public final class BrowserStateReducer {
             List<TabSessionState> tabs = new ArrayList<>(state.tabs);
             tabs.add(add.tab);
             boolean select = add.select || state.selectedTabId == null;
-            return new BrowserState(tabs, select ? add.tab.id : state.selectedTabId);
+            return new BrowserState(tabs, select ? add.tab.id : state.selectedTabId, state.search);
         }
         if (action instanceof TabListAction.SelectTabAction) {
             String id = ((TabListAction.SelectTabAction) action).tabId;
-            return find(state, id) < 0 ? state : new BrowserState(state.tabs, id);
+            return find(state, id) < 0 ? state : new BrowserState(state.tabs, id, state.search);
         }
         if (action instanceof RemoveTabAction) {
             return remove(state, ((RemoveTabAction) action).tabId);
         }
         if (action instanceof TabListAction.RemoveAllTabsAction) {
-            return new BrowserState();
+            return new BrowserState(Collections.emptyList(), null, state.search);
+        }
+        if (action instanceof SelectSearchEngineAction) {
+            SelectSearchEngineAction select = (SelectSearchEngineAction) action;
+            // Only the user's choice (bits 256 and 512 clear) changes.
+            return new BrowserState(state.tabs, state.selectedTabId, BrowserConfig.copy$default(state.search, null, null,
+                    null, null, null, null, null, select.searchEngineId, select.searchEngineName, null, null, null, null, null, 130303));
         }
         return state;
     }
@@ -118,7 +127,7 @@ public final class BrowserStateReducer {
                 }
             }
         }
-        return new BrowserState(tabs, selected);
+        return new BrowserState(tabs, selected, state.search);
     }
 
     private static BrowserState updateContent(BrowserState state, ContentAction.TabContentAction action,
@@ -134,7 +143,7 @@ public final class BrowserStateReducer {
         }
         List<TabSessionState> tabs = new ArrayList<>(state.tabs);
         tabs.set(index, update.apply(tabs.get(index)));
-        return new BrowserState(tabs, state.selectedTabId);
+        return new BrowserState(tabs, state.selectedTabId, state.search);
     }
 
     private static int find(BrowserState state, String tabId) {

@@ -1,5 +1,6 @@
 // Stand-in for android-components' BrowserState (not served by any registry here): the browser
-// store's state, the open tabs and which one is selected. Immutable; only the members the project
+// store's state, the open tabs, which one is selected, and the search state (the first commit's
+// unnamed.BrowserConfig). Immutable; only the members the project
 // calls.
 package mozilla.components.browser.state.state;
 
@@ -7,33 +8,44 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import mozilla.components.lib.state.State;
+import unnamed.BrowserConfig;
 
 public final class BrowserState implements State {
     public final List<TabSessionState> tabs;
     public final String selectedTabId;
+    public final BrowserConfig search;
 
     public BrowserState() {
         this(Collections.emptyList(), null);
     }
 
+    /** No search engines: the search state of A-C's default BrowserState. */
     public BrowserState(List<TabSessionState> tabs, String selectedTabId) {
+        this(tabs, selectedTabId, new BrowserConfig(null, Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), null, null, null, null, null, Collections.emptyList(), null, false, false));
+    }
+
+    public BrowserState(List<TabSessionState> tabs, String selectedTabId, BrowserConfig search) {
         this.tabs = Collections.unmodifiableList(tabs);
         this.selectedTabId = selectedTabId;
+        this.search = search;
     }
 
     @Override
     public boolean equals(Object other) {
         return other instanceof BrowserState && tabs.equals(((BrowserState) other).tabs)
-                && Objects.equals(selectedTabId, ((BrowserState) other).selectedTabId);
+                && Objects.equals(selectedTabId, ((BrowserState) other).selectedTabId)
+                && search.equals(((BrowserState) other).search);
     }
 
     @Override
     public int hashCode() {
-        return tabs.hashCode() * 31 + Objects.hashCode(selectedTabId);
+        return (tabs.hashCode() * 31 + Objects.hashCode(selectedTabId)) * 31 + search.hashCode();
     }
 
     @Override
     public String toString() {
-        return "BrowserState(tabs=" + tabs + ", selectedTabId=" + selectedTabId + ")";
+        return "BrowserState(tabs=" + tabs + ", selectedTabId=" + selectedTabId + ", search=" + search + ")";
     }
 }

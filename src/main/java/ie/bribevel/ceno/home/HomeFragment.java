@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import ie.bribevel.ceno.databinding.CenoModeItemBinding;
@@ -146,13 +147,11 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * The app store's mode changes here (ModeChanged); the activity's BrowsingModeManager
-     * (theme, secure screen, kind of tab opened: BrowserActivityCallback's default branch) is to
-     * be set first, with activity.getBrowsingModeManager().setMode(mode), once BrowserActivity
-     * has it.
+     * The activity's BrowsingModeManager takes the mode: theme, secure screen and the app store's
+     * mode (ModeChanged), in BrowserActivityCallback's default branch.
      */
     private void setMode(Mode mode) {
-        AppComponents.of(this).getAppStore().dispatch(new AppAction.ModeChanged(mode));
+        ((BrowserActivity) requireActivity()).getBrowsingModeManager().setMode(mode);
     }
 
     private Mode currentMode() {

@@ -4,20 +4,45 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import ie.bribevel.ceno.databinding.PreferenceSearchEngineChooserBinding;
+import ie.bribevel.ceno.databinding.SearchEngineRadioButtonBinding;
+import java.util.List;
+import unnamed.AppComponents;
+import unnamed.BrowserConfig;
+import unnamed.ContentAction;
+import unnamed.SearchEngine;
+import unnamed.SearchEngineType;
+import unnamed.SearchEngines;
+import unnamed.SelectSearchEngineAction;
 
 /**
  * Search engines (preference_search_engine_chooser): one search_engine_radio_button per installed
- * engine, the default one checked. The installed engines are the browser store's search state
- * (unnamed/BrowserConfig, selected with unnamed/SelectSearchEngineAction), which the browser store
- * does not hold yet: until it does, the chooser stays empty. Back returns to the settings root
- * (unnamed/DispatchingLambda2 case 21).
+ * engine of the browser store's search state (unnamed/BrowserConfig), the default one checked;
+ * checking one selects it (unnamed/SelectSearchEngineAction) for the next searches. Back returns
+ * to the settings root (unnamed/DispatchingLambda2 case 21).
  */
 public class InstalledSearchEnginesSettingsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return PreferenceSearchEngineChooserBinding.inflate(inflater, container, false).getRoot();
+        PreferenceSearchEngineChooserBinding binding = PreferenceSearchEngineChooserBinding.inflate(inflater, container, false);
+        ContentAction store = AppComponents.of(this).getCore().getStore();
+        BrowserConfig search = store.getState().search;
+        SearchEngine selected = SearchEngines.selectedOrDefault(search);
+        for (SearchEngine engine : (List<SearchEngine>) search.regionSearchEngines) {
+            RadioButton button = SearchEngineRadioButtonBinding.inflate(inflater, binding.searchEngineGroup, false).radioButton;
+            button.setId(View.generateViewId());
+            button.setText(engine.name);
+            binding.searchEngineGroup.addView(button);
+            button.setChecked(engine == selected);
+            button.setOnCheckedChangeListener((view, checked) -> {
+                if (checked) {
+                    store.dispatch(new SelectSearchEngineAction(engine.id, engine.type == SearchEngineType.BUNDLED ? engine.name : null));
+                }
+            });
+        }
+        return binding.getRoot();
     }
 }

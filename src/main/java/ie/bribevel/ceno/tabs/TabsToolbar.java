@@ -7,8 +7,6 @@ import android.view.Menu;
 import androidx.appcompat.widget.Toolbar;
 
 import ie.bribevel.ceno.R;
-import ie.bribevel.ceno.components.ceno.appstate.AppAction;
-import ie.bribevel.ceno.components.ceno.appstate.AppStore;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -16,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.feature.tabs.TabsUseCases;
+import unnamed.BrowsingModeManager;
 import unnamed.ContentAction;
 import unnamed.Mode;
 
@@ -28,7 +27,7 @@ import unnamed.Mode;
 public class TabsToolbar extends Toolbar {
     public ContentAction store;
     public TabsUseCases tabsUseCases;
-    public AppStore appStore;
+    public BrowsingModeManager modeManager;
     public boolean personalMode;
     public Function1<? super Boolean, Unit> onTabOpened;
     public Function1<? super Boolean, Unit> onButtonClick;
@@ -47,8 +46,8 @@ public class TabsToolbar extends Toolbar {
         getMenu().add(Menu.NONE, R.id.closeTab, Menu.NONE, R.string.menu_action_close_tabs);
         setOnMenuItemClickListener(item -> {
             if (item.getItemId() == R.id.newTab) {
-                // The new tab is of the tray's mode: the app's mode follows it.
-                appStore.dispatch(new AppAction.ModeChanged(personalMode ? Mode.Personal : Mode.Normal));
+                // The new tab is of the tray's mode: the activity's mode (theme, app store) follows it.
+                modeManager.setMode(personalMode ? Mode.Personal : Mode.Normal);
                 if (onTabOpened != null) {
                     onTabOpened.invoke(true);
                 }

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.BrowserTabstrayItemBinding;
 import ie.bribevel.ceno.databinding.FragmentTabstrayBinding;
@@ -53,7 +54,7 @@ public class TabsTrayFragment extends Fragment {
         TabsToolbar toolbar = binding.tabsToolbar;
         toolbar.store = store;
         toolbar.tabsUseCases = components.getUseCases().getTabsUseCases();
-        toolbar.appStore = components.getAppStore();
+        toolbar.modeManager = ((BrowserActivity) requireActivity()).getBrowsingModeManager();
         toolbar.setPersonalMode(personal);
         toolbar.onTabOpened = opened -> navigate(R.id.action_global_home);
         toolbar.onButtonClick = urlEmpty -> navigate(urlEmpty ? R.id.action_global_home : R.id.action_global_browser);

@@ -1,0 +1,109 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavController;
+import ie.bribevel.ceno.tabs.TabsPanel;
+import mozilla.components.browser.toolbar.BrowserToolbar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AppComponents;
+import unnamed.BrowsingModeManager;
+import unnamed.Mode;
+import unnamed.ResourceIds;
+
+/** The search engines screen and the browsing mode manager, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchAndModeTest {
+
+  @Test
+  public void theChosenDefaultSearchEngineSearchesWhatIsTyped() throws Exception {
+    try (ActivityController<BrowserActivity> c = AppLauncher.launchToHome()) {
+      BrowserActivity activity = c.get();
+      NavController nav = activity.getNavHost().getNavController();
+      nav.navigate(ResourceIds.action_global_settings);
+      idle();
+      nav.navigate(ResourceIds.action_settingsFragment_to_installedSearchEnginesSettingsFragment);
+      idle();
+      RadioGroup group = activity.findViewById(R.id.search_engine_group);
+      assertEquals(3, group.getChildCount());
+      assertEquals("Google", ((RadioButton) group.getChildAt(0)).getText().toString());
+      assertTrue(((RadioButton) group.getChildAt(0)).isChecked());
+      assertEquals("Bing", ((RadioButton) group.getChildAt(2)).getText().toString());
+      group.getChildAt(2).performClick();
+      idle();
+
+      // No load leaves this machine: port 443 is banned, so the page says which URL it tried.
+      AppComponents.of(activity).getCore().getEngine().runtime.getSettings().setBannedPorts("443");
+      nav.navigate(NavGraphDirections.actionGlobalBrowser());
+      idle();
+      BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      toolbar.urlView.requestFocus();
+      toolbar.urlView.setText("hello world");
+      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+      String tried = "Could not load https://www.bing.com/search?q=hello%20world";
+      for (int i = 0; i < 500 && !shown(activity.findViewById(R.id.engineView)).contains(tried); i++) {
+        Thread.sleep(10);
+        idle();
+      }
+      assertTrue(shown(activity.findViewById(R.id.engineView)).contains(tried));
+    }
+  }
+
+  @Test
+  public void theModeCardAndTheTraySwitchModeThroughTheManager() throws Exception {
+    try (ActivityController<BrowserActivity> c = AppLauncher.launchToHome()) {
+      BrowserActivity activity = c.get();
+      BrowsingModeManager manager = activity.getBrowsingModeManager();
+      activity.findViewById(ResourceIds.personal_mode_card).performClick();
+      idle();
+      assertEquals(Mode.Personal, manager.mode);
+      assertSame(manager.personalContext, manager.currentContext);
+      assertEquals(Mode.Personal, AppComponents.of(activity).getAppStore().getState().mode);
+      assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+
+      // The tray's new tab in its normal panel switches back to Normal.
+      activity.getNavHost().getNavController().navigate(R.id.action_global_tabsTray);
+      idle();
+      TabsPanel panel = activity.findViewById(R.id.tabsPanel);
+      panel.selectTab(panel.getTabAt(0));
+      ((Toolbar) activity.findViewById(R.id.tabsToolbar)).getMenu().performIdentifierAction(R.id.newTab, 0);
+      idle();
+      assertEquals(Mode.Normal, manager.mode);
+      assertSame(activity, manager.currentContext);
+      assertEquals(Mode.Normal, AppComponents.of(activity).getAppStore().getState().mode);
+      assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+    }
+  }
+
+  private static String shown(View view) {
+    if (view instanceof TextView) {
+      return ((TextView) view).getText().toString();
+    }
+    StringBuilder out = new StringBuilder();
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.append(shown(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out.toString();
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}
