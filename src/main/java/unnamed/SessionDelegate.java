@@ -16,6 +16,12 @@ public interface SessionDelegate {
     default void onContentRestart() {
     }
 
+    default void onContentPermissionRequest(PermissionRequest request) {
+    }
+
+    default void onContextMenuItem(ContextMenuItem item) {
+    }
+
     default void onCountChange(int count) {
     }
 
@@ -90,6 +96,9 @@ public interface SessionDelegate {
     }
 
     default void onProgress(int progress) {
+    }
+
+    default void onPromptRequest(PromptRequest request) {
     }
 
     default void onRedirect() {
