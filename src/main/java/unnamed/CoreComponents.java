@@ -11,6 +11,7 @@ import mozilla.components.browser.state.reducer.BrowserStateReducer;
 import mozilla.components.browser.state.state.BrowserState;
 
 import mozilla.components.browser.storage.sync.PlacesBookmarksStorage;
+import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
 import mozilla.components.feature.top.sites.PinnedSiteStorage;
 
 /** The core components (engine, store, client, storages), each built on first use. */
@@ -24,6 +25,7 @@ public final class CoreComponents {
         this.engine = LazyKt.lazy(() -> {
             // The built-in web extensions, installed as the engine is created (ServiceFactory case 0).
             GeckoEngine engine = new GeckoEngine(context);
+            engine.historyTrackingDelegate = getHistoryStorage();
             engine.installBuiltIn("webcompat@mozilla.org", "resource://android/assets/extensions/webcompat/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
             engine.installBuiltIn("ceno@bribevel.ie", "resource://android/assets/addons/ceno/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
             engine.installBuiltIn("uBlock0@addon-author.example", "resource://android/assets/addons/uBlock/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
@@ -50,6 +52,15 @@ public final class CoreComponents {
             bookmarksStorage = new PlacesBookmarksStorage(context);
         }
         return bookmarksStorage;
+    }
+
+    private PlacesHistoryStorage historyStorage;
+
+    public final synchronized PlacesHistoryStorage getHistoryStorage() {
+        if (historyStorage == null) {
+            historyStorage = new PlacesHistoryStorage(context);
+        }
+        return historyStorage;
     }
 
     private final Lazy<SessionStorage> sessionStorage;

@@ -13,20 +13,32 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
+import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem;
 import ie.bribevel.ceno.tabs.TabsPanel;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppComponents;
 import unnamed.BrowsingModeManager;
 import unnamed.Mode;
 import unnamed.ResourceIds;
 
-/** The search engines screen and the browsing mode manager, from the app's start. */
+/** The search engines screen, the browsing mode manager and the history, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndModeTest {
 
@@ -87,6 +99,52 @@ public class SearchAndModeTest {
       assertSame(activity, manager.currentContext);
       assertEquals(Mode.Normal, AppComponents.of(activity).getAppStore().getState().mode);
       assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+    }
+  }
+
+  @Test
+  public void visitedPagesAreInTheHistoryUntilDeleted() throws Exception {
+    try (ServerSocket server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
+        ActivityController<BrowserActivity> c = AppLauncher.launchToHome()) {
+      Thread thread = new Thread(() -> {
+        try (Socket socket = server.accept()) {
+          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+          while (!in.readLine().isEmpty()) { }
+          socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: text/html\r\nConnection: close\r\n\r\n"
+              + "<html><head><title>Visited</title></head></html>").getBytes(StandardCharsets.US_ASCII));
+        } catch (IOException e) {
+          // closed
+        }
+      });
+      thread.setDaemon(true);
+      thread.start();
+      BrowserActivity activity = c.get();
+      NavController nav = activity.getNavHost().getNavController();
+      String url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + "/";
+      nav.navigate(NavGraphDirections.actionGlobalBrowser());
+      idle();
+      BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      toolbar.urlView.requestFocus();
+      toolbar.urlView.setText(url);
+      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+      PlacesHistoryStorage history = AppComponents.of(activity).getCore().getHistoryStorage();
+      for (int i = 0; i < 500 && history.getVisited().isEmpty(); i++) {
+        Thread.sleep(10);
+        idle();
+      }
+      assertEquals(List.of(url), history.getVisited());
+
+      nav.navigate(ResourceIds.action_global_settings);
+      idle();
+      nav.navigate(ResourceIds.action_settingsFragment_to_deleteBrowsingDataFragment);
+      idle();
+      DeleteBrowsingDataItem item = activity.findViewById(R.id.browsing_data_item);
+      assertEquals("1 address", item.getSubtitleView().getText().toString());
+      activity.findViewById(R.id.delete_data).performClick();
+      ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+      idle();
+      assertTrue(history.getVisited().isEmpty());
+      assertEquals("0 addresses", item.getSubtitleView().getText().toString());
     }
   }
 

@@ -4,11 +4,14 @@ package mozilla.components.browser.engine.gecko;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.WebExtension;
 
 public class GeckoEngine {
     public final GeckoRuntime runtime;
+    /** Where the visits of normal (not private) tabs go (A-C's settings.historyTrackingDelegate); null keeps none. */
+    public PlacesHistoryStorage historyTrackingDelegate;
 
     public GeckoEngine(Context context) {
         this(context, GeckoRuntime.create(context));

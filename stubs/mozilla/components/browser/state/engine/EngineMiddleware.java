@@ -23,7 +23,7 @@ public final class EngineMiddleware {
             return tab.engineSession;
         }
         EngineSession session = engine.createSession(tab.content.isPrivate, null);
-        session.register(new EngineObserver(tabId, store));
+        session.register(new EngineObserver(tabId, store, tab.content.isPrivate ? null : engine.historyTrackingDelegate));
         store.dispatch(new EngineAction.LinkEngineSessionAction(tabId, session));
         if (!tab.content.url.isEmpty()) {
             session.loadUrl(tab.content.url);

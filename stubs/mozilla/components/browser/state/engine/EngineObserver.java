@@ -1,11 +1,13 @@
 // Stand-in for android-components' EngineObserver (not served by any registry here): turns a tab's
 // engine-session reports into browser-store actions for that tab. The first commit's full observer
 // (unnamed/DownloadEventEmitter, ~50 actions) stays out; this covers location, title, progress,
-// loading, back/forward, downloads and media sessions.
+// loading, back/forward, downloads and media sessions, and records the http(s) pages a normal tab
+// visits, with their titles, in the history storage.
 package mozilla.components.browser.state.engine;
 
 import mozilla.components.browser.state.action.ContentAction;
 import mozilla.components.browser.state.action.MediaSessionAction;
+import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
 import mozilla.components.concept.engine.mediasession.MediaSession;
 import unnamed.DownloadState;
 import unnamed.SessionDelegate;
@@ -13,20 +15,30 @@ import unnamed.SessionDelegate;
 public final class EngineObserver implements SessionDelegate {
     private final String tabId;
     private final unnamed.ContentAction store;
+    private final PlacesHistoryStorage history;
+    private String visited;
 
-    public EngineObserver(String tabId, unnamed.ContentAction store) {
+    public EngineObserver(String tabId, unnamed.ContentAction store, PlacesHistoryStorage history) {
         this.tabId = tabId;
         this.store = store;
+        this.history = history;
     }
 
     @Override
     public void onUrlStateChange(String url, boolean enabled) {
         store.dispatch(new ContentAction.UpdateUrlAction(tabId, url));
+        visited = history != null && (url.startsWith("http://") || url.startsWith("https://")) ? url : null;
+        if (visited != null) {
+            history.recordVisit(url);
+        }
     }
 
     @Override
     public void onTitleChange(String title) {
         store.dispatch(new ContentAction.UpdateTitleAction(tabId, title));
+        if (visited != null) {
+            history.recordObservation(visited, title);
+        }
     }
 
     @Override

@@ -71,8 +71,12 @@ public class DeleteBrowsingDataFragment extends Fragment {
                 || binding.sitePermissionsItem.isChecked());
     }
 
-    /** Shows how many tabs are open (the browser store's). */
+    /** Shows how many tabs are open (the browser store's) and how many addresses the history holds. */
     private void showCounts() {
+        int visited = AppComponents.of(this).getCore().getHistoryStorage().getVisited().size();
+        binding.browsingDataItem.getSubtitleView().setText(getResources().getQuantityString(
+                R.plurals.preferences_delete_browsing_data_browsing_data_subtitle, visited, visited));
+        binding.browsingDataItem.getSubtitleView().setVisibility(View.VISIBLE);
         int tabs = AppComponents.of(this).getCore().getStore().getState().tabs.size();
         binding.openTabsItem.getSubtitleView().setText(
                 getResources().getQuantityString(R.plurals.preferences_delete_browsing_data_tabs_subtitle, tabs, tabs));
@@ -81,14 +85,16 @@ public class DeleteBrowsingDataFragment extends Fragment {
 
     /**
      * Deletes the checked data: the tabs through the tabs use cases, cookies, caches and site
-     * permissions through the engine's storage; history needs the history storage, which the
-     * component container does not hold yet.
+     * permissions through the engine's storage, history through the history storage.
      */
     private void deleteSelected() {
         binding.progressBar.setVisibility(View.VISIBLE);
         AppComponents components = AppComponents.of(this);
         if (binding.openTabsItem.isChecked()) {
             components.getUseCases().getTabsUseCases().removeAllTabs.getValue().invoke();
+        }
+        if (binding.browsingDataItem.isChecked()) {
+            components.getCore().getHistoryStorage().deleteEverything();
         }
         long flags = (binding.cookiesItem.isChecked() ? StorageController.ClearFlags.COOKIES : 0)
                 | (binding.cachedFilesItem.isChecked() ? StorageController.ClearFlags.ALL_CACHES : 0)
