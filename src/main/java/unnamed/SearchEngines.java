@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
@@ -19,7 +20,12 @@ public abstract class SearchEngines {
      */
     public static final Set TRUSTED_SEARCH_ENGINES = ArraysKt.toSet(new String[]{"google", "ddg", "bing", "baidu", "ecosia", "qwant", "yahoo-jp", "seznam-cz", "coccoc", "baidu"});
 
-    /** The browser store's first search state: the bundled engines (res/values/strings_search.xml), none selected yet. */
+    /** Where the user's choice of engine is kept (SELECTED_ID, SELECTED_NAME), across runs. */
+    public static final String METADATA = "mozac_feature_search_metadata";
+    public static final String SELECTED_ID = "user_selected_search_engine_id";
+    public static final String SELECTED_NAME = "user_selected_search_engine_name";
+
+    /** The browser store's first search state: the bundled engines (res/values/strings_search.xml) and the kept choice. */
     public static BrowserConfig bundled(Context context) {
         Resources res = context.getResources();
         String[] ids = res.getStringArray(R.array.search_engine_ids);
@@ -31,7 +37,9 @@ public abstract class SearchEngines {
                     SearchEngineType.BUNDLED, new ArrayList<>(List.of(urls[i])), null, null, true, false));
         }
         List none = Collections.emptyList();
-        return new BrowserConfig(null, engines, none, none, none, none, none, none, null, null, null, null, null, none, null, false, true);
+        SharedPreferences kept = context.getSharedPreferences(METADATA, 0);
+        return new BrowserConfig(null, engines, none, none, none, none, none, none, kept.getString(SELECTED_ID, null),
+                kept.getString(SELECTED_NAME, null), null, null, null, none, null, false, true);
     }
 
     /** The engine the user selected (by id, else by name), else the region's default, else the first one. */

@@ -20,8 +20,9 @@ import unnamed.SelectSearchEngineAction;
 /**
  * Search engines (preference_search_engine_chooser): one search_engine_radio_button per installed
  * engine of the browser store's search state (unnamed/BrowserConfig), the default one checked;
- * checking one selects it (unnamed/SelectSearchEngineAction) for the next searches. Back returns
- * to the settings root (unnamed/DispatchingLambda2 case 21).
+ * checking one selects it (unnamed/SelectSearchEngineAction) for the next searches, also of later
+ * runs (kept as unnamed/SearchEngines reads it). Back returns to the settings root
+ * (unnamed/DispatchingLambda2 case 21).
  */
 public class InstalledSearchEnginesSettingsFragment extends Fragment {
 
@@ -39,7 +40,10 @@ public class InstalledSearchEnginesSettingsFragment extends Fragment {
             button.setChecked(engine == selected);
             button.setOnCheckedChangeListener((view, checked) -> {
                 if (checked) {
-                    store.dispatch(new SelectSearchEngineAction(engine.id, engine.type == SearchEngineType.BUNDLED ? engine.name : null));
+                    String name = engine.type == SearchEngineType.BUNDLED ? engine.name : null;
+                    store.dispatch(new SelectSearchEngineAction(engine.id, name));
+                    requireContext().getSharedPreferences(SearchEngines.METADATA, 0).edit()
+                            .putString(SearchEngines.SELECTED_ID, engine.id).putString(SearchEngines.SELECTED_NAME, name).apply();
                 }
             });
         }
