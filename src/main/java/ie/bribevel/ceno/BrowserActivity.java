@@ -1,14 +1,19 @@
 package ie.bribevel.ceno;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import unnamed.AppComponents;
 import unnamed.BrowserActivityCallback;
 import unnamed.BrowsingModeManager;
 import unnamed.CrashReportingNudge;
+import unnamed.TabIntentProcessor;
 import unnamed.UseCases;
 
 /** The one activity: hosts nav_host_fragment with the navigation graph (res/xml/nav_graph.xml). */
@@ -26,6 +31,7 @@ public class BrowserActivity extends AppCompatActivity {
                     .replace(R.id.nav_host_fragment, host)
                     .setPrimaryNavigationFragment(host)
                     .commitNow();
+            openIntent(getIntent());
         }
         if (AppComponents.of(this).getCore().getStore().getState().search.userSelectedSearchEngineId == null) {
             new BrowserActivityCallback(this, 0).invoke(null);
@@ -43,6 +49,28 @@ public class BrowserActivity extends AppCompatActivity {
                     new BrowserActivityCallback(this, 2));
         }
         return browsingModeManager;
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openIntent(intent);
+    }
+
+    /**
+     * As DispatchTask2 case 9 (not for a launch): TabIntentProcessor opens the intent, then the
+     * browser shows. Posted, so that on a cold start the start screen has started the network service.
+     */
+    private void openIntent(Intent intent) {
+        if (intent.getAction() == null || (Intent.ACTION_MAIN.equals(intent.getAction()) && intent.getData() == null)) {
+            return;
+        }
+        UseCases useCases = AppComponents.of(this).getUseCases();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            new TabIntentProcessor(useCases.getTabsUseCases(), useCases.getSearchUseCases().newTabSearch.getValue(),
+                    LifecycleOwnerKt.getLifecycleScope(this)).processIntent(intent);
+            getNavHost().getNavController().navigate(R.id.action_global_browser);
+        });
     }
 
     public final NavHostFragment getNavHost() {

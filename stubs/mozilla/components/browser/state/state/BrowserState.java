@@ -1,6 +1,6 @@
 // Stand-in for android-components' BrowserState (not served by any registry here): the browser
-// store's state, the open tabs, which one is selected, and the search state (the first commit's
-// unnamed.BrowserConfig). Immutable; only the members the project
+// store's state, the open tabs, which one is selected, the search state (the first commit's
+// unnamed.BrowserConfig) and the add-on prompt to show. Immutable; only the members the project
 // calls.
 package mozilla.components.browser.state.state;
 
@@ -14,6 +14,8 @@ public final class BrowserState implements State {
     public final List<TabSessionState> tabs;
     public final String selectedTabId;
     public final BrowserConfig search;
+    /** The add-on permission prompt waiting for the user's answer, or null. */
+    public final Object webExtensionPromptRequest;
 
     public BrowserState() {
         this(Collections.emptyList(), null);
@@ -27,16 +29,22 @@ public final class BrowserState implements State {
     }
 
     public BrowserState(List<TabSessionState> tabs, String selectedTabId, BrowserConfig search) {
+        this(tabs, selectedTabId, search, null);
+    }
+
+    public BrowserState(List<TabSessionState> tabs, String selectedTabId, BrowserConfig search, Object webExtensionPromptRequest) {
         this.tabs = Collections.unmodifiableList(tabs);
         this.selectedTabId = selectedTabId;
         this.search = search;
+        this.webExtensionPromptRequest = webExtensionPromptRequest;
     }
 
     @Override
     public boolean equals(Object other) {
         return other instanceof BrowserState && tabs.equals(((BrowserState) other).tabs)
                 && Objects.equals(selectedTabId, ((BrowserState) other).selectedTabId)
-                && search.equals(((BrowserState) other).search);
+                && search.equals(((BrowserState) other).search)
+                && webExtensionPromptRequest == ((BrowserState) other).webExtensionPromptRequest;
     }
 
     @Override

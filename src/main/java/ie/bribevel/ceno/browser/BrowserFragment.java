@@ -43,8 +43,9 @@ import org.json.JSONObject;
 /**
  * The browser screen (fragment_browser): the toolbar shows the selected tab's title and url and
  * loads what is typed (a url, or else a search), the engine view shows the tab's session, swipe to
- * refresh reloads, and back goes back in the tab's history before leaving the screen. The first
- * commit's unnamed.BaseBrowserFragment, whose features are mostly missing, is not its base yet.
+ * refresh reloads, the menu button shows the browser menu (and find in page), and back closes find
+ * in page or goes back in the tab's history before leaving the screen. The first commit's
+ * unnamed.BaseBrowserFragment, whose features are mostly missing, is not its base yet.
  */
 public class BrowserFragment extends Fragment {
     private static final Pattern SCHEME = Pattern.compile("^[a-zA-Z][a-zA-Z0-9+.-]*:.*");
@@ -87,6 +88,8 @@ public class BrowserFragment extends Fragment {
                 PreferenceManager.getDefaultSharedPreferencesName(requireContext()), 0)
                 .getBoolean(getString(R.string.pref_key_toolbar_position), false));
         binding.toolbar.setOnUrlCommitListener(text -> loadTyped(useCases, text));
+        FindInPageIntegration findInPage = new FindInPageIntegration(store, null, binding.findInPageBar);
+        binding.toolbar.menuButton.setOnClickListener(button -> BrowserMenu.show(this, button, findInPage::launch));
         binding.toolbar.addBrowserAction(new TabCounterToolbarButton(store, AppComponents.of(this).getAppStore(), true, () -> {
             NavHostFragment.findNavController(this).navigate(R.id.action_global_tabsTray);
             return Unit.INSTANCE;
@@ -98,6 +101,9 @@ public class BrowserFragment extends Fragment {
                     @Override
                     public void handleOnBackPressed() {
                         TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());
+                        if (findInPage.onBackPressed()) {
+                            return;
+                        }
                         if (tab != null && tab.content.canGoBack) {
                             useCases.getSessionUseCases().goBack.getValue().invoke(tab.id);
                         } else {
@@ -118,6 +124,7 @@ public class BrowserFragment extends Fragment {
         new unnamed.FillCallback(this, store);
         new unnamed.ContextMenuHandler(this, store);
         new unnamed.SitePermissionsFeature(this, store);
+        new unnamed.WebExtensionPromptFeature(this, store);
         binding.sourcesProgressBar.setWeightSum(100);
         PortHolder portHolder = AppComponents.of(this).getCore().portHolder.getValue();
         if (portHolder.port != null) {
