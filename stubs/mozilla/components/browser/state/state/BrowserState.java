@@ -1,5 +1,6 @@
 // Stand-in for android-components' BrowserState (not served by any registry here): the browser
-// store's state, the open tabs and which one is selected, and the add-on prompt to show. Immutable; only the members the project
+// store's state, the open tabs, which one is selected, the search state (the first commit's
+// unnamed.BrowserConfig) and the add-on prompt to show. Immutable; only the members the project
 // calls.
 package mozilla.components.browser.state.state;
 
@@ -7,10 +8,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import mozilla.components.lib.state.State;
+import unnamed.BrowserConfig;
 
 public final class BrowserState implements State {
     public final List<TabSessionState> tabs;
     public final String selectedTabId;
+    public final BrowserConfig search;
     /** The add-on permission prompt waiting for the user's answer, or null. */
     public final Object webExtensionPromptRequest;
 
@@ -18,15 +21,21 @@ public final class BrowserState implements State {
         this(Collections.emptyList(), null);
     }
 
+    /** No search engines: the search state of A-C's default BrowserState. */
     public BrowserState(List<TabSessionState> tabs, String selectedTabId) {
-        this.tabs = Collections.unmodifiableList(tabs);
-        this.selectedTabId = selectedTabId;
-        this.webExtensionPromptRequest = null;
+        this(tabs, selectedTabId, new BrowserConfig(null, Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), null, null, null, null, null, Collections.emptyList(), null, false, false));
     }
 
-    public BrowserState(List<TabSessionState> tabs, String selectedTabId, Object webExtensionPromptRequest) {
+    public BrowserState(List<TabSessionState> tabs, String selectedTabId, BrowserConfig search) {
+        this(tabs, selectedTabId, search, null);
+    }
+
+    public BrowserState(List<TabSessionState> tabs, String selectedTabId, BrowserConfig search, Object webExtensionPromptRequest) {
         this.tabs = Collections.unmodifiableList(tabs);
         this.selectedTabId = selectedTabId;
+        this.search = search;
         this.webExtensionPromptRequest = webExtensionPromptRequest;
     }
 
@@ -34,16 +43,17 @@ public final class BrowserState implements State {
     public boolean equals(Object other) {
         return other instanceof BrowserState && tabs.equals(((BrowserState) other).tabs)
                 && Objects.equals(selectedTabId, ((BrowserState) other).selectedTabId)
+                && search.equals(((BrowserState) other).search)
                 && webExtensionPromptRequest == ((BrowserState) other).webExtensionPromptRequest;
     }
 
     @Override
     public int hashCode() {
-        return tabs.hashCode() * 31 + Objects.hashCode(selectedTabId);
+        return (tabs.hashCode() * 31 + Objects.hashCode(selectedTabId)) * 31 + search.hashCode();
     }
 
     @Override
     public String toString() {
-        return "BrowserState(tabs=" + tabs + ", selectedTabId=" + selectedTabId + ")";
+        return "BrowserState(tabs=" + tabs + ", selectedTabId=" + selectedTabId + ", search=" + search + ")";
     }
 }
