@@ -24,20 +24,20 @@ public final class AutocompleteResult {
         }
         AutocompleteResult autocompleteResult = (AutocompleteResult) obj;
         // text is dereferenced and must be non-null. source is compared null-tolerantly.
-        return this.text.equals(autocompleteResult.text) && Equality.areEqual(this.source, autocompleteResult.source) && this.totalItems == autocompleteResult.totalItems;
+        return this.text.equals(autocompleteResult.text) && kotlin.jvm.internal.Intrinsics.areEqual(this.source, autocompleteResult.source) && this.totalItems == autocompleteResult.totalItems;
     }
 
     @Override
     public final int hashCode() {
         // Combines text, source and totalItems with a multiplier of 31, the same fields equals
         // compares.
-        int startX = Formatting.hashWith(this.text.hashCode() * 31, 31, this.source);
+        int startX = BooleanHashing.combine(this.text.hashCode() * 31, 31, this.source);
         return Integer.hashCode(this.totalItems) + startX;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.begin("AutocompleteResult(text=", this.text, ", source=", this.source, ", totalItems=");
-        return Formatting.finish(this.totalItems, ")", sb);
+        StringBuilder sb = ByteBufferCodec.startBuilder("AutocompleteResult(text=", this.text, ", source=", this.source, ", totalItems=");
+        return BooleanHashing.finish(this.totalItems, ")", sb);
     }
 }

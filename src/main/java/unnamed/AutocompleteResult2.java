@@ -33,7 +33,7 @@ public final class AutocompleteResult2 {
             if (other instanceof AutocompleteResult2) {
                 final AutocompleteResult2 result = (AutocompleteResult2) other;
                 // text and url are compared with equals and must be non-null.
-                if (EqualityChecks.areEqual(this.input, result.input) && this.text.equals(result.text) && this.url.equals(result.url) && EqualityChecks.areEqual(this.source, result.source) && this.totalItems == result.totalItems) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.input, result.input) && this.text.equals(result.text) && this.url.equals(result.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.source, result.source) && this.totalItems == result.totalItems) {
                     return true;
                 }
             }
@@ -54,7 +54,7 @@ public final class AutocompleteResult2 {
     @Override
     public final String toString() {
         // Prints the name AutocompleteResult, without the trailing 2.
-        final StringBuilder builder = StringHelpers.builderOf("AutocompleteResult(input=", this.input, ", text=", this.text, ", url=");
+        final StringBuilder builder = ByteBufferCodec.builderOf("AutocompleteResult(input=", this.input, ", text=", this.text, ", url=");
         BooleanHashing.appendAll(builder, this.url, ", source=", this.source, ", totalItems=");
         return BooleanHashing.appendIntAndClose(this.totalItems, ")", builder);
     }

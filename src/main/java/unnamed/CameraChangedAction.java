@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * value is always true, so only tabId decides equality.
  */
-public final class CameraChangedAction extends TabStateAction {
+public final class CameraChangedAction extends SessionAction {
     public final String tabId;
 
     public CameraChangedAction(String tabId) {
@@ -35,6 +35,6 @@ public final class CameraChangedAction extends TabStateAction {
 
     @Override
     public final String toString() {
-        return StringUtils2.concat("CameraChangedAction(tabId=", this.tabId, ", value=true)");
+        return ByteBufferCodec.concat("CameraChangedAction(tabId=", this.tabId, ", value=true)");
     }
 }

@@ -7,10 +7,10 @@ public final class ClearReaderActiveUrlAction extends BaseComponent {
 
 	public ClearReaderActiveUrlAction(final String tabId) {
 
+		super();
 		// A null tabId is rejected here, so hashCode can call tabId.hashCode() without a null
 		// check.
 		tabId.getClass();
-		super();
 		this.tabId = tabId;
 	}
 
@@ -47,6 +47,6 @@ public final class ClearReaderActiveUrlAction extends BaseComponent {
 		final String tabId;
 		tabId = this.tabId;
 
-		return StringUtils2.concat("ClearReaderActiveUrlAction(tabId=", tabId, ")");
+		return ByteBufferCodec.concat("ClearReaderActiveUrlAction(tabId=", tabId, ")");
 	}
 }

@@ -24,10 +24,10 @@ public final class ContentAutoPlayAudible extends Permission {
             return false;
         }
         ContentAutoPlayAudible that = (ContentAutoPlayAudible) other;
-        if (!Equality.equal(this.id, that.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Equality.equal(this.desc, that.desc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.desc, that.desc)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FullScreenChangedAction extends BaseAction {
+public final class FullScreenChangedAction extends SessionAction {
     public final String sessionId;
     public final boolean fullScreenEnabled;
 

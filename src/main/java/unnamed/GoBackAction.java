@@ -32,6 +32,6 @@ public final class GoBackAction extends SessionAction implements ActionWithTab {
 
     @Override
     public String toString() {
-        return StringHelper.concat("GoBackAction(tabId=", tabId, ", userInteraction=true)");
+        return ByteBufferCodec.concat("GoBackAction(tabId=", tabId, ", userInteraction=true)");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value equality on level alone; toString gives "LowMemoryAction(level=N)".
  */
-public final class LowMemoryAction extends GlobalAction {
+public final class LowMemoryAction extends AbstractBaseEffect {
     public final int level;
 
     public LowMemoryAction(int level) {
@@ -29,6 +29,6 @@ public final class LowMemoryAction extends GlobalAction {
 
     @Override
     public final String toString() {
-        return TextJoiner.concat(this.level, "LowMemoryAction(level=", ")");
+        return BooleanHashing.wrapInt(this.level, "LowMemoryAction(level=", ")");
     }
 }

@@ -33,6 +33,6 @@ public final class TranslateOfferAction extends StateAction implements ActionWit
 
     @Override
     public String toString() {
-        return StringUtils2.concat("TranslateOfferAction(tabId=", this.tabId, ", isOfferTranslate=true)");
+        return ByteBufferCodec.concat("TranslateOfferAction(tabId=", this.tabId, ", isOfferTranslate=true)");
     }
 }

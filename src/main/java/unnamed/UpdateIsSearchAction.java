@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdateIsSearchAction extends SessionStateAction {
+public final class UpdateIsSearchAction extends SessionAction {
     public final String sessionId;
     public final boolean isSearch;
     public final String searchEngineName;
@@ -24,12 +24,12 @@ public final class UpdateIsSearchAction extends SessionStateAction {
                 UpdateIsSearchAction action = (UpdateIsSearchAction) other;
                 // Fields are compared in the same order they are hashed: sessionId, isSearch,
                 // searchEngineName.
-                if (!EqualityChecks.areEqual(this.sessionId, action.sessionId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, action.sessionId)) {
                     return false;
                 } else if (this.isSearch != action.isSearch) {
                     return false;
                 } else {
-                    return EqualityChecks.areEqual(this.searchEngineName, action.searchEngineName);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.searchEngineName, action.searchEngineName);
                 }
             }
         } else {
@@ -61,6 +61,6 @@ public final class UpdateIsSearchAction extends SessionStateAction {
         builder.append(", isSearch=");
         builder.append(this.isSearch);
         builder.append(", searchEngineName=");
-        return StringHelpers.appendAndClose(builder, this.searchEngineName, ")");
+        return ByteBufferCodec.appendAndBuild(builder, this.searchEngineName, ")");
     }
 }

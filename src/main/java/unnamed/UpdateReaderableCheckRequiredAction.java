@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Action that sets the checkRequired flag for the tab named by tabId. Equality covers both fields.
  */
-public final class UpdateReaderableCheckRequiredAction extends ReaderStateAction {
+public final class UpdateReaderableCheckRequiredAction extends AbstractBaseEffect {
     public final String tabId;
     public final boolean checkRequired;
 
@@ -22,7 +22,7 @@ public final class UpdateReaderableCheckRequiredAction extends ReaderStateAction
             return false;
         }
         UpdateReaderableCheckRequiredAction updateReaderableCheckRequiredAction = (UpdateReaderableCheckRequiredAction) obj;
-        return Equality.areEqual(this.tabId, updateReaderableCheckRequiredAction.tabId) && this.checkRequired == updateReaderableCheckRequiredAction.checkRequired;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tabId, updateReaderableCheckRequiredAction.tabId) && this.checkRequired == updateReaderableCheckRequiredAction.checkRequired;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class UpdateReaderableCheckRequiredAction extends ReaderStateAction
 
     @Override
     public final String toString() {
-        return TextJoin.join("UpdateReaderableCheckRequiredAction(tabId=", this.tabId, ", checkRequired=", this.checkRequired, ")");
+        return IntTuples.build("UpdateReaderableCheckRequiredAction(tabId=", this.tabId, ", checkRequired=", this.checkRequired, ")");
     }
 }

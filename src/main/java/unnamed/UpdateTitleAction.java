@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdateTitleAction extends SessionStateAction {
+public final class UpdateTitleAction extends SessionAction {
     public final String sessionId;
     public final String title;
 
@@ -18,7 +18,7 @@ public final class UpdateTitleAction extends SessionStateAction {
             } else {
                 UpdateTitleAction action = (UpdateTitleAction) other;
                 // title is compared with equals, so it must be non-null here and in hashCode.
-                if (EqualityChecks.areEqual(this.sessionId, action.sessionId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, action.sessionId)) {
                     return this.title.equals(action.title);
                 }
 
