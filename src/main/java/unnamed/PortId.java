@@ -1,10 +1,12 @@
 package unnamed;
 
+import mozilla.components.concept.engine.EngineSession;
+
 public final class PortId {
     public final String name;
-    public final ObserverHub session;
+    public final EngineSession session;
 
-    public PortId(String str, ObserverHub observerHub) {
+    public PortId(String str, EngineSession observerHub) {
         name = str;
         session = observerHub;
     }
@@ -19,7 +21,7 @@ public final class PortId {
         }
         if (object instanceof PortId) {
             PortId portId = (PortId) object;
-            return name.equals(portId.name) && Equality.areEqual(session, portId.session);
+            return name.equals(portId.name) && kotlin.jvm.internal.Intrinsics.areEqual(session, portId.session);
         }
         return false;
     }
@@ -30,7 +32,7 @@ public final class PortId {
      */
     public final int hashCode() {
         int name = this.name.hashCode() * 31;
-        ObserverHub observerHub = session;
+        EngineSession observerHub = session;
         return (observerHub == null ? 0 : observerHub.hashCode()) + name;
     }
 

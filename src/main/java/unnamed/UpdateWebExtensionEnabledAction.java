@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateWebExtensionEnabledAction extends WebExtensionAction {
+public final class UpdateWebExtensionEnabledAction extends AbstractBaseEffect {
     public final boolean enabled;
     public final String extensionId;
 

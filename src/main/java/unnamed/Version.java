@@ -25,7 +25,7 @@ public final class Version {
         if (this != obj) {
             if (obj instanceof Version) {
                 Version version = (Version) obj;
-                if (this.major == version.major && this.minor == version.minor && this.build == version.build && ObjectEquality.areEqual(this.suffix, version.suffix) && this.channel == version.channel) {
+                if (this.major == version.major && this.minor == version.minor && this.build == version.build && kotlin.jvm.internal.Intrinsics.areEqual(this.suffix, version.suffix) && this.channel == version.channel) {
                     return true;
                 }
             }
