@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TranslationsBrowserState {
 	public final boolean isTranslationsEnabled;
 	public final Boolean isEngineSupported;
-	public final f16 engineError;
+	public final Throwable engineError;
 	public final List neverTranslateSites;
 
-	public TranslationsBrowserState(boolean isTranslationsEnabled, Boolean isEngineSupported, List neverTranslateSites, f16 engineError) {
+	public TranslationsBrowserState(boolean isTranslationsEnabled, Boolean isEngineSupported, List neverTranslateSites, Throwable engineError) {
 		this.isTranslationsEnabled = isTranslationsEnabled;
 		this.isEngineSupported = isEngineSupported;
 		this.neverTranslateSites = neverTranslateSites;
@@ -45,7 +45,7 @@ public final class TranslationsBrowserState {
 			result2Temp += sites.hashCode();
 		}
 		int result3Temp = result2Temp * 31;
-		f16 engineError = this.engineError;
+		Throwable engineError = this.engineError;
 		if (engineError != null) {
 			result3Temp += engineError.hashCode();
 		}
