@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.feature.top.sites.TopSite;
 
-public final class DefaultBookmark extends BookmarkItem {
+public final class DefaultBookmark extends TopSite {
 
     public final Long id;
     public final String title;

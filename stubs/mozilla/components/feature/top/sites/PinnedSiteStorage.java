@@ -11,6 +11,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import unnamed.DefaultBookmark;
 
 public class PinnedSiteStorage {
     private final SQLiteOpenHelper helper;
@@ -58,7 +59,7 @@ public class PinnedSiteStorage {
                 "SELECT id, title, url, is_default, created_at FROM top_sites ORDER BY created_at, id", null)) {
             while (c.moveToNext()) {
                 sites.add(c.getInt(3) != 0
-                        ? new TopSite.Default(c.getLong(0), c.getString(1), c.getString(2), c.getLong(4))
+                        ? new DefaultBookmark(c.getLong(0), c.getString(1), c.getString(2), c.getLong(4))
                         : new TopSite.Pinned(c.getLong(0), c.getString(1), c.getString(2), c.getLong(4)));
             }
         }

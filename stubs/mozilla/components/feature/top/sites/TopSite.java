@@ -3,50 +3,53 @@
 package mozilla.components.feature.top.sites;
 
 public abstract class TopSite {
-    private final Long id;
-    private final String title;
-    private final String url;
-    private final Long createdAt;
+    public abstract Long getId();
 
-    TopSite(Long id, String title, String url, Long createdAt) {
-        this.id = id;
-        this.title = title;
-        this.url = url;
-        this.createdAt = createdAt;
-    }
+    public abstract String getTitle();
 
-    public Long getId() {
-        return id;
-    }
+    public abstract String getUrl();
 
-    public String getTitle() {
-        return title;
-    }
+    public abstract String getType();
 
-    public String getUrl() {
-        return url;
-    }
-
-    public Long getCreatedAt() {
-        return createdAt;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "(" + id + ", " + title + ", " + url + ")";
-    }
-
-    /** A site the app added by default. */
-    public static final class Default extends TopSite {
-        public Default(Long id, String title, String url, Long createdAt) {
-            super(id, title, url, createdAt);
-        }
-    }
+    // A site the app added by default is the first commit's unnamed.DefaultBookmark.
 
     /** A site the user pinned. */
     public static final class Pinned extends TopSite {
+        private final Long id;
+        private final String title;
+        private final String url;
+        private final Long createdAt;
+
         public Pinned(Long id, String title, String url, Long createdAt) {
-            super(id, title, url, createdAt);
+            this.id = id;
+            this.title = title;
+            this.url = url;
+            this.createdAt = createdAt;
+        }
+
+        @Override
+        public Long getId() {
+            return id;
+        }
+
+        @Override
+        public String getTitle() {
+            return title;
+        }
+
+        @Override
+        public String getUrl() {
+            return url;
+        }
+
+        @Override
+        public String getType() {
+            return "PINNED";
+        }
+
+        @Override
+        public String toString() {
+            return "Pinned(id=" + id + ", title=" + title + ", url=" + url + ", createdAt=" + createdAt + ")";
         }
     }
 }
