@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FilenameFilter;
 
 /**
- * Accepts names matched by hk5.D against the collection string, except excludedName itself.
+ * Accepts names starting with the collection string, except excludedName itself.
  */
 public final class CollectionFileFilter implements FilenameFilter {
     public final String excludedName;
@@ -15,6 +15,6 @@ public final class CollectionFileFilter implements FilenameFilter {
 
     @Override
     public final boolean accept(File file, String name) {
-        return hk5.D(name, "mozilla_components_addon_collection", false) && !name.equals(excludedName);
+        return kotlin.text.StringsKt.startsWith(name, "mozilla_components_addon_collection", false) && !name.equals(excludedName);
     }
 }

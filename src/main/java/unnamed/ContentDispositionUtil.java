@@ -101,7 +101,7 @@ public abstract class ContentDispositionUtil {
                 extendedFileName = contentDisposition.substring(index+7); // 7 indicates the length of "utf-8''"
                 index = StringsKt.indexOf(extendedFileName, ';',0, false);
                 if (index != -1)
-                    extendedFileName = ak5.i0(index, extendedFileName);
+                    extendedFileName = extendedFileName.substring(0, index);
             }
             // A raw extended value that differs from group 5 is returned as found, without percent
             // decoding.

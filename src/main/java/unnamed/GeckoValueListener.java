@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import org.mozilla.geckoview.GeckoResult;
 
 public final class GeckoValueListener implements GeckoResult.OnValueListener {
-    public final PendingContinuation continuation;
+    public final Continuation continuation;
 
-    public GeckoValueListener(PendingContinuation pendingContinuation) {
+    public GeckoValueListener(Continuation pendingContinuation) {
         this.continuation = pendingContinuation;
     }
 
