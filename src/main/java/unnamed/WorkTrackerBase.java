@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds nothing to TrackerBase and only gives subclasses a shared supertype.
  */
-public abstract class WorkTrackerBase extends TrackerBase {
+public abstract class WorkTrackerBase extends AbstractBaseEffect {
 }
