@@ -5,12 +5,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Unit;
@@ -18,7 +14,6 @@ import mozilla.components.browser.state.action.ContentAction.UpdateHitResultActi
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
-import mozilla.components.lib.state.Store;
 
 /**
  * The context menu feature (android-components' ContextMenuFeature) of a browser screen: a long press
@@ -33,20 +28,13 @@ public final class ContextMenuHandler {
             StringResourceIds.mozac_feature_contextmenu_copy_link, StringResourceIds.mozac_feature_contextmenu_share_link};
     private final Fragment fragment;
     private final ContentAction store;
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     public ContextMenuHandler(Fragment fragment, ContentAction store) {
         this.fragment = fragment;
         this.store = store;
-        Store.Subscription<BrowserState, ?> subscription = store.subscribe(state -> {
-            main.post(() -> show(state));
+        store.observe(fragment.getViewLifecycleOwner(), state -> {
+            show(state);
             return Unit.INSTANCE;
-        });
-        fragment.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(LifecycleOwner owner) {
-                subscription.unsubscribe();
-            }
         });
     }
 

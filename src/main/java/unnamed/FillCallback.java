@@ -1,19 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
 import kotlin.Unit;
 import mozilla.components.browser.state.action.ContentAction.ConsumePromptRequestAction;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
-import mozilla.components.lib.state.Store;
 
 /**
  * The prompt feature (android-components' PromptFeature) of a browser screen: while its view lives,
@@ -23,20 +18,13 @@ import mozilla.components.lib.state.Store;
 public final class FillCallback {
     private final Fragment fragment;
     private final ContentAction store;
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     public FillCallback(Fragment fragment, ContentAction store) {
         this.fragment = fragment;
         this.store = store;
-        Store.Subscription<BrowserState, ?> subscription = store.subscribe(state -> {
-            main.post(() -> show(state));
+        store.observe(fragment.getViewLifecycleOwner(), state -> {
+            show(state);
             return Unit.INSTANCE;
-        });
-        fragment.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(LifecycleOwner owner) {
-                subscription.unsubscribe();
-            }
         });
         show(store.getState());
     }

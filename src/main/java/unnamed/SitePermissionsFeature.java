@@ -2,18 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import mozilla.components.browser.state.action.ContentAction.ConsumePermissionsRequest;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
-import mozilla.components.lib.state.Store;
 import org.mozilla.geckoview.GeckoSession.PermissionDelegate;
 
 /**
@@ -24,20 +19,13 @@ import org.mozilla.geckoview.GeckoSession.PermissionDelegate;
 public final class SitePermissionsFeature {
     private final Fragment fragment;
     private final ContentAction store;
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     public SitePermissionsFeature(Fragment fragment, ContentAction store) {
         this.fragment = fragment;
         this.store = store;
-        Store.Subscription<BrowserState, ?> subscription = store.subscribe(state -> {
-            main.post(() -> show(state));
+        store.observe(fragment.getViewLifecycleOwner(), state -> {
+            show(state);
             return Unit.INSTANCE;
-        });
-        fragment.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(LifecycleOwner owner) {
-                subscription.unsubscribe();
-            }
         });
     }
 

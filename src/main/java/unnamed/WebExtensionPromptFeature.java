@@ -1,20 +1,15 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import kotlin.Unit;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.feature.addons.databinding.MozacFeatureAddonsFragmentDialogAddonPermissionsBinding;
-import mozilla.components.lib.state.Store;
 
 /**
  * The add-on prompt feature (android-components' WebExtensionPromptFeature) of a browser screen: the
@@ -24,21 +19,14 @@ import mozilla.components.lib.state.Store;
 public final class WebExtensionPromptFeature {
     private final Fragment fragment;
     private final ContentAction store;
-    private final Handler main = new Handler(Looper.getMainLooper());
     private Object shown;
 
     public WebExtensionPromptFeature(Fragment fragment, ContentAction store) {
         this.fragment = fragment;
         this.store = store;
-        Store.Subscription<BrowserState, ?> subscription = store.subscribe(state -> {
-            main.post(() -> show(state));
+        store.observe(fragment.getViewLifecycleOwner(), state -> {
+            show(state);
             return Unit.INSTANCE;
-        });
-        fragment.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(LifecycleOwner owner) {
-                subscription.unsubscribe();
-            }
         });
     }
 

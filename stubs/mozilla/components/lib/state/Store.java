@@ -5,6 +5,11 @@
 // again from inside). Only the members the project calls.
 package mozilla.components.lib.state;
 
+import android.os.Handler;
+import android.os.Looper;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -70,6 +75,24 @@ public class Store<S extends State, A extends Action> {
         Subscription<S, A> subscription = new Subscription<>(observer, this);
         subscriptions.add(subscription);
         return subscription;
+    }
+
+    /**
+     * A-C's Store.observe(owner, observer): the observer gets each later state on the main thread
+     * until the owner's lifecycle is destroyed.
+     */
+    public final void observe(LifecycleOwner owner, Function1<? super S, Unit> observer) {
+        Handler main = new Handler(Looper.getMainLooper());
+        Subscription<S, A> subscription = subscribe(state -> {
+            main.post(() -> observer.invoke(state));
+            return Unit.INSTANCE;
+        });
+        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner lifecycleOwner) {
+                subscription.unsubscribe();
+            }
+        });
     }
 
     private Unit reduce(A action) {

@@ -16,7 +16,6 @@ import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
 import ie.bribevel.ceno.downloads.DownloadService;
 import ie.bribevel.ceno.media.MediaSessionService;
 import ie.bribevel.ceno.tabs.TabCounterToolbarButton;
-import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import mozilla.components.browser.state.engine.EngineMiddleware;
@@ -25,6 +24,7 @@ import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.lib.state.Store;
+import mozilla.components.support.utils.URLStringUtils;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.DownloadFetcher;
@@ -48,8 +48,6 @@ import org.json.JSONObject;
  * unnamed.BaseBrowserFragment, whose features are mostly missing, is not its base yet.
  */
 public class BrowserFragment extends Fragment {
-    private static final Pattern SCHEME = Pattern.compile("^[a-zA-Z][a-zA-Z0-9+.-]*:.*");
-    private static final Pattern HOST_LIKE = Pattern.compile("^[^\\s/]+(\\.[^\\s/]+|:\\d+|localhost)(/\\S*)?$");
 
     public FragmentBrowserBinding binding;
     private Store.Subscription<BrowserState, ?> subscription;
@@ -57,16 +55,14 @@ public class BrowserFragment extends Fragment {
     private DownloadsIntegration downloadFeature;
     private Store.Subscription<BrowserState, ?> mediaFeature;
 
-    /** Loads what was typed in a toolbar: a url, a bare host, or else a search; false when empty. */
+    /** Loads what was typed in a toolbar: what looks like a url (URLStringUtils), or else a search; false when empty. */
     public static boolean loadTyped(UseCases useCases, String text) {
         String typed = text.trim();
         if (typed.isEmpty()) {
             return false;
         }
-        if (SCHEME.matcher(typed).matches() && !typed.contains(" ")) {
-            useCases.getSessionUseCases().loadUrl.getValue().invoke(typed, null);
-        } else if (HOST_LIKE.matcher(typed).matches()) {
-            useCases.getSessionUseCases().loadUrl.getValue().invoke("http://" + typed, null);
+        if (URLStringUtils.isURLLike(typed)) {
+            useCases.getSessionUseCases().loadUrl.getValue().invoke(URLStringUtils.toNormalizedURL(typed), null);
         } else {
             useCases.getSearchUseCases().defaultSearch.getValue().invoke(typed);
         }
