@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public interface AnimationStep {
-    Object execute(tg3 mode, BinaryInvoker block, Continuation continuation);
+    Object execute(androidx.compose.foundation.MutatePriority mode, BinaryInvoker block, Continuation continuation);
 
     float interpolate(float fraction);
 

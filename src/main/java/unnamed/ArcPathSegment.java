@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class ArcPathSegment extends PathSegment2 {
+public final class ArcPathSegment extends com.google.android.material.shape.ShapePath.PathOperation {
     public float sweepAngle;
     public float startAngle;
     public final float left;
@@ -29,8 +29,8 @@ public final class ArcPathSegment extends PathSegment2 {
      * then maps the path back. Calls on one path must therefore not overlap.
      */
     @Override
-    public final void addToPath(Matrix matrix, Path path) {
-        final Matrix inverseMatrix = this.inverseMatrix;
+    public final void applyToPath(Matrix matrix, Path path) {
+        final Matrix inverseMatrix = this.matrix;
         matrix.invert(inverseMatrix);
         path.transform(inverseMatrix);
         final float right = this.right;

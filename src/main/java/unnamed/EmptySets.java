@@ -4,9 +4,9 @@ import java.util.Set;
 
 public abstract class EmptySets {
     /**
-     * Delegates to SharedUtils; no new set is built here.
+     * Delegates to the platform's EmojiConsistency; no new set is built here.
      */
     public static Set<int[]> emptyIntArraySet() {
-        return SharedUtils.getEmojiConsistencySet();
+        return android.text.EmojiConsistency.getEmojiConsistencySet();
     }
 }

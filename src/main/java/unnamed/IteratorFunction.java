@@ -5,10 +5,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
     /**
-     * Shared reference to IterableSource.iterator(). invoke casts its argument, so any other type
+     * Shared reference to Iterable.iterator(). invoke casts its argument, so any other type
      * throws ClassCastException.
      */
-    public static final IteratorFunction ITERATOR_REF = new IteratorFunction(1, IterableSource.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+    public static final IteratorFunction ITERATOR_REF = new IteratorFunction(1, Iterable.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
     public IteratorFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -16,6 +16,6 @@ public final class IteratorFunction extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        return ((IterableSource) obj).iterator();
+        return ((Iterable) obj).iterator();
     }
 }

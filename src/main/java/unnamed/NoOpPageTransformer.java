@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class NoOpPageTransformer extends zc6 {
+public final class NoOpPageTransformer implements androidx.viewpager2.widget.ViewPager2.PageTransformer {
 
     @Override
-    public final void e(View page, float position) {
+    public final void transformPage(View page, float position) {
     }
 
 }

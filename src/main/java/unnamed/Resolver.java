@@ -4,7 +4,7 @@ import androidx.work.impl.model.WorkSpec;
 
 public interface Resolver {
 
-    CacheSource resolve(PeriodicWorkConstraints input);
+    kotlinx.coroutines.flow.Flow resolve(androidx.work.Constraints input);
 
     boolean accepts(WorkSpec input);
 }
