@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.tooling.SourceInformation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two frames are equal when groupKey, sourceInfo and groupOffset all match.
  */
 public final class ComposeStackTraceFrame {
     public final int groupKey;
-    public final SourceInfo sourceInfo;
+    public final SourceInformation sourceInfo;
     public final Integer groupOffset;
 
-    public ComposeStackTraceFrame(int groupKey, SourceInfo sourceInfo, Integer groupOffset) {
+    public ComposeStackTraceFrame(int groupKey, SourceInformation sourceInfo, Integer groupOffset) {
         this.groupKey = groupKey;
         this.sourceInfo = sourceInfo;
         this.groupOffset = groupOffset;
@@ -20,8 +23,8 @@ public final class ComposeStackTraceFrame {
         if (!(other instanceof ComposeStackTraceFrame)) return false;
         ComposeStackTraceFrame that = (ComposeStackTraceFrame) other;
         return this.groupKey == that.groupKey &&
-                ValueBase.areEqual(this.sourceInfo, that.sourceInfo) &&
-                ValueBase.areEqual(this.groupOffset, that.groupOffset);
+                Intrinsics.areEqual(this.sourceInfo, that.sourceInfo) &&
+                Intrinsics.areEqual(this.groupOffset, that.groupOffset);
     }
 
     @Override
