@@ -1,27 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
 
-public final class FloatBooleanState extends Modifier.Node implements ModifierConverter {
+public final class FloatBooleanState extends Modifier.Node implements ParentDataModifierNode {
     public boolean booleanValue;
     public float floatValue;
 
     @Override
-    public final Object convert(Object value) {
-        Measure size;
-        if(value instanceof Measure) {
-            size = (Measure)value;
+    public final Object modifyParentData(Density density, Object value) {
+        RowColumnParentData size;
+        if(value instanceof RowColumnParentData) {
+            size = (RowColumnParentData)value;
         }
         else {
             size = null;
         }
 
         if(size == null) {
-            size = new Measure();
+            size = new RowColumnParentData();
         }
 
-        size.floatValue = floatValue;
-        size.booleanValue = booleanValue;
+        size.setWeight(floatValue);
+        size.setFill(booleanValue);
         return size;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function1;
 
-public final class LazyValueHolder2 implements EffectObserver {
+public final class LazyValueHolder2 implements RememberObserver {
 
     public final Function1 factory;
 
-    public EffectHandle value;
+    public DisposableEffectResult value;
 
     public LazyValueHolder2(Function1 callback2) {
         this.factory = callback2;
@@ -16,18 +19,18 @@ public final class LazyValueHolder2 implements EffectObserver {
      * The handle is created only on remember, so abandon has nothing to release.
      */
     @Override
-    public final void remember() {
-        EffectHandle handle = (EffectHandle) this.factory.invoke(Coroutines.INSTANCE);
+    public final void onRemembered() {
+        DisposableEffectResult handle = (DisposableEffectResult) this.factory.invoke(new DisposableEffectScope());
         this.value = handle;
     }
 
     @Override
-    public final void abandon() {
+    public final void onAbandoned() {
     }
 
     @Override
-    public final void forget() {
-        EffectHandle handle = this.value;
+    public final void onForgotten() {
+        DisposableEffectResult handle = this.value;
         if (handle != null) {
             handle.dispose();
         }
