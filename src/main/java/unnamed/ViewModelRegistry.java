@@ -4,7 +4,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
 
 public final class ViewModelRegistry {
     public final LinkedHashMap map = new LinkedHashMap();
@@ -13,25 +17,25 @@ public final class ViewModelRegistry {
         // Copies the map and empties it before clearing the models. That way a model whose clear
         // touches this registry sees it empty and cannot disturb the loop.
         LinkedHashMap destination = this.map;
-        Map ms = MapUtils.toMap(destination);
+        Map ms = MapsKt.toMap(destination);
         this.map.clear();
         Iterator iter = ms.values().iterator();
         while (iter.hasNext()) {
-            BaseViewModel viewModel = (BaseViewModel) iter.next();
-            viewModel.clear();
+            ViewModel viewModel = (ViewModel) iter.next();
+            viewModel.clear$lifecycle_viewmodel_release();
         }
     }
 
     @Override
     public final String toString() {
         String str = "ViewModelStore";
-        String name = KotlinClasses.of(ViewModelRegistry.class).simpleName();
+        String name = Reflection.getOrCreateKotlinClass(ViewModelRegistry.class).getSimpleName();
         // Falls back to the fixed name when no simple name is available.
         if (name == null) {
             name = str;
         }
         int hashCode = this.hashCode();
-        NavigationHelper.checkRadix(16);
+        CharsKt.checkRadix(16);
         // The output looks like "Name@1a2b(keys=[a, b])", with the hash in hexadecimal.
         String hexString = Integer.toString(hashCode, 16);
         hexString.getClass();
