@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SingleValueIterator2 extends SingleValueIteratorBase {
+import com.google.common.collect.UnmodifiableIterator;
+
+public final class SingleValueIterator2 extends UnmodifiableIterator {
     public final Object value;
     public boolean consumed;
 
@@ -24,7 +26,7 @@ public final class SingleValueIterator2 extends SingleValueIteratorBase {
     }
 
     public SingleValueIterator2(Object value) {
-        super(0);
+        super();
         this.value = value;
     }
 }
