@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ApiClientStub extends com.google.android.gms.common.internal.a {
+public abstract class ApiClientStub extends com.google.android.gms.common.internal.BaseGmsClient {
     /**
      * Passes null for every reference argument and 0 for the int.
      */

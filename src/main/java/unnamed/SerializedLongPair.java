@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.uuid.Uuid;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 
 /**
- * Serial form of UniqueId: two longs, most significant first, read back in the same order.
+ * Serial form of Kotlin's Uuid: two longs, most significant first, read back in the same order.
  */
 public final class SerializedLongPair implements Externalizable {
     private static final long serialVersionUID = 0L;
@@ -35,7 +37,7 @@ public final class SerializedLongPair implements Externalizable {
         final long mostSignificantBits = this.mostSignificantBits;
         final long leastSignificantBits = this.leastSignificantBits;
         return mostSignificantBits == 0L && leastSignificantBits == 0L
-                ? UniqueId.NIL
-                : new UniqueId(mostSignificantBits, leastSignificantBits);
+                ? Uuid.Companion.getNIL()
+                : Uuid.Companion.fromLongs(mostSignificantBits, leastSignificantBits);
     }
 }
