@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Shared instance with no state or behavior beyond BaseAction.
+ * Shared instance with no state or behavior beyond SessionAction.
  */
-public final class EmptyAction extends BaseAction {
+public final class EmptyAction extends SessionAction {
     public static final EmptyAction INSTANCE = new EmptyAction();
 }
