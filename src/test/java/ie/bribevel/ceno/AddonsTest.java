@@ -1,5 +1,6 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,17 +12,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import androidx.appcompat.app.AlertDialog;
-import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import mozilla.components.browser.toolbar.BrowserToolbar;
@@ -49,29 +43,11 @@ import unnamed.AppComponents;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddonsTest {
   private final Map<String, byte[]> files = new ConcurrentHashMap<>();
-  private ServerSocket server;
+  private PageServer server;
 
   @Before
   public void serve() throws Exception {
-    server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
-    Thread thread = new Thread(() -> {
-      while (!server.isClosed()) {
-        try (Socket socket = server.accept()) {
-          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.US_ASCII));
-          String path = in.readLine().split(" ")[1];
-          while (!in.readLine().isEmpty()) { }
-          byte[] body = files.get(path);
-          OutputStream out = socket.getOutputStream();
-          out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/x-xpinstall\r\nContent-Length: " + body.length
-              + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-          out.write(body);
-        } catch (Exception e) {
-          // closed
-        }
-      }
-    });
-    thread.setDaemon(true);
-    thread.start();
+    server = new PageServer(path -> new PageServer.Page("Content-Type: application/x-xpinstall\r\n", files.get(path)));
   }
 
   @After
@@ -131,7 +107,7 @@ public class AddonsTest {
 
   private AlertDialog open(BrowserActivity activity, String path) throws Exception {
     BrowserToolbar toolbar = activity.findViewById(ie.bribevel.ceno.R.id.toolbar);
-    toolbar.urlView.setText("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + path);
+    toolbar.urlView.setText(server.url(path));
     toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
     waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
         && ShadowDialog.getLatestDialog().findViewById(R.id.allow_button) != null);
@@ -170,11 +146,4 @@ public class AddonsTest {
     return bytes.toByteArray();
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(condition.getAsBoolean());
-  }
 }

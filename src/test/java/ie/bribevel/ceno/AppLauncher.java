@@ -1,6 +1,7 @@
 package ie.bribevel.ceno;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -43,6 +45,15 @@ final class AppLauncher {
     }
     assertEquals(ResourceIds.homeFragment, destination(c));
     return c;
+  }
+
+  /** Runs the main looper until the condition holds (the engine stand-in loads pages on its own threads). */
+  static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(condition.getAsBoolean());
   }
 
   private static int destination(ActivityController<BrowserActivity> c) {

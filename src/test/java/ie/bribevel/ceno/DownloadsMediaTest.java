@@ -1,7 +1,7 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,16 +14,9 @@ import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import ie.bribevel.ceno.downloads.DownloadService;
 import ie.bribevel.ceno.media.MediaSessionService;
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
@@ -44,32 +37,14 @@ import unnamed.ContentAction;
 /** Downloads and media sessions of pages the browser loads from this test's loopback server. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsMediaTest {
-  private ServerSocket server;
+  private PageServer server;
 
   @Before
   public void serve() throws Exception {
-    server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
-    Thread thread = new Thread(() -> {
-      while (!server.isClosed()) {
-        try (Socket socket = server.accept()) {
-          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-          String path = in.readLine().split(" ")[1];
-          while (!in.readLine().isEmpty()) { }
-          boolean file = path.equals("/files/report");
-          byte[] body = (file ? "the report" : "<html><head><title>Clip</title></head><body><video autoplay src=\"clip.webm\">"
-              + "</video></body></html>").getBytes(StandardCharsets.UTF_8);
-          OutputStream out = socket.getOutputStream();
-          out.write(("HTTP/1.1 200 OK\r\nContent-Type: " + (file ? "text/plain" : "text/html")
-              + (file ? "\r\nContent-Disposition: attachment; filename=\"report.txt\"" : "")
-              + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-          out.write(body);
-        } catch (Exception e) {
-          // closed
-        }
-      }
-    });
-    thread.setDaemon(true);
-    thread.start();
+    server = new PageServer(path -> path.equals("/files/report")
+        ? new PageServer.Page("Content-Type: text/plain\r\nContent-Disposition: attachment; filename=\"report.txt\"\r\n",
+            "the report".getBytes(StandardCharsets.UTF_8))
+        : PageServer.Page.html("<html><head><title>Clip</title></head><body><video autoplay src=\"clip.webm\"></video></body></html>"));
   }
 
   @After
@@ -130,7 +105,7 @@ public class DownloadsMediaTest {
     activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
     shadowOf(Looper.getMainLooper()).idle();
     BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
-    toolbar.urlView.setText("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + path);
+    toolbar.urlView.setText(server.url(path));
     toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
     return c;
   }
@@ -144,11 +119,4 @@ public class DownloadsMediaTest {
     return SelectorsKt.getSelectedTab(store(c));
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(condition.getAsBoolean());
-  }
 }

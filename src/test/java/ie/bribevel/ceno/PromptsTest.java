@@ -1,5 +1,6 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,15 +22,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import org.junit.After;
@@ -63,29 +57,11 @@ public class PromptsTest {
       + "<a href=\"/next\">next page</a> soon.</p></body></html>";
   private static final String NOTIFY = "<html><head><title>Notify</title></head><body><script>"
       + "Notification.requestPermission(function (s) { document.title = 'notifications ' + s; });</script></body></html>";
-  private ServerSocket server;
+  private PageServer server;
 
   @Before
   public void serve() throws Exception {
-    server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
-    Thread thread = new Thread(() -> {
-      while (!server.isClosed()) {
-        try (Socket socket = server.accept()) {
-          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-          String path = in.readLine().split(" ")[1];
-          while (!in.readLine().isEmpty()) { }
-          byte[] body = (path.equals("/") ? PAGE : path.startsWith("/notify") ? NOTIFY : LINKS).getBytes(StandardCharsets.UTF_8);
-          OutputStream out = socket.getOutputStream();
-          out.write(("HTTP/1.1 200 OK\r\nContent-Type: text/html\r\nContent-Length: " + body.length
-              + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-          out.write(body);
-        } catch (Exception e) {
-          // closed
-        }
-      }
-    });
-    thread.setDaemon(true);
-    thread.start();
+    server = new PageServer(path -> PageServer.Page.html(path.equals("/") ? PAGE : path.startsWith("/notify") ? NOTIFY : LINKS));
   }
 
   @After
@@ -103,7 +79,7 @@ public class PromptsTest {
       shadowOf(Looper.getMainLooper()).idle();
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
-      toolbar.urlView.setText("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + "/");
+      toolbar.urlView.setText(server.url("/"));
       toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
 
       AlertDialog alert = dialog(activity, OkDialogFragment.class);
@@ -131,7 +107,7 @@ public class PromptsTest {
       shadowOf(Looper.getMainLooper()).idle();
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
-      String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort();
+      String base = server.url("");
       toolbar.urlView.setText(base + "/links");
       toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
       waitFor(() -> "Links".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
@@ -170,7 +146,7 @@ public class PromptsTest {
       shadowOf(Looper.getMainLooper()).idle();
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
-      String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort();
+      String base = server.url("");
       toolbar.urlView.setText(base + "/notify");
       toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
 
@@ -236,11 +212,4 @@ public class PromptsTest {
     return (AlertDialog) found[0].getDialog();
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(condition.getAsBoolean());
-  }
 }

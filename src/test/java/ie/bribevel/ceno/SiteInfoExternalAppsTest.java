@@ -1,5 +1,6 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,15 +17,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
@@ -47,39 +41,17 @@ import unnamed.ContentAction;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SiteInfoExternalAppsTest {
-  private ServerSocket server;
+  private PageServer server;
 
   @Before
   public void serve() throws Exception {
-    server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
-    Thread thread = new Thread(() -> {
-      while (!server.isClosed()) {
-        try (Socket socket = server.accept()) {
-          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-          String path = in.readLine().split(" ")[1];
-          while (!in.readLine().isEmpty()) { }
-          byte[] body = ("<html><head><title>Page</title></head><body>" + (path.equals("/clip")
-              ? "<video autoplay src=\"clip.webm\"></video>" : "Text") + "</body></html>").getBytes(StandardCharsets.UTF_8);
-          OutputStream out = socket.getOutputStream();
-          out.write(("HTTP/1.1 200 OK\r\nContent-Type: text/html\r\nContent-Length: " + body.length
-              + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-          out.write(body);
-        } catch (Exception e) {
-          // closed
-        }
-      }
-    });
-    thread.setDaemon(true);
-    thread.start();
+    server = new PageServer(path -> PageServer.Page.html("<html><head><title>Page</title></head><body>"
+        + (path.equals("/clip") ? "<video autoplay src=\"clip.webm\"></video>" : "Text") + "</body></html>"));
   }
 
   @After
   public void stop() throws Exception {
     server.close();
-  }
-
-  private String url(String path) {
-    return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + path;
   }
 
   @Test
@@ -96,10 +68,10 @@ public class SiteInfoExternalAppsTest {
       browse(activity);
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
-      type(toolbar, url("/one"));
+      type(toolbar, server.url("/one"));
       waitFor(() -> "Page".equals(tab(store).content.title) && tab(store).content.progress == 100);
 
-      port.receive("{\"url\":\"" + url("/one") + "\",\"origin\":\"3\",\"proxy\":\"1\"}");
+      port.receive("{\"url\":\"" + server.url("/one") + "\",\"origin\":\"3\",\"proxy\":\"1\"}");
       LinearLayout bar = activity.findViewById(R.id.sourcesProgressBar);
       assertEquals(2, bar.getChildCount());
       assertEquals(75f, ((LinearLayout.LayoutParams) bar.getChildAt(0).getLayoutParams()).weight, 0.01f);
@@ -114,7 +86,7 @@ public class SiteInfoExternalAppsTest {
       assertEquals(activity.getString(R.string.insecure_connection), text(sheet, R.id.security_info));
       assertEquals("3", text(sheet, R.id.tv_direct_from_website_count));
       assertEquals("1", text(sheet, R.id.tv_via_ceno_network_count));
-      port.receive("{\"url\":\"" + url("/one") + "\",\"origin\":\"5\",\"dist-cache\":\"2\"}");
+      port.receive("{\"url\":\"" + server.url("/one") + "\",\"origin\":\"5\",\"dist-cache\":\"2\"}");
       assertEquals("5", text(sheet, R.id.tv_direct_from_website_count));
       assertEquals("2", text(sheet, R.id.tv_via_ceno_cache_count));
     }
@@ -127,14 +99,14 @@ public class SiteInfoExternalAppsTest {
       browse(activity);
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
-      type(toolbar, url("/one"));
+      type(toolbar, server.url("/one"));
       waitFor(() -> "Page".equals(tab(store).content.title));
 
       type(toolbar, "mailto:someone@example.org");
       waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
       AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
       assertTrue(text(dialog, R.id.tv_external_url_message).contains("mailto:someone@example.org"));
-      assertEquals(url("/one"), tab(store).content.url);
+      assertEquals(server.url("/one"), tab(store).content.url);
       ((CheckBox) dialog.findViewById(R.id.external_url_do_not_show_checkbox)).setChecked(true);
       dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
       shadowOf(Looper.getMainLooper()).idle();
@@ -161,12 +133,12 @@ public class SiteInfoExternalAppsTest {
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(R.id.externalAppBrowserFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
       ContentAction store = AppComponents.of(activity).getCore().getStore();
-      type(activity.findViewById(R.id.toolbar), url("/one"));
+      type(activity.findViewById(R.id.toolbar), server.url("/one"));
       waitFor(() -> "Page".equals(tab(store).content.title));
       c.userLeaving();
       assertFalse(activity.isInPictureInPictureMode());
 
-      type(activity.findViewById(R.id.toolbar), url("/clip"));
+      type(activity.findViewById(R.id.toolbar), server.url("/clip"));
       waitFor(() -> tab(store).mediaSessionState != null
           && tab(store).mediaSessionState.playbackState == MediaSession.PlaybackState.PLAYING);
       c.userLeaving();
@@ -201,11 +173,4 @@ public class SiteInfoExternalAppsTest {
     return ((TextView) dialog.findViewById(id)).getText().toString();
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(condition.getAsBoolean());
-  }
 }

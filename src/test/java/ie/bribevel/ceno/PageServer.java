@@ -1,0 +1,61 @@
+package ie.bribevel.ceno;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+
+/**
+ * The tests' web server: answers each GET on a free loopback port with what the given function
+ * makes of its path, and counts the requests per path.
+ */
+final class PageServer implements AutoCloseable {
+  /** A response: its header lines (each ending in CRLF) after the status line, and its body. */
+  record Page(String headers, byte[] body) {
+    static Page html(String html) {
+      return new Page("Content-Type: text/html; charset=utf-8\r\n", html.getBytes(StandardCharsets.UTF_8));
+    }
+  }
+
+  final Map<String, Integer> hits = new ConcurrentHashMap<>();
+  private final ServerSocket server;
+
+  PageServer(Function<String, Page> pages) throws IOException {
+    server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
+    Thread thread = new Thread(() -> {
+      while (!server.isClosed()) {
+        try (Socket socket = server.accept()) {
+          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+          String path = in.readLine().split(" ")[1];
+          while (!in.readLine().isEmpty()) { }
+          hits.merge(path, 1, Integer::sum);
+          Page page = pages.apply(path);
+          OutputStream out = socket.getOutputStream();
+          out.write(("HTTP/1.1 200 OK\r\n" + page.headers() + "Content-Length: " + page.body().length
+              + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+          out.write(page.body());
+        } catch (Exception e) {
+          // closed
+        }
+      }
+    });
+    thread.setDaemon(true);
+    thread.start();
+  }
+
+  String url(String path) {
+    return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + path;
+  }
+
+  @Override
+  public void close() throws IOException {
+    server.close();
+  }
+}
