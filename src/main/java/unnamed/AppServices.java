@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 /**
  * Holds the context, the config and one LazyValue per service; the getters below cast whatever
@@ -63,50 +62,6 @@ public final class AppServices {
         // cacheService uses ServiceInitializer with the same number 3.
         defaultService = new LazyValue(new StaticInitializer(3));
         cacheService = new LazyValue(new ServiceInitializer(this, 3));
-    }
-
-    // Bits of defaultsMask mark the arguments that take their default value.
-    public static ExtensionStorage resolveBlockingSettings(AppServices appServices, SharedPreferences preferences, boolean normalMode, boolean privateMode, int defaultsMask) {
-        SharedPreferences sharedPreferences;
-        // Bit 1 ignores the preferences argument and opens the app's named preferences file with
-        // mode 0, which is MODE_PRIVATE.
-        if ((defaultsMask & 1) != 0) {
-            Context context = appServices.context;
-            sharedPreferences = context.getSharedPreferences(StorageNames.getPreferencesName(context), 0);
-        } else {
-            sharedPreferences = preferences;
-        }
-        // Bits 2 and 4 read the normal and private switches, which default to true when unset.
-        // With mask 6, both come from the given preferences.
-        if ((defaultsMask & 2) != 0) {
-            normalMode = sharedPreferences.getBoolean(AppHelpers.getPreferenceKey(appServices.context, OuinetStateIds.pref_key_tracking_protection_normal), true);
-        }
-        if ((defaultsMask & 4) != 0) {
-            privateMode = sharedPreferences.getBoolean(AppHelpers.getPreferenceKey(appServices.context, OuinetStateIds.pref_key_tracking_protection_private), true);
-        }
-        TrackingCategory[] categories = {TrackingCategory.RECOMMENDED};
-        Boolean bool = Boolean.FALSE;
-        CookieBehavior cookieBehavior = CookieBehavior.ACCEPT_FIRST_PARTY_AND_ISOLATE_OTHERS;
-        ProtectionMode protectionMode = ProtectionMode.ENABLED_DRY_RUN;
-        ExtensionStorage defaultExtensionStorage = new DefaultExtensionStorage(categories, cookieBehavior, cookieBehavior, protectionMode, 6);
-        // When both modes are on, the default storage is returned unchanged.
-        if (normalMode && privateMode) {
-            return defaultExtensionStorage;
-        }
-        // When only normal mode is on, the categories and cookie behaviour are kept. The default's
-        // private cookie behaviour, purging, social tracking and allow lists are copied over, with
-        // the boolean pair set to false, true.
-        if (normalMode && !privateMode) {
-            return new ExtensionStorage(categories, false, true, cookieBehavior, defaultExtensionStorage.privateCookieBehavior, defaultExtensionStorage.cookiePurging, defaultExtensionStorage.strictSocialTracking, protectionMode, true, true, defaultExtensionStorage.allowListBaseline, defaultExtensionStorage.allowListConvenience);
-        }
-        // When only private mode is on, it is built like the normal-only case but with the boolean
-        // pair swapped and cookie purging forced to false.
-        if (!normalMode && privateMode) {
-            return new ExtensionStorage(categories, true, false, cookieBehavior, defaultExtensionStorage.privateCookieBehavior, bool, defaultExtensionStorage.strictSocialTracking, protectionMode, true, true, defaultExtensionStorage.allowListBaseline, defaultExtensionStorage.allowListConvenience);
-        }
-        // When both modes are off, category is NONE, all cookies are accepted and protection is on
-        // standby.
-        return new ExtensionStorage(new TrackingCategory[]{TrackingCategory.NONE}, CookieBehavior.ACCEPT_ALL, null, ProtectionMode.ENABLED_STANDBY, 3958);
     }
 
     /**

@@ -26,6 +26,7 @@ public final class CoreComponents {
             // The built-in web extensions, installed as the engine is created (ServiceFactory case 0).
             GeckoEngine engine = new GeckoEngine(context);
             engine.historyTrackingDelegate = getHistoryStorage();
+            engine.trackingProtectionPolicy = ExtensionStorage.resolveBlockingSettings(context, null, false, false, 7);
             engine.installBuiltIn("webcompat@mozilla.org", "resource://android/assets/extensions/webcompat/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
             engine.installBuiltIn("ceno@bribevel.ie", "resource://android/assets/addons/ceno/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
             engine.installBuiltIn("uBlock0@addon-author.example", "resource://android/assets/addons/uBlock/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);

@@ -6,10 +6,13 @@ package mozilla.components.concept.engine;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
+import unnamed.ExtensionStorage;
 import unnamed.SessionDelegate;
 
 public abstract class EngineSession {
     private final List<SessionDelegate> observers = new CopyOnWriteArrayList<>();
+    /** The tracking protection the session was last given; null until one is. */
+    public ExtensionStorage trackingProtectionPolicy;
 
     public void register(SessionDelegate observer) {
         observers.add(observer);
@@ -23,6 +26,10 @@ public abstract class EngineSession {
         for (SessionDelegate observer : observers) {
             event.accept(observer);
         }
+    }
+
+    public void updateTrackingProtection(ExtensionStorage policy) {
+        trackingProtectionPolicy = policy;
     }
 
     public abstract void loadUrl(String url);

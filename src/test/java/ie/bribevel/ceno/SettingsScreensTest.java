@@ -2,6 +2,7 @@ package ie.bribevel.ceno;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,8 +33,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.feature.tabs.TabsUseCases;
 import unnamed.AppComponents;
+import unnamed.CoreComponents;
+import unnamed.ExtensionStorage;
 import unnamed.ResourceIds;
 import unnamed.ServiceState;
 
@@ -170,11 +175,21 @@ public class SettingsScreensTest {
   }
 
   @Test
-  public void privacyTurnsTrackingProtectionOff() {
+  public void privacyTurnsTrackingProtectionOffInNormalTabs() {
+    CoreComponents core = AppComponents.of(activity).getCore();
+    TabsUseCases.AddNewTabUseCase addTab = AppComponents.of(activity).getUseCases().getTabsUseCases().addTab.getValue();
+    String open = addTab.invoke("https://example.org/", false, false);
+    assertTrue(core.getEngine().trackingProtectionPolicy.useForRegularSessions);
     nav().navigate(ResourceIds.action_settingsFragment_to_privacySettingsFragment);
     idle();
     findPref(R.string.pref_key_tracking_protection_normal).performClick();
     assertFalse(prefs().getBoolean(activity.getString(R.string.pref_key_tracking_protection_normal), true));
+    ExtensionStorage policy = core.getEngine().trackingProtectionPolicy;
+    assertFalse(policy.useForRegularSessions);
+    assertTrue(policy.useForPrivateSessions);
+    assertSame(policy, SelectorsKt.findTab(core.getStore().getState(), open).engineSession.trackingProtectionPolicy);
+    String added = addTab.invoke("https://example.org/", false, true);
+    assertSame(policy, SelectorsKt.findTab(core.getStore().getState(), added).engineSession.trackingProtectionPolicy);
   }
 
   @Test

@@ -7,11 +7,14 @@ import kotlin.jvm.functions.Function1;
 import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.WebExtension;
+import unnamed.ExtensionStorage;
 
 public class GeckoEngine {
     public final GeckoRuntime runtime;
     /** Where the visits of normal (not private) tabs go (A-C's settings.historyTrackingDelegate); null keeps none. */
     public PlacesHistoryStorage historyTrackingDelegate;
+    /** The tracking protection each new session gets (A-C's settings.trackingProtectionPolicy); null gives none. */
+    public ExtensionStorage trackingProtectionPolicy;
 
     public GeckoEngine(Context context) {
         this(context, GeckoRuntime.create(context));
@@ -27,6 +30,10 @@ public class GeckoEngine {
     }
 
     public GeckoEngineSession createSession(boolean isPrivate, String contextId) {
-        return new GeckoEngineSession(runtime, isPrivate);
+        GeckoEngineSession session = new GeckoEngineSession(runtime, isPrivate);
+        if (trackingProtectionPolicy != null) {
+            session.updateTrackingProtection(trackingProtectionPolicy);
+        }
+        return session;
     }
 }

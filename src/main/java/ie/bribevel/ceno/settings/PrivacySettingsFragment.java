@@ -1,17 +1,44 @@
 package ie.bribevel.ceno.settings;
 
+import android.content.Context;
 import android.os.Bundle;
 import androidx.preference.PreferenceFragmentCompat;
 import ie.bribevel.ceno.R;
+import java.util.function.Function;
+import mozilla.components.browser.state.state.TabSessionState;
+import unnamed.AppComponents;
+import unnamed.CoreComponents;
+import unnamed.ExtensionStorage;
 
 /**
  * Privacy (res/xml/privacy_preferences.xml): tracking protection in public and in personal mode,
- * kept in the default preferences, where unnamed/AppServices.resolveBlockingSettings reads them.
+ * kept in the default preferences and applied to the engine through ExtensionStorage.resolveBlockingSettings.
  */
 public class PrivacySettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.privacy_preferences, rootKey);
+        Context context = requireContext();
+        // The switch's new value, the other mode's from the preferences.
+        applyOnChange(R.string.pref_key_tracking_protection_normal,
+                normal -> ExtensionStorage.resolveBlockingSettings(context, null, normal, false, 5));
+        applyOnChange(R.string.pref_key_tracking_protection_private,
+                personal -> ExtensionStorage.resolveBlockingSettings(context, null, false, personal, 3));
+    }
+
+    /** The engine and every tab's session take the switch's policy (unnamed/SwitchCallback case 15). */
+    private void applyOnChange(int key, Function<Boolean, ExtensionStorage> factory) {
+        findPreference(getString(key)).setOnPreferenceChangeListener((preference, newValue) -> {
+            ExtensionStorage policy = factory.apply((Boolean) newValue);
+            CoreComponents core = AppComponents.of(this).getCore();
+            core.getEngine().trackingProtectionPolicy = policy;
+            for (TabSessionState tab : core.getStore().getState().tabs) {
+                if (tab.engineSession != null) {
+                    tab.engineSession.updateTrackingProtection(policy);
+                }
+            }
+            return true;
+        });
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The trackers a tracking-protection policy blocks. */
+public enum TrackingCategory {
+    NONE,
+    RECOMMENDED
+}
