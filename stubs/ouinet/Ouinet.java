@@ -180,6 +180,10 @@ public final class Ouinet {
                     sources.put(path.substring(5), "enable".equals(query.get("action")));
                     return new JSONObject(sources).toString();
                 }
+            case "/api/log_level":
+                if (value == null) return null;
+                log("log level " + value);
+                return new JSONObject(Map.of("log_level", value)).toString();
             case "/logfile.txt":
                 synchronized (log) {
                     return String.join("\n", log) + "\n";

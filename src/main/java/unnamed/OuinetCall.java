@@ -13,7 +13,8 @@ public enum OuinetCall {
    ORIGIN("/api/origin"),
    PRIVATE("/api/private"),
    PUBLIC("/api/public"),
-   SHARED("/api/shared");
+   SHARED("/api/shared"),
+   LOG_LEVEL("/api/log_level");
 
    public final String path;
 

@@ -15,6 +15,8 @@ import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -23,6 +25,7 @@ import androidx.navigation.NavController;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.TwoStatePreference;
 import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -190,6 +193,27 @@ public class SettingsScreensTest {
     assertSame(policy, SelectorsKt.findTab(core.getStore().getState(), open).engineSession.trackingProtectionPolicy);
     String added = addTab.invoke("https://example.org/", false, true);
     assertSame(policy, SelectorsKt.findTab(core.getStore().getState(), added).engineSession.trackingProtectionPolicy);
+  }
+
+  @Test
+  public void logLevelGoesToTheNetworkServiceAndIsKept() throws Exception {
+    controller.close();
+    controller = AppLauncher.launchToHome();
+    activity = controller.get();
+    nav().navigate(ResourceIds.action_global_settings);
+    idle();
+    findPref(R.string.pref_key_log_level).performClick();
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    RadioGroup levels = dialog.findViewById(R.id.radio_group);
+    assertTrue(((RadioButton) levels.getChildAt(1)).isChecked());
+    levels.getChildAt(0).performClick();
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 200 && !"DEBUG".equals(findPref(R.string.pref_key_log_level).getSummary()); i++) {
+      Thread.sleep(25);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertEquals("DEBUG", prefs().getString(activity.getString(R.string.pref_key_log_level), null));
+    assertEquals("DEBUG", findPref(R.string.pref_key_log_level).getSummary());
   }
 
   @Test

@@ -1,28 +1,41 @@
 package ie.bribevel.ceno.settings;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.RadioGroup;
 import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceFragmentCompat;
+import com.google.android.material.radiobutton.MaterialRadioButton;
 import ie.bribevel.ceno.BuildConfig;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import ie.bribevel.ceno.components.ceno.appstate.AppStore;
+import ie.bribevel.ceno.databinding.ItemLangaugeBinding;
+import ie.bribevel.ceno.databinding.LanguageChangeDialogBinding;
 import kotlin.Unit;
 import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
 import unnamed.AppState;
+import unnamed.LogLevel;
+import unnamed.OuinetCall;
 import unnamed.OuinetPrefs;
 import unnamed.ResourceIds;
 import unnamed.ServiceState;
+import unnamed.TrackingPreference;
 
 /**
  * The settings root (res/xml/preferences.xml): the network-service state and one row per
- * sub-screen. Back leaves settings for the browser or home (unnamed/SettingsFragmentCallback default).
+ * sub-screen, and the network service's log level. Back leaves settings for the browser or home
+ * (unnamed/SettingsFragmentCallback default).
  */
 public class SettingsFragment extends PreferenceFragmentCompat {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -46,6 +59,62 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             return true;
         });
         findPreference(getString(R.string.pref_key_about_ceno)).setSummary(BuildConfig.VERSION_NAME);
+        findPreference(getString(R.string.pref_key_log_level)).setOnPreferenceClickListener(p -> {
+            showLogLevelDialog();
+            return true;
+        });
+        showLogLevel();
+    }
+
+    /**
+     * One row per LogLevel, the saved one checked; OK sends the checked level to the network
+     * service, which keeps it saved once the service has it (unnamed/DialogClickHandler default).
+     */
+    private void showLogLevelDialog() {
+        LanguageChangeDialogBinding binding = LanguageChangeDialogBinding.inflate(getLayoutInflater());
+        RadioGroup group = binding.radioGroup;
+        for (LogLevel level : LogLevel.values()) {
+            MaterialRadioButton row = ItemLangaugeBinding.inflate(getLayoutInflater(), group, false).getRoot();
+            row.setId(View.generateViewId());
+            row.setText(level.name());
+            group.addView(row);
+            row.setChecked(level.name().equals(savedLogLevel()));
+        }
+        new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.change_log_level)
+                .setView(binding.getRoot())
+                .setNegativeButton(R.string.dialog_cancel, null)
+                .setPositiveButton(R.string.dialog_btn_positive_ok, (dialog, which) -> {
+                    // An id of -1 means no row is checked: the level stays.
+                    if (group.getCheckedRadioButtonId() == -1) {
+                        return;
+                    }
+                    LogLevel level = LogLevel.values()[group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()))];
+                    OuinetPrefs.launchOuinetRequest(requireContext(), LifecycleOwnerKt.getLifecycleScope(this),
+                            OuinetCall.LOG_LEVEL, TrackingPreference.OTHER, level.name(), response -> {
+                                if (response != null) {
+                                    preferences().edit().putString(getString(R.string.pref_key_log_level), level.name()).apply();
+                                    showLogLevel();
+                                }
+                                return Unit.INSTANCE;
+                            }, null, 448);
+                })
+                .show();
+    }
+
+    /** The saved level's name, INFO when none is (unnamed/MiscUtils3.getLogLevel). */
+    private String savedLogLevel() {
+        return preferences().getString(getString(R.string.pref_key_log_level), "INFO");
+    }
+
+    private void showLogLevel() {
+        if (isAdded()) {
+            findPreference(getString(R.string.pref_key_log_level)).setSummary(savedLogLevel());
+        }
+    }
+
+    private SharedPreferences preferences() {
+        return requireContext().getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(requireContext()), 0);
     }
 
     @Override
