@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 public final class NumericLiteral {
@@ -23,7 +25,7 @@ public final class NumericLiteral {
      */
     public NumericLiteral(int i, String str, String str2) {
         // Type 1 literals must be written in hexadecimal
-        CoroutineLauncher2.checkArgument(i != 1 || str2.startsWith("0x") || str2.startsWith("0X"));
+        Preconditions.checkArgument(i != 1 || str2.startsWith("0x") || str2.startsWith("0X"));
         this.name = str;
         this.type = i;
         this.literal = str2;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 
 public final class ResultDeliveryRunnable implements Runnable {
     public final int kind;
     public final AtomicBoolean cancelled;
-    public final ResultCallback callback;
+    public final FutureCallback callback;
     public final Function0 work;
 
-    public ResultDeliveryRunnable(AtomicBoolean it, ResultCallback it2, Function0 it3, int kind) {
+    public ResultDeliveryRunnable(AtomicBoolean it, FutureCallback it2, Function0 it3, int kind) {
         this.kind = kind;
         this.cancelled = it;
         this.callback = it2;
@@ -20,7 +22,7 @@ public final class ResultDeliveryRunnable implements Runnable {
     public final void run() {
         int kind = this.kind;
         Function0 work = this.work;
-        ResultCallback callback = this.callback;
+        FutureCallback callback = this.callback;
         AtomicBoolean cancelled = this.cancelled;
         switch (kind) {
             case 0:
