@@ -5,24 +5,26 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import org.yaml.snakeyaml.introspector.Property;
+
 /**
  * Resolves the generic type arguments of the member's type to raw classes once, then caches the
  * result.
  */
-public abstract class ParameterizedClassResolver extends TypedMember {
+public abstract class ParameterizedClassResolver extends Property {
     public Class[] typeArguments;
     public final Type type;
     public boolean resolved;
 
     public ParameterizedClassResolver(String name, Class clazz, Type type) {
-        super(clazz, name);
+        super(name, clazz);
         this.type = type;
         // A null type counts as already resolved, so typeArguments stays null.
         this.resolved = type == null;
     }
 
     @Override
-    public final Class[] resolveTypeArguments() {
+    public final Class[] getActualTypeArguments() {
         if (this.resolved) {
             return this.typeArguments;
         }
@@ -68,8 +70,8 @@ public abstract class ParameterizedClassResolver extends TypedMember {
                 this.typeArguments = new Class[]{(Class) componentType2};
             }
         } else if ((t instanceof Class) && ((Class) t).isArray()) {
-            // A plain array class yields one argument, the component type of typeSpec.
-            this.typeArguments = new Class[]{this.typeSpec.getComponentType()};
+            // A plain array class yields one argument, the component type of the property's type.
+            this.typeArguments = new Class[]{getType().getComponentType()};
         }
         // Set even when the result is null, so a failed resolution is not retried.
         this.resolved = true;
