@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -10,12 +15,12 @@ public final class CueCallbackAdapter implements ValueConsumer {
     public final int kind;
     public final List cues;
 
-    public CueCallbackAdapter(EventInfo eventInfo, List cues) {
+    public CueCallbackAdapter(AnalyticsListener.EventTime eventInfo, List cues) {
         this.kind = 0;
         this.cues = cues;
     }
 
-    public CueCallbackAdapter(CueList cues) {
+    public CueCallbackAdapter(ImmutableList cues) {
         this.kind = 1;
         this.cues = cues;
     }
@@ -24,11 +29,11 @@ public final class CueCallbackAdapter implements ValueConsumer {
     public final void invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((CueSink) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 return;
             default:
                 List cueList = this.cues;
-                ((PlayerEventListener) obj).onCues(cueList);
+                ((Player.Listener) obj).onCues(cueList);
                 return;
         }
     }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+
 import java.io.IOException;
 
-public final class ParamsConsumer implements ListenerAction {
-  public final EventContext state;
-  public final LoadInfo source;
-  public final LoadData target;
+public final class ParamsConsumer implements Consumer {
+  public final MediaSourceEventListener.EventDispatcher state;
+  public final LoadEventInfo source;
+  public final MediaLoadData target;
   public final IOException error;
   public final boolean flag;
 
-  public ParamsConsumer(EventContext state, LoadInfo source, LoadData target, IOException error, boolean flag) {
+  public ParamsConsumer(MediaSourceEventListener.EventDispatcher state, LoadEventInfo source, MediaLoadData target, IOException error, boolean flag) {
     this.state = state;
     this.source = source;
     this.target = target;
@@ -23,8 +28,8 @@ public final class ParamsConsumer implements ListenerAction {
    */
   @Override
   public final void accept(Object obj) {
-    LoadEventListener listener = (LoadEventListener) obj;
-    EventContext context = this.state;
-    listener.onLoadError(context.index, context.id, this.source, this.target, this.error, this.flag);
+    MediaSourceEventListener listener = (MediaSourceEventListener) obj;
+    MediaSourceEventListener.EventDispatcher context = this.state;
+    listener.onLoadError(context.windowIndex, context.mediaPeriodId, this.source, this.target, this.error, this.flag);
   }
 }
