@@ -8,6 +8,8 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
+import org.mozilla.geckoview.SurfaceViewWrapper;
+
 /**
  * Adapter for {@link TextureView.SurfaceTextureListener} and {@link SurfaceHolder.Callback}
  * into a single delegate [SurfaceListener]
@@ -17,19 +19,19 @@ public final class SurfaceListenerAdapter implements TextureView.SurfaceTextureL
      * May be null, and events that arrive then are not replayed. The texture path still caches the
      * surface and size.
      */
-    public SurfaceListener listener;
+    public SurfaceViewWrapper.Listener listener;
     public Surface surface;
     public int width;
     public int height;
-    public final SurfaceOwner owner;
+    public final SurfaceViewWrapper owner;
 
-    public SurfaceListenerAdapter(SurfaceOwner owner) {
+    public SurfaceListenerAdapter(SurfaceViewWrapper owner) {
         this.owner = owner;
     }
 
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        SurfaceListener listener = this.listener;
+        SurfaceViewWrapper.Listener listener = this.listener;
         if(listener != null) {
             Surface surface = holder.getSurface();
             // getSurfaceControl exists only from API 29. Below that, or with no SurfaceView, the
@@ -48,7 +50,7 @@ public final class SurfaceListenerAdapter implements TextureView.SurfaceTextureL
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        SurfaceListener listener = this.listener;
+        SurfaceViewWrapper.Listener listener = this.listener;
         if(listener != null) {
             listener.onSurfaceDestroyed();
         }
@@ -62,7 +64,7 @@ public final class SurfaceListenerAdapter implements TextureView.SurfaceTextureL
         this.width = width;
         this.height = height;
 
-        SurfaceListener listener = this.listener;
+        SurfaceViewWrapper.Listener listener = this.listener;
         if(listener != null) {
             listener.onSurfaceChanged(surface, null, width, height);
         }
@@ -73,7 +75,7 @@ public final class SurfaceListenerAdapter implements TextureView.SurfaceTextureL
         this.width = width;
         this.height = height;
 
-        SurfaceListener listener = this.listener;
+        SurfaceViewWrapper.Listener listener = this.listener;
         if(listener != null) {
             listener.onSurfaceChanged(this.surface, null, width, height);
         }
@@ -81,7 +83,7 @@ public final class SurfaceListenerAdapter implements TextureView.SurfaceTextureL
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        SurfaceListener listener = this.listener;
+        SurfaceViewWrapper.Listener listener = this.listener;
         if (listener != null) {
             listener.onSurfaceDestroyed();
         }
@@ -99,7 +101,7 @@ public final class SurfaceListenerAdapter implements TextureView.SurfaceTextureL
         Surface surface = new Surface(surfaceTexture);
         this.surface = surface;
 
-        SurfaceListener listener = this.listener;
+        SurfaceViewWrapper.Listener listener = this.listener;
         if(listener != null) {
             listener.onSurfaceChanged(surface, null, this.width, this.height);
         }
