@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class BitMask {
     public static final long[] EMPTY_WORDS = new long[0];
     public long tailBits;
     public final long[] words;
-    public final ElementDescriptor source;
-    public final ReducerAdapter owner;
+    public final SerialDescriptor source;
+    public final Function2 owner;
 
-    public BitMask(ElementDescriptor descriptor, ReducerAdapter owner) {
+    public BitMask(SerialDescriptor descriptor, Function2 owner) {
         source = descriptor;
         this.owner = owner;
-        int count = descriptor.size();
+        int count = descriptor.getElementsCount();
         // Bits beyond the element count start out set.
         if (count <= 64) {
             long bits;
