@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 public interface NavigateCallback {
-	void onNavigate(MenuHostController menuHostController, BaseFragment baseFragment);
+	void onNavigate(FragmentManager menuHostController, Fragment baseFragment);
 }
