@@ -164,7 +164,7 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
         int clearBehavior = Integer.parseInt(
                 sharedPreferences.getString(PrefKeys.key(requireContext(), StringIds.pref_key_clear_behavior), "0"));
         clearCenoAction = new Wrapper(
-                new ActionCallback(new FixedBytes(clearBehavior, themeContext, lifecycleOwner), 1),
+                new ActionCallback(new ClearDataAction(clearBehavior, themeContext, lifecycleOwner), 1),
                 (ContextThemeWrapper) getThemeManagerOrThrow().themedContext
         );
 

@@ -1,6 +1,7 @@
 // Stand-in for GeckoView's GeckoSession (not served by any registry here): one browsing tab. It
 // fetches pages over HTTP(S) with the JDK on the runtime's threads, keeps its own history list and
-// reports to its delegates on the main thread. It renders nothing: a page is its title and its text;
+// reports to its delegates on the main thread; pages served with a Cache-Control max-age come from the
+// runtime's cache (StorageController) until they expire, except on reload. It renders nothing: a page is its title and its text;
 // its inline scripts run in PageScript (alert, confirm, prompt and document.title only), and its
 // finder searches its text.
 package org.mozilla.geckoview;
@@ -34,6 +35,7 @@ public class GeckoSession {
     private static final Pattern TITLE = Pattern.compile("<title[^>]*>(.*?)</title>",
             Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
     private static final Pattern MEDIA = Pattern.compile("<(?:video|audio)\\b([^>]*)>", Pattern.CASE_INSENSITIVE);
+    private static final Pattern MAX_AGE = Pattern.compile("max-age=(\\d+)", Pattern.CASE_INSENSITIVE);
     private static final Pattern CHARSET = Pattern.compile("charset=\"?([-\\w.:]+)", Pattern.CASE_INSENSITIVE);
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -210,9 +212,10 @@ public class GeckoSession {
         }, null);
     }
 
+    /** Loads the shown entry again, from the network (not from the cache). */
     public void reload() {
         if (index >= 0) {
-            fetch(history.get(index).uri, false, ++loadNumber);
+            fetch(history.get(index).uri, false, ++loadNumber, false);
         }
     }
 
@@ -280,6 +283,10 @@ public class GeckoSession {
     }
 
     private void fetch(final String requested, final boolean newEntry, final int number) {
+        fetch(requested, newEntry, number, true);
+    }
+
+    private void fetch(final String requested, final boolean newEntry, final int number, final boolean useCache) {
         final GeckoRuntime runtime = this.runtime;
         if (runtime == null) {
             throw new IllegalStateException("session is not open");
@@ -290,7 +297,7 @@ public class GeckoSession {
             progressDelegate.onProgressChange(this, 10);
         }
         runtime.background.execute(() -> {
-            final Page page = download(uri, runtime);
+            final Page page = download(uri, runtime, useCache);
             main.post(() -> {
                 if (number == loadNumber) {
                     finish(page, newEntry);
@@ -307,7 +314,11 @@ public class GeckoSession {
         return uri;
     }
 
-    private static Page download(final String uri, final GeckoRuntime runtime) {
+    private static Page download(final String uri, final GeckoRuntime runtime, final boolean useCache) {
+        Object cached = useCache ? runtime.getStorageController().cached(uri) : null;
+        if (cached != null) {
+            return (Page) cached;
+        }
         Page page = new Page();
         page.uri = uri;
         if (uri.equals("about:blank")) {
@@ -375,6 +386,10 @@ public class GeckoSession {
             Matcher media = MEDIA.matcher(body);
             page.media = media.find();
             page.autoplay = page.media && media.group(1).toLowerCase(Locale.ROOT).contains("autoplay");
+            Matcher maxAge = MAX_AGE.matcher(String.valueOf(connection.getHeaderField("Cache-Control")));
+            if (status == 200 && maxAge.find()) {
+                runtime.getStorageController().cache(uri, page, Long.parseLong(maxAge.group(1)));
+            }
         } catch (IOException e) {
             page.error = e;
         } catch (Exception e) {

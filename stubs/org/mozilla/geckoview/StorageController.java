@@ -1,6 +1,7 @@
 // Stand-in for GeckoView's StorageController (not served by any registry here): the runtime's site
-// data. The stand-in keeps two kinds: the cookies its sessions receive and the site permissions
-// set here. Every clear removes both, whatever the flags ask for.
+// data. The stand-in keeps three kinds: the cookies its sessions receive, the site permissions set
+// here and the cache (pages served with a Cache-Control max-age, until they expire). A clear of all
+// sites removes the kinds its flags ask for; a clear of one site removes its cookies and permissions.
 package org.mozilla.geckoview;
 
 import java.net.CookieManager;
@@ -9,9 +10,13 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class StorageController {
     final CookieManager cookies = new CookieManager();
+    /** By uri: {expiry in epoch millis, page}. */
+    private final Map<String, Object[]> cache = new ConcurrentHashMap<>();
     private final List<GeckoSession.PermissionDelegate.ContentPermission> permissions = new ArrayList<>();
 
     StorageController() {
@@ -25,11 +30,28 @@ public final class StorageController {
     }
 
     public GeckoResult<Void> clearData(final long flags) {
-        cookies.getCookieStore().removeAll();
-        synchronized (permissions) {
-            permissions.clear();
+        if ((flags & ClearFlags.COOKIES) != 0) {
+            cookies.getCookieStore().removeAll();
+        }
+        if ((flags & ClearFlags.ALL_CACHES) != 0) {
+            cache.clear();
+        }
+        if ((flags & ClearFlags.SITE_SETTINGS) != 0) {
+            synchronized (permissions) {
+                permissions.clear();
+            }
         }
         return GeckoResult.fromValue(null);
+    }
+
+    /** The cached page of the uri that has not expired, else null. */
+    Object cached(final String uri) {
+        Object[] entry = cache.get(uri);
+        return entry != null && (Long) entry[0] > System.currentTimeMillis() ? entry[1] : null;
+    }
+
+    void cache(final String uri, final Object page, final long maxAgeSeconds) {
+        cache.put(uri, new Object[] {System.currentTimeMillis() + maxAgeSeconds * 1000, page});
     }
 
     /** Clears the data of the host only. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -37,12 +39,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.ResourceIds;
 
-/** Jobs 21 (incoming intents), 12 (browser menu) and 15 (find in page), from the app's start, on pages served on loopback. */
+/** Jobs 21 (incoming intents), 12 (browser menu), 14 (Ceno clear) and 15 (find in page), from the app's start, on pages served on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndIntentsTest {
   private ServerSocket server;
@@ -67,7 +70,8 @@ public class MenuAndIntentsTest {
           byte[] body = ("<html><head><title>Page " + path.substring(1) + "</title></head><body>Text of "
               + path.substring(1) + "</body></html>").getBytes(StandardCharsets.UTF_8);
           OutputStream out = socket.getOutputStream();
-          out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n")
+          out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n"
+              + (path.startsWith("/cached") ? "Cache-Control: max-age=600\r\n" : "") + "\r\n")
               .getBytes(StandardCharsets.US_ASCII));
           out.write(body);
         } catch (Exception e) {
@@ -171,6 +175,32 @@ public class MenuAndIntentsTest {
       assertEquals("", bar.E.getText().toString());
       assertEquals(ResourceIds.browserFragment,
           activity.getNavHost().getNavController().getCurrentDestination().getId());
+    }
+  }
+
+  @Test
+  public void clearActionClearsTheCacheOrAsksFirst() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
+        .putString(app.getString(R.string.pref_key_clear_behavior), "1").commit();
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/cached")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      waitFor(() -> "Page cached".equals(title(store)));
+      ((View) activity.findViewById(R.id.action_image).getParent()).performClick();
+      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(url("/cached"), null);
+      waitFor(() -> hits.get("/cached") == 2);
+
+      app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
+          .putString(app.getString(R.string.pref_key_clear_behavior), "0").commit();
+      menu(activity, R.string.ceno_clear_dialog_title);
+      AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+      assertTrue(dialog.isShowing());
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(url("/cached"), null);
+      waitFor(() -> hits.get("/cached") == 3);
     }
   }
 

@@ -1,6 +1,7 @@
 package ie.bribevel.ceno.browser;
 
 import android.app.Dialog;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import ie.bribevel.ceno.R;
+import ie.bribevel.ceno.databinding.ClearToolbarActionBinding;
 import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
 import ie.bribevel.ceno.downloads.DownloadService;
 import ie.bribevel.ceno.media.MediaSessionService;
@@ -26,6 +28,7 @@ import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.lib.state.Store;
 import mozilla.components.support.utils.URLStringUtils;
 import unnamed.AppComponents;
+import unnamed.ClearDataAction;
 import unnamed.ContentAction;
 import unnamed.DownloadFetcher;
 import unnamed.DownloadsIntegration;
@@ -80,12 +83,22 @@ public class BrowserFragment extends Fragment {
         ContentAction store = AppComponents.of(this).getCore().getStore();
         UseCases useCases = AppComponents.of(this).getUseCases();
         // An unset preference means false, so the toolbar defaults to the top.
-        ToolbarLayout.place(binding.toolbar, binding.engineView, requireContext().getSharedPreferences(
-                PreferenceManager.getDefaultSharedPreferencesName(requireContext()), 0)
-                .getBoolean(getString(R.string.pref_key_toolbar_position), false));
+        SharedPreferences prefs = requireContext().getSharedPreferences(
+                PreferenceManager.getDefaultSharedPreferencesName(requireContext()), 0);
+        ToolbarLayout.place(binding.toolbar, binding.engineView, prefs.getBoolean(getString(R.string.pref_key_toolbar_position), false));
         binding.toolbar.setOnUrlCommitListener(text -> loadTyped(useCases, text));
         FindInPageIntegration findInPage = new FindInPageIntegration(store, null, binding.findInPageBar);
         binding.toolbar.menuButton.setOnClickListener(button -> BrowserMenu.show(this, button, findInPage::launch));
+        // BaseBrowserFragment's clearCenoAction: the clear button, unless pref clear_in_toolbar is false.
+        if (prefs.getBoolean(getString(R.string.pref_key_clear_in_toolbar), true)) {
+            ClearDataAction clear = new ClearDataAction(Integer.parseInt(prefs.getString(
+                    getString(R.string.pref_key_clear_behavior), "0")), requireContext(), getViewLifecycleOwner());
+            ClearToolbarActionBinding clearButton = ClearToolbarActionBinding.inflate(getLayoutInflater(), binding.toolbar, false);
+            clearButton.actionImage.setImageResource(R.drawable.ic_clear_ceno);
+            clearButton.getRoot().setContentDescription(getString(R.string.ceno_clear_action_description));
+            clearButton.getRoot().setOnClickListener(button -> clear.invoke());
+            binding.toolbar.addBrowserAction(clearButton.getRoot());
+        }
         binding.toolbar.addBrowserAction(new TabCounterToolbarButton(store, AppComponents.of(this).getAppStore(), true, () -> {
             NavHostFragment.findNavController(this).navigate(R.id.action_global_tabsTray);
             return Unit.INSTANCE;

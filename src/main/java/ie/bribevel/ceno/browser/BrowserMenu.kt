@@ -1,5 +1,6 @@
 package ie.bribevel.ceno.browser
 
+import android.preference.PreferenceManager
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -16,11 +17,12 @@ import mozilla.components.concept.engine.prompt.ShareData
 import mozilla.components.concept.storage.BookmarkNode
 import mozilla.components.concept.storage.BookmarkRoot
 import unnamed.AppComponents
+import unnamed.ClearDataAction
 import unnamed.OuinetPrefs
 
 /**
  * The browser menu of the toolbar's menu button, for the selected tab: back, forward, stop or
- * reload, the bookmark toggle (in the mobile folder), share, find in page, then Bookmarks and Settings. It does
+ * reload, the bookmark toggle (in the mobile folder), the Ceno clear action (pref clear_in_menu), share, find in page, then Bookmarks and Settings. It does
  * what the first commit's unnamed.ToolbarMenuController.buildMenuItems and
  * unnamed.NavActionHandler do; those stay out of the build (their menu items, store observers and
  * toolbar features are missing types).
@@ -61,6 +63,13 @@ object BrowserMenu {
                     }
                 }
             }.setCheckable(true).isChecked = bookmarks.isNotEmpty()
+        }
+        val prefs = fragment.requireContext().getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(fragment.requireContext()), 0)
+        if (prefs.getBoolean(fragment.getString(R.string.pref_key_clear_in_menu), true)) {
+            val behavior = prefs.getString(fragment.getString(R.string.pref_key_clear_behavior), "0")!!.toInt()
+            add(R.string.ceno_clear_dialog_title) { ClearDataAction(behavior, fragment.requireContext(), fragment.viewLifecycleOwner).invoke() }
+        }
+        if (tab != null) {
             add(R.string.browser_menu_share) {
                 nav.navigate(NavGraphDirections.actionGlobalShareFragment(arrayOf(ShareData(tab.content.title, null, tab.content.url, false))))
             }
