@@ -35,10 +35,13 @@ public class GeckoSession {
     private static final Pattern TITLE = Pattern.compile("<title[^>]*>(.*?)</title>",
             Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
     private static final Pattern MEDIA = Pattern.compile("<(?:video|audio)\\b([^>]*)>", Pattern.CASE_INSENSITIVE);
+    /** The User-Agent of desktop mode; in mobile mode requests send the JDK's. */
+    private static final String DESKTOP_USER_AGENT = "Mozilla/5.0 (X11; Linux x86_64; rv:128.0) Gecko/20100101";
     private static final Pattern MAX_AGE = Pattern.compile("max-age=(\\d+)", Pattern.CASE_INSENSITIVE);
     private static final Pattern CHARSET = Pattern.compile("charset=\"?([-\\w.:]+)", Pattern.CASE_INSENSITIVE);
 
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final GeckoSessionSettings settings = new GeckoSessionSettings();
     private GeckoRuntime runtime;
     private NavigationDelegate navigationDelegate;
     private ProgressDelegate progressDelegate;
@@ -65,6 +68,10 @@ public class GeckoSession {
     private final SessionFinder finder = new SessionFinder();
 
     public GeckoSession() {
+    }
+
+    public GeckoSessionSettings getSettings() {
+        return settings;
     }
 
     public SessionFinder getFinder() {
@@ -297,7 +304,8 @@ public class GeckoSession {
             progressDelegate.onProgressChange(this, 10);
         }
         runtime.background.execute(() -> {
-            final Page page = download(uri, runtime, useCache);
+            final Page page = download(uri, runtime, useCache,
+                    settings.getUserAgentMode() == GeckoSessionSettings.USER_AGENT_MODE_DESKTOP ? DESKTOP_USER_AGENT : null);
             main.post(() -> {
                 if (number == loadNumber) {
                     finish(page, newEntry);
@@ -314,7 +322,7 @@ public class GeckoSession {
         return uri;
     }
 
-    private static Page download(final String uri, final GeckoRuntime runtime, final boolean useCache) {
+    private static Page download(final String uri, final GeckoRuntime runtime, final boolean useCache, final String userAgent) {
         Object cached = useCache ? runtime.getStorageController().cached(uri) : null;
         if (cached != null) {
             return (Page) cached;
@@ -342,6 +350,9 @@ public class GeckoSession {
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(30000);
             connection.setInstanceFollowRedirects(true);
+            if (userAgent != null) {
+                connection.setRequestProperty("User-Agent", userAgent);
+            }
             for (Map.Entry<String, List<String>> header
                     : runtime.getStorageController().cookies.get(cookieUri, Collections.emptyMap()).entrySet()) {
                 if (!header.getValue().isEmpty()) {

@@ -35,6 +35,9 @@ public abstract class EngineSession {
 
     public abstract void goForward();
 
+    /** Asks for the desktop (true) or mobile version of pages; reload loads the page again in that mode. */
+    public abstract void toggleDesktopMode(boolean enable, boolean reload);
+
     /** Finds text in the page; the result goes to the observers' onFindResult. */
     public abstract void findAll(String text);
 

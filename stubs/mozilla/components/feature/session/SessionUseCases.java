@@ -1,5 +1,5 @@
 // Stand-in for android-components' SessionUseCases (not served by any registry here): load, back,
-// forward, reload and stop on a tab (the selected one when no id is given), through the tab's
+// forward, reload, stop and desktop site on a tab (the selected one when no id is given), through the tab's
 // engine session. Each use case is built on first use, like A-C's lazy properties.
 package mozilla.components.feature.session;
 
@@ -24,6 +24,7 @@ public final class SessionUseCases {
     public final Lazy<GoForwardUseCase> goForward = LazyKt.lazy(GoForwardUseCase::new);
     public final Lazy<ReloadUrlUseCase> reload = LazyKt.lazy(ReloadUrlUseCase::new);
     public final Lazy<StopLoadingUseCase> stopLoading = LazyKt.lazy(StopLoadingUseCase::new);
+    public final Lazy<RequestDesktopSiteUseCase> requestDesktopSite = LazyKt.lazy(RequestDesktopSiteUseCase::new);
     public final Lazy<RestoreUseCase> restore = LazyKt.lazy(RestoreUseCase::new);
 
     public SessionUseCases(unnamed.ContentAction store, GeckoEngine engine) {
@@ -86,6 +87,16 @@ public final class SessionUseCases {
             EngineSession session = session(tabId);
             if (session != null) {
                 session.stopLoading();
+            }
+        }
+    }
+
+    public final class RequestDesktopSiteUseCase {
+        /** Asks the tab's session for desktop (true) or mobile pages and reloads the page. */
+        public void invoke(boolean enable, String tabId) {
+            EngineSession session = session(tabId);
+            if (session != null) {
+                session.toggleDesktopMode(enable, true);
             }
         }
     }

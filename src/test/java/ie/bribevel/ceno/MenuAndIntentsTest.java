@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -45,11 +47,12 @@ import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.ResourceIds;
 
-/** Jobs 21 (incoming intents), 12 (browser menu), 14 (Ceno clear) and 15 (find in page), from the app's start, on pages served on loopback. */
+/** Jobs 21 (incoming intents), 12 (browser menu, with desktop site and add to home screen), 14 (Ceno clear) and 15 (find in page), from the app's start, on pages served on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndIntentsTest {
   private ServerSocket server;
   private final Map<String, Integer> hits = new ConcurrentHashMap<>();
+  private final Map<String, String> agents = new ConcurrentHashMap<>();
 
   @Before
   public void serve() throws Exception {
@@ -65,7 +68,11 @@ public class MenuAndIntentsTest {
         try (Socket socket = server.accept()) {
           BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
           String path = in.readLine().split(" ")[1];
-          while (!in.readLine().isEmpty()) { }
+          for (String line = in.readLine(); !line.isEmpty(); line = in.readLine()) {
+            if (line.startsWith("User-Agent:")) {
+              agents.put(path, line);
+            }
+          }
           hits.merge(path, 1, Integer::sum);
           byte[] body = ("<html><head><title>Page " + path.substring(1) + "</title></head><body>Text of "
               + path.substring(1) + "</body></html>").getBytes(StandardCharsets.UTF_8);
@@ -201,6 +208,24 @@ public class MenuAndIntentsTest {
       shadowOf(Looper.getMainLooper()).idle();
       AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(url("/cached"), null);
       waitFor(() -> hits.get("/cached") == 3);
+    }
+  }
+
+  @Test
+  public void desktopSiteReloadsWithADesktopUserAgentAndAddToHomeScreenPinsThePage() throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/one")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      waitFor(() -> "Page one".equals(title(AppComponents.of(activity).getCore().getStore())));
+      menu(activity, R.string.browser_menu_desktop_site);
+      waitFor(() -> hits.get("/one") == 2);
+      assertTrue(agents.get("/one").contains("X11"));
+      assertTrue(menu(activity, 0).getMenu().findItem(R.string.browser_menu_desktop_site).isChecked());
+
+      menu(activity, R.string.browser_menu_add_to_homescreen);
+      ShortcutInfo pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0);
+      assertEquals("Page one", pinned.getShortLabel().toString());
+      assertEquals(url("/one"), pinned.getIntent().getDataString());
     }
   }
 

@@ -1,7 +1,7 @@
 // Stand-in for android-components' GeckoEngineSession (not served by any registry here; the first
 // commit's callers name it BrowserTab): one GeckoSession, opened on the runtime, whose delegates'
 // reports go to the session's observers (location, title, progress, loading, back/forward,
-// security, history, downloads, media sessions, prompts, long presses on links, permission requests).
+// security, history, desktop mode, downloads, media sessions, prompts, long presses on links, permission requests).
 package mozilla.components.browser.engine.gecko;
 
 import android.content.Intent;
@@ -13,6 +13,7 @@ import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.GeckoSessionSettings;
 import org.mozilla.geckoview.MediaSession;
 import org.mozilla.geckoview.WebResponse;
 import unnamed.DownloadManager2;
@@ -167,6 +168,16 @@ public class GeckoEngineSession extends EngineSession {
     @Override
     public void goForward() {
         geckoSession.goForward();
+    }
+
+    @Override
+    public void toggleDesktopMode(boolean enable, boolean reload) {
+        geckoSession.getSettings().setUserAgentMode(enable ? GeckoSessionSettings.USER_AGENT_MODE_DESKTOP
+                : GeckoSessionSettings.USER_AGENT_MODE_MOBILE);
+        notifyObservers(o -> o.onDesktopModeChange(enable));
+        if (reload) {
+            geckoSession.reload();
+        }
     }
 
     @Override

@@ -129,6 +129,16 @@ public final class ContentAction {
         }
     }
 
+    /** The tab asks for desktop versions of pages (true) or mobile ones. */
+    public static final class UpdateDesktopModeAction extends TabContentAction {
+        public final boolean enabled;
+
+        public UpdateDesktopModeAction(String tabId, boolean enabled) {
+            super(tabId);
+            this.enabled = enabled;
+        }
+    }
+
     /** A download the page started. */
     public static final class UpdateDownloadAction extends TabContentAction {
         public final DownloadState download;

@@ -1,7 +1,7 @@
 // Stand-in for android-components' EngineObserver (not served by any registry here): turns a tab's
 // engine-session reports into browser-store actions for that tab. The first commit's full observer
 // (unnamed/DownloadEventEmitter, ~50 actions) stays out; this covers location, title, progress,
-// loading, back/forward, downloads and media sessions, and records the http(s) pages a normal tab
+// loading, back/forward, desktop mode, downloads and media sessions, and records the http(s) pages a normal tab
 // visits, with their titles, in the history storage.
 package mozilla.components.browser.state.engine;
 
@@ -39,6 +39,11 @@ public final class EngineObserver implements SessionDelegate {
         if (visited != null) {
             history.recordObservation(visited, title);
         }
+    }
+
+    @Override
+    public void onDesktopModeChange(boolean enabled) {
+        store.dispatch(new ContentAction.UpdateDesktopModeAction(tabId, enabled));
     }
 
     @Override

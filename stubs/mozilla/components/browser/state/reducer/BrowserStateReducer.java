@@ -98,6 +98,10 @@ public final class BrowserStateReducer {
             ContentAction.UpdateHitResultAction hit = (ContentAction.UpdateHitResultAction) action;
             return updateTab(state, hit.tabId, tab -> tab.withContent(tab.content.withHitResult(hit.hitResult)));
         }
+        if (action instanceof ContentAction.UpdateDesktopModeAction) {
+            ContentAction.UpdateDesktopModeAction desktop = (ContentAction.UpdateDesktopModeAction) action;
+            return updateTab(state, desktop.tabId, tab -> tab.withContent(tab.content.withDesktopMode(desktop.enabled)));
+        }
         if (action instanceof ContentAction.UpdateDownloadAction) {
             ContentAction.UpdateDownloadAction update = (ContentAction.UpdateDownloadAction) action;
             return updateTab(state, update.tabId, tab -> tab.withContent(tab.content.withDownload(update.download)));
@@ -176,7 +180,7 @@ public final class BrowserStateReducer {
         return updateTab(state, action.tabId,
                 tab -> tab.withContent(update.apply(tab.content).withPromptRequests(tab.content.promptRequests)
                         .withHitResult(tab.content.hitResult).withPermissionRequests(tab.content.permissionRequestsList)
-                        .withDownload(tab.content.download)));
+                        .withDownload(tab.content.download).withDesktopMode(tab.content.desktopMode)));
     }
 
     private static BrowserState updateTab(BrowserState state, String tabId, UnaryOperator<TabSessionState> update) {

@@ -25,6 +25,8 @@ public final class ContentState {
     public final List<PermissionRequest> permissionRequestsList;
     /** A download the page started, until the download feature takes it; else null. */
     public final DownloadState download;
+    /** The tab asks for desktop versions of pages. */
+    public final boolean desktopMode;
 
     public ContentState(String url, boolean isPrivate) {
         this(url, isPrivate, "", 0, false, false, false);
@@ -37,12 +39,13 @@ public final class ContentState {
 
     public ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
             boolean canGoBack, boolean canGoForward, DownloadState download) {
-        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, List.of(), null, List.of());
+        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, List.of(), null, List.of(), false);
     }
 
     private ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
             boolean canGoBack, boolean canGoForward, DownloadState download, List<PromptRequest> promptRequests,
-            ContextMenuItem hitResult, List<PermissionRequest> permissionRequestsList) {
+            ContextMenuItem hitResult, List<PermissionRequest> permissionRequestsList, boolean desktopMode) {
+        this.desktopMode = desktopMode;
         this.permissionRequestsList = permissionRequestsList;
         this.promptRequests = promptRequests;
         this.hitResult = hitResult;
@@ -58,17 +61,17 @@ public final class ContentState {
 
     public ContentState withPromptRequests(List<PromptRequest> promptRequests) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download,
-                List.copyOf(promptRequests), hitResult, permissionRequestsList);
+                List.copyOf(promptRequests), hitResult, permissionRequestsList, desktopMode);
     }
 
     public ContentState withHitResult(ContextMenuItem hitResult) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
-                hitResult, permissionRequestsList);
+                hitResult, permissionRequestsList, desktopMode);
     }
 
     public ContentState withPermissionRequests(List<PermissionRequest> requests) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
-                hitResult, List.copyOf(requests));
+                hitResult, List.copyOf(requests), desktopMode);
     }
 
     @Override
@@ -81,12 +84,17 @@ public final class ContentState {
                 && progress == that.progress && loading == that.loading && canGoBack == that.canGoBack
                 && canGoForward == that.canGoForward && promptRequests.equals(that.promptRequests)
                 && Objects.equals(hitResult, that.hitResult) && permissionRequestsList.equals(that.permissionRequestsList)
-                && Objects.equals(download, that.download);
+                && Objects.equals(download, that.download) && desktopMode == that.desktopMode;
     }
 
     public ContentState withDownload(DownloadState download) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
-                hitResult, permissionRequestsList);
+                hitResult, permissionRequestsList, desktopMode);
+    }
+
+    public ContentState withDesktopMode(boolean desktopMode) {
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
+                hitResult, permissionRequestsList, desktopMode);
     }
 
     @Override

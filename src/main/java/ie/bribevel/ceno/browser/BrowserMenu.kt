@@ -1,13 +1,20 @@
 package ie.bribevel.ceno.browser
 
+import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.net.Uri
 import android.preference.PreferenceManager
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import ie.bribevel.ceno.BrowserActivity
 import ie.bribevel.ceno.NavGraphDirections
 import ie.bribevel.ceno.R
 import kotlinx.coroutines.launch
@@ -22,7 +29,8 @@ import unnamed.OuinetPrefs
 
 /**
  * The browser menu of the toolbar's menu button, for the selected tab: back, forward, stop or
- * reload, the bookmark toggle (in the mobile folder), the Ceno clear action (pref clear_in_menu), share, find in page, then Bookmarks and Settings. It does
+ * reload, the bookmark toggle (in the mobile folder), desktop site, the Ceno clear action (pref clear_in_menu), share,
+ * add to home screen (a pinned shortcut that opens the page), find in page, then Bookmarks and Settings. It does
  * what the first commit's unnamed.ToolbarMenuController.buildMenuItems and
  * unnamed.NavActionHandler do; those stay out of the build (their menu items, store observers and
  * toolbar features are missing types).
@@ -63,6 +71,9 @@ object BrowserMenu {
                     }
                 }
             }.setCheckable(true).isChecked = bookmarks.isNotEmpty()
+            add(R.string.browser_menu_desktop_site) {
+                session.requestDesktopSite.value.invoke(!tab.content.desktopMode, tab.id)
+            }.setCheckable(true).isChecked = tab.content.desktopMode
         }
         val prefs = fragment.requireContext().getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(fragment.requireContext()), 0)
         if (prefs.getBoolean(fragment.getString(R.string.pref_key_clear_in_menu), true)) {
@@ -72,6 +83,16 @@ object BrowserMenu {
         if (tab != null) {
             add(R.string.browser_menu_share) {
                 nav.navigate(NavGraphDirections.actionGlobalShareFragment(arrayOf(ShareData(tab.content.title, null, tab.content.url, false))))
+            }
+            val context = fragment.requireContext()
+            if (context.getSystemService(ShortcutManager::class.java).isRequestPinShortcutSupported) {
+                add(R.string.browser_menu_add_to_homescreen) {
+                    ShortcutManagerCompat.requestPinShortcut(context, ShortcutInfoCompat.Builder(context, tab.content.url)
+                        .setShortLabel(tab.content.title.ifEmpty { tab.content.url })
+                        .setIcon(IconCompat.createWithResource(context, R.drawable.ceno_logo_colorful))
+                        .setIntent(Intent(Intent.ACTION_VIEW, Uri.parse(tab.content.url), context, BrowserActivity::class.java))
+                        .build(), null)
+                }
             }
             add(R.string.browser_menu_find_in_page) { findInPage.run() }
         }
