@@ -1,7 +1,8 @@
 // Stand-in for GeckoView's GeckoSession (not served by any registry here): one browsing tab. It
 // fetches pages over HTTP(S) with the JDK on the runtime's threads, keeps its own history list and
 // reports to its delegates on the main thread; pages served with a Cache-Control max-age come from the
-// runtime's cache (StorageController) until they expire, except on reload. It renders nothing: a page is its title and its text;
+// runtime's cache (StorageController) until they expire, except on reload. It renders nothing: a page is its title and its text
+// (in reader mode, the text of its article element: a page with one is readerable);
 // its inline scripts run in PageScript (alert, confirm, prompt and document.title only), and its
 // finder searches its text.
 package org.mozilla.geckoview;
@@ -38,6 +39,8 @@ public class GeckoSession {
     /** The User-Agent of desktop mode; in mobile mode requests send the JDK's. */
     private static final String DESKTOP_USER_AGENT = "Mozilla/5.0 (X11; Linux x86_64; rv:128.0) Gecko/20100101";
     private static final Pattern MAX_AGE = Pattern.compile("max-age=(\\d+)", Pattern.CASE_INSENSITIVE);
+    private static final Pattern ARTICLE = Pattern.compile("<article\\b[^>]*>(.*?)</article\\s*>",
+            Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
     private static final Pattern CHARSET = Pattern.compile("charset=\"?([-\\w.:]+)", Pattern.CASE_INSENSITIVE);
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -61,6 +64,9 @@ public class GeckoSession {
     private int loadNumber;
     private String pageTitle = "";
     private String pageText = "";
+    /** Stand-in rule for reader view: a page is readerable when it has an article element, whose text reader mode shows. */
+    private String pageArticle;
+    private boolean readerMode;
     /** The shown page's links: {absolute href, text}. */
     List<String[]> pageLinks = Collections.emptyList();
 
@@ -68,6 +74,22 @@ public class GeckoSession {
     private final SessionFinder finder = new SessionFinder();
 
     public GeckoSession() {
+    }
+
+    public boolean isReaderable() {
+        return pageArticle != null;
+    }
+
+    /** Shows the page's article only (true) or the whole page; a new page shows whole. */
+    public void setReaderMode(final boolean on) {
+        readerMode = on;
+        if (view != null) {
+            view.showPage(pageTitle, shownText());
+        }
+    }
+
+    private String shownText() {
+        return readerMode && pageArticle != null ? pageArticle : pageText;
     }
 
     public GeckoSessionSettings getSettings() {
@@ -260,7 +282,7 @@ public class GeckoSession {
     /** The view's surface is ready; the page (if any) is on screen from now on. */
     public void onCompositorReady() {
         if (view != null) {
-            view.showPage(pageTitle, pageText);
+            view.showPage(pageTitle, shownText());
         }
         if (contentDelegate != null) {
             contentDelegate.onFirstComposite(this);
@@ -270,7 +292,7 @@ public class GeckoSession {
     void setView(final GeckoView view) {
         this.view = view;
         if (view != null) {
-            view.showPage(pageTitle, pageText);
+            view.showPage(pageTitle, shownText());
         }
     }
 
@@ -279,6 +301,7 @@ public class GeckoSession {
         String uri;
         String title;
         String text;
+        String article;
         List<String> scripts = Collections.emptyList();
         List<String[]> links = Collections.emptyList();
         WebResponse external;
@@ -392,6 +415,8 @@ public class GeckoSession {
             String body = in == null ? "" : read(in, charset(type));
             page.title = title(body, page.uri);
             page.text = text(body);
+            Matcher article = ARTICLE.matcher(body);
+            page.article = article.find() ? text(article.group(1)) : null;
             page.scripts = PageScript.inline(body);
             page.links = links(body, page.uri);
             Matcher media = MEDIA.matcher(body);
@@ -518,8 +543,9 @@ public class GeckoSession {
         if (page.error != null) {
             pageTitle = page.uri;
             pageText = "Could not load " + page.uri + ": " + page.error.getMessage();
+            pageArticle = null;
             if (view != null) {
-                view.showPage(pageTitle, pageText);
+                view.showPage(pageTitle, shownText());
             }
             if (progressDelegate != null) {
                 progressDelegate.onPageStop(this, false);
@@ -538,6 +564,8 @@ public class GeckoSession {
         }
         pageTitle = page.title;
         pageText = page.text;
+        pageArticle = page.article;
+        readerMode = false;
         pageLinks = page.links;
         if (navigationDelegate != null) {
             navigationDelegate.onLocationChange(this, page.uri);
@@ -554,7 +582,7 @@ public class GeckoSession {
             contentDelegate.onTitleChange(this, page.title);
         }
         if (view != null) {
-            view.showPage(pageTitle, pageText);
+            view.showPage(pageTitle, shownText());
         }
         if (historyDelegate != null) {
             historyDelegate.onHistoryStateChange(this, new HistoryDelegate.HistoryList(items(), index));
@@ -590,7 +618,7 @@ public class GeckoSession {
                     contentDelegate.onTitleChange(this, title);
                 }
                 if (view != null) {
-                    view.showPage(pageTitle, pageText);
+                    view.showPage(pageTitle, shownText());
                 }
             }
         });

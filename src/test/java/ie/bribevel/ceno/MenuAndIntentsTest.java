@@ -47,7 +47,7 @@ import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.ResourceIds;
 
-/** Jobs 21 (incoming intents), 12 (browser menu, with desktop site and add to home screen), 14 (Ceno clear) and 15 (find in page), from the app's start, on pages served on loopback. */
+/** Jobs 21 (incoming intents), 12 (browser menu, with desktop site and add to home screen), 14 (Ceno clear), 15 (find in page) and 16 (reader view), from the app's start, on pages served on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndIntentsTest {
   private ServerSocket server;
@@ -74,8 +74,10 @@ public class MenuAndIntentsTest {
             }
           }
           hits.merge(path, 1, Integer::sum);
-          byte[] body = ("<html><head><title>Page " + path.substring(1) + "</title></head><body>Text of "
-              + path.substring(1) + "</body></html>").getBytes(StandardCharsets.UTF_8);
+          boolean article = path.startsWith("/article");
+          byte[] body = ("<html><head><title>Page " + path.substring(1) + "</title></head><body>"
+              + (article ? "Site menu<article>" : "") + "Text of " + path.substring(1) + (article ? "</article>" : "")
+              + "</body></html>").getBytes(StandardCharsets.UTF_8);
           OutputStream out = socket.getOutputStream();
           out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n"
               + (path.startsWith("/cached") ? "Cache-Control: max-age=600\r\n" : "") + "\r\n")
@@ -229,11 +231,30 @@ public class MenuAndIntentsTest {
     }
   }
 
+  @Test
+  public void readerViewShowsTheArticleOfAPageThatHasOne() throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/article")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      View engineView = activity.findViewById(R.id.engineView);
+      waitFor(() -> menu(activity, 0).getMenu().findItem(R.string.browser_menu_enable_reader_view) != null);
+      assertTrue(shown(engineView).contains("Site menu"));
+      menu(activity, R.string.browser_menu_enable_reader_view);
+      assertTrue(shown(engineView).contains("Text of article") && !shown(engineView).contains("Site menu"));
+      menu(activity, R.string.browser_menu_disable_reader_view);
+      assertTrue(shown(engineView).contains("Site menu"));
+    }
+  }
+
   /** Opens the browser menu and picks the item (none for 0). */
-  private static PopupMenu menu(BrowserActivity activity, int item) throws InterruptedException {
+  private static PopupMenu menu(BrowserActivity activity, int item) {
     PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
     ((BrowserToolbar) activity.findViewById(R.id.toolbar)).menuButton.performClick();
-    waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != before);
+    try {
+      waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != before);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
     PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
     if (item != 0) {
       popup.getMenu().performIdentifierAction(item, 0);
@@ -243,11 +264,7 @@ public class MenuAndIntentsTest {
   }
 
   private static boolean bookmarked(BrowserActivity activity) {
-    try {
-      return menu(activity, 0).getMenu().findItem(R.string.add_or_remove_bookmark).isChecked();
-    } catch (InterruptedException e) {
-      throw new AssertionError(e);
-    }
+    return menu(activity, 0).getMenu().findItem(R.string.add_or_remove_bookmark).isChecked();
   }
 
   private static String shown(View view) {

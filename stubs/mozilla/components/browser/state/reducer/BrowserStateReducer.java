@@ -11,10 +11,12 @@ import java.util.function.UnaryOperator;
 import mozilla.components.browser.state.action.ContentAction;
 import mozilla.components.browser.state.action.EngineAction;
 import mozilla.components.browser.state.action.MediaSessionAction;
+import mozilla.components.browser.state.action.ReaderAction;
 import mozilla.components.browser.state.action.TabListAction;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.ContentState;
 import mozilla.components.browser.state.state.MediaSessionState;
+import mozilla.components.browser.state.state.ReaderState;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.mediasession.MediaSession;
 import mozilla.components.lib.state.Action;
@@ -40,8 +42,16 @@ public final class BrowserStateReducer {
     private static BrowserState reduceTabs(BrowserState state, Action action) {
         if (action instanceof ContentAction.UpdateUrlAction) {
             String url = ((ContentAction.UpdateUrlAction) action).url;
-            return updateContent(state, (ContentAction.TabContentAction) action,
+            // A new page is not known to be readerable until it has loaded, nor shown in reader view.
+            BrowserState next = updateTab(state, ((ContentAction.UpdateUrlAction) action).tabId,
+                    tab -> tab.withReaderState(new ReaderState(false, false)));
+            return updateContent(next, (ContentAction.TabContentAction) action,
                     c -> new ContentState(url, c.isPrivate, c.title, c.progress, c.loading, c.canGoBack, c.canGoForward));
+        }
+        if (action instanceof ReaderAction.TabReaderAction) {
+            ReaderAction.TabReaderAction reader = (ReaderAction.TabReaderAction) action;
+            return updateTab(state, reader.tabId, tab -> tab.withReaderState(reader instanceof ReaderAction.UpdateReaderableAction
+                    ? new ReaderState(reader.value, tab.readerState.active) : new ReaderState(tab.readerState.readerable, reader.value)));
         }
         if (action instanceof ContentAction.UpdateTitleAction) {
             String title = ((ContentAction.UpdateTitleAction) action).title;

@@ -1,5 +1,5 @@
 // Stand-in for android-components' TabSessionState (not served by any registry here): one tab of
-// the browser store, its content and the engine session linked to it (null until one is made).
+// the browser store, its content, its reader state and the engine session linked to it (null until one is made).
 // Immutable; only the members the project calls.
 package mozilla.components.browser.state.state;
 
@@ -13,6 +13,7 @@ public final class TabSessionState {
     public final EngineSession engineSession;
     /** The page's active media session, else null. */
     public final MediaSessionState mediaSessionState;
+    public final ReaderState readerState;
 
     public TabSessionState(String id, ContentState content, EngineSession engineSession) {
         this(id, content, engineSession, null);
@@ -20,6 +21,12 @@ public final class TabSessionState {
 
     public TabSessionState(String id, ContentState content, EngineSession engineSession,
             MediaSessionState mediaSessionState) {
+        this(id, content, engineSession, mediaSessionState, new ReaderState(false, false));
+    }
+
+    private TabSessionState(String id, ContentState content, EngineSession engineSession,
+            MediaSessionState mediaSessionState, ReaderState readerState) {
+        this.readerState = readerState;
         this.id = Objects.requireNonNull(id, "id");
         this.content = Objects.requireNonNull(content, "content");
         this.engineSession = engineSession;
@@ -32,15 +39,19 @@ public final class TabSessionState {
     }
 
     public TabSessionState withContent(ContentState content) {
-        return new TabSessionState(id, content, engineSession, mediaSessionState);
+        return new TabSessionState(id, content, engineSession, mediaSessionState, readerState);
     }
 
     public TabSessionState withEngineSession(EngineSession engineSession) {
-        return new TabSessionState(id, content, engineSession, mediaSessionState);
+        return new TabSessionState(id, content, engineSession, mediaSessionState, readerState);
     }
 
     public TabSessionState withMediaSessionState(MediaSessionState mediaSessionState) {
-        return new TabSessionState(id, content, engineSession, mediaSessionState);
+        return new TabSessionState(id, content, engineSession, mediaSessionState, readerState);
+    }
+
+    public TabSessionState withReaderState(ReaderState readerState) {
+        return new TabSessionState(id, content, engineSession, mediaSessionState, readerState);
     }
 
     @Override
@@ -48,7 +59,8 @@ public final class TabSessionState {
         return other instanceof TabSessionState && id.equals(((TabSessionState) other).id)
                 && content.equals(((TabSessionState) other).content)
                 && engineSession == ((TabSessionState) other).engineSession
-                && Objects.equals(mediaSessionState, ((TabSessionState) other).mediaSessionState);
+                && Objects.equals(mediaSessionState, ((TabSessionState) other).mediaSessionState)
+                && readerState.equals(((TabSessionState) other).readerState);
     }
 
     @Override

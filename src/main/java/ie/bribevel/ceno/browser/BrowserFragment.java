@@ -25,6 +25,7 @@ import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.EngineSession;
+import mozilla.components.feature.readerview.ReaderViewFeature;
 import mozilla.components.lib.state.Store;
 import mozilla.components.support.utils.URLStringUtils;
 import unnamed.AppComponents;
@@ -88,7 +89,9 @@ public class BrowserFragment extends Fragment {
         ToolbarLayout.place(binding.toolbar, binding.engineView, prefs.getBoolean(getString(R.string.pref_key_toolbar_position), false));
         binding.toolbar.setOnUrlCommitListener(text -> loadTyped(useCases, text));
         FindInPageIntegration findInPage = new FindInPageIntegration(store, null, binding.findInPageBar);
-        binding.toolbar.menuButton.setOnClickListener(button -> BrowserMenu.show(this, button, findInPage::launch));
+        ReaderViewFeature readerView = new ReaderViewFeature(store);
+        readerView.start(getViewLifecycleOwner());
+        binding.toolbar.menuButton.setOnClickListener(button -> BrowserMenu.show(this, button, findInPage::launch, readerView));
         // BaseBrowserFragment's clearCenoAction: the clear button, unless pref clear_in_toolbar is false.
         if (prefs.getBoolean(getString(R.string.pref_key_clear_in_toolbar), true)) {
             ClearDataAction clear = new ClearDataAction(Integer.parseInt(prefs.getString(

@@ -23,13 +23,15 @@ import mozilla.components.browser.state.state.TabSessionState
 import mozilla.components.concept.engine.prompt.ShareData
 import mozilla.components.concept.storage.BookmarkNode
 import mozilla.components.concept.storage.BookmarkRoot
+import mozilla.components.feature.readerview.ReaderViewFeature
 import unnamed.AppComponents
 import unnamed.ClearDataAction
 import unnamed.OuinetPrefs
 
 /**
  * The browser menu of the toolbar's menu button, for the selected tab: back, forward, stop or
- * reload, the bookmark toggle (in the mobile folder), desktop site, the Ceno clear action (pref clear_in_menu), share,
+ * reload, the bookmark toggle (in the mobile folder), desktop site, the Ceno clear action (pref clear_in_menu),
+ * reader view on or off (for a readerable page), share,
  * add to home screen (a pinned shortcut that opens the page), find in page, then Bookmarks and Settings. It does
  * what the first commit's unnamed.ToolbarMenuController.buildMenuItems and
  * unnamed.NavActionHandler do; those stay out of the build (their menu items, store observers and
@@ -37,16 +39,17 @@ import unnamed.OuinetPrefs
  */
 object BrowserMenu {
     @JvmStatic
-    fun show(fragment: Fragment, anchor: View, findInPage: Runnable) {
+    fun show(fragment: Fragment, anchor: View, findInPage: Runnable, readerView: ReaderViewFeature) {
         val components = AppComponents.of(fragment)
         val tab = SelectorsKt.getSelectedTab(components.core.store.state)
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             val bookmarks = tab?.let { components.core.bookmarksStorage.getBookmarksWithUrl(it.content.url).getOrNull() }
-            build(fragment, anchor, tab, bookmarks.orEmpty(), findInPage).show()
+            build(fragment, anchor, tab, bookmarks.orEmpty(), findInPage, readerView).show()
         }
     }
 
-    private fun build(fragment: Fragment, anchor: View, tab: TabSessionState?, bookmarks: List<BookmarkNode>, findInPage: Runnable): PopupMenu {
+    private fun build(fragment: Fragment, anchor: View, tab: TabSessionState?, bookmarks: List<BookmarkNode>, findInPage: Runnable,
+                      readerView: ReaderViewFeature): PopupMenu {
         val components = AppComponents.of(fragment)
         val session = components.useCases.sessionUseCases
         val nav = NavHostFragment.findNavController(fragment)
@@ -79,6 +82,13 @@ object BrowserMenu {
         if (prefs.getBoolean(fragment.getString(R.string.pref_key_clear_in_menu), true)) {
             val behavior = prefs.getString(fragment.getString(R.string.pref_key_clear_behavior), "0")!!.toInt()
             add(R.string.ceno_clear_dialog_title) { ClearDataAction(behavior, fragment.requireContext(), fragment.viewLifecycleOwner).invoke() }
+        }
+        if (tab != null && tab.readerState.readerable) {
+            if (tab.readerState.active) {
+                add(R.string.browser_menu_disable_reader_view) { readerView.hideReaderView() }
+            } else {
+                add(R.string.browser_menu_enable_reader_view) { readerView.showReaderView() }
+            }
         }
         if (tab != null) {
             add(R.string.browser_menu_share) {

@@ -1,0 +1,57 @@
+// Stand-in for android-components' ReaderViewFeature (not served by any registry here): keeps the
+// selected tab's reader state (readerable once its page has loaded, by the engine stand-in's rule:
+// the page has an <article> element; active while its reader view shows) and shows or hides the
+// selected tab's reader view (the engine stand-in then shows the article's text only). No reader
+// controls or appearance settings.
+package mozilla.components.feature.readerview;
+
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+import mozilla.components.browser.state.action.ReaderAction;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.browser.state.state.TabSessionState;
+
+public final class ReaderViewFeature {
+    private final unnamed.ContentAction store;
+
+    public ReaderViewFeature(unnamed.ContentAction store) {
+        this.store = store;
+    }
+
+    /** Follows the store until the owner is destroyed. */
+    public void start(LifecycleOwner owner) {
+        store.observe(owner, state -> {
+            checkReaderState(state);
+            return Unit.INSTANCE;
+        });
+        checkReaderState(store.getState());
+    }
+
+    private void checkReaderState(BrowserState state) {
+        TabSessionState tab = SelectorsKt.getSelectedTab(state);
+        if (tab != null && !tab.content.loading && tab.engineSession instanceof GeckoEngineSession) {
+            boolean readerable = ((GeckoEngineSession) tab.engineSession).getGeckoSession().isReaderable();
+            if (readerable != tab.readerState.readerable) {
+                store.dispatch(new ReaderAction.UpdateReaderableAction(tab.id, readerable));
+            }
+        }
+    }
+
+    public void showReaderView() {
+        setReaderView(true);
+    }
+
+    public void hideReaderView() {
+        setReaderView(false);
+    }
+
+    private void setReaderView(boolean active) {
+        TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());
+        if (tab != null && tab.engineSession instanceof GeckoEngineSession) {
+            ((GeckoEngineSession) tab.engineSession).getGeckoSession().setReaderMode(active);
+            store.dispatch(new ReaderAction.UpdateReaderActiveAction(tab.id, active));
+        }
+    }
+}
