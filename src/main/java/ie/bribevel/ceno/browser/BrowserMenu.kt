@@ -1,7 +1,6 @@
 package ie.bribevel.ceno.browser
 
 import android.content.Intent
-import android.content.pm.ShortcutManager
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.view.Menu
@@ -30,9 +29,9 @@ import unnamed.OuinetPrefs
 
 /**
  * The browser menu of the toolbar's menu button, for the selected tab: back, forward, stop or
- * reload, the bookmark toggle (in the mobile folder), desktop site, the Ceno clear action (pref clear_in_menu),
- * reader view on or off (for a readerable page), share,
- * add to home screen (a pinned shortcut that opens the page), find in page, then Bookmarks and Settings. It does
+ * reload, the bookmark toggle (in the mobile folder), desktop site, the Ceno clear action (pref
+ * clear_in_menu), reader view on or off (for a readerable page), share, add to home screen (a pinned
+ * shortcut that opens the page), find in page, then Bookmarks and Settings. It does
  * what the first commit's unnamed.ToolbarMenuController.buildMenuItems and
  * unnamed.NavActionHandler do; those stay out of the build (their menu items, store observers and
  * toolbar features are missing types).
@@ -95,7 +94,7 @@ object BrowserMenu {
                 nav.navigate(NavGraphDirections.actionGlobalShareFragment(arrayOf(ShareData(tab.content.title, null, tab.content.url, false))))
             }
             val context = fragment.requireContext()
-            if (context.getSystemService(ShortcutManager::class.java).isRequestPinShortcutSupported) {
+            if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
                 add(R.string.browser_menu_add_to_homescreen) {
                     ShortcutManagerCompat.requestPinShortcut(context, ShortcutInfoCompat.Builder(context, tab.content.url)
                         .setShortLabel(tab.content.title.ifEmpty { tab.content.url })
