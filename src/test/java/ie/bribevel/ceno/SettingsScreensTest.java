@@ -2,6 +2,7 @@ package ie.bribevel.ceno;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -22,6 +25,7 @@ import androidx.navigation.NavController;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.TwoStatePreference;
 import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,8 +36,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.feature.tabs.TabsUseCases;
 import unnamed.AppComponents;
+import unnamed.CoreComponents;
+import unnamed.ExtensionStorage;
 import unnamed.ResourceIds;
 import unnamed.ServiceState;
 
@@ -170,11 +178,42 @@ public class SettingsScreensTest {
   }
 
   @Test
-  public void privacyTurnsTrackingProtectionOff() {
+  public void privacyTurnsTrackingProtectionOffInNormalTabs() {
+    CoreComponents core = AppComponents.of(activity).getCore();
+    TabsUseCases.AddNewTabUseCase addTab = AppComponents.of(activity).getUseCases().getTabsUseCases().addTab.getValue();
+    String open = addTab.invoke("https://example.org/", false, false);
+    assertTrue(core.getEngine().trackingProtectionPolicy.useForRegularSessions);
     nav().navigate(ResourceIds.action_settingsFragment_to_privacySettingsFragment);
     idle();
     findPref(R.string.pref_key_tracking_protection_normal).performClick();
     assertFalse(prefs().getBoolean(activity.getString(R.string.pref_key_tracking_protection_normal), true));
+    ExtensionStorage policy = core.getEngine().trackingProtectionPolicy;
+    assertFalse(policy.useForRegularSessions);
+    assertTrue(policy.useForPrivateSessions);
+    assertSame(policy, SelectorsKt.findTab(core.getStore().getState(), open).engineSession.trackingProtectionPolicy);
+    String added = addTab.invoke("https://example.org/", false, true);
+    assertSame(policy, SelectorsKt.findTab(core.getStore().getState(), added).engineSession.trackingProtectionPolicy);
+  }
+
+  @Test
+  public void logLevelGoesToTheNetworkServiceAndIsKept() throws Exception {
+    controller.close();
+    controller = AppLauncher.launchToHome();
+    activity = controller.get();
+    nav().navigate(ResourceIds.action_global_settings);
+    idle();
+    findPref(R.string.pref_key_log_level).performClick();
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    RadioGroup levels = dialog.findViewById(R.id.radio_group);
+    assertTrue(((RadioButton) levels.getChildAt(1)).isChecked());
+    levels.getChildAt(0).performClick();
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 200 && !"DEBUG".equals(findPref(R.string.pref_key_log_level).getSummary()); i++) {
+      Thread.sleep(25);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertEquals("DEBUG", prefs().getString(activity.getString(R.string.pref_key_log_level), null));
+    assertEquals("DEBUG", findPref(R.string.pref_key_log_level).getSummary());
   }
 
   @Test
