@@ -1,5 +1,6 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,18 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.BooleanSupplier;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
@@ -39,41 +30,17 @@ import unnamed.ResourceIds;
 /** The browser screen, from the app's start, against pages this test serves on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
-  private ServerSocket server;
-  private final Map<String, Integer> hits = new ConcurrentHashMap<>();
+  private PageServer server;
 
   @Before
   public void serve() throws Exception {
-    server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
-    Thread thread = new Thread(() -> {
-      while (!server.isClosed()) {
-        try (Socket socket = server.accept()) {
-          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-          String path = in.readLine().split(" ")[1];
-          while (!in.readLine().isEmpty()) { }
-          hits.merge(path, 1, Integer::sum);
-          byte[] body = ("<html><head><title>Page " + path.substring(1) + "</title></head><body>Text of "
-              + path.substring(1) + "</body></html>").getBytes(StandardCharsets.UTF_8);
-          OutputStream out = socket.getOutputStream();
-          out.write(("HTTP/1.1 200 OK\r\nContent-Type: text/html; charset=utf-8\r\nContent-Length: " + body.length
-              + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-          out.write(body);
-        } catch (Exception e) {
-          // closed
-        }
-      }
-    });
-    thread.setDaemon(true);
-    thread.start();
+    server = new PageServer(path -> PageServer.Page.html("<html><head><title>Page " + path.substring(1)
+        + "</title></head><body>Text of " + path.substring(1) + "</body></html>"));
   }
 
   @After
   public void stop() throws Exception {
     server.close();
-  }
-
-  private String url(String path) {
-    return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + path;
   }
 
   @Test
@@ -95,24 +62,24 @@ public class BrowserTest {
       waitFor(() -> extensions.size() == 3);
       assertEquals(List.of("webcompat@mozilla.org", "ceno@bribevel.ie", "uBlock0@addon-author.example"), extensions);
 
-      type(toolbar, url("/one"));
+      type(toolbar, server.url("/one"));
       waitFor(() -> "Page one".equals(title(store)));
-      type(toolbar, url("/two"));
+      type(toolbar, server.url("/two"));
       waitFor(() -> "Page two".equals(title(store)));
-      assertEquals(url("/two"), toolbar.urlView.getText().toString());
+      assertEquals(server.url("/two"), toolbar.urlView.getText().toString());
       assertEquals("Page two", toolbar.titleView.getText().toString());
       assertTrue(shown(activity.findViewById(R.id.engineView)).contains("Text of two"));
       assertEquals(1, store.getState().tabs.size());
 
       activity.getOnBackPressedDispatcher().onBackPressed();
       waitFor(() -> "Page one".equals(title(store)));
-      assertEquals(url("/one"), toolbar.urlView.getText().toString());
+      assertEquals(server.url("/one"), toolbar.urlView.getText().toString());
       assertTrue(SelectorsKt.getSelectedTab(store.getState()).content.canGoForward);
 
       AppComponents.of(activity).getUseCases().getSessionUseCases().goForward.getValue().invoke(null);
       waitFor(() -> "Page two".equals(title(store)));
       AppComponents.of(activity).getUseCases().getSessionUseCases().reload.getValue().invoke(null);
-      waitFor(() -> hits.getOrDefault("/two", 0) == 3 && !SelectorsKt.getSelectedTab(store.getState()).content.loading);
+      waitFor(() -> server.hits.getOrDefault("/two", 0) == 3 && !SelectorsKt.getSelectedTab(store.getState()).content.loading);
       assertEquals(ResourceIds.browserFragment,
           activity.getNavHost().getNavController().getCurrentDestination().getId());
     }
@@ -129,13 +96,6 @@ public class BrowserTest {
     return tab == null ? null : tab.content.title;
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(condition.getAsBoolean());
-  }
 
   private static String shown(View view) {
     if (view instanceof TextView) {

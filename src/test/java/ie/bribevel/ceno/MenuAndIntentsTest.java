@@ -1,5 +1,6 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,16 +20,8 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.BooleanSupplier;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
@@ -50,9 +43,7 @@ import unnamed.ResourceIds;
 /** Jobs 21 (incoming intents), 12 (browser menu, with desktop site and add to home screen), 14 (Ceno clear), 15 (find in page) and 16 (reader view), from the app's start, on pages served on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndIntentsTest {
-  private ServerSocket server;
-  private final Map<String, Integer> hits = new ConcurrentHashMap<>();
-  private final Map<String, String> agents = new ConcurrentHashMap<>();
+  private PageServer server;
 
   @Before
   public void serve() throws Exception {
@@ -62,34 +53,12 @@ public class MenuAndIntentsTest {
           .putString(app.getString(R.string.pref_key_ouinet_frontend_endpoint), "localhost:" + free.getLocalPort())
           .commit();
     }
-    server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
-    Thread thread = new Thread(() -> {
-      while (!server.isClosed()) {
-        try (Socket socket = server.accept()) {
-          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-          String path = in.readLine().split(" ")[1];
-          for (String line = in.readLine(); !line.isEmpty(); line = in.readLine()) {
-            if (line.startsWith("User-Agent:")) {
-              agents.put(path, line);
-            }
-          }
-          hits.merge(path, 1, Integer::sum);
-          boolean article = path.startsWith("/article");
-          byte[] body = ("<html><head><title>Page " + path.substring(1) + "</title></head><body>"
-              + (article ? "Site menu<article>" : "") + "Text of " + path.substring(1) + (article ? "</article>" : "")
-              + "</body></html>").getBytes(StandardCharsets.UTF_8);
-          OutputStream out = socket.getOutputStream();
-          out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n"
-              + (path.startsWith("/cached") ? "Cache-Control: max-age=600\r\n" : "") + "\r\n")
-              .getBytes(StandardCharsets.US_ASCII));
-          out.write(body);
-        } catch (Exception e) {
-          // closed
-        }
-      }
+    server = new PageServer(path -> {
+      boolean article = path.startsWith("/article");
+      return new PageServer.Page(path.startsWith("/cached") ? "Cache-Control: max-age=600\r\n" : "",
+          ("<html><head><title>Page " + path.substring(1) + "</title></head><body>" + (article ? "Site menu<article>" : "")
+              + "Text of " + path.substring(1) + (article ? "</article>" : "") + "</body></html>").getBytes(StandardCharsets.UTF_8));
     });
-    thread.setDaemon(true);
-    thread.start();
   }
 
   @After
@@ -97,24 +66,20 @@ public class MenuAndIntentsTest {
     server.close();
   }
 
-  private String url(String path) {
-    return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + path;
-  }
-
   @Test
   public void viewIntentOpensTheUrlInATabOfTheBrowser() throws Exception {
-    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/one")));
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       waitFor(() -> "Page one".equals(title(store)));
-      assertEquals(url("/one"), SelectorsKt.getSelectedTab(store.getState()).content.url);
+      assertEquals(server.url("/one"), SelectorsKt.getSelectedTab(store.getState()).content.url);
       assertEquals(ResourceIds.browserFragment,
           activity.getNavHost().getNavController().getCurrentDestination().getId());
       assertEquals(PublicNotificationService.class.getName(),
           shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 
-      c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url("/two"))));
+      c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/two"))));
       waitFor(() -> "Page two".equals(title(store)));
       assertEquals(2, store.getState().tabs.size());
     }
@@ -122,21 +87,21 @@ public class MenuAndIntentsTest {
 
   @Test
   public void menuItemsDoTheirJobs() throws Exception {
-    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/one")));
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       waitFor(() -> "Page one".equals(title(store)));
-      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(url("/two"), null);
+      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(server.url("/two"), null);
       waitFor(() -> "Page two".equals(title(store)));
 
       menu(activity, R.string.browser_menu_back);
       waitFor(() -> "Page one".equals(title(store)));
       menu(activity, R.string.browser_menu_forward);
       waitFor(() -> "Page two".equals(title(store)) && !SelectorsKt.getSelectedTab(store.getState()).content.loading);
-      int loads = hits.get("/two");
+      int loads = server.hits.get("/two");
       menu(activity, R.string.browser_menu_refresh);
-      waitFor(() -> hits.get("/two") == loads + 1);
+      waitFor(() -> server.hits.get("/two") == loads + 1);
 
       menu(activity, R.string.add_or_remove_bookmark);
       waitFor(() -> bookmarked(activity));
@@ -162,7 +127,7 @@ public class MenuAndIntentsTest {
 
   @Test
   public void findInPageCountsTheMatchesOfThePage() throws Exception {
-    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/two")));
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/two")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
       waitFor(() -> "Page two".equals(title(AppComponents.of(activity).getCore().getStore())));
@@ -192,14 +157,14 @@ public class MenuAndIntentsTest {
     Context app = RuntimeEnvironment.getApplication();
     app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
         .putString(app.getString(R.string.pref_key_clear_behavior), "1").commit();
-    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/cached")));
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/cached")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       waitFor(() -> "Page cached".equals(title(store)));
       ((View) activity.findViewById(R.id.action_image).getParent()).performClick();
-      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(url("/cached"), null);
-      waitFor(() -> hits.get("/cached") == 2);
+      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(server.url("/cached"), null);
+      waitFor(() -> server.hits.get("/cached") == 2);
 
       app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
           .putString(app.getString(R.string.pref_key_clear_behavior), "0").commit();
@@ -208,32 +173,32 @@ public class MenuAndIntentsTest {
       assertTrue(dialog.isShowing());
       dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
       shadowOf(Looper.getMainLooper()).idle();
-      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(url("/cached"), null);
-      waitFor(() -> hits.get("/cached") == 3);
+      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(server.url("/cached"), null);
+      waitFor(() -> server.hits.get("/cached") == 3);
     }
   }
 
   @Test
   public void desktopSiteReloadsWithADesktopUserAgentAndAddToHomeScreenPinsThePage() throws Exception {
-    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/one")));
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
       waitFor(() -> "Page one".equals(title(AppComponents.of(activity).getCore().getStore())));
       menu(activity, R.string.browser_menu_desktop_site);
-      waitFor(() -> hits.get("/one") == 2);
-      assertTrue(agents.get("/one").contains("X11"));
+      waitFor(() -> server.hits.get("/one") == 2);
+      assertTrue(server.agents.get("/one").contains("X11"));
       assertTrue(menu(activity, 0).getMenu().findItem(R.string.browser_menu_desktop_site).isChecked());
 
       menu(activity, R.string.browser_menu_add_to_homescreen);
       ShortcutInfo pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0);
       assertEquals("Page one", pinned.getShortLabel().toString());
-      assertEquals(url("/one"), pinned.getIntent().getDataString());
+      assertEquals(server.url("/one"), pinned.getIntent().getDataString());
     }
   }
 
   @Test
   public void readerViewShowsTheArticleOfAPageThatHasOne() throws Exception {
-    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/article")));
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/article")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
       View engineView = activity.findViewById(R.id.engineView);
@@ -280,11 +245,4 @@ public class MenuAndIntentsTest {
     return tab == null ? null : tab.content.title;
   }
 
-  static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(condition.getAsBoolean());
-  }
 }

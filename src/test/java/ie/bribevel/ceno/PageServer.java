@@ -14,7 +14,7 @@ import java.util.function.Function;
 
 /**
  * The tests' web server: answers each GET on a free loopback port with what the given function
- * makes of its path, and counts the requests per path.
+ * makes of its path, and counts the requests (and keeps the User-Agent) per path.
  */
 final class PageServer implements AutoCloseable {
   /** A response: its header lines (each ending in CRLF) after the status line, and its body. */
@@ -25,6 +25,8 @@ final class PageServer implements AutoCloseable {
   }
 
   final Map<String, Integer> hits = new ConcurrentHashMap<>();
+  /** The User-Agent header line of the last request per path. */
+  final Map<String, String> agents = new ConcurrentHashMap<>();
   private final ServerSocket server;
 
   PageServer(Function<String, Page> pages) throws IOException {
@@ -34,7 +36,11 @@ final class PageServer implements AutoCloseable {
         try (Socket socket = server.accept()) {
           BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
           String path = in.readLine().split(" ")[1];
-          while (!in.readLine().isEmpty()) { }
+          for (String line = in.readLine(); !line.isEmpty(); line = in.readLine()) {
+            if (line.startsWith("User-Agent:")) {
+              agents.put(path, line);
+            }
+          }
           hits.merge(path, 1, Integer::sum);
           Page page = pages.apply(path);
           OutputStream out = socket.getOutputStream();

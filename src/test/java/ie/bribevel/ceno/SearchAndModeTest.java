@@ -18,13 +18,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem;
 import ie.bribevel.ceno.tabs.TabsPanel;
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
 import mozilla.components.browser.toolbar.BrowserToolbar;
@@ -104,23 +97,11 @@ public class SearchAndModeTest {
 
   @Test
   public void visitedPagesAreInTheHistoryUntilDeleted() throws Exception {
-    try (ServerSocket server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
+    try (PageServer server = new PageServer(path -> PageServer.Page.html("<html><head><title>Visited</title></head></html>"));
         ActivityController<BrowserActivity> c = AppLauncher.launchToHome()) {
-      Thread thread = new Thread(() -> {
-        try (Socket socket = server.accept()) {
-          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-          while (!in.readLine().isEmpty()) { }
-          socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: text/html\r\nConnection: close\r\n\r\n"
-              + "<html><head><title>Visited</title></head></html>").getBytes(StandardCharsets.US_ASCII));
-        } catch (IOException e) {
-          // closed
-        }
-      });
-      thread.setDaemon(true);
-      thread.start();
       BrowserActivity activity = c.get();
       NavController nav = activity.getNavHost().getNavController();
-      String url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + "/";
+      String url = server.url("/");
       nav.navigate(NavGraphDirections.actionGlobalBrowser());
       idle();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
@@ -128,10 +109,7 @@ public class SearchAndModeTest {
       toolbar.urlView.setText(url);
       toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
       PlacesHistoryStorage history = AppComponents.of(activity).getCore().getHistoryStorage();
-      for (int i = 0; i < 500 && history.getVisited().isEmpty(); i++) {
-        Thread.sleep(10);
-        idle();
-      }
+      AppLauncher.waitFor(() -> !history.getVisited().isEmpty());
       assertEquals(List.of(url), history.getVisited());
 
       nav.navigate(ResourceIds.action_global_settings);
