@@ -486,7 +486,7 @@ class ContinuationLambda(
     }
 
     private fun pollApiStatus(result: Any?): Any? {
-        val poller = state3 as FlagConfig
+        val poller = state3 as StatusPoller
         val collector = state1 as FlowCollectorRef
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var lastStatus: String?
@@ -527,7 +527,7 @@ class ContinuationLambda(
             // 0, so a resumed pass finishes its remaining steps before the next full cycle.
             if (step == 0) {
                 OuinetPrefs.launchOuinetRequest(
-                    poller.owner as Context,
+                    poller.context as Context,
                     poller.scope as kotlinx.coroutines.CoroutineScope,
                     OuinetCall.API_STATUS,
                     null,
@@ -549,7 +549,7 @@ class ContinuationLambda(
                 // This second emit depends only on the poller's current value differing from its
                 // baseline. It can send the same status again even when the status itself did not
                 // change.
-                if (!Equality.areEqual(poller.isVpnActive(), poller.busy)) {
+                if (!Equality.areEqual(poller.current(), poller.baseline)) {
                     val status = OuinetPrefs.lastStatus
                     state1 = collector
                     // lastStatus is kept in state2 because labels 2 and 3 restore it from there

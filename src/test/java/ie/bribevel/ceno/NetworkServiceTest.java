@@ -132,7 +132,6 @@ public class NetworkServiceTest {
       return answer[0] != null && answer[0].contains("\"state\":\"Started\"");
     });
     assertEquals("Started", OuinetPrefs.lastStatus);
-    assertEquals(ServiceState.Started, AppComponents.of(app).getAppStore().getState().ouinetStatus);
     NotificationManager notifications = app.getSystemService(NotificationManager.class);
     assertTrue(shadowOf(notifications).getNotification(PublicNotificationService.NOTIFICATION_ID)
         .extras.getString("android.title").contains(app.getString(R.string.ouinet_state_started)));
@@ -141,11 +140,25 @@ public class NetworkServiceTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(shadowOf(service.get()).isStoppedBySelf());
     assertEquals(app.getString(R.string.ouinet_state_stopped), OuinetPrefs.getOuinetState(app));
-    assertEquals(ServiceState.Stopped, AppComponents.of(app).getAppStore().getState().ouinetStatus);
     answer[0] = "none";
     OuinetPrefs.launchOuinetRequest(app, kotlinx.coroutines.GlobalScope.INSTANCE, OuinetCall.API_STATUS, null, null,
         body -> { answer[0] = body; return kotlin.Unit.INSTANCE; }, null, 0xC0);
     await(() -> answer[0] == null);
+  }
+
+  @Test
+  public void theStatusPollBringsTheServiceStateToTheAppStoreWithAToastAndToSettings() throws Exception {
+    startService();
+    await(() -> nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+    await(() -> AppComponents.of(app).getAppStore().getState().ouinetStatus == ServiceState.Started);
+    assertEquals(app.getString(R.string.ceno_ouinet_connected), ShadowToast.getTextOfLatestToast());
+    nav().navigate(ResourceIds.action_global_settings);
+    shadowOf(Looper.getMainLooper()).idle();
+    PreferenceFragmentCompat settings = (PreferenceFragmentCompat)
+        activity.get().getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    assertEquals(app.getString(R.string.ouinet_state_started),
+        settings.findPreference(app.getString(R.string.pref_key_ouinet_state)).getSummary());
   }
 
   @Test

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
+import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -37,6 +38,7 @@ import unnamed.AppState;
 import unnamed.CenoTopSitesStorage;
 import unnamed.Mode;
 import unnamed.RssAnnouncements;
+import unnamed.ServiceState;
 
 /**
  * The home screen (fragment_home): the address bar over the home list, which the app store's
@@ -48,6 +50,7 @@ public class HomeFragment extends Fragment {
     private FragmentHomeBinding binding;
     private Store.Subscription<AppState, AppAction> subscription;
     private List<TopSite> topSites = new ArrayList<>();
+    private ServiceState lastServiceState = ServiceState.Created;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -112,6 +115,22 @@ public class HomeFragment extends Fragment {
                     .personalBrowsingDescription.setText(R.string.ceno_personal_browsing_description)));
         }
         binding.sessionControlRecyclerView.setAdapter(new RowAdapter(rows));
+        showServiceState(context, state.ouinetStatus);
+    }
+
+    /** A new network-service status sets the status icon and toasts (unnamed/HomeFragmentHandler case 0). */
+    private void showServiceState(Context context, ServiceState serviceState) {
+        if (serviceState == lastServiceState) {
+            return;
+        }
+        lastServiceState = serviceState;
+        int ordinal = serviceState.ordinal();
+        int message = ordinal == 3 ? R.string.ceno_ouinet_connecting
+                : ordinal == 4 ? R.string.ceno_ouinet_connected : R.string.ceno_ouinet_disconnected;
+        int icon = ordinal == 3 ? R.drawable.ceno_degraded_icon
+                : ordinal == 4 ? R.drawable.ceno_connected_icon : R.drawable.ceno_disconnected_icon;
+        binding.cenoNetworkStatusIcon.setImageDrawable(context.getDrawable(icon));
+        Toast.makeText(context, getString(message), Toast.LENGTH_LONG).show();
     }
 
     private void bindAnnouncement(RssAnnouncementItemBinding item, AnnouncementItem announcement) {
