@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
@@ -120,6 +121,22 @@ public class NetworkServiceTest {
     dialog.findViewById(R.id.btn_take_me_anyway).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(ResourceIds.homeFragment, nav().getCurrentDestination().getId());
+  }
+
+  @Test
+  public void standbyTimeoutDialogOpensNetworkSettingsAndCanBeKeptFromShowingAgain() throws Exception {
+    toStandby();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((CompoundButton) dialog.findViewById(R.id.chk_dont_show_again)).setChecked(true);
+    dialog.findViewById(R.id.btn_extra_bt_bootstraps).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(R.id.networkSettingsFragment, nav().getCurrentDestination().getId());
+
+    activity.get().getOnBackPressedDispatcher().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+    assertEquals(R.id.standbyFragment, nav().getCurrentDestination().getId());
+    assertEquals(dialog, ShadowDialog.getLatestDialog());
   }
 
   @Test
