@@ -138,6 +138,15 @@ public class NetworkScreensTest {
   }
 
   @Test
+  public void metricsCampaignOptsInToTheServicesMetrics() throws Exception {
+    toHome();
+    open(R.id.metricsCampaignFragment);
+    screen().requireView().findViewById(R.id.campaignOuinetMetrics).performClick();
+    await(() -> prefs.getBoolean(app.getString(R.string.pref_key_metrics_ouinet), false));
+    assertTrue(frontEnd("/api/status").contains("\"metrics_enabled\":true"));
+  }
+
+  @Test
   public void websiteSourcesStartFromTheBuildDefaultsAndTellTheService() throws Exception {
     toHome();
     open(R.id.websiteSourceSettingsFragment);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentMetricsCampaignBinding;
@@ -16,6 +17,9 @@ import io.sentry.android.core.AndroidLogger;
 import io.sentry.android.core.SentryAndroid;
 import kotlin.Unit;
 import unnamed.CrashReportingConfigurator;
+import unnamed.OuinetCall;
+import unnamed.OuinetPrefs;
+import unnamed.TrackingPreference;
 
 /**
  * The metrics campaign (fragment_metrics_campaign): opt in to crash reports (unnamed/
@@ -40,10 +44,20 @@ public class MetricsCampaignFragment extends Fragment {
             SentryAndroid.init(context, new AndroidLogger(), new CrashReportingConfigurator(context));
             return Unit.INSTANCE;
         };
-        // The network metrics switch goes to the network service (case 1: OuinetPrefs.updateMetric).
+        // The network metrics switch goes to the network service (case 1), and is kept once it answers.
         binding.campaignOuinetMetrics.binding.title.setText(R.string.metrics_ouinet_title);
         binding.campaignOuinetMetrics.binding.subtitle.setText(R.string.metrics_ouinet_description);
         binding.campaignOuinetMetrics.binding.checkbox.setChecked(preferences.getBoolean(getString(R.string.pref_key_metrics_ouinet), false));
+        binding.campaignOuinetMetrics.checkedCallback = enabled -> {
+            OuinetPrefs.launchOuinetRequest(context, LifecycleOwnerKt.getLifecycleScope(this), OuinetCall.CENO_METRICS,
+                    enabled ? TrackingPreference.ENABLE : TrackingPreference.DISABLE, null, body -> {
+                        if (body != null) {
+                            preferences.edit().putBoolean(context.getString(R.string.pref_key_metrics_ouinet), enabled).apply();
+                        }
+                        return Unit.INSTANCE;
+                    }, null, 320);
+            return Unit.INSTANCE;
+        };
         return binding.getRoot();
     }
 
