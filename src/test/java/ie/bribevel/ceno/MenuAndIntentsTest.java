@@ -1,10 +1,14 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,17 +18,10 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.BooleanSupplier;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
@@ -37,16 +34,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.ResourceIds;
 
-/** Jobs 21 (incoming intents), 12 (browser menu) and 15 (find in page), from the app's start, on pages served on loopback. */
+/** Jobs 21 (incoming intents), 12 (browser menu, with desktop site and add to home screen), 14 (Ceno clear), 15 (find in page) and 16 (reader view), from the app's start, on pages served on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndIntentsTest {
-  private ServerSocket server;
-  private final Map<String, Integer> hits = new ConcurrentHashMap<>();
+  private PageServer server;
 
   @Before
   public void serve() throws Exception {
@@ -56,27 +53,12 @@ public class MenuAndIntentsTest {
           .putString(app.getString(R.string.pref_key_ouinet_frontend_endpoint), "localhost:" + free.getLocalPort())
           .commit();
     }
-    server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
-    Thread thread = new Thread(() -> {
-      while (!server.isClosed()) {
-        try (Socket socket = server.accept()) {
-          BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-          String path = in.readLine().split(" ")[1];
-          while (!in.readLine().isEmpty()) { }
-          hits.merge(path, 1, Integer::sum);
-          byte[] body = ("<html><head><title>Page " + path.substring(1) + "</title></head><body>Text of "
-              + path.substring(1) + "</body></html>").getBytes(StandardCharsets.UTF_8);
-          OutputStream out = socket.getOutputStream();
-          out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n")
-              .getBytes(StandardCharsets.US_ASCII));
-          out.write(body);
-        } catch (Exception e) {
-          // closed
-        }
-      }
+    server = new PageServer(path -> {
+      boolean article = path.startsWith("/article");
+      return new PageServer.Page(path.startsWith("/cached") ? "Cache-Control: max-age=600\r\n" : "",
+          ("<html><head><title>Page " + path.substring(1) + "</title></head><body>" + (article ? "Site menu<article>" : "")
+              + "Text of " + path.substring(1) + (article ? "</article>" : "") + "</body></html>").getBytes(StandardCharsets.UTF_8));
     });
-    thread.setDaemon(true);
-    thread.start();
   }
 
   @After
@@ -84,24 +66,20 @@ public class MenuAndIntentsTest {
     server.close();
   }
 
-  private String url(String path) {
-    return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort() + path;
-  }
-
   @Test
   public void viewIntentOpensTheUrlInATabOfTheBrowser() throws Exception {
-    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/one")));
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       waitFor(() -> "Page one".equals(title(store)));
-      assertEquals(url("/one"), SelectorsKt.getSelectedTab(store.getState()).content.url);
+      assertEquals(server.url("/one"), SelectorsKt.getSelectedTab(store.getState()).content.url);
       assertEquals(ResourceIds.browserFragment,
           activity.getNavHost().getNavController().getCurrentDestination().getId());
       assertEquals(PublicNotificationService.class.getName(),
           shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 
-      c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url("/two"))));
+      c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/two"))));
       waitFor(() -> "Page two".equals(title(store)));
       assertEquals(2, store.getState().tabs.size());
     }
@@ -109,21 +87,21 @@ public class MenuAndIntentsTest {
 
   @Test
   public void menuItemsDoTheirJobs() throws Exception {
-    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/one")));
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       waitFor(() -> "Page one".equals(title(store)));
-      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(url("/two"), null);
+      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(server.url("/two"), null);
       waitFor(() -> "Page two".equals(title(store)));
 
       menu(activity, R.string.browser_menu_back);
       waitFor(() -> "Page one".equals(title(store)));
       menu(activity, R.string.browser_menu_forward);
       waitFor(() -> "Page two".equals(title(store)) && !SelectorsKt.getSelectedTab(store.getState()).content.loading);
-      int loads = hits.get("/two");
+      int loads = server.hits.get("/two");
       menu(activity, R.string.browser_menu_refresh);
-      waitFor(() -> hits.get("/two") == loads + 1);
+      waitFor(() -> server.hits.get("/two") == loads + 1);
 
       menu(activity, R.string.add_or_remove_bookmark);
       waitFor(() -> bookmarked(activity));
@@ -149,7 +127,7 @@ public class MenuAndIntentsTest {
 
   @Test
   public void findInPageCountsTheMatchesOfThePage() throws Exception {
-    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url("/two")));
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/two")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
       waitFor(() -> "Page two".equals(title(AppComponents.of(activity).getCore().getStore())));
@@ -174,11 +152,74 @@ public class MenuAndIntentsTest {
     }
   }
 
+  @Test
+  public void clearActionClearsTheCacheOrAsksFirst() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
+        .putString(app.getString(R.string.pref_key_clear_behavior), "1").commit();
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/cached")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      waitFor(() -> "Page cached".equals(title(store)));
+      ((View) activity.findViewById(R.id.action_image).getParent()).performClick();
+      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(server.url("/cached"), null);
+      waitFor(() -> server.hits.get("/cached") == 2);
+
+      app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
+          .putString(app.getString(R.string.pref_key_clear_behavior), "0").commit();
+      menu(activity, R.string.ceno_clear_dialog_title);
+      AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+      assertTrue(dialog.isShowing());
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(server.url("/cached"), null);
+      waitFor(() -> server.hits.get("/cached") == 3);
+    }
+  }
+
+  @Test
+  public void desktopSiteReloadsWithADesktopUserAgentAndAddToHomeScreenPinsThePage() throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      waitFor(() -> "Page one".equals(title(AppComponents.of(activity).getCore().getStore())));
+      menu(activity, R.string.browser_menu_desktop_site);
+      waitFor(() -> server.hits.get("/one") == 2);
+      assertTrue(server.agents.get("/one").contains("X11"));
+      assertTrue(menu(activity, 0).getMenu().findItem(R.string.browser_menu_desktop_site).isChecked());
+
+      menu(activity, R.string.browser_menu_add_to_homescreen);
+      ShortcutInfo pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0);
+      assertEquals("Page one", pinned.getShortLabel().toString());
+      assertEquals(server.url("/one"), pinned.getIntent().getDataString());
+    }
+  }
+
+  @Test
+  public void readerViewShowsTheArticleOfAPageThatHasOne() throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/article")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      View engineView = activity.findViewById(R.id.engineView);
+      waitFor(() -> menu(activity, 0).getMenu().findItem(R.string.browser_menu_enable_reader_view) != null);
+      assertTrue(shown(engineView).contains("Site menu"));
+      menu(activity, R.string.browser_menu_enable_reader_view);
+      assertTrue(shown(engineView).contains("Text of article") && !shown(engineView).contains("Site menu"));
+      menu(activity, R.string.browser_menu_disable_reader_view);
+      assertTrue(shown(engineView).contains("Site menu"));
+    }
+  }
+
   /** Opens the browser menu and picks the item (none for 0). */
-  private static PopupMenu menu(BrowserActivity activity, int item) throws InterruptedException {
+  private static PopupMenu menu(BrowserActivity activity, int item) {
     PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
     ((BrowserToolbar) activity.findViewById(R.id.toolbar)).menuButton.performClick();
-    waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != before);
+    try {
+      waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != before);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
     PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
     if (item != 0) {
       popup.getMenu().performIdentifierAction(item, 0);
@@ -188,11 +229,7 @@ public class MenuAndIntentsTest {
   }
 
   private static boolean bookmarked(BrowserActivity activity) {
-    try {
-      return menu(activity, 0).getMenu().findItem(R.string.add_or_remove_bookmark).isChecked();
-    } catch (InterruptedException e) {
-      throw new AssertionError(e);
-    }
+    return menu(activity, 0).getMenu().findItem(R.string.add_or_remove_bookmark).isChecked();
   }
 
   private static String shown(View view) {
@@ -208,11 +245,4 @@ public class MenuAndIntentsTest {
     return tab == null ? null : tab.content.title;
   }
 
-  static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(condition.getAsBoolean());
-  }
 }

@@ -1,12 +1,19 @@
 package ie.bribevel.ceno.browser
 
+import android.content.Intent
+import android.net.Uri
+import android.preference.PreferenceManager
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import ie.bribevel.ceno.BrowserActivity
 import ie.bribevel.ceno.NavGraphDirections
 import ie.bribevel.ceno.R
 import kotlinx.coroutines.launch
@@ -15,28 +22,33 @@ import mozilla.components.browser.state.state.TabSessionState
 import mozilla.components.concept.engine.prompt.ShareData
 import mozilla.components.concept.storage.BookmarkNode
 import mozilla.components.concept.storage.BookmarkRoot
+import mozilla.components.feature.readerview.ReaderViewFeature
 import unnamed.AppComponents
+import unnamed.ClearDataAction
 import unnamed.OuinetPrefs
 
 /**
  * The browser menu of the toolbar's menu button, for the selected tab: back, forward, stop or
- * reload, the bookmark toggle (in the mobile folder), share, find in page, then Bookmarks and Settings. It does
+ * reload, the bookmark toggle (in the mobile folder), desktop site, the Ceno clear action (pref
+ * clear_in_menu), reader view on or off (for a readerable page), share, add to home screen (a pinned
+ * shortcut that opens the page), find in page, then Bookmarks and Settings. It does
  * what the first commit's unnamed.ToolbarMenuController.buildMenuItems and
  * unnamed.NavActionHandler do; those stay out of the build (their menu items, store observers and
  * toolbar features are missing types).
  */
 object BrowserMenu {
     @JvmStatic
-    fun show(fragment: Fragment, anchor: View, findInPage: Runnable) {
+    fun show(fragment: Fragment, anchor: View, findInPage: Runnable, readerView: ReaderViewFeature) {
         val components = AppComponents.of(fragment)
         val tab = SelectorsKt.getSelectedTab(components.core.store.state)
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             val bookmarks = tab?.let { components.core.bookmarksStorage.getBookmarksWithUrl(it.content.url).getOrNull() }
-            build(fragment, anchor, tab, bookmarks.orEmpty(), findInPage).show()
+            build(fragment, anchor, tab, bookmarks.orEmpty(), findInPage, readerView).show()
         }
     }
 
-    private fun build(fragment: Fragment, anchor: View, tab: TabSessionState?, bookmarks: List<BookmarkNode>, findInPage: Runnable): PopupMenu {
+    private fun build(fragment: Fragment, anchor: View, tab: TabSessionState?, bookmarks: List<BookmarkNode>, findInPage: Runnable,
+                      readerView: ReaderViewFeature): PopupMenu {
         val components = AppComponents.of(fragment)
         val session = components.useCases.sessionUseCases
         val nav = NavHostFragment.findNavController(fragment)
@@ -61,8 +73,35 @@ object BrowserMenu {
                     }
                 }
             }.setCheckable(true).isChecked = bookmarks.isNotEmpty()
+            add(R.string.browser_menu_desktop_site) {
+                session.requestDesktopSite.value.invoke(!tab.content.desktopMode, tab.id)
+            }.setCheckable(true).isChecked = tab.content.desktopMode
+        }
+        val prefs = fragment.requireContext().getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(fragment.requireContext()), 0)
+        if (prefs.getBoolean(fragment.getString(R.string.pref_key_clear_in_menu), true)) {
+            val behavior = prefs.getString(fragment.getString(R.string.pref_key_clear_behavior), "0")!!.toInt()
+            add(R.string.ceno_clear_dialog_title) { ClearDataAction(behavior, fragment.requireContext(), fragment.viewLifecycleOwner).invoke() }
+        }
+        if (tab != null && tab.readerState.readerable) {
+            if (tab.readerState.active) {
+                add(R.string.browser_menu_disable_reader_view) { readerView.hideReaderView() }
+            } else {
+                add(R.string.browser_menu_enable_reader_view) { readerView.showReaderView() }
+            }
+        }
+        if (tab != null) {
             add(R.string.browser_menu_share) {
                 nav.navigate(NavGraphDirections.actionGlobalShareFragment(arrayOf(ShareData(tab.content.title, null, tab.content.url, false))))
+            }
+            val context = fragment.requireContext()
+            if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
+                add(R.string.browser_menu_add_to_homescreen) {
+                    ShortcutManagerCompat.requestPinShortcut(context, ShortcutInfoCompat.Builder(context, tab.content.url)
+                        .setShortLabel(tab.content.title.ifEmpty { tab.content.url })
+                        .setIcon(IconCompat.createWithResource(context, R.drawable.ceno_logo_colorful))
+                        .setIntent(Intent(Intent.ACTION_VIEW, Uri.parse(tab.content.url), context, BrowserActivity::class.java))
+                        .build(), null)
+                }
             }
             add(R.string.browser_menu_find_in_page) { findInPage.run() }
         }
