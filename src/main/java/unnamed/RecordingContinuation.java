@@ -1,18 +1,21 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A completion that only records what it receives.
  */
 public final class RecordingContinuation implements Continuation {
-    public ResumeState state;
+    public Function3 state;
     public Continuation delegate;
     public Object result;
 
     @Override
-    public final ExecutionContext getContext() {
-        return EmptyExecutionContext.INSTANCE;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
