@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 public final class PositionDiscontinuityInvoker implements ValueConsumer
 {
     public final int reason;
-    public final MediaPosition oldPosition;
-    public final MediaPosition newPosition;
+    public final Player.PositionInfo oldPosition;
+    public final Player.PositionInfo newPosition;
 
-    public PositionDiscontinuityInvoker(final MediaPosition oldPosition, final MediaPosition newPosition, final int reason) {
+    public PositionDiscontinuityInvoker(final Player.PositionInfo oldPosition, final Player.PositionInfo newPosition, final int reason) {
         this.reason = reason;
         this.oldPosition = oldPosition;
         this.newPosition = newPosition;
@@ -16,7 +18,7 @@ public final class PositionDiscontinuityInvoker implements ValueConsumer
     public final void invoke(final Object o) {
         // The single-argument callback runs first, then the old/new-position overload, so a
         // listener that implements both gets two calls.
-        final PlayerEventListener eventListener = (PlayerEventListener)o;
+        final Player.Listener eventListener = (Player.Listener)o;
         eventListener.onPositionDiscontinuity(this.reason);
         eventListener.onPositionDiscontinuity(this.oldPosition, this.newPosition, this.reason);
     }
