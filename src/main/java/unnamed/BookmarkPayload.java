@@ -55,6 +55,6 @@ public final class BookmarkPayload {
         builder.append(urlChanged);
         builder.append(", selectedChanged=");
         BooleanHashing.appendFlags(builder, selectedChanged, ", modeChanged=", modeChanged, ", iconChanged=");
-        return TextHelpers.appendLast(builder, iconChanged, ")");
+        return IntTuples.appendClosing(builder, iconChanged, ")");
     }
 }

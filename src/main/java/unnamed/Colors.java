@@ -54,18 +54,18 @@ public final class Colors {
         // The hash follows field order with multiplier 31. Reordering fields or skipping one
         // changes every hash, so keep it consistent with equals.
         int iHashCode = Integer.hashCode(this.siteInfoIconSecure) * 31;
-        int iHashCodeCombine = HashUtils.hashCodeCombine(this.siteInfoIconInsecure, iHashCode, 31);
-        int iHashCodeCombine1 = HashUtils.hashCodeCombine(this.siteInfoIconLocalPdf, iHashCodeCombine, 31);
-        int iHashCodeCombine2 = HashUtils.hashCodeCombine(this.emptyIcon, iHashCodeCombine1, 31);
-        int iHashCodeCombine3 = HashUtils.hashCodeCombine(this.menu, iHashCodeCombine2, 31);
-        int iHashCodeCombine4 = HashUtils.hashCodeCombine(this.hint, iHashCodeCombine3, 31);
-        int iHashCodeCombine5 = HashUtils.hashCodeCombine(this.title, iHashCodeCombine4, 31);
-        int iHashCodeCombine6 = HashUtils.hashCodeCombine(this.text, iHashCodeCombine5, 31);
+        int iHashCodeCombine = BooleanHashing.combineHash(this.siteInfoIconInsecure, iHashCode, 31);
+        int iHashCodeCombine1 = BooleanHashing.combineHash(this.siteInfoIconLocalPdf, iHashCodeCombine, 31);
+        int iHashCodeCombine2 = BooleanHashing.combineHash(this.emptyIcon, iHashCodeCombine1, 31);
+        int iHashCodeCombine3 = BooleanHashing.combineHash(this.menu, iHashCodeCombine2, 31);
+        int iHashCodeCombine4 = BooleanHashing.combineHash(this.hint, iHashCodeCombine3, 31);
+        int iHashCodeCombine5 = BooleanHashing.combineHash(this.title, iHashCodeCombine4, 31);
+        int iHashCodeCombine6 = BooleanHashing.combineHash(this.text, iHashCodeCombine5, 31);
         Integer num = this.trackingProtection;
         // A null trackingProtection adds 0 before the running sum is multiplied by 31 for
         // separator.
         int iHashCodeWithProtection = (iHashCodeCombine6 + (num == null ? 0 : num.hashCode())) * 31;
-        int iHashCodeCombine7 = HashUtils.hashCodeCombine(this.separator, iHashCodeWithProtection, 31);
+        int iHashCodeCombine7 = BooleanHashing.combineHash(this.separator, iHashCodeWithProtection, 31);
         Integer num2 = this.highlight;
         // The last field is added without a further multiply, which closes the chain.
         return iHashCodeCombine7 + (num2 != null ? num2.hashCode() : 0);
@@ -77,9 +77,9 @@ public final class Colors {
         // declaration order.
         StringBuilder sb = StringUtils2.buildHeader(this.siteInfoIconSecure, "Colors(siteInfoIconSecure=", ", siteInfoIconInsecure=",
                 ", siteInfoIconLocalPdf=", this.siteInfoIconInsecure);
-        HashUtils.appendPair(sb, this.siteInfoIconLocalPdf, ", emptyIcon=", this.emptyIcon, ", menu=");
-        HashUtils.appendPair(sb, this.menu, ", hint=", this.hint, ", title=");
-        HashUtils.appendPair(sb, this.title, ", text=", this.text, ", trackingProtection=");
+        BooleanHashing.appendIntPair(sb, this.siteInfoIconLocalPdf, ", emptyIcon=", this.emptyIcon, ", menu=");
+        BooleanHashing.appendIntPair(sb, this.menu, ", hint=", this.hint, ", title=");
+        BooleanHashing.appendIntPair(sb, this.title, ", text=", this.text, ", trackingProtection=");
         return sb.append(this.trackingProtection).append(", separator=").append(this.separator).append(", highlight=").append(this.highlight).append(")")
                 .toString();
     }

@@ -63,8 +63,8 @@ public final class HistoryMetadataKey implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringUtils2.startBuilder("HistoryMetadataKey(url=", this.url, ", searchTerm=", this.searchTerm, ", referrerUrl=");
-        return StringUtils2.finishBuilder(builder, this.referrerUrl, ")");
+        StringBuilder builder = ByteBufferCodec.startBuilder("HistoryMetadataKey(url=", this.url, ", searchTerm=", this.searchTerm, ", referrerUrl=");
+        return ByteBufferCodec.finishBuilder(builder, this.referrerUrl, ")");
     }
 
     @Override

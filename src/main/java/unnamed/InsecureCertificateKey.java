@@ -25,11 +25,11 @@ public final class InsecureCertificateKey extends SecurityState
     @Override
     public final int hashCode() {
         // A null certificate adds 0, which keeps the hash consistent with equals.
-        return valueOf2.combine(this.host.hashCode() * 31, 31, this.issuer) + ((this.certificate == null) ? 0 : this.certificate.hashCode());
+        return BooleanHashing.combine(this.host.hashCode() * 31, 31, this.issuer) + ((this.certificate == null) ? 0 : this.certificate.hashCode());
     }
     
     @Override
     public final String toString() {
-        return TextJoin.builder("Insecure(host=", this.host, ", issuer=", this.issuer, ", certificate=").append(this.certificate).append(")").toString();
+        return ByteBufferCodec.startBuilder("Insecure(host=", this.host, ", issuer=", this.issuer, ", certificate=").append(this.certificate).append(")").toString();
     }
 }

@@ -79,7 +79,7 @@ public final class PermissionHighlightsState implements Parcelable {
         // Flags are folded in constructor order with multiplier 31, starting from
         // notificationChanged times 31. localNetworkAccessChanged is added last, outside the fold.
         // Boolean.hashCode gives 1231 for true and 1237 for false.
-        return Boolean.hashCode(this.localNetworkAccessChanged) + DataClassHelpers.combineHash(DataClassHelpers.combineHash(DataClassHelpers.combineHash(DataClassHelpers.combineHash(DataClassHelpers.combineHash(DataClassHelpers.combineHash(DataClassHelpers.combineHash(DataClassHelpers.combineHash(DataClassHelpers.combineHash(DataClassHelpers.combineHash(Boolean.hashCode(this.notificationChanged) * 31, 31, this.cameraChanged), 31, this.locationChanged), 31, this.microphoneChanged), 31, this.persistentStorageChanged), 31, this.mediaKeySystemAccessChanged), 31, this.autoPlayAudibleChanged), 31, this.autoPlayInaudibleChanged), 31, this.autoPlayAudibleBlocking), 31, this.autoPlayInaudibleBlocking), 31, this.localDeviceAccessChanged);
+        return Boolean.hashCode(this.localNetworkAccessChanged) + BooleanHashing.hashStep(BooleanHashing.hashStep(BooleanHashing.hashStep(BooleanHashing.hashStep(BooleanHashing.hashStep(BooleanHashing.hashStep(BooleanHashing.hashStep(BooleanHashing.hashStep(BooleanHashing.hashStep(BooleanHashing.hashStep(Boolean.hashCode(this.notificationChanged) * 31, 31, this.cameraChanged), 31, this.locationChanged), 31, this.microphoneChanged), 31, this.persistentStorageChanged), 31, this.mediaKeySystemAccessChanged), 31, this.autoPlayAudibleChanged), 31, this.autoPlayInaudibleChanged), 31, this.autoPlayAudibleBlocking), 31, this.autoPlayInaudibleBlocking), 31, this.localDeviceAccessChanged);
     }
 
     @Override
@@ -91,10 +91,10 @@ public final class PermissionHighlightsState implements Parcelable {
         sb.append(", locationChanged=");
         // Each call takes a value, a label, a value and then the label that the next call's first
         // value follows, so the labels stay in field order.
-        DataClassHelpers.appendPair(sb, this.locationChanged, ", microphoneChanged=", this.microphoneChanged, ", persistentStorageChanged=");
-        DataClassHelpers.appendPair(sb, this.persistentStorageChanged, ", mediaKeySystemAccessChanged=", this.mediaKeySystemAccessChanged, ", autoPlayAudibleChanged=");
-        DataClassHelpers.appendPair(sb, this.autoPlayAudibleChanged, ", autoPlayInaudibleChanged=", this.autoPlayInaudibleChanged, ", autoPlayAudibleBlocking=");
-        DataClassHelpers.appendPair(sb, this.autoPlayAudibleBlocking, ", autoPlayInaudibleBlocking=", this.autoPlayInaudibleBlocking, ", localDeviceAccessChanged=");
+        BooleanHashing.appendFlags(sb, this.locationChanged, ", microphoneChanged=", this.microphoneChanged, ", persistentStorageChanged=");
+        BooleanHashing.appendFlags(sb, this.persistentStorageChanged, ", mediaKeySystemAccessChanged=", this.mediaKeySystemAccessChanged, ", autoPlayAudibleChanged=");
+        BooleanHashing.appendFlags(sb, this.autoPlayAudibleChanged, ", autoPlayInaudibleChanged=", this.autoPlayInaudibleChanged, ", autoPlayAudibleBlocking=");
+        BooleanHashing.appendFlags(sb, this.autoPlayAudibleBlocking, ", autoPlayInaudibleBlocking=", this.autoPlayInaudibleBlocking, ", localDeviceAccessChanged=");
         return sb.append(this.localDeviceAccessChanged).append(", localNetworkAccessChanged=").append(this.localNetworkAccessChanged).append(")").toString();
     }
 

@@ -20,7 +20,7 @@ public final class PopupPromptCompletion implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object get2() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         GeckoResult geckoResult = this.result;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateSecurityInfoAction extends SessionAction {
     public final String sessionId;
-    public final SecurityInfo securityInfo;
+    public final SecurityState securityInfo;
 
-    public UpdateSecurityInfoAction(String sessionId, SecurityInfo securityInfo) {
+    public UpdateSecurityInfoAction(String sessionId, SecurityState securityInfo) {
         super();
         this.sessionId = sessionId;
         this.securityInfo = securityInfo;
@@ -22,7 +24,7 @@ public final class UpdateSecurityInfoAction extends SessionAction {
             return false;
         }
         UpdateSecurityInfoAction updateSecurityInfoAction = (UpdateSecurityInfoAction) other;
-        return CommonUtils.areEqual(this.sessionId, updateSecurityInfoAction.sessionId) && this.securityInfo.equals(updateSecurityInfoAction.securityInfo);
+        return Intrinsics.areEqual(this.sessionId, updateSecurityInfoAction.sessionId) && this.securityInfo.equals(updateSecurityInfoAction.securityInfo);
     }
 
     @Override

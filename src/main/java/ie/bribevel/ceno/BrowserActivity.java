@@ -23,6 +23,8 @@ import unnamed.UseCases;
 
 /** The one activity: hosts nav_host_fragment with the navigation graph (res/xml/nav_graph.xml). */
 public class BrowserActivity extends AppCompatActivity {
+    /** Compose's stability flag of the class (8: unstable, it holds mutable state). */
+    public static final int stabilityFlag = 8;
     public final ActivityResultLauncher<String[]> permissionRequestLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(),
             results -> OnboardingThanksFragment.storePermissionResults(this, results));
