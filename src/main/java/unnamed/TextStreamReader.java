@@ -6,6 +6,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import kotlin.jvm.functions.Function1;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class TextStreamReader implements Closeable, AutoCloseable {
     public final InputStream stream;
@@ -20,17 +24,17 @@ public final class TextStreamReader implements Closeable, AutoCloseable {
         Charset charset;
         this.stream = inputStream;
         if (str != null) {
-            String substring = StringSearch.substringAfter(str, "charset=", "UTF-8");
+            String substring = StringsKt.substringAfter(str, "charset=", "UTF-8");
             try {
                 charset = Charset.forName(substring);
             } catch (Exception unused) {
-                charset = DefaultCharsets.UTF_8;
+                charset = Charsets.UTF_8;
             }
             if (charset == null) {
-                charset = DefaultCharsets.UTF_8;
+                charset = Charsets.UTF_8;
             }
         } else {
-            charset = DefaultCharsets.UTF_8;
+            charset = Charsets.UTF_8;
         }
         this.charset = charset;
     }
@@ -53,12 +57,12 @@ public final class TextStreamReader implements Closeable, AutoCloseable {
     public final String readText(Charset charset) {
         String string;
         try {
-            string = ReaderUtils.readFully(new InputStreamReader(this.stream, charset == null ? this.charset : charset));
+            string = TextStreamsKt.readText(new InputStreamReader(this.stream, charset == null ? this.charset : charset));
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                CloseUtils.closeFinally(this, th);
+                CloseableKt.closeFinally(this, th);
             }
         }
         close();
@@ -76,7 +80,7 @@ public final class TextStreamReader implements Closeable, AutoCloseable {
             try {
                 throw th;
             } finally {
-                CloseUtils.closeFinally(this, th);
+                CloseableKt.closeFinally(this, th);
             }
         }
         close();
