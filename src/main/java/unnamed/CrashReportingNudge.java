@@ -48,8 +48,7 @@ public final class CrashReportingNudge {
                         Toast.makeText(activity, StringResourceIds.crash_reporting_opt_out, Toast.LENGTH_SHORT).show();
                     }
                 })
-                .setOnDismissListener(d -> prefs.edit()
-                        .putBoolean(activity.getString(StringResourceIds.pref_key_crash_happened), false).apply())
+                .setOnDismissListener(new DialogDismissListener(activity, 0))
                 .create();
         dialog.show();
         return dialog;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import androidx.fragment.app.Fragment;
 
 import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.home.HomeFragment;
@@ -26,7 +28,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0:
                 Context context = (BrowserActivity) this.owner;
                 String string = context.getString(StringResourceIds.pref_key_crash_happened);
-                SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceFiles.defaultName(context), 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // Clears the crash flag in the default preferences file when the dialog closes;
                 // apply() writes asynchronously.
@@ -37,11 +39,11 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 ((HomeFragment) this.owner).isDialogShowing = false;
                 return;
             default:
-                BinderImplIntruder binderImplIntruder = (SettingsFragment) this.owner;
+                Fragment binderImplIntruder = (SettingsFragment) this.owner;
                 OuinetPrefs ouinetPrefs = OuinetPrefs.INSTANCE;
                 // The success dialog appears only if OuinetPrefs reports the feature enabled at
                 // dismiss time; otherwise dismissal does nothing.
-                if (OuinetPrefs.isEnabled(binderImplIntruder.getContext())) {
+                if (OuinetPrefs.isBridgeAnnouncementEnabled(binderImplIntruder.getContext())) {
                     AppContext appContext = new AppContext(binderImplIntruder.getContext());
                     String title = binderImplIntruder.getString(StringResourceIds.title_success);
                     DialogParams dialogParams = appContext.params;

@@ -48,6 +48,8 @@ public class HomeFragment extends Fragment {
     private FragmentHomeBinding binding;
     private Store.Subscription<AppState, AppAction> subscription;
     private List<TopSite> topSites = new ArrayList<>();
+    /** Whether one of home's dialogs is up; DialogDismissListener (case 1) clears it. */
+    public boolean isDialogShowing;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.appcompat.app.AlertDialog;
+
+/** An AlertDialog builder whose title, message and view the callers may also set in params; create() (and show()) applies those. */
+public class AppContext extends AlertDialog.Builder {
+    public final DialogParams params;
+
+    public AppContext(Context context) {
+        super(context);
+        this.params = new DialogParams(context);
+    }
+
+    @Override
+    public AlertDialog create() {
+        if (params.title != null) {
+            setTitle(params.title);
+        }
+        if (params.message != null) {
+            setMessage(params.message);
+        }
+        if (params.view != null) {
+            setView(params.view);
+        }
+        return super.create();
+    }
+}
