@@ -86,10 +86,10 @@ public final class Address implements Parcelable {
     public final int hashCode() {
         // The fields are folded in declaration order with multiplier 31. Any field added to equals
         // must also be added here to keep the two consistent.
-        int hash = LongHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(this.guid.hashCode() * 31, 31, this.name), 31, this.organization), 31, this.streetAddress), 31, this.addressLevel3), 31, this.addressLevel2), 31, this.addressLevel1), 31, this.postalCode), 31, this.country), 31, this.tel), 31, this.email), 31, this.timeCreated);
+        int hash = IntTuples.hashLong(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(this.guid.hashCode() * 31, 31, this.name), 31, this.organization), 31, this.streetAddress), 31, this.addressLevel3), 31, this.addressLevel2), 31, this.addressLevel1), 31, this.postalCode), 31, this.country), 31, this.tel), 31, this.email), 31, this.timeCreated);
         Long lastUsed = this.timeLastUsed;
         // A null timeLastUsed adds 0 to the hash.
-        int hash2 = LongHashing.combine((hash + (lastUsed == null ? 0 : lastUsed.hashCode())) * 31, 31, this.timeLastModified);
+        int hash2 = IntTuples.hashLong((hash + (lastUsed == null ? 0 : lastUsed.hashCode())) * 31, 31, this.timeLastModified);
         return Long.hashCode(this.timesUsed) + hash2;
     }
 
