@@ -1,6 +1,7 @@
 // Stand-in for android-components' BrowserToolbar (not served by any registry here): the
 // address bar. A one-line title over an editable URL field and the menu button; what is typed is
-// handed to the url commit listener on the keyboard's go action. Only the members the project calls.
+// handed to the url commit listener on the keyboard's go action; typing in the url field is edit mode
+// (the edit listener hears the text and the return to display mode). Only the members the project calls.
 package mozilla.components.browser.toolbar;
 
 import android.content.Context;
@@ -10,6 +11,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.widget.TextViewKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import mozilla.components.browser.menu.view.MenuButton;
 
@@ -37,10 +40,25 @@ public class BrowserToolbar extends LinearLayout {
                 return false;
             }
             urlView.clearFocus();
-            editing = false;
+            stopEditing();
             return true;
         });
-        urlView.setOnFocusChangeListener((view, hasFocus) -> editing = hasFocus);
+        urlView.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) {
+                editing = true;
+            } else {
+                stopEditing();
+            }
+        });
+        TextViewKt.doAfterTextChanged(urlView, text -> {
+            if (!showingUrl) {
+                editing = true;
+                if (editListener != null) {
+                    editListener.onTextChanged(text.toString());
+                }
+            }
+            return Unit.INSTANCE;
+        });
         menuButton = new MenuButton(context, null);
         menuButton.setImageResource(androidx.appcompat.R.drawable.abc_ic_menu_overflow_material);
         menuButton.setContentDescription(context.getString(androidx.appcompat.R.string.abc_action_menu_overflow_description));
@@ -63,8 +81,43 @@ public class BrowserToolbar extends LinearLayout {
 
     /** Shows the url unless the user is editing it. */
     public void setUrl(CharSequence url) {
+        this.url = url;
         if (!editing) {
+            showingUrl = true;
             urlView.setText(url);
+            showingUrl = false;
+        }
+    }
+
+    /** A-C's Toolbar.OnEditListener: the text typed in edit mode, and the return to display mode. */
+    public interface OnEditListener {
+        void onTextChanged(String text);
+
+        void onStopEditing();
+    }
+
+    private OnEditListener editListener;
+    private CharSequence url;
+    /** While setUrl shows the page's url, which is no edit. */
+    private boolean showingUrl;
+
+    public void setOnEditListener(OnEditListener listener) {
+        editListener = listener;
+    }
+
+    /** Leaves edit mode: the url field shows the page's url again. */
+    public void displayMode() {
+        urlView.clearFocus();
+        stopEditing();
+        setUrl(url);
+    }
+
+    private void stopEditing() {
+        if (editing) {
+            editing = false;
+            if (editListener != null) {
+                editListener.onStopEditing();
+            }
         }
     }
 

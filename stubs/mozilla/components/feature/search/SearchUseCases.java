@@ -28,13 +28,18 @@ public final class SearchUseCases {
         this.sessionUseCases = sessionUseCases;
     }
 
-    public final class DefaultSearchUseCase {
+    public final class DefaultSearchUseCase implements unnamed.SearchAction {
         final boolean isPrivate;
         final boolean newTab;
 
         DefaultSearchUseCase(boolean isPrivate, boolean newTab) {
             this.isPrivate = isPrivate;
             this.newTab = newTab;
+        }
+
+        @Override
+        public void search(String terms) {
+            invoke(terms);
         }
 
         public void invoke(String searchTerms) {

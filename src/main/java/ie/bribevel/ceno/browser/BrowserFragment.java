@@ -29,6 +29,7 @@ import mozilla.components.feature.readerview.ReaderViewFeature;
 import mozilla.components.lib.state.Store;
 import mozilla.components.support.utils.URLStringUtils;
 import unnamed.AppComponents;
+import unnamed.AwesomeBarIntegration;
 import unnamed.ClearDataAction;
 import unnamed.ContentAction;
 import unnamed.DownloadFetcher;
@@ -102,6 +103,22 @@ public class BrowserFragment extends Fragment {
             clearButton.getRoot().setOnClickListener(button -> clear.invoke());
             binding.toolbar.addBrowserAction(clearButton.getRoot());
         }
+        // BaseBrowserFragment's awesome bar: the search engine's suggestions when enabled (Personal
+        // mode searches privately), open tabs, history and the clipboard; a click leaves edit mode.
+        AwesomeBarIntegration awesomeBar = new AwesomeBarIntegration(binding.awesomeBar, binding.toolbar, binding.engineView);
+        if (prefs.getBoolean(getString(R.string.pref_key_show_search_suggestions), false)) {
+            awesomeBar.addSearchProvider(store, AppComponents.of(this).getAppStore().getState().mode.isPersonal()
+                            ? useCases.getSearchUseCases().privateSearch.getValue() : useCases.getSearchUseCases().defaultSearch.getValue(),
+                    AppComponents.of(this).getCore().getClient(), AppComponents.of(this).getCore().getEngine());
+        }
+        awesomeBar.addSessionProvider(getResources(), store, useCases.getTabsUseCases().getSelectTab());
+        AwesomeBarIntegration.addHistoryProvider(awesomeBar, AppComponents.of(this).getCore().getHistoryStorage(),
+                useCases.getSessionUseCases().loadUrl.getValue());
+        AwesomeBarIntegration.addClipboardProvider(awesomeBar, requireContext(), useCases.getSessionUseCases().loadUrl.getValue());
+        binding.awesomeBar.setOnStopListener(() -> {
+            binding.toolbar.displayMode();
+            return Unit.INSTANCE;
+        });
         binding.toolbar.addBrowserAction(new TabCounterToolbarButton(store, AppComponents.of(this).getAppStore(), true, () -> {
             NavHostFragment.findNavController(this).navigate(R.id.action_global_tabsTray);
             return Unit.INSTANCE;

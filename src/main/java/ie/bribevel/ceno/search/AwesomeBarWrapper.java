@@ -2,11 +2,53 @@ package ie.bribevel.ceno.search;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
-/** Holds the awesome bar's suggestions under the toolbar (fragment_home, fragment_browser). */
+/**
+ * Holds the awesome bar's suggestions under the toolbar (fragment_home, fragment_browser): one row
+ * per suggestion; a click runs the suggestion, then the stop listener.
+ */
 public class AwesomeBarWrapper extends FrameLayout {
+    private final LinearLayout rows;
+    private Function0<?> onStopListener;
+
     public AwesomeBarWrapper(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedValue background = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        setBackgroundColor(background.data);
+        setClickable(true);
+        rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(rows);
+        addView(scroll);
+    }
+
+    public void setOnStopListener(Function0<?> listener) {
+        onStopListener = listener;
+    }
+
+    /** Shows these suggestions (each row's text and what its click does) instead of the shown ones. */
+    public void setSuggestions(Map<String, Runnable> suggestions) {
+        rows.removeAllViews();
+        for (Map.Entry<String, Runnable> suggestion : suggestions.entrySet()) {
+            TextView row = (TextView) LayoutInflater.from(getContext()).inflate(android.R.layout.simple_list_item_1, rows, false);
+            row.setText(suggestion.getKey());
+            row.setOnClickListener(view -> {
+                suggestion.getValue().run();
+                if (onStopListener != null) {
+                    onStopListener.invoke();
+                }
+            });
+            rows.addView(row);
+        }
     }
 }
