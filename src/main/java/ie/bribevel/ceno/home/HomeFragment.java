@@ -51,6 +51,8 @@ public class HomeFragment extends Fragment {
     private Store.Subscription<AppState, AppAction> subscription;
     private List<TopSite> topSites = new ArrayList<>();
     private ServiceState lastServiceState = ServiceState.Created;
+    /** Whether one of home's dialogs is up; DialogDismissListener (case 1) clears it. */
+    public boolean isDialogShowing;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
