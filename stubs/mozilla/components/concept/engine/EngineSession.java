@@ -6,10 +6,13 @@ package mozilla.components.concept.engine;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
+import unnamed.ExtensionStorage;
 import unnamed.SessionDelegate;
 
 public abstract class EngineSession {
     private final List<SessionDelegate> observers = new CopyOnWriteArrayList<>();
+    /** The tracking protection the session was last given; null until one is. */
+    public ExtensionStorage trackingProtectionPolicy;
 
     public void register(SessionDelegate observer) {
         observers.add(observer);
@@ -25,6 +28,10 @@ public abstract class EngineSession {
         }
     }
 
+    public void updateTrackingProtection(ExtensionStorage policy) {
+        trackingProtectionPolicy = policy;
+    }
+
     public abstract void loadUrl(String url);
 
     public abstract void reload();
@@ -34,6 +41,9 @@ public abstract class EngineSession {
     public abstract void goBack();
 
     public abstract void goForward();
+
+    /** Asks for the desktop (true) or mobile version of pages; reload loads the page again in that mode. */
+    public abstract void toggleDesktopMode(boolean enable, boolean reload);
 
     /** Finds text in the page; the result goes to the observers' onFindResult. */
     public abstract void findAll(String text);
