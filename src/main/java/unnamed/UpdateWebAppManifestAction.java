@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * equals and hashCode use the same two fields, so equal actions always hash alike.
  */
-public final class UpdateWebAppManifestAction extends aq0 {
+public final class UpdateWebAppManifestAction extends SessionAction {
     public final String sessionId;
-    public final fg6 webAppManifest;
+    public final WebAppManifest webAppManifest;
 
-    public UpdateWebAppManifestAction(String sessionId, fg6 webAppManifest) {
+    public UpdateWebAppManifestAction(String sessionId, WebAppManifest webAppManifest) {
         super();
         this.sessionId = sessionId;
         this.webAppManifest = webAppManifest;
