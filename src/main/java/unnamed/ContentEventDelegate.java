@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+
 import android.os.Build;
 
 import kotlin.text.StringsKt;
@@ -13,15 +15,15 @@ import org.mozilla.geckoview.WebResponse;
  * argument is not used; every event is tied to the tab passed in.
  */
 public final class ContentEventDelegate implements GeckoSession.ContentDelegate {
-    public final BrowserTab tab;
+    public final GeckoEngineSession tab;
 
-    public ContentEventDelegate(BrowserTab tab) {
+    public ContentEventDelegate(GeckoEngineSession tab) {
         this.tab = tab;
     }
 
     @Override
     public final void onCloseRequest(GeckoSession session) {
-        BrowserTab tab = this.tab;
+        GeckoEngineSession tab = this.tab;
         tab.observers.notifyObservers(new TabEvent(tab, 0));
     }
 
@@ -100,7 +102,7 @@ public final class ContentEventDelegate implements GeckoSession.ContentDelegate 
             StringsKt.trim(dispositionHeader).toString();
         }
         String uri = webResponse.uri;
-        BrowserTab browserTab = this.tab;
+        GeckoEngineSession browserTab = this.tab;
         // Throws NullPointerException if the tab has no components, before any event is built.
         browserTab.components.getClass();
         ResponseInfo responseInfo = ResponseUtils.fromResponse(webResponse);
@@ -155,7 +157,7 @@ public final class ContentEventDelegate implements GeckoSession.ContentDelegate 
     public final void onPreviewImage(GeckoSession session, String previewImageUrl) {
         // Fails fast on a null URL before any storage work starts.
         previewImageUrl.getClass();
-        BrowserTab browserTab = this.tab;
+        GeckoEngineSession browserTab = this.tab;
         // The preview URL is stored asynchronously, and only for non-private tabs whose URL places
         // storage accepts. The event below is sent in every case.
         if (!browserTab.privateMode) {
@@ -180,7 +182,7 @@ public final class ContentEventDelegate implements GeckoSession.ContentDelegate 
 
     @Override
     public final void onTitleChange(GeckoSession session, String title) {
-        BrowserTab browserTab = this.tab;
+        GeckoEngineSession browserTab = this.tab;
         String titleOverride = browserTab.titleOverride;
         // A non-empty override suppresses the whole update: nothing is stored, the tab title is
         // kept, and no event is sent.

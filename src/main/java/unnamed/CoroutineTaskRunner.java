@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+
 import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
 
@@ -408,7 +410,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements BinaryIn
                         } else if (engineState.engineSession == null) {
                             boolean privateMode = details.privateMode;
                             String contextId = tab.contextId;
-                            BrowserTab browserTab = ((GeckoSettingsController)tabsStore).createSession(contextId, privateMode);
+                            GeckoEngineSession browserTab = ((GeckoSettingsController)tabsStore).createSession(contextId, privateMode);
                             // The initial URL is loaded before any saved state is restored.
                             browserTab.load(details.initialUrl, false);
                             EngineSessionState savedState = engineState.savedState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+
 import android.icu.util.TimeZone;
 
 import java.util.Date;
@@ -39,7 +41,7 @@ public final class DateSelectionHandler implements Function1 {
         boolean z = this.flag;
         switch (i) {
             case 0:
-                BrowserTab browserTab = (BrowserTab) obj2;
+                GeckoEngineSession browserTab = (GeckoEngineSession) obj2;
                 SessionDelegate sessionDelegate = (SessionDelegate) obj;
                 // Calling getClass fails fast with a NullPointerException when no delegate is
                 // passed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+
 import android.content.Context;
 import android.text.style.URLSpan;
 import android.view.View;
@@ -217,10 +219,10 @@ public final class MultiClickListener implements View.OnClickListener {
                                 // render below, which all read popupSheet.session.
                                 popupSheet.session = ((GeckoSettingsController) ComponentProvider.getComponents(context3).getCore().getEngineProvider().getEngine()).createSession(null, true);
                                 ObserverHub.dispatchWithDefaults(popupSheet.session, str3, null, null, null, false, 62);
-                                BrowserTab browserTab2 = popupSheet.session;
+                                GeckoEngineSession browserTab2 = popupSheet.session;
                                 browserTab2.getClass();
                                 browserTab2.register(new SheetObserver(popupSheet));
-                                BrowserTab browserTab3 = popupSheet.session;
+                                GeckoEngineSession browserTab3 = popupSheet.session;
                                 browserTab3.getClass();
                                 ((GeckoEngineView) engineView).render(browserTab3);
                                 imageView.setOnClickListener(new ViewClickListener(popupSheet, 0));

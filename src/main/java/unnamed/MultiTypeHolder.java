@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.media.MediaMetadataCompat;
@@ -157,7 +159,7 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
      * false, but the callback runs only when b is true.
      */
     @Override
-    public void onResult(Request request, BrowserTab bs, boolean b, String s, boolean b2) {
+    public void onResult(Request request, GeckoEngineSession bs, boolean b, String s, boolean b2) {
         Binding binding = (Binding)((GeckoSettingsController)target).browserSettings;
         if (binding != null) {
             TaggedLogger logger = AddonManagerHolder.logger;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+
 import kotlin.jvm.functions.Function1;
 import org.mozilla.geckoview.GeckoSession;
 
@@ -9,10 +11,10 @@ import org.mozilla.geckoview.GeckoSession;
  */
 public final class PromptDelegateBridge implements GeckoSession.PromptDelegate.PromptInstanceDelegate {
 
-    public final BrowserTab tab;
+    public final GeckoEngineSession tab;
     public PermissionRequest request;
 
-    public PromptDelegateBridge(BrowserTab tab, PermissionRequest request) {
+    public PromptDelegateBridge(GeckoEngineSession tab, PermissionRequest request) {
         this.tab = tab;
         this.request = request;
     }

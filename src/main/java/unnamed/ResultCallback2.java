@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -249,7 +251,7 @@ public final class ResultCallback2 implements Function1 {
                 return Unit.INSTANCE;
             case 19:
                 ((SessionDelegate) p1).getClass();
-                ((SessionDelegate) p1).handleRequest(new Wrapper((String) first, (BrowserTab) second, 4));
+                ((SessionDelegate) p1).handleRequest(new Wrapper((String) first, (GeckoEngineSession) second, 4));
                 return Unit.INSTANCE;
             case 20:
                 ((SessionDelegate) p1).getClass();

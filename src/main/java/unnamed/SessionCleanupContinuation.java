@@ -1,12 +1,14 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A coroutine body that detaches and closes the engine's BrowserTab. Both variants run the same
+ * A coroutine body that detaches and closes the engine's GeckoEngineSession. Both variants run the same
  * cleanup and differ only in the kind they record.
  */
 public final class SessionCleanupContinuation extends SuspendLambda implements BinaryInvoker {
@@ -40,8 +42,8 @@ public final class SessionCleanupContinuation extends SuspendLambda implements B
                 ObserverHub handler = target.state.engine;
                 // With no engine there is nothing to clean up.
                 if (handler != null) {
-                    // The engine must be a BrowserTab; any other ObserverHub fails this cast.
-                    BrowserTab browserTab = (BrowserTab) handler;
+                    // The engine must be a GeckoEngineSession; any other ObserverHub fails this cast.
+                    GeckoEngineSession browserTab = (GeckoEngineSession) handler;
                     // Observers are removed and the callback is cleared before the resource is
                     // closed.
                     browserTab.observerSource.unregisterObservers();
@@ -56,7 +58,7 @@ public final class SessionCleanupContinuation extends SuspendLambda implements B
                 ResultUtils.throwOnFailure(coroutineScope);
                 ObserverHub handler2 = target2.state.engine;
                 if (handler2 != null) {
-                    BrowserTab browserTab = (BrowserTab) handler2;
+                    GeckoEngineSession browserTab = (GeckoEngineSession) handler2;
                     browserTab.observerSource.unregisterObservers();
                     browserTab.callbackRef.set(null);
                     browserTab.resource().close();

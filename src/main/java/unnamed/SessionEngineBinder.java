@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import mozilla.components.browser.engine.gecko.GeckoEngineView;
@@ -71,7 +73,7 @@ public final class SessionEngineBinder implements LifecycleObserver, EngineSessi
                 return true;
             } else {
                 SwitchLambda callback = new SwitchLambda(24, this, tab);
-                BrowserTab browserTab = (BrowserTab) browser;
+                GeckoEngineSession browserTab = (GeckoEngineSession) browser;
                 // Returns true at once. The engine's answer arrives later through callback.
                 browserTab.controller().processBackPressed().then(new SwitchCallback(8, browserTab, callback), new ExceptionWrapper(callback, 23));
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+
 import androidx.collection.ScatterSet;
 import kotlin.collections.ArraysKt;
 
@@ -243,7 +245,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     return unit;
                 }
                 case 6: {
-                    BrowserTab self = (BrowserTab) receiver;
+                    GeckoEngineSession self = (GeckoEngineSession) receiver;
                     String url = (String) argument;
                     ResponseInfo responseInfo = (ResponseInfo) extra;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,7 +64,7 @@ public final class TaskDispatcher implements Function1 {
             case 1:
                 SessionDelegate sessionDelegate = (SessionDelegate) obj;
                 String str = (String) obj7;
-                BrowserTab browserTab = (BrowserTab) obj6;
+                GeckoEngineSession browserTab = (GeckoEngineSession) obj6;
                 WebResponse webResponse = (WebResponse) obj5;
                 String str2 = (String) obj4;
                 Long l = (Long) obj3;
@@ -86,7 +88,7 @@ public final class TaskDispatcher implements Function1 {
                 GeckoSession.PromptDelegate.BasePrompt basePrompt = (GeckoSession.PromptDelegate.AutocompleteRequest) obj3;
                 PromptTracker promptTracker = (PromptTracker) obj2;
                 AutocompleteBridge autocompleteBridge = new AutocompleteBridge(arrayList, str3, choiceCollector, autocompleteRunnable);
-                BrowserTab browserTab2 = promptTracker.browserTab;
+                GeckoEngineSession browserTab2 = promptTracker.browserTab;
                 // The prompt delegate is set before the bridge is attached to the session, and
                 // both use the same bridge instance.
                 basePrompt.setDelegate(new AutocompleteCallback(browserTab2, autocompleteBridge));

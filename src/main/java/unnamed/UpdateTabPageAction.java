@@ -4,7 +4,7 @@ package unnamed;
  * Value type carrying a page action for one extension in one session. Equality covers all three
  * fields.
  */
-public final class UpdateTabPageAction extends ExtensionAction {
+public final class UpdateTabPageAction extends BaseExtension {
     public final String sessionId;
     public final String extensionId;
     public final k5 pageAction;

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on updatedExtension, so actions carrying equal states compare
  * equal.
  */
-public final class UpdateWebExtensionAction extends ExtensionAction {
+public final class UpdateWebExtensionAction extends BaseExtension {
     public final WebExtensionState updatedExtension;
 
     public UpdateWebExtensionAction(WebExtensionState webExtensionState) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -127,7 +129,7 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
                             if (engineInfo != null) {
                                 final ObserverHub engineSession = engineInfo.engineSession;
                                 if (engineSession != null) {
-                                    final BrowserTab browserTab = (BrowserTab) engineSession;
+                                    final GeckoEngineSession browserTab = (GeckoEngineSession) engineSession;
                                     browserTab.runtime.getWebExtensionController().setTabActive(browserTab.getGeckoSession(), false);
                                 }
                             }
@@ -162,7 +164,7 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
                             if (previousEngine != null) {
                                 final ObserverHub previousSession = previousEngine.engineSession;
                                 if (previousSession != null) {
-                                    final BrowserTab browserTab2 = (BrowserTab) previousSession;
+                                    final GeckoEngineSession browserTab2 = (GeckoEngineSession) previousSession;
                                     browserTab2.runtime.getWebExtensionController().setTabActive(browserTab2.getGeckoSession(), false);
                                 }
                             }
@@ -191,10 +193,10 @@ public final class WebExtensionsMiddlewareHandler implements TriFunction {
                             resultConsumer4.dispatch(new ActiveTabUpdateAction(null));
                         } else {
                             final String selectedId = selectedTab.id;
-                            ((BrowserTab) selectedSession)
+                            ((GeckoEngineSession) selectedSession)
                                     .runtime
                                     .getWebExtensionController()
-                                    .setTabActive(((BrowserTab) selectedSession).getGeckoSession(), true);
+                                    .setTabActive(((GeckoEngineSession) selectedSession).getGeckoSession(), true);
 
                             // The store is updated only after the engine has marked the tab
                             // active.
