@@ -4,7 +4,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MenuChoice extends PermissionRequest implements Dismissible {
+public final class MenuChoice extends PromptRequest implements Dismissible {
     public final Choice[] choices;
     public final Function1 onConfirm;
     public final ValueSupplier onDismiss;
@@ -14,7 +14,7 @@ public final class MenuChoice extends PermissionRequest implements Dismissible {
      * hashCode dereference both.
      */
     public MenuChoice(Choice[] choiceArr, Function1 function1, ValueSupplier function0) {
-        super(3);
+        super();
         choiceArr.getClass();
         this.choices = choiceArr;
         this.onConfirm = function1;

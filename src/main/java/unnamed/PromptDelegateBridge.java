@@ -12,9 +12,9 @@ import org.mozilla.geckoview.GeckoSession;
 public final class PromptDelegateBridge implements GeckoSession.PromptDelegate.PromptInstanceDelegate {
 
     public final GeckoEngineSession tab;
-    public PermissionRequest request;
+    public PromptRequest request;
 
-    public PromptDelegateBridge(GeckoEngineSession tab, PermissionRequest request) {
+    public PromptDelegateBridge(GeckoEngineSession tab, PromptRequest request) {
         this.tab = tab;
         this.request = request;
     }
@@ -28,12 +28,12 @@ public final class PromptDelegateBridge implements GeckoSession.PromptDelegate.P
 
     @Override // org.mozilla.geckoview.GeckoSession$PromptDelegate$PromptInstanceDelegate
     public final void onPromptUpdate(GeckoSession.PromptDelegate.BasePrompt basePrompt) {
-        PermissionRequest updated;
+        PromptRequest updated;
         // Only choice prompts are handled. Updates to any other prompt type are dropped without a
         // notification.
         if (basePrompt instanceof GeckoSession.PromptDelegate.ChoicePrompt) {
             GeckoSession.PromptDelegate.ChoicePrompt choicePrompt = (GeckoSession.PromptDelegate.ChoicePrompt) basePrompt;
-            PermissionRequest current = this.request;
+            PromptRequest current = this.request;
             if (current instanceof MenuChoice) {
                 GeckoSession.PromptDelegate.ChoicePrompt.Choice[] menuChoices = choicePrompt.choices;
                 UnionOfChoicesAttributes[] menuItems = ChoiceConverter.convert(menuChoices);
