@@ -165,7 +165,7 @@ public final class ActionHandler2 implements Function1 {
                     // returns before the site is gone.
                     CoroutineBuilders.launch(SerializationUtils.scopeOf(importer), null, null, new Continuation2(applicationContext, url, completion, importer, null, 14), 3);
                 } else {
-                    Assertions.unreachable();
+                    Diagnostics.noWhenBranchMatched();
                     return null;
                 }
                 return op;
@@ -266,7 +266,7 @@ public final class ActionHandler2 implements Function1 {
                     url.getClass();
                     CoroutineBuilders.launch(SerializationUtils.scopeOf(viewModel), null, null, new SuspendTask(applicationContext2, viewModel, url, null), 3);
                 } else {
-                    Assertions.unreachable();
+                    Diagnostics.noWhenBranchMatched();
                     return null;
                 }
                 return op;

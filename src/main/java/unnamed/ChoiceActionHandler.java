@@ -41,7 +41,7 @@ public final class ChoiceActionHandler implements Function1 {
         } else if (ordinal == 1) {
             request.onSecondary.invoke();
         } else if (ordinal != 2) {
-            Assertions.unreachable();
+            Diagnostics.noWhenBranchMatched();
             return null;
         } else {
             request.onConfirm.invoke();
@@ -61,7 +61,7 @@ public final class ChoiceActionHandler implements Function1 {
         } else if (ordinal == 1) {
             request.onSecondary.invoke();
         } else if (ordinal != 2) {
-            Assertions.unreachable();
+            Diagnostics.noWhenBranchMatched();
             return null;
         } else {
             request.onConfirm.invoke();
