@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackerBlockedAction
-  extends BrowserAction
+  extends WorkTrackerBase
 {
   public final String tabId;
   public final TrackerInfo tracker;
