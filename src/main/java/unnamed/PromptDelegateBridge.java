@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+
 import kotlin.jvm.functions.Function1;
 import org.mozilla.geckoview.GeckoSession;
 
@@ -9,10 +11,10 @@ import org.mozilla.geckoview.GeckoSession;
  */
 public final class PromptDelegateBridge implements GeckoSession.PromptDelegate.PromptInstanceDelegate {
 
-    public final BrowserTab tab;
-    public PermissionRequest request;
+    public final GeckoEngineSession tab;
+    public PromptRequest request;
 
-    public PromptDelegateBridge(BrowserTab tab, PermissionRequest request) {
+    public PromptDelegateBridge(GeckoEngineSession tab, PromptRequest request) {
         this.tab = tab;
         this.request = request;
     }
@@ -26,12 +28,12 @@ public final class PromptDelegateBridge implements GeckoSession.PromptDelegate.P
 
     @Override // org.mozilla.geckoview.GeckoSession$PromptDelegate$PromptInstanceDelegate
     public final void onPromptUpdate(GeckoSession.PromptDelegate.BasePrompt basePrompt) {
-        PermissionRequest updated;
+        PromptRequest updated;
         // Only choice prompts are handled. Updates to any other prompt type are dropped without a
         // notification.
         if (basePrompt instanceof GeckoSession.PromptDelegate.ChoicePrompt) {
             GeckoSession.PromptDelegate.ChoicePrompt choicePrompt = (GeckoSession.PromptDelegate.ChoicePrompt) basePrompt;
-            PermissionRequest current = this.request;
+            PromptRequest current = this.request;
             if (current instanceof MenuChoice) {
                 GeckoSession.PromptDelegate.ChoicePrompt.Choice[] menuChoices = choicePrompt.choices;
                 UnionOfChoicesAttributes[] menuItems = ChoiceConverter.convert(menuChoices);
