@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 public final class ActionDispatcher2 implements ValueConsumer {
     public final int mode;
     public final Dimensions size;
@@ -11,7 +13,7 @@ public final class ActionDispatcher2 implements ValueConsumer {
 
     /**
      * Mode 0 fills a descriptor whose width is -1 with the given size; mode 1 forwards the size to
-     * a PlayerEventListener.
+     * a Player.Listener.
      */
     public final void invoke(Object obj) {
         int i = this.mode;
@@ -33,7 +35,7 @@ public final class ActionDispatcher2 implements ValueConsumer {
                 int width = size.widthPx;
                 return;
             default:
-                ((PlayerEventListener) obj).onVideoSizeChanged(size);
+                ((Player.Listener) obj).onVideoSizeChanged(size);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class ActivityHost2 extends Indices implements ContainerHost, StoreOwner, LifecycleOwner, SessionProvider, NavigateCallback {
@@ -44,7 +45,7 @@ public final class ActivityHost2 extends Indices implements ContainerHost, Store
      * Navigation events need no handling here.
      */
     @Override
-    public final void onNavigate(MenuHostController mainLifecycleDispatcher, ActivityHost activityHost) {
+    public final void onNavigate(FragmentManager mainLifecycleDispatcher, ActivityHost activityHost) {
     }
 
     @Override

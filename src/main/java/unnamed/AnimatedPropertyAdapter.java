@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.LinearInterpolator;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -56,7 +57,7 @@ public final class AnimatedPropertyAdapter extends CoroutineContextUtil {
                // Built lazily on the first checked update: a 500 ms animator running from 0 to 1.
                if (drawable.valueAnimator == null) {
                   int standardEasing = MotionResources.motionEasingStandardInterpolator;
-                  LinearInterpolator fallback = InterpolatorConstants.LINEAR;
+                  TimeInterpolator fallback = AnimationUtils.LINEAR_INTERPOLATOR;
                   drawable.showInterpolator = SyncHelper.createInterpolator(context, standardEasing, fallback);
                   drawable.hideInterpolator = SyncHelper.createInterpolator(context, MotionResources.motionEasingEmphasizedAccelerateInterpolator, fallback);
                   ValueAnimator created = drawable.valueAnimator = new ValueAnimator();

@@ -3,6 +3,8 @@ package unnamed;
 import android.animation.AnimatorSet;
 import android.view.View;
 
+import com.google.android.material.animation.AnimationUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +40,7 @@ public final class AnimatorRunnable implements Runnable {
                     AnimatorSet set = new AnimatorSet();
                     owner.configureAnimator(set);
                     set.setDuration(300L);
-                    set.setInterpolator(InterpolatorFactory.create(active, InterpolatorConstants.DECELERATE));
+                    set.setInterpolator(InterpolatorFactory.create(active, AnimationUtils.DECELERATE_INTERPOLATOR));
                     baseSet.playTogether(set);
                 }
                 ((ArrayList) bundle.animators).add(baseSet);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -102,7 +103,7 @@ public final class BackStackState implements Parcelable {
             BackStackOp op = new BackStackOp();
             int next = pos + 1;
             op.cmd = ops[pos];
-            if(MenuHostController.isLoggable(2)) {
+            if(FragmentManager.isLoggingEnabled(2)) {
                 Objects.toString(backStackRecord);
                 int loggedValue = ops[next];
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 
 public final class CornerAnimationListener implements ValueAnimator.AnimatorUpdateListener {
@@ -28,14 +29,14 @@ public final class CornerAnimationListener implements ValueAnimator.AnimatorUpda
       // Each radius is blended between the shared startRadius and its own entry in startCorners by
       // the animated fraction. This lets corners end up different from a uniform start.
       float[] radii = {
-         InterpolatorConstants.lerp(radius, firstCorner, fraction),
-         InterpolatorConstants.lerp(radius, corners[1], fraction),
-         InterpolatorConstants.lerp(radius, corners[2], fraction),
-         InterpolatorConstants.lerp(radius, corners[3], fraction),
-         InterpolatorConstants.lerp(radius, corners[4], fraction),
-         InterpolatorConstants.lerp(radius, corners[5], fraction),
-         InterpolatorConstants.lerp(radius, corners[6], fraction),
-         InterpolatorConstants.lerp(radius, corners[7], fraction)
+         AnimationUtils.lerp(radius, firstCorner, fraction),
+         AnimationUtils.lerp(radius, corners[1], fraction),
+         AnimationUtils.lerp(radius, corners[2], fraction),
+         AnimationUtils.lerp(radius, corners[3], fraction),
+         AnimationUtils.lerp(radius, corners[4], fraction),
+         AnimationUtils.lerp(radius, corners[5], fraction),
+         AnimationUtils.lerp(radius, corners[6], fraction),
+         AnimationUtils.lerp(radius, corners[7], fraction)
       };
       ClippableRoundedCornerLayout layout = ((SearchViewState)this.holder.state).layout;
       layout.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.core.util.Pair;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
 
@@ -178,7 +179,7 @@ public abstract class Indices {
         StoreHolder holder = new StoreHolder();
         CreationExtras extras = CreationExtrasFactory.defaultCreationExtras(viewModelStoreOwner);
         extras.getClass();
-        ViewModelRegistry registry = viewModelStoreOwner.getViewModelStore();
+        ViewModelStore registry = viewModelStoreOwner.getViewModelStore();
         registry.getClass();
         PagerAccessibilityHelper helper = new PagerAccessibilityHelper(registry, holder, extras);
         // The fixed key makes every call on the same store return the same SavedStateHandlesVM.

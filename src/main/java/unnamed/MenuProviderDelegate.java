@@ -4,6 +4,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import androidx.core.view.MenuProvider;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Forwards each MenuProvider callback to the controller. The menu, inflater and item arguments are
@@ -11,9 +12,9 @@ import androidx.core.view.MenuProvider;
  */
 public final class MenuProviderDelegate implements MenuProvider {
 
-    public final MenuHostController delegate;
+    public final FragmentManager delegate;
 
-    public MenuProviderDelegate(MenuHostController delegate){
+    public MenuProviderDelegate(FragmentManager delegate){
         this.delegate = delegate;
     }
 

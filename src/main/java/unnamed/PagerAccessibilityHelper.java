@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -14,7 +15,7 @@ public final class PagerAccessibilityHelper implements ResultListener {
 
     public final Object pagerView;
 
-    public PagerAccessibilityHelper(ViewModelRegistry registry, ViewModelFactory modelFactory, ModelExtras extras) {
+    public PagerAccessibilityHelper(ViewModelStore registry, ViewModelFactory modelFactory, ModelExtras extras) {
         this.adapterHolder = registry;
         this.actionHandler = modelFactory;
         this.factory = extras;
@@ -29,7 +30,7 @@ public final class PagerAccessibilityHelper implements ResultListener {
         BaseViewModel model;
         // The lock is the ProfileInstallerCallback created by the registry constructor.
         synchronized ((ProfileInstallerCallback) this.pagerView) {
-            model = (BaseViewModel) ((ViewModelRegistry) this.adapterHolder).models.get(key);
+            model = (BaseViewModel) ((ViewModelStore) this.adapterHolder).get(key);
             if (matcher.matches(model)) {
                 ViewModelFactory modelFactory = (ViewModelFactory) this.actionHandler;
                 if (modelFactory instanceof ScrollingFactory) {

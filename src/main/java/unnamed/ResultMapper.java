@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultMapper implements ExceptionMapper
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ResultMapper implements AsyncFunction
 {
   public final int kind;
   public final Object service;
@@ -12,7 +15,7 @@ public final class ResultMapper implements ExceptionMapper
   }
 
   @Override
-  public final MappedException apply(Object obj)
+  public final ListenableFuture apply(Object obj)
   {
     switch(this.kind)
     {
@@ -31,7 +34,7 @@ public final class ResultMapper implements ExceptionMapper
       {
         PendingResult pending = (PendingResult) service;
         Void unused = (Void) obj;
-        return FutureUtils.wrap((MappedException) pending.supplier.obtain());
+        return FutureUtils.wrap((ListenableFuture) pending.supplier.obtain());
       }
     }
   }

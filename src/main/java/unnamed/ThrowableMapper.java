@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ThrowableMapper implements ExceptionMapper
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ThrowableMapper implements AsyncFunction
 {
     public static final ThrowableMapper INSTANCE = new ThrowableMapper();
     @Override
-    public final MappedException mapException(Object cause)
+    public final ListenableFuture apply(Object cause)
     {
         SourceException2 exception = (SourceException2) cause;
         // Never returns. Always throws MappedError carrying the source code, the message and the

@@ -9,6 +9,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class ViewUtils {
@@ -22,7 +23,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun requireNonNullWithMessage(
-            reference: MappedException?,
+            reference: ListenableFuture<*>?,
             errorMessageTemplate: String?,
             errorMessageArg: Any?
         ) {
