@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -108,9 +109,9 @@ public final class BackStackState implements Parcelable {
                 int loggedValue = ops[next];
             }
 
-            // An ordinal outside ScrollTarget.values() throws ArrayIndexOutOfBoundsException.
-            op.oldMaxState = ScrollTarget.values()[this.opTypeCodes[opIndex]];
-            op.curState = ScrollTarget.values()[this.opStateCodes[opIndex]];
+            // An ordinal outside Lifecycle.State.values() throws ArrayIndexOutOfBoundsException.
+            op.oldMaxState = Lifecycle.State.values()[this.opTypeCodes[opIndex]];
+            op.curState = Lifecycle.State.values()[this.opStateCodes[opIndex]];
             int enterIndex = pos + 2;
             // Any nonzero flag restores as removed; only 0 gives false.
             if(ops[next] == 0) {

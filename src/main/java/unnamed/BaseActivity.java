@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -55,7 +56,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, A
     public void onSaveInstanceState(Bundle bundle) {
         bundle.getClass();
         // The registry moves to CREATED before the superclass saves state.
-        this.lifecycleRegistry.setState(ScrollTarget.CREATED);
+        this.lifecycleRegistry.setState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(bundle);
     }
 }

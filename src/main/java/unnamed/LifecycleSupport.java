@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.Arrays;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public abstract class LifecycleSupport {
      */
     public static final RetryPolicy lifecycleFlow(Store resultConsumer, LifecycleOwner lifecycleOwner) {
         resultConsumer.getClass();
-        if (lifecycleOwner.getLifecycle().state != ScrollTarget.DESTROYED) {
+        if (lifecycleOwner.getLifecycle().state != Lifecycle.State.DESTROYED) {
             RetryPolicy createChannel = PreferenceUtils.createChannel(
                     -1,
                     6,
@@ -77,13 +78,13 @@ public abstract class LifecycleSupport {
         resultConsumer.getClass();
         StartFlag startFlag = new StartFlag();
         LifecycleHolder lifecycle;
-        ScrollTarget state;
+        Lifecycle.State state;
         if (lifecycleOwner2 != null && (lifecycle = lifecycleOwner2.getLifecycle()) != null) {
             state = lifecycle.state;
         } else {
             state = null;
         }
-        startFlag.value = state == ScrollTarget.DESTROYED;
+        startFlag.value = state == Lifecycle.State.DESTROYED;
         LifecycleStateObserver observer = new LifecycleStateObserver(startFlag);
         if (lifecycleOwner2 != null) {
             LifecycleHolder ownerLifecycle = lifecycleOwner2.getLifecycle();

@@ -9,6 +9,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -196,7 +197,7 @@ public abstract class MiscUtils {
     /**
      * Any result that is not the suspension marker becomes Unit.
      */
-    public static final Object repeatOnLifecycle(LifecycleOwner owner, ScrollTarget state, BinaryInvoker block, SuspendLambda completion) {
+    public static final Object repeatOnLifecycle(LifecycleOwner owner, Lifecycle.State state, BinaryInvoker block, SuspendLambda completion) {
 
         ScrollHolder scrollHolder = owner.getScrollHolder();
 
@@ -208,10 +209,10 @@ public abstract class MiscUtils {
      * The INITIALIZED state is reported and null is returned. A DESTROYED lifecycle returns Unit
      * without launching the block.
      */
-    public static final Object repeatOnLifecycleImpl(ScrollHolder scrollHolder, ScrollTarget state, BinaryInvoker block, SuspendLambda completion) {
+    public static final Object repeatOnLifecycleImpl(ScrollHolder scrollHolder, Lifecycle.State state, BinaryInvoker block, SuspendLambda completion) {
 
-        if (state != ScrollTarget.INITIALIZED) {
-            return scrollHolder.currentState != ScrollTarget.DESTROYED ? (CoroutineScopeKt.coroutineScope(new SuspendLambdaTask(scrollHolder, state, block, null, 11), completion) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE): Unit.INSTANCE;
+        if (state != Lifecycle.State.INITIALIZED) {
+            return scrollHolder.currentState != Lifecycle.State.DESTROYED ? (CoroutineScopeKt.coroutineScope(new SuspendLambdaTask(scrollHolder, state, block, null, 11), completion) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE): Unit.INSTANCE;
         }
         else {
             ThrowHelpers.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
 
 public final class SavedStateRestarter
 {
@@ -31,7 +32,7 @@ public final class SavedStateRestarter
   public final void attach()
   {
     LifecycleHost localObject = owner;
-    if (localObject.lifecycle().state == ScrollTarget.INITIALIZED)
+    if (localObject.lifecycle().state == Lifecycle.State.INITIALIZED)
     {
       if (!attached)
       {
