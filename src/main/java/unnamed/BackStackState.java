@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -102,14 +104,14 @@ public final class BackStackState implements Parcelable {
             BackStackOp op = new BackStackOp();
             int next = pos + 1;
             op.cmd = ops[pos];
-            if(MenuHostController.isLoggable(2)) {
+            if(FragmentManager.isLoggingEnabled(2)) {
                 Objects.toString(backStackRecord);
                 int loggedValue = ops[next];
             }
 
-            // An ordinal outside ScrollTarget.values() throws ArrayIndexOutOfBoundsException.
-            op.oldMaxState = ScrollTarget.values()[this.opTypeCodes[opIndex]];
-            op.curState = ScrollTarget.values()[this.opStateCodes[opIndex]];
+            // An ordinal outside Lifecycle.State.values() throws ArrayIndexOutOfBoundsException.
+            op.oldMaxState = Lifecycle.State.values()[this.opTypeCodes[opIndex]];
+            op.curState = Lifecycle.State.values()[this.opStateCodes[opIndex]];
             int enterIndex = pos + 2;
             // Any nonzero flag restores as removed; only 0 gives false.
             if(ops[next] == 0) {
