@@ -1,5 +1,6 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.type;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.inputmethod.EditorInfo;
 import androidx.appcompat.app.AlertDialog;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -107,8 +107,7 @@ public class AddonsTest {
 
   private AlertDialog open(BrowserActivity activity, String path) throws Exception {
     BrowserToolbar toolbar = activity.findViewById(ie.bribevel.ceno.R.id.toolbar);
-    toolbar.urlView.setText(server.url(path));
-    toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+    type(toolbar, server.url(path));
     waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
         && ShadowDialog.getLatestDialog().findViewById(R.id.allow_button) != null);
     return (AlertDialog) ShadowDialog.getLatestDialog();

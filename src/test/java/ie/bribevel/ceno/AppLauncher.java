@@ -8,11 +8,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import mozilla.components.browser.toolbar.BrowserToolbar;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -24,6 +29,36 @@ import unnamed.ResourceIds;
  */
 final class AppLauncher {
   private AppLauncher() {
+  }
+
+  /** Starts the app as the launcher does, leaving the network service it starts to the test. */
+  static ActivityController<BrowserActivity> launch() {
+    ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    c.setup().visible();
+    shadowOf(Looper.getMainLooper()).idle();
+    return c;
+  }
+
+  static void browse(BrowserActivity activity) {
+    activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Types the text into the toolbar and presses go. */
+  static void type(BrowserToolbar toolbar, String text) {
+    toolbar.urlView.requestFocus();
+    toolbar.urlView.setText(text);
+    toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+  }
+
+  /** The text of the view and of all views within it. */
+  static String shown(View view) {
+    StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      out.append(shown(((ViewGroup) view).getChildAt(i)));
+    }
+    return out.toString();
   }
 
   static ActivityController<BrowserActivity> launchToHome() throws IOException, InterruptedException {

@@ -1,11 +1,11 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.type;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import ie.bribevel.ceno.browser.BrowserFragment;
 import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
@@ -32,9 +32,7 @@ public class AwesomeBarTest {
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = browser.toolbar;
       for (String page : new String[] {"first", "second"}) {
-        toolbar.urlView.requestFocus();
-        toolbar.urlView.setText(server.url("/" + page));
-        toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+        type(toolbar, server.url("/" + page));
         waitFor(() -> ("Page " + page).equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
       }
 

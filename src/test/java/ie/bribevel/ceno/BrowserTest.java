@@ -1,16 +1,13 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.browse;
+import static ie.bribevel.ceno.AppLauncher.launch;
+import static ie.bribevel.ceno.AppLauncher.shown;
+import static ie.bribevel.ceno.AppLauncher.type;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import mozilla.components.browser.state.selector.SelectorsKt;
@@ -20,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppComponents;
@@ -45,12 +41,9 @@ public class BrowserTest {
 
   @Test
   public void typedUrlsLoadAndBackAndForwardMoveBetweenThem() throws Exception {
-    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, main)) {
-      BrowserActivity activity = c.setup().visible().get();
-      shadowOf(Looper.getMainLooper()).idle();
-      activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
-      shadowOf(Looper.getMainLooper()).idle();
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
       assertEquals(ResourceIds.browserFragment,
           activity.getNavHost().getNavController().getCurrentDestination().getId());
       ContentAction store = AppComponents.of(activity).getCore().getStore();
@@ -85,11 +78,6 @@ public class BrowserTest {
     }
   }
 
-  private static void type(BrowserToolbar toolbar, String text) {
-    toolbar.urlView.requestFocus();
-    toolbar.urlView.setText(text);
-    toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
-  }
 
   private static String title(ContentAction store) {
     TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());
@@ -97,16 +85,4 @@ public class BrowserTest {
   }
 
 
-  private static String shown(View view) {
-    if (view instanceof TextView) {
-      return ((TextView) view).getText().toString();
-    }
-    StringBuilder out = new StringBuilder();
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.append(shown(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return out.toString();
-  }
 }

@@ -1,5 +1,7 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.launch;
+import static ie.bribevel.ceno.AppLauncher.type;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
-import android.view.inputmethod.EditorInfo;
 import ie.bribevel.ceno.downloads.DownloadService;
 import ie.bribevel.ceno.media.MediaSessionService;
 import java.io.File;
@@ -96,17 +96,13 @@ public class DownloadsMediaTest {
   }
 
   private ActivityController<BrowserActivity> browse(String path) throws InterruptedException {
-    ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class,
-        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-    BrowserActivity activity = c.setup().visible().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    ActivityController<BrowserActivity> c = launch();
+    BrowserActivity activity = c.get();
     // The start's network service is not what this test looks at.
     shadowOf(activity.getApplication()).clearStartedServices();
-    activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
-    shadowOf(Looper.getMainLooper()).idle();
+    AppLauncher.browse(activity);
     BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
-    toolbar.urlView.setText(server.url(path));
-    toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+    type(toolbar, server.url(path));
     return c;
   }
 

@@ -1,5 +1,6 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.shown;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +15,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import java.net.ServerSocket;
@@ -232,13 +231,6 @@ public class MenuAndIntentsTest {
     return menu(activity, 0).getMenu().findItem(R.string.add_or_remove_bookmark).isChecked();
   }
 
-  private static String shown(View view) {
-    StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      out.append(shown(((ViewGroup) view).getChildAt(i)));
-    }
-    return out.toString();
-  }
 
   static String title(ContentAction store) {
     TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());

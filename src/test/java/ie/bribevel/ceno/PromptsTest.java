@@ -1,5 +1,8 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.browse;
+import static ie.bribevel.ceno.AppLauncher.launch;
+import static ie.bribevel.ceno.AppLauncher.type;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,14 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -30,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -71,16 +71,12 @@ public class PromptsTest {
 
   @Test
   public void alertConfirmAndPromptShowTheirDialogsAndThePageGetsTheAnswers() throws Exception {
-    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, main)) {
-      BrowserActivity activity = c.setup().visible().get();
-      shadowOf(Looper.getMainLooper()).idle();
-      activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
-      shadowOf(Looper.getMainLooper()).idle();
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
-      toolbar.urlView.setText(server.url("/"));
-      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+      type(toolbar, server.url("/"));
 
       AlertDialog alert = dialog(activity, OkDialogFragment.class);
       assertEquals("Hello from the page", ((TextView) alert.findViewById(R.id.message)).getText().toString());
@@ -99,17 +95,13 @@ public class PromptsTest {
 
   @Test
   public void aLongPressOnALinkOffersTheContextMenuWhoseItemsWork() throws Exception {
-    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, main)) {
-      BrowserActivity activity = c.setup().visible().get();
-      shadowOf(Looper.getMainLooper()).idle();
-      activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
-      shadowOf(Looper.getMainLooper()).idle();
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
       String base = server.url("");
-      toolbar.urlView.setText(base + "/links");
-      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+      type(toolbar, base + "/links");
       waitFor(() -> "Links".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
 
       longPress(activity, "next page");
@@ -138,17 +130,13 @@ public class PromptsTest {
 
   @Test
   public void aPermissionRequestShowsAndItsAnswerIsKept() throws Exception {
-    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, main)) {
-      BrowserActivity activity = c.setup().visible().get();
-      shadowOf(Looper.getMainLooper()).idle();
-      activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
-      shadowOf(Looper.getMainLooper()).idle();
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
       String base = server.url("");
-      toolbar.urlView.setText(base + "/notify");
-      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+      type(toolbar, base + "/notify");
 
       AlertDialog ask = dialog(activity, SitePermissionsPromptFragment.class);
       assertTrue(((TextView) ask.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString()
@@ -156,8 +144,7 @@ public class PromptsTest {
       ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
       waitFor(() -> "notifications granted".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
 
-      toolbar.urlView.setText(base + "/notify-again");
-      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+      type(toolbar, base + "/notify-again");
       waitFor(() -> SelectorsKt.getSelectedTab(store.getState()).content.url.endsWith("again")
           && "notifications granted".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
       Fragment browser = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();

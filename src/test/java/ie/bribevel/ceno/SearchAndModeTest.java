@@ -1,18 +1,17 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.shown;
+import static ie.bribevel.ceno.AppLauncher.type;
+import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.view.inputmethod.EditorInfo;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
@@ -57,15 +56,9 @@ public class SearchAndModeTest {
       nav.navigate(NavGraphDirections.actionGlobalBrowser());
       idle();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
-      toolbar.urlView.requestFocus();
-      toolbar.urlView.setText("hello world");
-      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+      type(toolbar, "hello world");
       String tried = "Could not load https://www.bing.com/search?q=hello%20world";
-      for (int i = 0; i < 500 && !shown(activity.findViewById(R.id.engineView)).contains(tried); i++) {
-        Thread.sleep(10);
-        idle();
-      }
-      assertTrue(shown(activity.findViewById(R.id.engineView)).contains(tried));
+      waitFor(() -> shown(activity.findViewById(R.id.engineView)).contains(tried));
     }
   }
 
@@ -105,11 +98,9 @@ public class SearchAndModeTest {
       nav.navigate(NavGraphDirections.actionGlobalBrowser());
       idle();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
-      toolbar.urlView.requestFocus();
-      toolbar.urlView.setText(url);
-      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+      type(toolbar, url);
       PlacesHistoryStorage history = AppComponents.of(activity).getCore().getHistoryStorage();
-      AppLauncher.waitFor(() -> !history.getVisited().isEmpty());
+      waitFor(() -> !history.getVisited().isEmpty());
       assertEquals(List.of(url), history.getVisited());
 
       nav.navigate(ResourceIds.action_global_settings);
@@ -126,18 +117,6 @@ public class SearchAndModeTest {
     }
   }
 
-  private static String shown(View view) {
-    if (view instanceof TextView) {
-      return ((TextView) view).getText().toString();
-    }
-    StringBuilder out = new StringBuilder();
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.append(shown(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return out.toString();
-  }
 
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,8 @@
 package ie.bribevel.ceno;
 
+import static ie.bribevel.ceno.AppLauncher.browse;
+import static ie.bribevel.ceno.AppLauncher.launch;
+import static ie.bribevel.ceno.AppLauncher.type;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.geckoview.WebExtension;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,7 +57,7 @@ public class SiteInfoExternalAppsTest {
 
   @Test
   public void portCountsDrawTheSourcesBarAndTheSiteInfoSheetShowsThem() throws Exception {
-    try (ActivityController<BrowserActivity> c = start()) {
+    try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       // The built-in extension has connected its port.
       WebExtension.Port port = new WebExtension.Port("ceno");
@@ -94,7 +95,7 @@ public class SiteInfoExternalAppsTest {
 
   @Test
   public void aLinkToAnotherAppAsksThenStartsIt() throws Exception {
-    try (ActivityController<BrowserActivity> c = start()) {
+    try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
       ContentAction store = AppComponents.of(activity).getCore().getStore();
@@ -126,7 +127,7 @@ public class SiteInfoExternalAppsTest {
 
   @Test
   public void theExternalAppBrowserLoadsAndLeavingWhileMediaPlaysEntersPictureInPicture() throws Exception {
-    try (ActivityController<BrowserActivity> c = start()) {
+    try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
       activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalExternalBrowser());
@@ -146,24 +147,8 @@ public class SiteInfoExternalAppsTest {
     }
   }
 
-  private static ActivityController<BrowserActivity> start() {
-    ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class,
-        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-    c.setup().visible();
-    shadowOf(Looper.getMainLooper()).idle();
-    return c;
-  }
 
-  private static void browse(BrowserActivity activity) {
-    activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
-    shadowOf(Looper.getMainLooper()).idle();
-  }
 
-  private static void type(BrowserToolbar toolbar, String text) {
-    toolbar.urlView.requestFocus();
-    toolbar.urlView.setText(text);
-    toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
-  }
 
   private static TabSessionState tab(ContentAction store) {
     return SelectorsKt.getSelectedTab(store.getState());
