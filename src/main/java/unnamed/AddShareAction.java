@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddShareAction extends ShareStateAction {
+public final class AddShareAction extends ShareAction {
     public final ShareResource resource;
     public final String tabId;
 
