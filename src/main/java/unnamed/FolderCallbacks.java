@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FolderCallbacks extends TypedRequest implements DismissibleRequest {
-    public final SelectAction onSelected;
-    public final DismissAction onDismiss;
+import kotlin.Function;
 
-    public FolderCallbacks(SelectAction onSelected, DismissAction onDismissed) {
-        super(3);
+public final class FolderCallbacks extends PromptRequest implements Dismissible {
+    public final Function onSelected;
+    public final ValueSupplier onDismiss;
+
+    public FolderCallbacks(Function onSelected, ValueSupplier onDismissed) {
+        super();
         this.onSelected = onSelected;
         this.onDismiss = onDismissed;
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class RepostConfirmation extends PermissionRequest implements DismissibleRequest {
-    public final DispatchTask2 onConfirm;
-    public final SwitchTask onDismiss;
+public final class RepostConfirmation extends PromptRequest implements Dismissible {
+    public final ValueSupplier onConfirm;
+    public final ValueSupplier onDismiss;
 
-    public RepostConfirmation(DispatchTask2 dispatchTask2, SwitchTask switchTask) {
-        super(3);
+    public RepostConfirmation(ValueSupplier dispatchTask2, ValueSupplier switchTask) {
+        super();
         this.onConfirm = dispatchTask2;
         this.onDismiss = switchTask;
     }
 
     @Override
-    public final ValueSupplier getDismissHandler() {
+    public final ValueSupplier getOnDismiss() {
         return this.onDismiss;
     }
 
