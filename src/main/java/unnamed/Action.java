@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,12 +13,12 @@ public final class Action {
     public final String badgeText;
     public final Integer badgeTextColor;
     public final Integer badgeBackgroundColor;
-    public final ActionHandler onClick;
+    public final Function onClick;
 
     /**
-     * loadIcon is received as an IconBitmapSuspendLambda and stored as a BinaryInvoker.
+     * loadIcon is a suspend function of the icon size (as IconBitmapSuspendLambda).
      */
-    public Action(String title, Boolean enabled, IconBitmapSuspendLambda loadIcon, String badgeText, Integer badgeTextColor, Integer badgeBackgroundColor, ActionHandler onClick) {
+    public Action(String title, Boolean enabled, BinaryInvoker loadIcon, String badgeText, Integer badgeTextColor, Integer badgeBackgroundColor, Function onClick) {
         this.title = title;
         this.enabled = enabled;
         this.loadIcon = loadIcon;

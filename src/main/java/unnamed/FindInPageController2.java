@@ -1,21 +1,24 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.feature.findinpage.view.FindInPageBar;
 
 public final class FindInPageController2 {
     public final ContentAction owner;
-    public Job2 job;
+    public Job job;
     public final FindInPageBar findInPageBar;
     public final CoroutineDispatcher dispatcher;
     /**
      * The field is volatile, so a session set on one thread is visible to others.
      */
-    public volatile ModifierHolder session;
+    public volatile TabSessionState session;
 
     public FindInPageController2(ContentAction store, FindInPageBar view) {
-        DefaultContext defaultContext = Dispatchers.defaultContext;
-        DispatcherType mainDispatcher = MainDispatcherHolder.mainDispatcher;
+        CoroutineDispatcher defaultContext = Dispatchers.getDefault();
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // A null store or main dispatcher fails here with a NullPointerException.
         store.getClass();
         mainDispatcher.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.concept.engine.EngineSession;
 
 /**
  * Immutable value object. equals and hashCode cover all eleven fields, so any field added to one
@@ -16,7 +17,7 @@ public final class WebExtensionState {
     public final Action browserAction;
     public final Action pageAction;
     public final String popupSessionId;
-    public final ObserverHub popupSession;
+    public final EngineSession popupSession;
     public final OptionsPage activeOptionsPage;
 
     /**
@@ -45,7 +46,7 @@ public final class WebExtensionState {
      * pageAction, 256 popupSessionId, 512 popupSession, 1024 activeOptionsPage. With mask 0, every
      * one of those six fields comes from its argument.
      */
-    public static WebExtensionState copy(WebExtensionState original, boolean enabled, Action browserAction, Action pageAction, String popupSessionId, ObserverHub popupSession, OptionsPage activeOptionsPage, int defaultsMask) {
+    public static WebExtensionState copy(WebExtensionState original, boolean enabled, Action browserAction, Action pageAction, String popupSessionId, EngineSession popupSession, OptionsPage activeOptionsPage, int defaultsMask) {
         String id = original.id;
         String url = original.url;
         String name = original.name;
@@ -116,14 +117,14 @@ public final class WebExtensionState {
         int i2 = 0;
         int i1 = (i + (s == null ? 0 : s.hashCode())) * 31;
         String nameValue = this.name;
-        int n = ObjectHelpers.hashBoolean(ObjectHelpers.hashBoolean(ObjectHelpers.hashBoolean((i1 + (nameValue == null ? 0 : nameValue.hashCode())) * 31, 31, this.enabled), 31, this.allowedInPrivateBrowsing), 31, this.isBuiltIn);
+        int n = BooleanHashing.hashBoolean(BooleanHashing.hashBoolean(BooleanHashing.hashBoolean((i1 + (nameValue == null ? 0 : nameValue.hashCode())) * 31, 31, this.enabled), 31, this.allowedInPrivateBrowsing), 31, this.isBuiltIn);
         Action browser = this.browserAction;
         int i3 = (n + (browser == null ? 0 : browser.hashCode())) * 31;
         Action page = this.pageAction;
         int i4 = (i3 + (page == null ? 0 : page.hashCode())) * 31;
         String sessionId = this.popupSessionId;
         int i5 = (i4 + (sessionId == null ? 0 : sessionId.hashCode())) * 31;
-        ObserverHub session = this.popupSession;
+        EngineSession session = this.popupSession;
         int i6 = (i5 + (session == null ? 0 : session.hashCode())) * 31;
         OptionsPage optionsPage = this.activeOptionsPage;
         if (optionsPage != null) {
@@ -133,12 +134,12 @@ public final class WebExtensionState {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.startWith("WebExtensionState(id=", this.id, ", url=", this.url, ", name=");
+        StringBuilder builder = ByteBufferCodec.startBuilder("WebExtensionState(id=", this.id, ", url=", this.url, ", name=");
         builder.append(this.name);
         builder.append(", enabled=");
         builder.append(this.enabled);
         builder.append(", allowedInPrivateBrowsing=");
-        ObjectHelpers.appendBooleans(builder, this.allowedInPrivateBrowsing, ", isBuiltIn=", this.isBuiltIn, ", browserAction=");
+        BooleanHashing.appendFlags(builder, this.allowedInPrivateBrowsing, ", isBuiltIn=", this.isBuiltIn, ", browserAction=");
         builder.append(this.browserAction);
         builder.append(", pageAction=");
         builder.append(this.pageAction);
@@ -152,7 +153,7 @@ public final class WebExtensionState {
         return builder.toString();
     }
 
-    public WebExtensionState(String id, String url, String name, boolean enabled, boolean allowedInPrivateBrowsing, boolean isBuiltIn, Action browserAction, Action pageAction, String popupSessionId, ObserverHub popupSession, OptionsPage activeOptionsPage) {
+    public WebExtensionState(String id, String url, String name, boolean enabled, boolean allowedInPrivateBrowsing, boolean isBuiltIn, Action browserAction, Action pageAction, String popupSessionId, EngineSession popupSession, OptionsPage activeOptionsPage) {
         // id is the only required field: getClass() throws NullPointerException for a null id.
         // Every other reference may be null.
         id.getClass();
