@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class ContentRangeParser {
-    public static final ExtensionMatcher CONTENT_RANGE_PATTERN = new ExtensionMatcher("^bytes\\s+(\\d+)-\\d+/(\\d+|\\*)$", 0);
+    public static final Regex CONTENT_RANGE_PATTERN = new Regex("^bytes\\s+(\\d+)-\\d+/(\\d+|\\*)$");
 
     public static final ContentRange parseContentRange(HeaderSource headers) {
         String contentRange = headers.header("Content-Range");
         Long noLength = null;
         if (contentRange != null) {
-            MatchResultHolder matchResult = CONTENT_RANGE_PATTERN.match(contentRange);
+            MatchResult matchResult = CONTENT_RANGE_PATTERN.matchEntire(contentRange);
             if (matchResult != null) {
-                Long start = NumberParsing.parseLongOrNull((String) ((MatchGroups) matchResult.groups()).get(1));
+                Long start = StringsKt.toLongOrNull((String) matchResult.getGroupValues().get(1));
                 if (start != null) {
                     long firstBytePosition = start;
-                    Object lengthGroup = ((MatchGroups) matchResult.groups()).get(2);
+                    Object lengthGroup = matchResult.getGroupValues().get(2);
                     // An unknown total length ("*") yields no length.
-                    String length = (String) (CommonUtils.areEqual((String) lengthGroup, "*") ? null : lengthGroup);
-                    Long totalLength = length != null ? NumberParsing.parseLongOrNull(length) : noLength;
+                    String length = (String) (Intrinsics.areEqual((String) lengthGroup, "*") ? null : lengthGroup);
+                    Long totalLength = length != null ? StringsKt.toLongOrNull(length) : noLength;
                     return new ContentRange(firstBytePosition, totalLength);
                 }
             }
