@@ -4,9 +4,11 @@ import android.content.ComponentName;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
 
+import androidx.work.Logger;
 import java.util.HashMap;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IsServiceEnabled extends AdaptedFunction implements BinaryInvoker {
+public final class IsServiceEnabled extends FunctionReferenceImpl implements BinaryInvoker {
     public static final IsServiceEnabled INSTANCE = new IsServiceEnabled(2, ComponentUtils.class, "isServiceEnabled", "isServiceEnabled(Landroid/content/pm/PackageManager;Landroid/content/ComponentName;)Z", 1);
 
     public IsServiceEnabled(int arity, Class owner, String name, String signature, int flags) {
@@ -41,7 +43,7 @@ public final class IsServiceEnabled extends AdaptedFunction implements BinaryInv
                         enabled = serviceInfo.enabled;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    GlProgram.getInstance().logWarningWithException(ComponentUtils.TAG, componentName.getClassName() + " could not be found in manifest", e);
+                    Logger.get().warning(ComponentUtils.TAG, componentName.getClassName() + " could not be found in manifest", e);
                 }
                 // Only default-state results are cached; explicit settings are read fresh on every
                 // call.
