@@ -18,12 +18,12 @@ public final class CompoundMenuCandidate extends MenuCandidateBase {
         return this.containerStyle;
     }
 
-    public CompoundMenuCandidate(String text, boolean isChecked, CheckedChangeListener onCheckedChange) {
+    public CompoundMenuCandidate(String text, boolean isChecked, Function1 onCheckedChange) {
+        super();
         // Every instance gets its own style objects built from the same fixed arguments. Two
         // candidates are equal only if these types' equals treats such copies as equal.
         TextStyleData textStyle = new TextStyleData(null, null, 15);
         ContainerStyle containerStyle = new ContainerStyle(3, false, false);
-        super();
 
         this.text = text;
         this.isChecked = isChecked;
