@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Equality and hash delegate to the wrapped entry, so colorStop must not be null.
  */
 public final class ColorStop {
-    public final ChannelEntry colorStop;
+    public final Pair colorStop;
 
-    public ColorStop(ChannelEntry colorStop) {
+    public ColorStop(Pair colorStop) {
         this.colorStop = colorStop;
     }
 
     /**
      * The pair puts the position first and the color second.
      */
-    public static ChannelEntry create(long color, float position) {
+    public static Pair create(long color, float position) {
         Position stopPosition = new Position(position);
         ColorValue stopColor = new ColorValue(color);
-        return new ChannelEntry(stopPosition, stopColor);
+        return new Pair(stopPosition, stopColor);
     }
 
     @Override
