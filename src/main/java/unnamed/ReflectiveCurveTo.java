@@ -40,13 +40,13 @@ public final class ReflectiveCurveTo extends PathNode {
 
 	@Override
 	public final int hashCode() {
-		int hash = DataClassHelpers.combineFloat(DataClassHelpers.combineFloat(Float.hashCode(this.x1) * 31, this.y1, 31), this.x2, 31);
+		int hash = ByteBufferCodec.combineFloatHash(ByteBufferCodec.combineFloatHash(Float.hashCode(this.x1) * 31, this.y1, 31), this.x2, 31);
 		return Float.hashCode(this.y2) + hash;
 	}
 
 	@Override
 	public final String toString() {
-		StringBuilder builder = DataClassHelpers.appendFloats("ReflectiveCurveTo(x1=", this.x1, "", this.y1, "");
+		StringBuilder builder = new StringBuilder("ReflectiveCurveTo(x1=").append(this.x1).append("").append(this.y1).append("");
 		builder.append(this.x2);
 		builder.append("");
 		builder.append(this.y2);

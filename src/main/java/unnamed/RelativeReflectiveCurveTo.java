@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RelativeReflectiveCurveTo
-  extends qx3
+  extends PathNode
 {
   public final float dx1;
   public final float dx2;
@@ -50,7 +50,7 @@ public final class RelativeReflectiveCurveTo
   {
     // Folds dx1, dy1, dx2 and dy2 in that order with factor 31; changing the order changes every
     // hash.
-    int i = StringUtils2.hashFloat(StringUtils2.hashFloat(Float.hashCode(dx1) * 31, dy1, 31), dx2, 31);
+    int i = ByteBufferCodec.combineFloatHash(ByteBufferCodec.combineFloatHash(Float.hashCode(dx1) * 31, dy1, 31), dx2, 31);
     return Float.hashCode(dy2) + i;
   }
   
