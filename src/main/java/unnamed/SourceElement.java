@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function3;
 
-final class SourceElement extends NodeElement {
+final class SourceElement extends ModifierNodeElement {
    public final Function3 function;
 
    public SourceElement(Function3 function) {
@@ -30,14 +32,14 @@ final class SourceElement extends NodeElement {
    }
 
    @Override
-   public final void update(ElementNode node) {
-      SourceNode sourceNode = (SourceNode)node;
+   public final void update(Modifier.Node node) {
+      SourceModifierNode sourceNode = (SourceModifierNode)node;
       sourceNode.function = this.function;
    }
 
    @Override
-   public final ElementNode create() {
-      SourceNode node = new SourceNode();
+   public final Modifier.Node create() {
+      SourceModifierNode node = new SourceModifierNode();
       node.function = this.function;
       return node;
    }
