@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
 public interface TimedSource {
     boolean isActive();
 
     long getEndTime();
 
-    MotionVector getSegment(long time);
+    AnimationVector getSegment(long time);
 
-    ValueConverter getCurrentState();
+    TwoWayConverter getCurrentState();
 
     Object getDefaultValue();
 
