@@ -34,7 +34,7 @@ public final class PersistentVectorIterator extends PersistentIteratorBase {
             this.index = i + 1;
             // The tail offset is the index minus the trie size. For example, index 66 with trie
             // size 64 reads tail[2].
-            return objArr[i - trieIterator.size];
+            return objArr[i - trieIterator.getSize()];
         }
         Diagnostics.noSuchElement();
         return null;
@@ -45,7 +45,7 @@ public final class PersistentVectorIterator extends PersistentIteratorBase {
         if (hasPrevious()) {
             int i = this.index;
             TrieIterator trieIterator = this.trie;
-            int trieSize = trieIterator.size;
+            int trieSize = trieIterator.getSize();
             // At an index equal to the trie size, the previous element is the last one in the
             // trie.
             if (i <= trieSize) {
