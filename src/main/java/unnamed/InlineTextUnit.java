@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class InlineTextUnit {
     public static final TextUnitType[] unitConverters = new TextUnitType[]{new TextUnitType(0L), new TextUnitType(0x100000000L), new TextUnitType(0x200000000L)};
-    public static final long UNSPECIFIED = SuggestionComposables.packLongFloat(0L, Float.NaN);
+    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
     public final long packedValue;
 
     public InlineTextUnit(long v) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+
 public interface UnitConverter
 {
     /**
@@ -40,15 +45,14 @@ public interface UnitConverter
     }
     
     default long dpToSpPacked(final float f) {
-        final float[] scales = FontScaleConverters.scales;
         // From a font scale of 1.03 on, a non-linear converter is used when one exists.
         if (this.getFontScale() >= 1.03f) {
-            final FontScaleConverter converter = FontScaleConverters.forScale(this.getFontScale());
+            final FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(this.getFontScale());
             // Below the threshold the conversion is linear: 16 dp at font scale 1.0 gives 16 sp.
             // The 1L << 32 tag is the one spPackedToPx accepts as Sp.
-            return TextUnitPacker.pack(4294967296L, converter != null ? converter.convertDpToSp(f) : f / this.getFontScale());
+            return TextUnitKt.getSp(converter != null ? converter.convertDpToSp(f) : f / this.getFontScale());
         }
-        return TextUnitPacker.pack(4294967296L, f / this.getFontScale());
+        return TextUnitKt.getSp(f / this.getFontScale());
     }
     
     default long dpPackedToPx(final long n) {
@@ -66,14 +70,14 @@ public interface UnitConverter
     
     default long pxPackedToDp(final long n) {
         if (n != 9205357640488583168L) {
-            return OffsetPacker.pack(this.pxToDp(Float.intBitsToFloat((int)(n >> 32))), this.pxToDp(Float.intBitsToFloat((int)(n & 0xFFFFFFFFL))));
+            return OffsetKt.Offset(this.pxToDp(Float.intBitsToFloat((int)(n >> 32))), this.pxToDp(Float.intBitsToFloat((int)(n & 0xFFFFFFFFL))));
         }
         return 9205357640488583168L;
     }
     
     default float spPackedToPx(final long n) {
-        if (!TextUnitTypes.isSame(TextUnitValues.type(n), 4294967296L)) {
-            ArgumentChecks.fail("Only Sp can convert to Px");
+        if (!TextUnitType.equalsRaw(InlineTextUnit.typeOf(n), 4294967296L)) {
+            ArgumentChecks.throwIllegalArgument("Only Sp can convert to Px");
         }
         // Sp goes to dp through the font scale, then to px through density. 10 sp at scale 1.0 and
         // density 3 gives 30 px.
@@ -81,19 +85,18 @@ public interface UnitConverter
     }
     
     default float spPackedToFontPx(final long n) {
-        if (!TextUnitTypes.isSame(TextUnitValues.type(n), 4294967296L)) {
-            ArgumentChecks.fail("Only Sp can convert to Px");
+        if (!TextUnitType.equalsRaw(InlineTextUnit.typeOf(n), 4294967296L)) {
+            ArgumentChecks.throwIllegalArgument("Only Sp can convert to Px");
         }
-        final float[] scales = FontScaleConverters.scales;
         if (this.getFontScale() >= 1.03f) {
-            final FontScaleConverter converter = FontScaleConverters.forScale(this.getFontScale());
+            final FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(this.getFontScale());
             if (converter == null) {
-                final float value = TextUnitValues.value(n);
+                final float value = InlineTextUnit.getValueOf(n);
                 return this.getFontScale() * value;
             }
-            return converter.convertSpToDp(TextUnitValues.value(n));
+            return converter.convertSpToDp(InlineTextUnit.getValueOf(n));
         }
-        final float value = TextUnitValues.value(n);
+        final float value = InlineTextUnit.getValueOf(n);
         return this.getFontScale() * value;
     }
 }
