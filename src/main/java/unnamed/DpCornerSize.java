@@ -3,7 +3,7 @@ package unnamed;
 public final class DpCornerSize implements CornerSizeSpec {
 
     @Override
-    public final float computeCornerSize(long shapeSize, UnitConverter density) {
+    public final float toPx(long shapeSize, UnitConverter density) {
         // shapeSize is ignored, so the corner depends only on the dp size and the density.
         return density.dpToPx(size);
     }
