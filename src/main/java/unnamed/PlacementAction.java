@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,22 +33,22 @@ public final class PlacementAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutPlacement placement = (LayoutPlacement) obj;
+        Placeable.PlacementScope placement = (Placeable.PlacementScope) obj;
         Unit unitValue = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                LayoutPlacement.place(placement, size, x, y);
+                placement.place(size, x, y, 0.0f);
                 return unitValue;
             }
             case 1: {
                 // Centers the content inside the given bounds.
-                int dx = x - size.width;
-                int dy = y - size.height;
-                LayoutPlacement.place(placement, size, MathHelpers.roundToInt((float) dx / 2.0f), MathHelpers.roundToInt((float) dy / 2.0f));
+                int dx = x - size.getWidth();
+                int dy = y - size.getHeight();
+                placement.place(size, MathKt.roundToInt((float) dx / 2.0f), MathKt.roundToInt((float) dy / 2.0f), 0.0f);
                 return unitValue;
             }
             default: {
-                LayoutPlacement.place(placement, size, x, y);
+                placement.place(size, x, y, 0.0f);
                 return unitValue;
             }
         }

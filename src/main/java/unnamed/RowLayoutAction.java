@@ -37,15 +37,15 @@ public final class RowLayoutAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutPlacement placement = (LayoutPlacement) obj;
+        Placeable.PlacementScope placement = (Placeable.PlacementScope) obj;
         Placeable sizeHolder = this.startItem;
         int i = 0;
-        int iRoundToInt = sizeHolder != null ? sizeHolder.width : 0;
+        int iRoundToInt = sizeHolder != null ? sizeHolder.getWidth() : 0;
         int i2 = this.availableSize;
         if (sizeHolder != null) {
             // When centered is true, every item uses fixedOffset as its y. Otherwise each is
             // vertically centered in availableSize.
-            LayoutPlacement.place(placement, sizeHolder, this.startOffset, this.centered ? this.fixedOffset : Math.round((i2 - sizeHolder.height) / 2.0f * 1.0f));
+            placement.place(sizeHolder, this.startOffset, this.centered ? this.fixedOffset : Math.round((i2 - sizeHolder.getHeight()) / 2.0f * 1.0f), 0.0f);
         }
         int i3 = this.startOffset + iRoundToInt;
         Placeable sizeHolder2 = this.centerItem;
@@ -53,23 +53,23 @@ public final class RowLayoutAction implements Function1 {
         Placeable sizeHolder4 = this.thirdItem;
         // The three stacked items are centered as one block. Example: availableSize 100 and
         // heights 20, 30, 10 give a top of 20, then 40 and 70.
-        int iRoundToInt2 = this.centered ? this.fixedOffset : Math.round((i2 - ((sizeHolder2 != null ? sizeHolder2.height : 0) + (sizeHolder3 != null ? sizeHolder3.height : 0) + (sizeHolder4 != null ? sizeHolder4.height : 0))) / 2.0f * 1.0f);
+        int iRoundToInt2 = this.centered ? this.fixedOffset : Math.round((i2 - ((sizeHolder2 != null ? sizeHolder2.getHeight() : 0) + (sizeHolder3 != null ? sizeHolder3.getHeight() : 0) + (sizeHolder4 != null ? sizeHolder4.getHeight() : 0))) / 2.0f * 1.0f);
         if (sizeHolder3 != null) {
-            LayoutPlacement.place(placement, sizeHolder3, i3, iRoundToInt2);
+            placement.place(sizeHolder3, i3, iRoundToInt2, 0.0f);
         }
-        int i4 = iRoundToInt2 + (sizeHolder3 != null ? sizeHolder3.height : 0);
+        int i4 = iRoundToInt2 + (sizeHolder3 != null ? sizeHolder3.getHeight() : 0);
         if (sizeHolder2 != null) {
-            LayoutPlacement.place(placement, sizeHolder2, i3, i4);
+            placement.place(sizeHolder2, i3, i4, 0.0f);
         }
-        int i5 = i4 + (sizeHolder2 != null ? sizeHolder2.height : i);
+        int i5 = i4 + (sizeHolder2 != null ? sizeHolder2.getHeight() : i);
         if (sizeHolder4 != null) {
-            LayoutPlacement.place(placement, sizeHolder4, i3, i5);
+            placement.place(sizeHolder4, i3, i5, 0.0f);
         }
         Placeable sizeHolder5 = this.endItem;
         if (sizeHolder5 != null) {
             // x = width - padding - item width, which puts the end item flush against the right
             // padding.
-            LayoutPlacement.place(placement, sizeHolder5, this.width - this.padding - sizeHolder5.width, !this.centered ? Math.round((i2 - sizeHolder5.height) / 2.0f * 1.0f) : this.fixedOffset);
+            placement.place(sizeHolder5, this.width - this.padding - sizeHolder5.getWidth(), !this.centered ? Math.round((i2 - sizeHolder5.getHeight()) / 2.0f * 1.0f) : this.fixedOffset, 0.0f);
         }
         return Unit.INSTANCE;
     }
