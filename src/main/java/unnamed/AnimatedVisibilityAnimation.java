@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.ArraysKt;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.tooling.ComposeAnimation;
 import androidx.compose.animation.tooling.ComposeAnimationType;
 
@@ -10,9 +11,9 @@ import androidx.compose.animation.tooling.ComposeAnimationType;
  */
 public final class AnimatedVisibilityAnimation implements ComposeAnimation {
 
-    public final VisibilityTransition mSourceInfo;
+    public final Transition mSourceInfo;
 
-    public AnimatedVisibilityAnimation(VisibilityTransition animationInfo) {
+    public AnimatedVisibilityAnimation(Transition animationInfo) {
         mSourceInfo = animationInfo;
         ComposeAnimationType type = ComposeAnimationType.ANIMATED_VISIBILITY;
         ArraysKt.toSet(new StateLabel[]{new StateLabel("Enter"), new StateLabel("Exit")});

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.tooling.ComposeAnimation;
 
 /**
  * A ComposeAnimation that also exposes its transition state.
  */
 public interface TransitionComposeAnimation extends ComposeAnimation {
-    t06 getTransitionState();
+    Transition getTransitionState();
 }
