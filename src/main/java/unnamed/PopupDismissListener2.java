@@ -17,7 +17,7 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
         // Clears the presenter's popup state before the task runs, so the task sees the popup
         // already cleared.
         final MenuPopupPresenter owner = this.owner;
-        owner.adapter.current = null;
+        owner.adapter.presenter = null;
         owner.popupWindow = null;
         task.invoke();
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of RenderCallback; it declares no members. */
+public interface CallbackBase {
+}

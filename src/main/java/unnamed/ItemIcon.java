@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The icon a PreferenceItem shows beside its title. */
+public interface ItemIcon {
+}

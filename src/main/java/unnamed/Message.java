@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message a Receiver is handed (deliver) or holds back (getPending). */
+public interface Message {
+}
