@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends ResumableContinuation
+public final class SuspendContinuation3 extends ContinuationImpl
 {
     public Object result;
     public int label;
@@ -10,8 +11,8 @@ public final class SuspendContinuation3 extends ResumableContinuation
 
     public SuspendContinuation3(final Source2 owner, final Continuation coroutineResumer)
     {
-        this.owner = owner;
         super(coroutineResumer);
+        this.owner = owner;
     }
 
     @Override
