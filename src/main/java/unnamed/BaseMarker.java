@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type that TypedMarker extends; it declares no members. */
+public interface BaseMarker {
+}

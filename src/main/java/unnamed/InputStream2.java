@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a Transformer maps to another of its kind. */
+public interface InputStream2 {
+}

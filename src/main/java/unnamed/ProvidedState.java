@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The current state a StateProvider supplies. */
+public interface ProvidedState {
+}

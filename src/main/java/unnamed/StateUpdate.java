@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message handed to UpdateListener.onUpdate. */
+public interface StateUpdate {
+}
