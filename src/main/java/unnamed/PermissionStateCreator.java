@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcelable creator of HistoryMetadataKey (kind 3) and PermissionHighlightsState (kind 24): reads back what their writeToParcel writes. */
+/** Parcelable creator of HistoryMetadataKey (kind 3), PermissionHighlightsState (kind 24) and ProgressSavedState (kind 29): reads back what their writeToParcel writes. */
 public final class PermissionStateCreator implements Parcelable.Creator {
     public final int kind;
 
@@ -15,6 +15,9 @@ public final class PermissionStateCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         if (kind == 3) {
             return new HistoryMetadataKey(parcel.readString(), parcel.readString(), parcel.readString());
+        }
+        if (kind == 29) {
+            return new ProgressSavedState(parcel);
         }
         if (kind != 24) {
             throw new IllegalArgumentException("kind " + kind);
@@ -28,6 +31,6 @@ public final class PermissionStateCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 3 ? new HistoryMetadataKey[size] : new PermissionHighlightsState[size];
+        return kind == 3 ? new HistoryMetadataKey[size] : kind == 29 ? new ProgressSavedState[size] : new PermissionHighlightsState[size];
     }
 }

@@ -10,7 +10,7 @@ public final class ProgressSavedState extends AbsSavedState
     public float progress;
     public int position;
 
-    public ProgressSavedState(ParentSavedState superState)
+    public ProgressSavedState(Parcelable superState)
     {
         super(superState);
     }
@@ -21,7 +21,7 @@ public final class ProgressSavedState extends AbsSavedState
      */
     public ProgressSavedState(Parcel parcel)
     {
-        super(parcel.readParcelable(ProgressSavedState.class.getClassLoader()));
+        super((Parcelable) parcel.readParcelable(ProgressSavedState.class.getClassLoader()));
         this.progress = parcel.readFloat();
         this.position = parcel.readInt();
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public interface ResultFactory {
     /**
-     * Builds a DatabaseHolder from the given ClientProvider.
+     * Builds an open helper (DatabaseHolder) from the given configuration (ClientProvider).
      */
-    DatabaseHolder create(ClientProvider clientProvider);
+    SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration clientProvider);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state RemoteCacheService.getState reports. */
+public interface CacheStatus {
+}
