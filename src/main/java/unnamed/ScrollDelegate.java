@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate a TextInputState holds. */
+public interface ScrollDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a TaggedValue is tagged with. */
+public interface SourceType {
+}
