@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorOutput;
+
 public interface PipelineCallback {
-    public void bind(OutputSink bits, IdGenerator log);
+    public void bind(ExtractorOutput bits, IdGenerator log);
 
     public void onProgress(int ms, long storeWriter);
 
@@ -16,5 +20,5 @@ public interface PipelineCallback {
 
     public void reset();
 
-    public void setupWith(ByteCursor ctx) throws ParsingException;
+    public void setupWith(ParsableByteArray ctx) throws ParserException;
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateHolder3 extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class StateHolder3 extends ViewModel {
     public final ScreenState state;
 
     public StateHolder3(ScreenState state) {
-        state.getClass();
         super();
+        state.getClass();
         this.state = state;
     }
 

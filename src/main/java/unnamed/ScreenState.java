@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a StateHolder3 view model keeps. */
+public interface ScreenState {
+}
