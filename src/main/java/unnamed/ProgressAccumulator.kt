@@ -2,7 +2,7 @@ package unnamed
 
 class ProgressAccumulator(
     @JvmField val stage: Int,
-    @JvmField val easing: FloatAnimation
+    @JvmField val easing: (Float) -> Any?
 ) {
     @JvmField
     var total = 0f
