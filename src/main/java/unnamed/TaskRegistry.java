@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TaskRegistry extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class TaskRegistry extends ViewModel {
 
     public final ObjectMap tasks = new ObjectMap();
 
