@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import java.lang.ref.WeakReference;
 
@@ -35,7 +36,7 @@ public final class ViewAnimator2 {
         }
     }
 
-    public final void setListener2(sd6 animatorListener) {
+    public final void setListener2(ViewPropertyAnimatorListener animatorListener) {
         View view = (View) this.viewRef.get();
         if (view != null) {
             // A null listener clears any listener on the view's animator.
