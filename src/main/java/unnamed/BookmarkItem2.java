@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.concept.storage.BookmarkNode;
+
 public final class BookmarkItem2 extends ListItem {
 	public final BookmarkNode bookmark;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the bookmark list's items (BookmarkItem2 holds one bookmark).
+ */
+public abstract class ListItem {
+}
