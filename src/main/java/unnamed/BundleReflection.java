@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.collection.ArrayMap;
 
 public abstract class BundleReflection {
 
@@ -8,5 +9,5 @@ public abstract class BundleReflection {
      * Single-element parameter type array holding Bundle.class.
      */
     public static final Class[] bundleArgTypes = { Bundle.class };
-    public static final SwatchComparator zeroArgsHolder = new SwatchComparator(0);
+    public static final ArrayMap zeroArgsHolder = new ArrayMap(0);
 }

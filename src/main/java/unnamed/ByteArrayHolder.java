@@ -66,7 +66,7 @@ public final class ByteArrayHolder implements Comparable {
 	 */
 	static {
 		try {
-			valueOffset = UnsafeAccess.UNSAFE.objectFieldOffset(ByteArrayHolder.class.getDeclaredField(""));
+			valueOffset = UnsafeAccess.UNSAFE.objectFieldOffset(ByteArrayHolder.class.getDeclaredField("value"));
 		} catch (Throwable th) {
 			throw rethrow(th);
 		}

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Parcel;
+import androidx.customview.view.AbsSavedState;
 import android.os.Parcelable;
 
-public final class IndexSavedState extends SavedStateBase {
+public final class IndexSavedState extends AbsSavedState {
 
-    public static final Parcelable.Creator<IndexSavedState> CREATOR = new IndexedParcelCreator(10);
+    public static final Parcelable.Creator<IndexSavedState> CREATOR = new SavedStateCreator(10);
     public int selectedIndex;
     public boolean enabled;
 

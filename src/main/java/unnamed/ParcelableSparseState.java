@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Parcel;
+import androidx.customview.view.AbsSavedState;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-public final class ParcelableSparseState extends SavedStateBase {
-    public static final Parcelable.Creator<ParcelableSparseState> CREATOR = new ParcelCreator(3);
+public final class ParcelableSparseState extends AbsSavedState {
+    public static final Parcelable.Creator<ParcelableSparseState> CREATOR = new SavedStateCreator(3);
     public SparseArray items;
 
     public ParcelableSparseState(Parcel parcel, ClassLoader classLoader) {

@@ -18,6 +18,10 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new TabHostSavedState(parcel);
             case 1:
                 return new ParcelableCounter(parcel, classLoader);
+            case 3:
+                return new ParcelableSparseState(parcel, classLoader);
+            case 10:
+                return new IndexSavedState(parcel, classLoader);
             default:
                 return new TextSavedState(parcel, classLoader);
         }
@@ -35,6 +39,10 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new TabHostSavedState[size];
             case 1:
                 return new ParcelableCounter[size];
+            case 3:
+                return new ParcelableSparseState[size];
+            case 10:
+                return new IndexSavedState[size];
             default:
                 return new TextSavedState[size];
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of DefaultCallbackHandler. */
+public abstract class BaseCallbackHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callback type that Callbacks extends. */
+public interface BaseCallbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener type that BaseCallback leaves to its subclasses. */
+public interface BaseListener {
+}

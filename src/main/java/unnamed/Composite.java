@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type of the composite bases (AbstractCompositeBase). */
+public interface Composite {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source type that KeyedDataSource extends with its accessors. */
+public interface DataSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Item type that ItemHolder keeps. */
+public interface HeldItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Item type that IndexedItem pairs with its index. */
+public interface ItemHandle {
+}

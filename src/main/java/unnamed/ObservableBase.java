@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of ObservableEntry. */
+public interface ObservableBase {
+}

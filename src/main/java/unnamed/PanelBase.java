@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of DefaultPanel. */
+public abstract class PanelBase {
+}

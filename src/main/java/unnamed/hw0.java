@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of AbstractCredentialHints; its subclasses add the members. */
+public abstract class hw0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handle type that HandleHolder keeps. */
+public abstract class s52 {
+}
