@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Holder box points at. */
+public interface Target {
+}
