@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
-public final class BinderWrapper implements RemoteService {
+public final class BinderWrapper implements IInterface {
     /**
      * Stays null until it is assigned, and asBinder returns it unchanged.
      */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The shared defaults that DefaultsHolder exposes. */
+public final class DefaultsSource {
+    public static final DefaultsSource INSTANCE = new DefaultsSource();
+}
