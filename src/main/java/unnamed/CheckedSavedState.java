@@ -6,7 +6,7 @@ import android.view.View;
 
 public final class CheckedSavedState extends View.BaseSavedState {
     public final boolean checked;
-    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new TypedParcelCreator2(14);
+    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new SavedStateCreator(14);
 
     public CheckedSavedState(Parcelable parcelable, boolean isChecked) {
         super(parcelable);

@@ -22,6 +22,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new ParcelableSparseState(parcel, classLoader);
             case 10:
                 return new IndexSavedState(parcel, classLoader);
+            case 14:
+                return new CheckedSavedState(parcel);
             default:
                 return new TextSavedState(parcel, classLoader);
         }
@@ -43,6 +45,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new ParcelableSparseState[size];
             case 10:
                 return new IndexSavedState[size];
+            case 14:
+                return new CheckedSavedState[size];
             default:
                 return new TextSavedState[size];
         }

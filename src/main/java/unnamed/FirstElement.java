@@ -1,0 +1,5 @@
+package unnamed;
+
+/** First element of a PairHolder. */
+public interface FirstElement {
+}

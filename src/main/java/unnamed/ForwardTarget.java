@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ForwardingWrapper forwards to. */
+public interface ForwardTarget {
+}

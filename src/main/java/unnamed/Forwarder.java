@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A wrapper that forwards to a ForwardTarget. */
+public interface Forwarder {
+}

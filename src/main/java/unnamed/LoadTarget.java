@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where loadInternal puts what it loads (see LoadContinuation). */
+public interface LoadTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action taking no arguments. */
+public abstract class NoArgAction {
+    public abstract void invoke();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Second element of a PairHolder. */
+public interface SecondElement {
+}
