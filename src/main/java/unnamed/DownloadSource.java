@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a download comes from (see DownloadBase). */
+public interface DownloadSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State of a download. */
+public enum DownloadStatus {
+    INITIATED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type (see EmptyHandle). */
+public interface HandleMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Third component of a ComponentHolder. */
+public interface a93 {
+}

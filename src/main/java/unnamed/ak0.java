@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Second component of a ComponentHolder. */
+public interface ak0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** First component of a ComponentHolder. */
+public interface du {
+}
