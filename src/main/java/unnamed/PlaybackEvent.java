@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the playback that an ElementCallback is told of. */
+public class PlaybackEvent {
+}
