@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a delegate's createView gives back. */
+public interface ActionResult {
+}

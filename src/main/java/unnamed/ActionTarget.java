@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an action or delegate acts on. */
+public interface ActionTarget {
+}

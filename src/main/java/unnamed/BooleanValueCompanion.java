@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of BooleanValue. */
+public final class BooleanValueCompanion {
+}

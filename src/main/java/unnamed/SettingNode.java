@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the setting values (BooleanSetting). */
+public abstract class SettingNode {
+}
