@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Adapts one of three source kinds to Iterable, chosen by the type code.
  */
-public final class MultiIterable implements Iterable, MutableEntry {
+public final class MultiIterable implements Iterable, KMappedMarker {
     public final int type;
     public final Object value;
 
@@ -19,17 +22,17 @@ public final class MultiIterable implements Iterable, MutableEntry {
         int i = this.type;
         Object iterable = this.value;
         // 0 expects an Object array, 1 a supplier yielding an Iterator, anything else an
-        // ItemSequence; a mismatch throws ClassCastException.
+        // Sequence; a mismatch throws ClassCastException.
         switch (i) {
             case 0:
                 Object[] objArr = (Object[]) iterable;
                 // Fails fast with NullPointerException on a null array.
                 objArr.getClass();
-                return new ArrayIterator(objArr);
+                return ArrayIteratorKt.iterator(objArr);
             case 1:
-                return new WrappedIterator((Iterator) ((ValueSupplier) iterable).get());
+                return new WrappedIterator((Iterator) ((ValueSupplier) iterable).get2());
             default:
-                return ((ItemSequence) iterable).iterator();
+                return ((Sequence) iterable).iterator();
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ConfigFactory makes. */
+public interface ConfigProduct {
+}

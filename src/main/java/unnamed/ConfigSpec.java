@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a ConfigKey carries. */
+public interface ConfigSpec {
+}
