@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public final class GridAccessibilityDelegate extends k3
+public final class GridAccessibilityDelegate extends AccessibilityDelegateCompat
 {
     public final int count;
     public final AccessibilityHost owner;
@@ -15,8 +17,8 @@ public final class GridAccessibilityDelegate extends k3
     }
 
     @Override
-    public final void d(final View view, final d4 info) {
-        n.onInitializeAccessibilityNodeInfo(view, info.a);
+    public final void onInitializeAccessibilityNodeInfo(final View view, final AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(view, info);
         final BrowserMenuCompositeAdapter adapter = this.owner.menuAdapter;
         // Example: count 5 with one earlier item of type 2 gives position 4. getItemViewType may
         // be called twice for the same index.
@@ -27,6 +29,6 @@ public final class GridAccessibilityDelegate extends k3
                 --position;
             }
         }
-        info.m(c4.a(position, 1, 1, 1, this.hierarchical, view.isSelected()));
+        info.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(position, 1, 1, 1, this.hierarchical, view.isSelected()));
     }
 }
