@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.strictmode.Violation;
+
 /**
- * Adds nothing to FragmentProperty; the fragment and string are passed through unchanged.
+ * Adds nothing to the strict-mode Violation; the fragment and string are passed through unchanged.
  */
 public final class FragmentViewModel
-        extends FragmentProperty
+        extends Violation
 {
-    public FragmentViewModel(final BaseFragment fragment, final String s) {
+    public FragmentViewModel(final Fragment fragment, final String s) {
         super(fragment, s);
     }
 }
