@@ -3,8 +3,6 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.material.search.SearchView;
-
 /**
  * Returning true keeps the view's own touch handling from running.
  */
@@ -13,7 +11,6 @@ public final class ConsumeTouchListener implements View.OnTouchListener
     // Consumes every touch event.
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        final int i = SearchView.T;
         return true;
     }
 }

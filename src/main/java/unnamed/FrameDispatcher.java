@@ -19,7 +19,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
     public final int kind;
     public final Object payload;
 
-    public FrameDispatcher(smallSpacing task) {
+    public FrameDispatcher(Runnable task) {
         kind = 0;
         payload = task;
     }
@@ -28,7 +28,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
     public final void doFrame(long j) {
         switch (kind) {
             case 0:
-                ((smallSpacing) payload).run();
+                ((Runnable) payload).run();
                 return;
             default:
                 Context context = (Context) payload;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 public final class PagerSavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator<PagerSavedState> CREATOR = new CreatorAdapter(11);
+    public static final Parcelable.Creator<PagerSavedState> CREATOR = new SavedStateCreator(11);
     public Parcelable childState;
     public int selectedIndex;
 

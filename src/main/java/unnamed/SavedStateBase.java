@@ -8,7 +8,7 @@ public abstract class SavedStateBase implements Parcelable {
          * Sentinel for no parent state. Passed to the constructor, it is stored as null.
          */
         public static final EmptySavedState EMPTY_STATE = new EmptySavedState();
-        public static final Parcelable.Creator<SavedStateBase> CREATOR = new StateCreator(1);
+        public static final Parcelable.Creator<SavedStateBase> CREATOR = new SavedStateCreator(12);
         public final Parcelable superState;
 
         public SavedStateBase(Parcelable superState) {

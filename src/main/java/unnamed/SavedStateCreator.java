@@ -18,6 +18,13 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new TabHostSavedState(parcel);
             case 1:
                 return new ParcelableCounter(parcel, classLoader);
+            case 11:
+                return new PagerSavedState(parcel, classLoader);
+            case 12:
+                if (parcel.readParcelable(classLoader) != null) {
+                    throw new IllegalStateException("superState must be null");
+                }
+                return SavedStateBase.EMPTY_STATE;
             default:
                 return new TextSavedState(parcel, classLoader);
         }
@@ -35,6 +42,10 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new TabHostSavedState[size];
             case 1:
                 return new ParcelableCounter[size];
+            case 11:
+                return new PagerSavedState[size];
+            case 12:
+                return new SavedStateBase[size];
             default:
                 return new TextSavedState[size];
         }

@@ -4,5 +4,5 @@ public abstract class ToolbarHolder {
     /**
      * Starts as null, and nothing in this class assigns it.
      */
-    public androidx.appcompat.widget.a toolbar;
+    public mozilla.components.browser.toolbar.BrowserToolbar toolbar;
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of a media track's metadata, such as HlsTrackMetadataEntry. */
+public interface MetadataEntry {
+}
