@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.media3.exoplayer.Renderer;
+
 public interface RendererFactory {
     /**
      * No-op by default, so implementations override it only when they need the hook.
      */
-    default void onRendererAdded(MediaRenderer renderer) {
+    default void onRendererAdded(Renderer renderer) {
     }
 
-    MediaRenderer[] createRenderers(Handler handler, RendererListener surfaceListener, RendererListener cryptoListenerMain, RendererListener cryptoListenerHigh, RendererListener cryptoListenerLow);
+    Renderer[] createRenderers(Handler handler, RendererListener surfaceListener, RendererListener cryptoListenerMain, RendererListener cryptoListenerHigh, RendererListener cryptoListenerLow);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of LinkedMap: the observer an entry is kept for. */
+public interface ObserverKey {
+}
