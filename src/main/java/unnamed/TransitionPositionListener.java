@@ -23,9 +23,9 @@ public final class TransitionPositionListener extends AnimatorListenerAdapter im
         this.endY = endY;
         // Takes over a position array left on tagView by another listener, and clears the tag so
         // only this one holds it.
-        this.position = (int[])tagView.getTag(gd4.transition_position);
+        this.position = (int[])tagView.getTag(ResourceIds.transition_position);
         if (this.position != null) {
-            tagView.setTag(gd4.transition_position, (Object)null);
+            tagView.setTag(ResourceIds.transition_position, (Object)null);
         }
     }
 
@@ -40,7 +40,7 @@ public final class TransitionPositionListener extends AnimatorListenerAdapter im
         }
 
         this.movingView.getLocationOnScreen(position);
-        this.tagView.setTag(gd4.transition_position, this.position);
+        this.tagView.setTag(ResourceIds.transition_position, this.position);
         // Save the live translation before jumping to the end values, so g can restore it.
         this.savedTranslationX = this.movingView.getTranslationX();
         this.savedTranslationY = this.movingView.getTranslationY();
@@ -61,7 +61,7 @@ public final class TransitionPositionListener extends AnimatorListenerAdapter im
     public final void e(Transition transition) {
         // Once ended, the stored position stays on tagView; otherwise it is cleared.
         if (!this.ended) {
-            this.tagView.setTag(gd4.transition_position, (Object)null);
+            this.tagView.setTag(ResourceIds.transition_position, (Object)null);
         }
 
     }
