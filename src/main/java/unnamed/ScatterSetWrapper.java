@@ -3,20 +3,23 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.collection.MutableScatterSet;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
- * Adapts a FlatHashSet to java.util.Set. Both fields hold the same instance, so writes through
+ * Adapts a MutableScatterSet to java.util.Set. Both fields hold the same instance, so writes through
  * mutableSet are seen by reads through set.
  */
 public final class ScatterSetWrapper implements KMutableSet, Set, KMappedMarker {
-    public final FlatHashSet set;
+    public final MutableScatterSet set;
 
-    public final FlatHashSet mutableSet;
+    public final MutableScatterSet mutableSet;
 
-    public ScatterSetWrapper(FlatHashSet scatterSet) {
+    public ScatterSetWrapper(MutableScatterSet scatterSet) {
         this.set = scatterSet;
         this.mutableSet = scatterSet;
     }
@@ -32,13 +35,13 @@ public final class ScatterSetWrapper implements KMutableSet, Set, KMappedMarker 
     public final boolean addAll(Collection collection) {
         collection.getClass();
         Collection collection2 = (Collection) collection;
-        FlatHashSet scatterSet = this.mutableSet;
-        int initialSize = scatterSet.size;
+        MutableScatterSet scatterSet = this.mutableSet;
+        int initialSize = scatterSet._size;
         Iterator it = collection2.iterator();
         while (it.hasNext()) {
             scatterSet.plusAssign(it.next());
         }
-        return initialSize != scatterSet.size;
+        return initialSize != scatterSet._size;
     }
 
     public final void clear() {
@@ -96,12 +99,12 @@ public final class ScatterSetWrapper implements KMutableSet, Set, KMappedMarker 
     public final boolean removeAll(Collection collection) {
         collection.getClass();
         Iterable iterable = (Iterable) collection;
-        FlatHashSet scatterSet = this.mutableSet;
-        int initialSize = scatterSet.size;
+        MutableScatterSet scatterSet = this.mutableSet;
+        int initialSize = scatterSet._size;
         for (Object i : iterable) {
             scatterSet.minusAssign(i);
         }
-        return initialSize != scatterSet.size;
+        return initialSize != scatterSet._size;
     }
 
     /**
@@ -111,9 +114,9 @@ public final class ScatterSetWrapper implements KMutableSet, Set, KMappedMarker 
     public final boolean retainAll(Collection collection) {
         boolean z;
         collection.getClass();
-        FlatHashSet scatterSet = this.mutableSet;
+        MutableScatterSet scatterSet = this.mutableSet;
         Object[] objArr = scatterSet.elements;
-        int initialSize = scatterSet.size;
+        int initialSize = scatterSet._size;
         long[] jArr = scatterSet.metadata;
         // length is the index of the last group scanned, which is two less than the metadata
         // length.
@@ -151,7 +154,7 @@ public final class ScatterSetWrapper implements KMutableSet, Set, KMappedMarker 
                 }
             }
         }
-        if (initialSize != scatterSet.size) {
+        if (initialSize != scatterSet._size) {
             z = true;
         } else {
             z = false;
@@ -160,12 +163,12 @@ public final class ScatterSetWrapper implements KMutableSet, Set, KMappedMarker 
     }
 
     public final int size() {
-        return this.set.size;
+        return this.set._size;
     }
 
     public final Object[] toArray(Object[] array) {
         array.getClass();
-        return AppUtils.toTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     public final String toString() {
@@ -173,6 +176,6 @@ public final class ScatterSetWrapper implements KMutableSet, Set, KMappedMarker 
     }
 
     public final Object[] toArray() {
-        return AppUtils.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 }
