@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
  * Forwards scroll-limit and scroll-progress events unchanged to the platform provider created for
  * the view.
  */
-public final class PlatformScrollFeedback implements ScrollFeedback {
+public final class PlatformScrollFeedback implements ScrollEffect {
     public final ScrollFeedbackProvider provider;
 
     public PlatformScrollFeedback(NestedScrollView view) {

@@ -13,7 +13,7 @@ public final class ScrollHelperHolder {
      */
     public ScrollHelperHolder(NestedScrollView nestedScrollView) {
         if (Build.VERSION.SDK_INT >= 35) {
-            this.scrollEffect = new ScrollFeedbackAdapter(nestedScrollView);
+            this.scrollEffect = new PlatformScrollFeedback(nestedScrollView);
         } else {
             this.scrollEffect = new ProfileInstallerCallback(9);
         }
