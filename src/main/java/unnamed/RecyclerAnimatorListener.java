@@ -13,8 +13,8 @@ public final class RecyclerAnimatorListener extends AnimatorListenerAdapter {
     public final ViewPropertyAnimator viewAnimator;
 
     public RecyclerAnimatorListener(ItemAnimatorImpl owner, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, ViewPropertyAnimator viewAnimator, View view) {
-        this.kind = 0;
         super();
+        this.kind = 0;
         this.owner = owner;
         this.holder = holder;
         this.viewAnimator = viewAnimator;
@@ -71,8 +71,8 @@ public final class RecyclerAnimatorListener extends AnimatorListenerAdapter {
     }
 
     public RecyclerAnimatorListener(ItemAnimatorImpl owner, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, View view, ViewPropertyAnimator viewAnimator) {
-        this.kind = 1;
         super();
+        this.kind = 1;
         this.owner = owner;
         this.holder = holder;
         this.view = view;
