@@ -3,9 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.search.SearchView;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class SearchViewInsetsListener implements InsetsListener {
+public final class SearchViewInsetsListener implements OnApplyWindowInsetsListener {
     public final int endMargin;
     public final ViewGroup.MarginLayoutParams layoutParams;
     public final int startMargin;
@@ -16,10 +18,9 @@ public final class SearchViewInsetsListener implements InsetsListener {
         this.endMargin = i2;
     }
 
-    @Override // unnamed.InsetsListener
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
-        int searchViewValue = SearchView.T;
-        InsetValues systemInsets = insets.impl.getInsets(647);
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        Insets systemInsets = insets.getInsets(647);
         // Margins are recomputed from the fixed base on every call, so repeated insets never
         // accumulate. An inset of 24 with startMargin 16 gives 40.
         this.layoutParams.leftMargin = systemInsets.left + this.startMargin;
