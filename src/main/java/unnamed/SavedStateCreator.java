@@ -25,6 +25,12 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                     throw new IllegalStateException("superState must be null");
                 }
                 return SavedStateBase.EMPTY_STATE;
+            case 3:
+                return new ParcelableSparseState(parcel, classLoader);
+            case 10:
+                return new IndexSavedState(parcel, classLoader);
+            case 14:
+                return new CheckedSavedState(parcel);
             default:
                 return new TextSavedState(parcel, classLoader);
         }
@@ -46,6 +52,12 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new PagerSavedState[size];
             case 12:
                 return new SavedStateBase[size];
+            case 3:
+                return new ParcelableSparseState[size];
+            case 10:
+                return new IndexSavedState[size];
+            case 14:
+                return new CheckedSavedState[size];
             default:
                 return new TextSavedState[size];
         }
