@@ -3,14 +3,16 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
-public final class CenterDelayPropagation extends SharedUtils {
+public final class CenterDelayPropagation extends VisibilityPropagation {
     public int gravity;
 
     @Override
-    public final long createTransitionAnimator(ViewGroup viewGroup, Transition transition, PropagationValues startValues, PropagationValues endValues) {
+    public final long getStartDelay(ViewGroup viewGroup, Transition transition, TransitionValues startValues, TransitionValues endValues) {
         ViewGroup viewGroup2 = viewGroup;
-        PropagationValues positionValues = startValues;
+        TransitionValues positionValues = startValues;
         int i;
         // If there are no values on either side, the delay is 0.
         if (startValues == null && endValues == null) {
@@ -34,8 +36,8 @@ public final class CenterDelayPropagation extends SharedUtils {
         } else {
             i = -1;
         }
-        int visibilityCenter = SharedUtils.getVisibilityCenter(positionValues, 0);
-        int visibilityCenter2 = SharedUtils.getVisibilityCenter(positionValues, 1);
+        int visibilityCenter = getViewX(positionValues);
+        int visibilityCenter2 = getViewY(positionValues);
         int[] iArr = new int[2];
         viewGroup2.getLocationOnScreen(iArr);
         int round = Math.round(viewGroup.getTranslationX()) + iArr[0];
@@ -80,7 +82,7 @@ public final class CenterDelayPropagation extends SharedUtils {
             size = viewGroup.getWidth();
         }
         float f2 = f / ((float) size);
-        long j = transition.p;
+        long j = transition.getDuration();
         // A negative duration counts as unset, and 300 is used.
         if (j < 0) {
             j = 300;
