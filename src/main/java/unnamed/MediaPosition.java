@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Playback position: media item, period and ad indices.
@@ -9,15 +15,15 @@ public final class MediaPosition {
 
   static {
     // Field keys, computed but not kept.
-    ListHelper.listOf(0, 1, 2, 3, 4);
-    ByteUtils.keyOf(5);
-    ByteUtils.keyOf(6);
+    CollectionsKt.listOf(0, 1, 2, 3, 4);
+    Util.intToStringMaxRadix(5);
+    Util.intToStringMaxRadix(6);
   }
 
   public MediaPosition(
       Object periodUid,
       int mediaItemIndex,
-      MediaItemRef mediaItem,
+      MediaItem mediaItem,
       Object adUid,
       int periodIndex,
       long positionMs,
@@ -25,8 +31,8 @@ public final class MediaPosition {
       int adGroupIndex,
       int adIndexInAdGroup) {
     // Both indices must be zero or more. Ad indices and positions are not checked.
-    CoroutineLauncher2.checkArgument(mediaItemIndex >= 0);
-    CoroutineLauncher2.checkArgument(periodIndex >= 0);
+    Assertions.checkArgument(mediaItemIndex >= 0);
+    Assertions.checkArgument(periodIndex >= 0);
     this.periodUid = periodUid;
     this.mediaItemIndex = mediaItemIndex;
     this.mediaItem = mediaItem;
@@ -42,7 +48,7 @@ public final class MediaPosition {
   public final int mediaItemIndex;
 
   /** The media item. */
-  public final MediaItemRef mediaItem;
+  public final MediaItem mediaItem;
 
   public final Object periodUid;
   public final int adGroupIndex;
