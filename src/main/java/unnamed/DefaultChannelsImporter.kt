@@ -2,25 +2,31 @@ package unnamed
 
 import android.content.Context
 import android.content.res.XmlResourceParser
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import mozilla.components.concept.storage.BookmarkNode
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-class DefaultChannelsImporter : ScopedModel() {
-    val bookmarkFolderHolder = CoroutineSupport.mutableState(null)
-    val bookmarkFolderState = FileUtils.readOnly(bookmarkFolderHolder)
+class DefaultChannelsImporter : ViewModel() {
+    val bookmarkFolderHolder = MutableStateFlow<String?>(null)
+    val bookmarkFolderState = bookmarkFolderHolder.asStateFlow()
 
-    val channelsFlow = Channels.sharedEvents(0, 7)
-    val channelsStateFlow = ReadOnlyEventFlow(channelsFlow, null)
+    val channelsFlow = MutableSharedFlow<Any?>()
+    val channelsStateFlow = channelsFlow.asSharedFlow()
 
     suspend fun findBookmarkFolderId(context: Context): String? {
         // The folder is matched by its localized title under the "mobile______" root. After a
         // locale change or a rename it is not found and this returns null, as it does when the
         // tree cannot be read.
-        return context.components().core.bookmarksStorage.let {
+        return AppComponents.of(context).core.bookmarksStorage.let {
             val root = it.getTree("mobile______").getOrNull()
             root?.children?.find { child ->
                 child.title == context.getString(StringResourceIds.telegram_channels_bookmark_folder_title)
-            }?.id
+            }?.guid
         }
     }
 
@@ -28,9 +34,9 @@ class DefaultChannelsImporter : ScopedModel() {
         // A parse failure leaves no list, which fails here before any folder is created
         val channels = parser(context).toModels(context)!!
 
-        val folderId = context.requireApplication().appContainer.core
+        val folderId = AppComponents.of(context).core
             .bookmarksStorage
-            .createFolder(
+            .addFolder(
                 "mobile______",
                 context.getString(StringResourceIds.telegram_channels_bookmark_folder_title)
             )
@@ -40,23 +46,23 @@ class DefaultChannelsImporter : ScopedModel() {
         // Bookmarks are appended in the order they appear in the resource, because position is
         // null.
         channels.forEach { channel ->
-            context.components().core.bookmarksStorage.addBookmark(
+            AppComponents.of(context).core.bookmarksStorage.addItem(
                 parentGuid = folderId,
-                url = channel.url,
-                title = channel.title,
+                url = channel.second,
+                title = channel.first,
                 position = null
             )
         }
         // The folder id is saved only after every bookmark was added. If an add throws, no id is
         // stored even though the folder already exists.
-        context.components().settings.telegramChannelsFolderId = folderId
+        TopSitesSettings(context).telegramChannelsFolderId = folderId
 
         return folderId
     }
 
     companion object {
         @JvmStatic
-        fun flattenBookmarks(bookmark: Bookmark): ArrayList<BookmarkItem> {
+        fun flattenBookmarks(bookmark: BookmarkNode): ArrayList<BookmarkItem> {
             val list = ArrayList<BookmarkItem>()
             for (child in bookmark.children!!) {
                 if (child.type == BookmarkEntryType.FOLDER) {
@@ -67,7 +73,7 @@ class DefaultChannelsImporter : ScopedModel() {
                 // guaranteed distinct ids. A missing url becomes "".
                 list.add(
                     BookmarkItem(
-                        id = child.id.hashCode().toLong(),
+                        id = child.guid.hashCode().toLong(),
                         title = child.title,
                         url = child.url ?: "",
                         dateAdded = child.dateAdded
@@ -88,9 +94,9 @@ class DefaultChannelsImporter : ScopedModel() {
          * tag. Only XmlPullParserException turns into null; an error from getString still
          * propagates.
          */
-        private fun XmlResourceParser.toModels(context: Context): List<ChannelEntry>? {
+        private fun XmlResourceParser.toModels(context: Context): List<Pair<String, String>>? {
             return try {
-                val channels = mutableListOf<ChannelEntry>()
+                val channels = mutableListOf<Pair<String, String>>()
                 var title = ""
                 var url = ""
                 var currentTag = ""
@@ -126,7 +132,7 @@ class DefaultChannelsImporter : ScopedModel() {
                         }
                     } else if (eventType == XmlPullParser.END_TAG) {
                         if (name == "channel") {
-                            channels.add(ChannelEntry(title, url))
+                            channels.add(Pair(title, url))
                         }
                         // Clearing the tag makes text after any closing tag count as neither title
                         // nor url.

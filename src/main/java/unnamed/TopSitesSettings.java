@@ -26,10 +26,23 @@ public final class TopSitesSettings {
     public final BooleanPreference showBridgeCard;
     /** Personal mode keeps screenshots out (the personal secure-screen preference). */
     public final BooleanPreference secureScreen;
+    private final SharedPreferences preferences;
+    private final String telegramChannelsFolderKey;
 
     public TopSitesSettings(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         showBridgeCard = new BooleanPreference(preferences, context.getString(R.string.pref_key_show_bridge_card), true);
         secureScreen = new BooleanPreference(preferences, context.getString(StringResourceIds.pref_key_secure_screen_personal), true);
+        this.preferences = preferences;
+        telegramChannelsFolderKey = context.getString(StringResourceIds.pref_telegram_channels_bookmark_guid);
+    }
+
+    /** The bookmark folder the default Telegram channels were imported into, or null. */
+    public String getTelegramChannelsFolderId() {
+        return preferences.getString(telegramChannelsFolderKey, null);
+    }
+
+    public void setTelegramChannelsFolderId(String folderId) {
+        preferences.edit().putString(telegramChannelsFolderKey, folderId).apply();
     }
 }
