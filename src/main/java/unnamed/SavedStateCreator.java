@@ -18,6 +18,19 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new TabHostSavedState(parcel);
             case 1:
                 return new ParcelableCounter(parcel, classLoader);
+            case 11:
+                return new PagerSavedState(parcel, classLoader);
+            case 12:
+                if (parcel.readParcelable(classLoader) != null) {
+                    throw new IllegalStateException("superState must be null");
+                }
+                return SavedStateBase.EMPTY_STATE;
+            case 3:
+                return new ParcelableSparseState(parcel, classLoader);
+            case 10:
+                return new IndexSavedState(parcel, classLoader);
+            case 14:
+                return new CheckedSavedState(parcel);
             default:
                 return new TextSavedState(parcel, classLoader);
         }
@@ -35,6 +48,16 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new TabHostSavedState[size];
             case 1:
                 return new ParcelableCounter[size];
+            case 11:
+                return new PagerSavedState[size];
+            case 12:
+                return new SavedStateBase[size];
+            case 3:
+                return new ParcelableSparseState[size];
+            case 10:
+                return new IndexSavedState[size];
+            case 14:
+                return new CheckedSavedState[size];
             default:
                 return new TextSavedState[size];
         }
