@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedState implements Parcelable {
-	public static final Creator<SavedState> CREATOR = new TypedParcelCreator2(4);
+	public static final Creator<SavedState> CREATOR = new SavedStateCreator(4);
 	public final Parcelable superState;
 	public final int scrollPosition;
 	public final int scrollOffset;

@@ -18,6 +18,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new TabHostSavedState(parcel);
             case 1:
                 return new ParcelableCounter(parcel, classLoader);
+            case 4:
+                return new SavedState(parcel.readParcelable(SavedState.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             default:
                 return new TextSavedState(parcel, classLoader);
         }
@@ -35,6 +37,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new TabHostSavedState[size];
             case 1:
                 return new ParcelableCounter[size];
+            case 4:
+                return new SavedState[size];
             default:
                 return new TextSavedState[size];
         }
