@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import java.util.UUID;
 
 public final class UuidChainKey {
-    public final ByteBufferCodec first;
-    public final ByteBufferCodec second;
+    public final Iterable first;
+    public final Iterable second;
     public final UUID uuid;
 
-    public UuidChainKey(ByteBufferCodec firstKey, ByteBufferCodec secondKey, UUID pushHandle) {
+    public UuidChainKey(Iterable firstKey, Iterable secondKey, UUID pushHandle) {
         first = firstKey;
         second = secondKey;
         uuid = pushHandle;
