@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final Mapper owner;
+    public final SuspendMapper owner;
 
-    public SuspendingContinuation(Mapper owner, Continuation continuation) {
+    public SuspendingContinuation(SuspendMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
