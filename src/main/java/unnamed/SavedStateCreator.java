@@ -27,6 +27,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return SavedStateBase.EMPTY_STATE;
             case 3:
                 return new ParcelableSparseState(parcel, classLoader);
+            case 4:
+                return new SavedState(parcel.readParcelable(SavedState.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 10:
                 return new IndexSavedState(parcel, classLoader);
             case 14:
@@ -54,6 +56,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new SavedStateBase[size];
             case 3:
                 return new ParcelableSparseState[size];
+            case 4:
+                return new SavedState[size];
             case 10:
                 return new IndexSavedState[size];
             case 14:
