@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
@@ -22,7 +24,7 @@ public final class AudioDevicesCallback extends AudioDeviceCallback {
         Snapshot snapshot = this.host;
         // The chosen device is dropped before refreshing when it is among the removed ones, so the
         // refresh never keeps a device that is gone.
-        if (ByteUtils.containsDevice(removedDevices, (AudioDeviceInfo) snapshot.device)) {
+        if (Util.contains(removedDevices, (AudioDeviceInfo) snapshot.device)) {
             snapshot.device = null;
         }
         snapshot.refresh();

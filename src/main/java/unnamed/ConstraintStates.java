@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.TypedArrayUtils;
+
 import kotlin.collections.ArraysKt;
 
 import android.content.Context;
@@ -87,7 +89,7 @@ public final class ConstraintStates {
             // shift.
             parentIndex = (entryIndex + 1 >> 1) - 1;
             // A tie stops the climb, so an older entry stays above a newer equal one.
-            if (ObjectUtils.compare(heapKeys[parentIndex], key) <= 0) break;
+            if (Long.compare(heapKeys[parentIndex], key) <= 0) break;
             this.swap(parentIndex, entryIndex);
         }
 
@@ -100,7 +102,7 @@ public final class ConstraintStates {
      */
     public float readFloat(TypedArray a, String tag, int index, float defaultValue) {
         float value = defaultValue;
-        if (ThemeUtils.hasAttribute((XmlPullParser) this.owner, tag)) {
+        if (TypedArrayUtils.hasAttribute((XmlPullParser) this.owner, tag)) {
             value = a.getFloat(index, defaultValue);
         }
         // Configuration flags are merged into currentState even when the attribute is absent.

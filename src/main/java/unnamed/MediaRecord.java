@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -23,7 +26,7 @@ public final class MediaRecord {
         public final long lastTimestamp;
         public final ImmutableList primaryItems;
         public final ImmutableList secondaryItems;
-        public final ValueSource extras;
+        public final ImmutableList extras;
         public final boolean flagged;
         public final String label;
         public final String description;
@@ -38,7 +41,7 @@ public final class MediaRecord {
         public MediaRecord(String mediaId, Uri contentUri, Uri fileUri, long startOffset, long endOffset, long minimumDelay, long maximumDelay, ArrayList entries, boolean enabled, long firstTimestamp, long lastTimestamp, ArrayList primaryItems, ArrayList secondaryItems, ArrayList extras, boolean flagged, String label, String description, long createdAt, long updatedAt, String title) {
 
           // exactly one of the two URIs must be set
-          CoroutineLauncher2.checkArgument((contentUri == null || fileUri == null) && (contentUri != null || fileUri != null));
+          Preconditions.checkArgument((contentUri == null || fileUri == null) && (contentUri != null || fileUri != null));
           this.mediaId = mediaId;
           this.contentUri = contentUri;
           this.fileUri = fileUri;
@@ -104,7 +107,7 @@ public final class MediaRecord {
           Boolean flaggedB = this.flagged;
           Long createdAtL = this.createdAt;
           Long updatedAtL = this.updatedAt;
-          ValueSource persistedValue = this.extras;
+          ImmutableList persistedValue = this.extras;
           String text = this.title;
           String labelText = this.label;
           String descriptionText = this.description;

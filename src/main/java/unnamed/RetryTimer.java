@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import android.os.SystemClock;
 
 /**
@@ -13,7 +15,7 @@ public final class RetryTimer {
     public Object player;
 
     public RetryTimer(long startMs, int intervalMs) {
-        CoroutineLauncher2.checkState(((PendingState) this.error) == null);
+        Assertions.checkState(((PendingState) this.error) == null);
         this.deadlineMs = startMs;
         this.nextCheckMs = startMs + intervalMs;
     }
