@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.StrictMode;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
@@ -31,7 +33,7 @@ public abstract class FlagsServiceLoader
 			{
 				result = providers.next();
 				found = true;
-				ViewUtils.checkState("Expected at most one FlagsService", !providers.hasNext());
+				Preconditions.checkState(!providers.hasNext(), "Expected at most one FlagsService");
 			}
 		}
 		finally

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class LogSite implements LogSiteSource {
+import com.google.common.flogger.LogSiteKey;
+
+public abstract class LogSite implements LogSiteKey {
     public static final LogSitePlaceholder PLACEHOLDER = new LogSitePlaceholder();
 
     public abstract String getClassName();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One half of a SnapshotBlobAndResult pair. */
+public final class SnapshotBlob {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of SharedStorageInfo, held and compared as it is. */
+public final class StorageSecret {
+}
