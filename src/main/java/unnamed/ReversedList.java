@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
+
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +24,7 @@ public class ReversedList extends AbstractList {
     @Override
     public final void add(int position, Object element) {
         int size = this.list.size();
-        ViewUtils.checkPositionIndex(position, size);
+        Preconditions.checkPositionIndex(position, size);
         // View position p maps to backing position size-p. With size 3, p=0 appends at 3, which
         // becomes the new view head.
         this.list.add(size - position, element);
@@ -35,7 +38,7 @@ public class ReversedList extends AbstractList {
     @Override
     public final Object get(int index) {
         int size = this.list.size();
-        ViewUtils.checkElementIndex(index, size);
+        Preconditions.checkElementIndex(index, size);
         return this.list.get(size - 1 - index);
     }
 
@@ -47,7 +50,7 @@ public class ReversedList extends AbstractList {
     @Override
     public final ListIterator listIterator(int index) {
         int size = this.list.size();
-        ViewUtils.checkPositionIndex(index, size);
+        Preconditions.checkPositionIndex(index, size);
         // View cursor index matches backing cursor size-index, so view position 0 starts at the
         // backing end.
         return new ReversedListIterator(this, this.list.listIterator(size - index));
@@ -56,7 +59,7 @@ public class ReversedList extends AbstractList {
     @Override
     public final Object remove(int index) {
         int size = this.list.size();
-        ViewUtils.checkElementIndex(index, size);
+        Preconditions.checkElementIndex(index, size);
         return this.list.remove(size - 1 - index);
     }
 
@@ -69,7 +72,7 @@ public class ReversedList extends AbstractList {
     @Override
     public final Object set(int index, Object element) {
         int size = this.list.size();
-        ViewUtils.checkElementIndex(index, size);
+        Preconditions.checkElementIndex(index, size);
         return this.list.set(size - 1 - index, element);
     }
 
@@ -80,13 +83,13 @@ public class ReversedList extends AbstractList {
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        ViewUtils.checkPositionIndexes(fromIndex, toIndex, this.list.size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.list.size());
         int size = this.list.size();
-        ViewUtils.checkPositionIndex(toIndex, size);
+        Preconditions.checkPositionIndex(toIndex, size);
         int size3 = this.list.size();
-        ViewUtils.checkPositionIndex(fromIndex, size3);
+        Preconditions.checkPositionIndex(fromIndex, size3);
         // View range [from, to) maps to backing [size-to, size-from). With size 5, 1..3 becomes
         // 2..4.
-        return MiscUtils.wrapList(this.list.subList(size - toIndex, size3 - fromIndex));
+        return Lists.reverse(this.list.subList(size - toIndex, size3 - fromIndex));
     }
 }

@@ -90,7 +90,7 @@ public final class VisitObservation {
 
     @Override
     public final String toString() {
-        return TextBuilder.of("VisitObservation(url=", url, ", title=", title, ", visitType=").append(visitType)
+        return ByteBufferCodec.builderOf("VisitObservation(url=", url, ", title=", title, ", visitType=").append(visitType)
                 .append(", isError=").append(isError)
                 .append(", isRedirectSource=").append(isRedirectSource)
                 .append(", isPermanentRedirectSource=").append(isPermanentRedirectSource)
