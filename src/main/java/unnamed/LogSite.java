@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.flogger.LogSiteKey;
 
 public abstract class LogSite implements LogSiteKey {
-    public static final LogSitePlaceholder PLACEHOLDER = new LogSitePlaceholder();
+    public static final UnknownStackFrame PLACEHOLDER = new UnknownStackFrame();
 
     public abstract String getClassName();
 

@@ -3,25 +3,25 @@ package unnamed;
 /**
  * Placeholder used when the calling class, method and line are unknown.
  */
-public final class UnknownStackFrame extends q07 {
+public final class UnknownStackFrame extends LogSite {
     @Override
-    public final String a() {
+    public final String getClassName() {
         return "<unknown class>";
     }
 
     @Override
-    public final String b() {
+    public final String getMethodName() {
         return "<unknown method>";
     }
 
     @Override
-    public final int c() {
-        // 0 stands for the unknown line, and d gives no value at all.
+    public final int getLine() {
+        // 0 stands for the unknown line, and getFileName gives no value at all.
         return 0;
     }
 
     @Override
-    public final String d() {
+    public final String getFileName() {
         return null;
     }
 }
