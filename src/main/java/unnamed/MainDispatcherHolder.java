@@ -6,12 +6,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public abstract class MainDispatcherHolder {
-    public static final HandlerMainDispatcher mainDispatcher;
+    public static final HandlerContext mainDispatcher;
 
     static {
-        int flags = SystemConfig.flags;
         Object mainDispatcherFactory = null;
         String fastLoaderProperty = null;
         try {
@@ -24,30 +27,30 @@ public abstract class MainDispatcherHolder {
         }
         Iterator iterator;
         try {
-            iterator = Arrays.asList(new AndroidMainFactory[] {new AndroidMainFactory()}).iterator();
+            iterator = Arrays.asList(new AndroidDispatcherFactory[] {new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             // A failure while building the factory list surfaces as ServiceConfigurationError,
             // keeping the cause.
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        Iterator factories = Sequences.toList(Sequences.asSequence(iterator)).iterator();
+        Iterator factories = SequencesKt.toList(SequencesKt.asSequence(iterator)).iterator();
         // With several factories the first one is kept; the others are only iterated over.
         if (factories.hasNext()) {
             mainDispatcherFactory = factories.next();
             if (factories.hasNext()) {
-                ((AndroidMainFactory) mainDispatcherFactory).getClass();
+                ((AndroidDispatcherFactory) mainDispatcherFactory).getClass();
                 do {
-                    ((AndroidMainFactory) factories.next()).getClass();
+                    ((AndroidDispatcherFactory) factories.next()).getClass();
                 } while (factories.hasNext());
             }
         }
-        HandlerMainDispatcher dispatcher = null;
+        HandlerContext dispatcher = null;
         // A dispatcher is built only when a factory exists and the main looper is available;
         // otherwise Intrinsics.throwIllegalState is called.
         if (mainDispatcherFactory != null) {
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
-                dispatcher = new HandlerMainDispatcher(HandlerUtils.createAsync(mainLooper));
+                dispatcher = new HandlerContext(HandlerDispatcherKt.asHandler(mainLooper, true), null);
             } else {
                 Intrinsics.throwIllegalState("The main looper is not available");
             }
