@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera capturer, as CameraManager creates one for a device name. */
+public abstract class CameraCapturer {
+}
