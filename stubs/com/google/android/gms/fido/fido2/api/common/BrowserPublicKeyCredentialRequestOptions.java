@@ -1,0 +1,31 @@
+// Stand-in for Play services FIDO2's BrowserPublicKeyCredentialRequestOptions (play-services-fido is not served by any
+// registry here): the options a FIDO2 service call carries, as the binder interfaces pass them
+// (they cross the parcel with no fields of their own here).
+package com.google.android.gms.fido.fido2.api.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class BrowserPublicKeyCredentialRequestOptions implements Parcelable {
+    public static final Parcelable.Creator<BrowserPublicKeyCredentialRequestOptions> CREATOR =
+            new Parcelable.Creator<BrowserPublicKeyCredentialRequestOptions>() {
+                @Override
+                public BrowserPublicKeyCredentialRequestOptions createFromParcel(Parcel parcel) {
+                    return new BrowserPublicKeyCredentialRequestOptions();
+                }
+
+                @Override
+                public BrowserPublicKeyCredentialRequestOptions[] newArray(int size) {
+                    return new BrowserPublicKeyCredentialRequestOptions[size];
+                }
+            };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}
