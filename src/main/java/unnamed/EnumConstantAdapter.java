@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
@@ -41,7 +45,7 @@ public final class EnumConstantAdapter extends TypeAdapter
                 final Enum constant2 = (Enum) field.get(null);
                 String name = constant2.name();
                 final String toString = constant2.toString();
-                final JsonKey annotation = field.getAnnotation(JsonKey.class);
+                final SerializedName annotation = field.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                     final String[] alternate = annotation.alternate();
@@ -59,16 +63,14 @@ public final class EnumConstantAdapter extends TypeAdapter
             }
         }
         catch (IllegalAccessException e) {
-            ReflectionErrors.fail(e);
-            // Ends the constructor even if fail returns.
-            throw null;
+            throw new AssertionError(e);
         }
     }
 
     @Override
-    public final Object read(final JsonInput in) {
-        // A peek() of 9 is handled by consuming a null and returning null.
-        if (in.peek() == 9) {
+    public final Object read(final JsonReader in) throws IOException {
+        // A null token is consumed and read as null.
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }
@@ -82,7 +84,7 @@ public final class EnumConstantAdapter extends TypeAdapter
     }
 
     @Override
-    public final void write(final JsonOutput out, final Object value) throws IOException {
+    public final void write(final JsonWriter out, final Object value) throws IOException {
         Enum constant = (Enum) value;
         // Null, or a constant missing from the map, writes a null value.
         out.value((constant == null) ? null : this.constantToName.get(constant));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 public final class ObjectAdapterFactory implements TypeAdapterFactory {
     public final int flags;
@@ -11,10 +13,10 @@ public final class ObjectAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public final TypeAdapter create(JsonMapper gson, TypeRef typeToken) {
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         // Only the exact Object type is handled; null tells the mapper this factory does not
         // apply.
-        if (typeToken.rawType == Object.class) {
+        if (typeToken.getRawType() == Object.class) {
             return new ObjectValueAdapter(gson, flags);
         }
         return null;

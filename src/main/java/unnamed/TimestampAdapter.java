@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
 import java.sql.Timestamp;
 import java.util.Date;
 
@@ -19,7 +19,7 @@ public final class TimestampAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(ValueReader reader) throws MalformedURLException, UnknownHostException, MalformedDataException {
+    public final Object read(JsonReader reader) throws IOException {
         Date date = (Date) this.delegate.read(reader);
         // A null date stays null; otherwise only the millisecond time carries over into the
         // Timestamp.
@@ -30,7 +30,7 @@ public final class TimestampAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(ValueWriter valueWriter, Object obj) throws IOException {
+    public final void write(JsonWriter valueWriter, Object obj) throws IOException {
         // Any value that is not a Timestamp throws ClassCastException here; null goes to the
         // delegate unchanged.
         this.delegate.write(valueWriter, (Timestamp) obj);
