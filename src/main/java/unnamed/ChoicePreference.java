@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.error.Mark;
 
 public final class ChoicePreference extends TaggedImplicitNode {
@@ -8,7 +9,7 @@ public final class ChoicePreference extends TaggedImplicitNode {
         return 6;
     }
 
-    public ChoicePreference(String label, String description, boolean isActive, Mark onClick, Mark onLongClick, ImageSource image) {
+    public ChoicePreference(String label, String description, boolean isActive, Mark onClick, Mark onLongClick, DumperOptions.FlowStyle image) {
         super(label, description, isActive, onClick, onLongClick, image);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.yaml.snakeyaml.DumperOptions;
+import org.yaml.snakeyaml.error.Mark;
+
 /**
  * describe() appends tag and implicit after the base description. The comments argument is kept as
  * info.
@@ -8,9 +11,9 @@ public abstract class TaggedImplicitNode extends AnchoredEvent {
 
     public final String tag;
     public final boolean implicit;
-    public final NodeInfo info;
+    public final DumperOptions.FlowStyle info;
 
-    public TaggedImplicitNode(String anchor, String tag, boolean implicit, SourceMark start, SourceMark end, NodeInfo comments) {
+    public TaggedImplicitNode(String anchor, String tag, boolean implicit, Mark start, Mark end, DumperOptions.FlowStyle comments) {
         super(anchor, start, end);
         this.tag = tag;
         this.implicit = implicit;
