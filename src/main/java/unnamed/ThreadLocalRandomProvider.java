@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Random;
 
-public final class ThreadLocalRandomProvider extends RandomProviderBase {
+import kotlin.random.AbstractPlatformRandom;
+
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     public final ThreadLocalHolder randomHolder;
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         // Asked on every call; a value that is not a Random fails the cast.
         Object result = this.randomHolder.get();
         return (Random) result;
