@@ -1,7 +1,14 @@
 package unnamed;
 
+import mozilla.appservices.tracing.UniffiHandleMap;
+
 /** Where the viaduct bindings find their native library. */
 public final class NativeRuntime {
+    /** The coroutines waiting on native futures, and the jobs the native side waits on. */
+    public static final UniffiHandleMap continuationHandleMap = new UniffiHandleMap(1);
+
+    public static final UniffiHandleMap foreignFutureHandleMap = new UniffiHandleMap(1);
+
     private NativeRuntime() {
     }
 

@@ -34,4 +34,9 @@ public final class UniffiHandleMap {
     map.put(handle, obj);
     return handle;
   }
+
+  /** Takes the object out of the map; null for an unknown handle. */
+  public Object remove(long handle) {
+    return map.remove(handle);
+  }
 }

@@ -2,8 +2,8 @@ package mozilla.appservices.viaduct;
 
 import com.sun.jna.Pointer;
 
+import mozilla.appservices.tracing.UniffiHandleMap;
 import unnamed.BackendHandles;
-import unnamed.UniffiHandleMap;
 import unnamed.ViaductException;
 
 public final class uniffiCallbackInterfaceBackend$uniffiClone implements UniffiCallbackFunction {

@@ -2,7 +2,7 @@ package mozilla.appservices.viaduct;
 
 import com.sun.jna.Pointer;
 
-import unnamed.ForeignFuture;
+import kotlinx.coroutines.Job;
 import unnamed.NativeRuntime;
 
 public final class uniffiForeignFutureDroppedCallbackImpl implements UniffiCallbackFunction {
@@ -18,7 +18,7 @@ public final class uniffiForeignFutureDroppedCallbackImpl implements UniffiCallb
       long uniffiHandle = ptr.getLong(_jna_offset);
       // The job leaves the map when it is dropped. A job that has not completed is cancelled, and
       // a completed one is left as is.
-      ForeignFuture ffiFutureData = (ForeignFuture) NativeRuntime.foreignFutureHandleMap.remove(uniffiHandle);
+      Job ffiFutureData = (Job) NativeRuntime.foreignFutureHandleMap.remove(uniffiHandle);
       if (!ffiFutureData.isCompleted()) {
         ffiFutureData.cancel(null);
       }
