@@ -12,8 +12,13 @@ public final class NativeRuntime {
     private NativeRuntime() {
     }
 
-    /** The library the viaduct component is built into: megazord unless a system property overrides it. */
+    /** The library the viaduct component is built into. */
     public static String library() {
-        return System.getProperty("uniffi.component.viaduct.libraryOverride", "megazord");
+        return library("viaduct");
+    }
+
+    /** The library a component is built into: megazord unless a system property overrides it. */
+    public static String library(String component) {
+        return System.getProperty("uniffi.component." + component + ".libraryOverride", "megazord");
     }
 }

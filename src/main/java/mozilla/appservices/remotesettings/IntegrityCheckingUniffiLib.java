@@ -5,7 +5,7 @@ import com.sun.jna.Native;
 import com.sun.jna.Pointer;
 
 import unnamed.Diagnostics;
-import unnamed.Flows;
+import unnamed.NativeRuntime;
 
 // This is an implementation detail which will be called internally by the public API.
 public final class IntegrityCheckingUniffiLib {
@@ -20,7 +20,7 @@ public final class IntegrityCheckingUniffiLib {
     static {
         contractVersion = 0;
         // Must precede the version call below, which needs this binding to reach the library.
-        Native.register(IntegrityCheckingUniffiLib.class, Flows.libraryName());
+        Native.register(IntegrityCheckingUniffiLib.class, NativeRuntime.library("remote_settings"));
 
         // Check contract versions
         int expected_contract_version = 30;

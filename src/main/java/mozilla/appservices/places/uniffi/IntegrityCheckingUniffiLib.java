@@ -4,8 +4,8 @@ import com.sun.jna.Memory;
 import com.sun.jna.Native;
 import com.sun.jna.Pointer;
 
-import unnamed.ComponentProvider;
 import unnamed.Diagnostics;
+import unnamed.NativeRuntime;
 
 // This is an implementation detail which will be called internally by the public API.
 public final class IntegrityCheckingUniffiLib {
@@ -20,7 +20,7 @@ public final class IntegrityCheckingUniffiLib {
     static {
         contractVersion = 0;
         // Binds this class's native methods by name, so it must run before the version call below.
-        Native.register(IntegrityCheckingUniffiLib.class, ComponentProvider.libraryName());
+        Native.register(IntegrityCheckingUniffiLib.class, NativeRuntime.library("places"));
 
         // Check contract versions
         int expected_contract_version = 30;
