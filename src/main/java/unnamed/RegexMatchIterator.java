@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 import java.util.Iterator;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  */
 public final class RegexMatchIterator implements Iterator, KMappedMarker {
     public final r11 input;
-    public Range nextRange;
+    public IntRange nextRange;
     public int matchCount;
     public int state;
     public int position;
@@ -26,7 +28,7 @@ public final class RegexMatchIterator implements Iterator, KMappedMarker {
     }
 
     public final void advance() {
-        Range range;
+        IntRange range;
         r11 source = this.input;
         CharSequence chars = source.a;
         int searchIndex = this.nextSearchIndex;
@@ -40,18 +42,18 @@ public final class RegexMatchIterator implements Iterator, KMappedMarker {
         // matchCount is only incremented when limit is positive. With a limit of 2, the second
         // call takes the rest of the input, so at most 2 ranges come out.
         if (limit > 0 && ++matchCount >= limit || searchIndex > chars.length()) {
-            range = new Range(this.position, chars.length() - 1, 1);
+            range = new IntRange(this.position, chars.length() - 1);
             // A negative nextSearchIndex makes the next advance finish the iteration.
             this.nextSearchIndex = -1;
         } else {
-            ChannelEntry match = (ChannelEntry) source.c.invoke(chars, Integer.valueOf(searchIndex));
+            Pair match = (Pair) source.c.invoke(chars, Integer.valueOf(searchIndex));
             if (match == null) {
-                range = new Range(this.position, chars.length() - 1, 1);
+                range = new IntRange(this.position, chars.length() - 1);
                 this.nextSearchIndex = -1;
             } else {
-                int matchStart = ((Number) match.n).intValue();
-                int matchLength = ((Number) match.o).intValue();
-                range = FileUtils.o0(this.position, matchStart);
+                int matchStart = ((Number) match.getFirst()).intValue();
+                int matchLength = ((Number) match.getSecond()).intValue();
+                range = RangesKt.until(this.position, matchStart);
                 // The next range starts right after the match.
                 this.position = matchStart + matchLength;
                 // An empty match must still move the search forward by one character.
@@ -78,7 +80,7 @@ public final class RegexMatchIterator implements Iterator, KMappedMarker {
             Diagnostics.noSuchElement();
             return null;
         }
-        Range range = this.nextRange;
+        IntRange range = this.nextRange;
         this.nextRange = null;
         // Resetting state to -1 hands each range out exactly once; the following hasNext or next
         // computes the next range.
