@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.android.HandlerContext;
+
 public abstract class MainDispatchers {
 
-    public static final DelaySource MAIN;
+    public static final Delay MAIN;
 
     static {
-        int initMarker = CoroutineProperties.initMarker;
         String property = null;
         try {
             property = System.getProperty("kotlinx.coroutines.main.delay");
@@ -13,17 +18,17 @@ public abstract class MainDispatchers {
             // The property cannot be read; it is treated as unset.
         }
 
-        DelaySource delay;
+        Delay delay;
         // The main dispatcher is used only when the property is set to true.
         if (property != null ? !Boolean.parseBoolean(property) : true) {
-            delay = FallbackDelay.INSTANCE;
+            delay = DefaultExecutor.INSTANCE;
         } else {
-            BackgroundScheduler defaultScheduler = DispatcherDefaults.DEFAULT;
-            DispatcherType mainDispatcher = MainDispatcherHolder.mainDispatcher;
+            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+            HandlerContext mainDispatcher = MainDispatcherHolder.mainDispatcher;
             delay = mainDispatcher;
-            DispatcherType immediate = mainDispatcher.immediate;
+            HandlerContext immediate = mainDispatcher.getImmediate();
             if (delay == null) {
-                delay = FallbackDelay.INSTANCE;
+                delay = DefaultExecutor.INSTANCE;
             }
         }
         MAIN = delay;
