@@ -3,9 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+
 import java.util.Arrays;
 
-public final class TimeLimit implements LongValidator {
+public final class TimeLimit implements CalendarConstraints.DateValidator {
 	public static final Parcelable.Creator<TimeLimit> CREATOR= new TypedParcelCreator(19);
 	public final long limit;
 	
