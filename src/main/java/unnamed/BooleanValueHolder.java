@@ -1,11 +1,16 @@
 package unnamed;
 
-/**
- * Adds no state; the context and active flag go straight to e0.
- */
-public class BooleanValueHolder extends e0 implements c11 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineScope;
 
-    public BooleanValueHolder(os0 coroutineContext, boolean active) {
-        super(coroutineContext, active);
+/**
+ * Adds no state; the context and active flag go straight to AbstractCoroutine, which joins the
+ * parent job.
+ */
+public class BooleanValueHolder extends AbstractCoroutine implements CoroutineScope {
+
+    public BooleanValueHolder(CoroutineContext coroutineContext, boolean active) {
+        super(coroutineContext, true, active);
     }
 }
