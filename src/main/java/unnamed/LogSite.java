@@ -1,7 +1,9 @@
 package unnamed;
 
-public abstract class LogSite implements LogSiteSource {
-    public static final LogSitePlaceholder PLACEHOLDER = new LogSitePlaceholder();
+import com.google.common.flogger.LogSiteKey;
+
+public abstract class LogSite implements LogSiteKey {
+    public static final UnknownStackFrame PLACEHOLDER = new UnknownStackFrame();
 
     public abstract String getClassName();
 
