@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.media.AudioDeviceInfo;
+import androidx.media3.common.Format;
 
 public final class AudioOutputState {
-    public final Descriptor source;
+    public final Format source;
     public OutputMode mode;
 
     public int index;
@@ -28,7 +29,7 @@ public final class AudioOutputState {
         this.isMuted = state.isMuted;
     }
 
-    public AudioOutputState(Descriptor descriptor) {
+    public AudioOutputState(Format descriptor) {
         this.source = descriptor;
         this.mode = OutputMode.DEFAULT;
         this.index = 0;

@@ -10,16 +10,16 @@ import java.util.function.Predicate;
  */
 public final class ContextPredicate implements Predicate {
     public final Context context;
-    public final Descriptor criteria;
+    public final Object criteria;
 
-    public ContextPredicate(Context context, Descriptor descriptor) {
+    public ContextPredicate(Context context, Object descriptor) {
         this.context = context;
         this.criteria = descriptor;
     }
 
     @Override // java.util.function.Predicate
     public final boolean test(Object item) {
-        Descriptor descriptor = this.criteria;
+        Object descriptor = this.criteria;
         return ((ContextFilter) item).accepts(this.context, descriptor);
     }
 }

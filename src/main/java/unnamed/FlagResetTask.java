@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class FlagResetTask implements Runnable {
-    public final TaskOwner owner;
+    public final FlagResetOwner owner;
     public final AtomicBoolean flag;
     public final boolean first;
     public final boolean second;
 
-    public FlagResetTask(TaskOwner owner, AtomicBoolean flag, boolean first, boolean second) {
+    public FlagResetTask(FlagResetOwner owner, AtomicBoolean flag, boolean first, boolean second) {
         this.owner = owner;
         this.flag = flag;
         this.first = first;
@@ -20,6 +20,6 @@ public final class FlagResetTask implements Runnable {
         // The flag is cleared before the update runs, so the update sees it already reset to
         // false.
         this.flag.set(false);
-        ((TimestampAdjusterHolder)this.owner.target).update(this.first, this.second);
+        ((FlagUpdateTarget)this.owner.target).update(this.first, this.second);
     }
 }
