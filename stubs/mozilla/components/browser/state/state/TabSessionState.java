@@ -1,5 +1,5 @@
 // Stand-in for android-components' TabSessionState (not served by any registry here): one tab of
-// the browser store, its content, its reader state and the engine session linked to it (null until one is made).
+// the browser store, its content, its reader state, its tracking protection and the engine session linked to it (null until one is made).
 // Immutable; only the members the project calls.
 package mozilla.components.browser.state.state;
 
@@ -14,6 +14,7 @@ public final class TabSessionState {
     /** The page's active media session, else null. */
     public final MediaSessionState mediaSessionState;
     public final ReaderState readerState;
+    public final TrackingProtectionState trackingProtection;
 
     public TabSessionState(String id, ContentState content, EngineSession engineSession) {
         this(id, content, engineSession, null);
@@ -21,12 +22,15 @@ public final class TabSessionState {
 
     public TabSessionState(String id, ContentState content, EngineSession engineSession,
             MediaSessionState mediaSessionState) {
-        this(id, content, engineSession, mediaSessionState, new ReaderState(false, false));
+        this(id, content, engineSession, mediaSessionState, new ReaderState(false, false),
+                new TrackingProtectionState());
     }
 
     private TabSessionState(String id, ContentState content, EngineSession engineSession,
-            MediaSessionState mediaSessionState, ReaderState readerState) {
+            MediaSessionState mediaSessionState, ReaderState readerState,
+            TrackingProtectionState trackingProtection) {
         this.readerState = readerState;
+        this.trackingProtection = trackingProtection;
         this.id = Objects.requireNonNull(id, "id");
         this.content = Objects.requireNonNull(content, "content");
         this.engineSession = engineSession;
@@ -39,19 +43,23 @@ public final class TabSessionState {
     }
 
     public TabSessionState withContent(ContentState content) {
-        return new TabSessionState(id, content, engineSession, mediaSessionState, readerState);
+        return new TabSessionState(id, content, engineSession, mediaSessionState, readerState, trackingProtection);
     }
 
     public TabSessionState withEngineSession(EngineSession engineSession) {
-        return new TabSessionState(id, content, engineSession, mediaSessionState, readerState);
+        return new TabSessionState(id, content, engineSession, mediaSessionState, readerState, trackingProtection);
     }
 
     public TabSessionState withMediaSessionState(MediaSessionState mediaSessionState) {
-        return new TabSessionState(id, content, engineSession, mediaSessionState, readerState);
+        return new TabSessionState(id, content, engineSession, mediaSessionState, readerState, trackingProtection);
     }
 
     public TabSessionState withReaderState(ReaderState readerState) {
-        return new TabSessionState(id, content, engineSession, mediaSessionState, readerState);
+        return new TabSessionState(id, content, engineSession, mediaSessionState, readerState, trackingProtection);
+    }
+
+    public TabSessionState withTrackingProtection(TrackingProtectionState trackingProtection) {
+        return new TabSessionState(id, content, engineSession, mediaSessionState, readerState, trackingProtection);
     }
 
     @Override
@@ -60,7 +68,8 @@ public final class TabSessionState {
                 && content.equals(((TabSessionState) other).content)
                 && engineSession == ((TabSessionState) other).engineSession
                 && Objects.equals(mediaSessionState, ((TabSessionState) other).mediaSessionState)
-                && readerState.equals(((TabSessionState) other).readerState);
+                && readerState.equals(((TabSessionState) other).readerState)
+                && trackingProtection.equals(((TabSessionState) other).trackingProtection);
     }
 
     @Override
