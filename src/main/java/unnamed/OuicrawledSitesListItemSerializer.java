@@ -1,10 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -40,6 +46,11 @@ public final class OuicrawledSitesListItemSerializer implements GeneratedSeriali
     }
 
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = OuicrawledSitesListItemSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
@@ -51,7 +62,7 @@ public final class OuicrawledSitesListItemSerializer implements GeneratedSeriali
         boolean decoding = true;
 
         while (decoding) {
-            int index = composite.h(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 means the structure has no more elements.
             if (index == -1) {
                 decoding = false;
@@ -64,7 +75,7 @@ public final class OuicrawledSitesListItemSerializer implements GeneratedSeriali
                     isViaOuinet = composite.decodeBooleanElement(descriptor, 1);
                     bitmask |= 2;
                 } else {
-                    sites = (List) composite.q(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), sites);
+                    sites = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), sites);
                     bitmask |= 1;
                 }
             }
@@ -87,10 +98,9 @@ public final class OuicrawledSitesListItemSerializer implements GeneratedSeriali
 
         SerialDescriptor descriptor = OuicrawledSitesListItemSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        // Throws ClassCastException unless the composite encoder is this JSON encoder type.
-        kotlinx.serialization.json.internal.b jsonEncoder = (kotlinx.serialization.json.internal.b) composite;
+        CompositeEncoder jsonEncoder = composite;
 
-        jsonEncoder.v(
+        jsonEncoder.encodeSerializableElement(
                 descriptor,
                 0,
                 (KSerializer) OuicrawledSitesListItem.lazySerializers[0].getValue(),
