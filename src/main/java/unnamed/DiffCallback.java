@@ -7,7 +7,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.prompt.ShareData;
+import mozilla.components.feature.top.sites.TopSite;
 
 /**
  * One class serves fourteen list types. The kind field chooses the branch in every method, so a
@@ -66,7 +69,7 @@ public final class DiffCallback extends DiffCallback2 {
 
     /**
      * Values other than those assigned above reach the default branches, which cast to
-     * DiffableItem.
+     * HomeSection.
      */
     public DiffCallback(int i) {
         super();
@@ -99,10 +102,10 @@ public final class DiffCallback extends DiffCallback2 {
             case 8:
                 return ((ShareData) obj).equals((ShareData) obj2);
             case 9:
-                return ((ModifierHolder) obj).equals((ModifierHolder) obj2);
+                return ((TabSessionState) obj).equals((TabSessionState) obj2);
             case 10:
-                SiteItem siteItem = (SiteItem) obj;
-                SiteItem siteItem2 = (SiteItem) obj2;
+                TopSite siteItem = (TopSite) obj;
+                TopSite siteItem2 = (TopSite) obj2;
                 // Only id, title and url decide here. Two items that differ only in icon or other
                 // fields compare as equal.
                 return Intrinsics.areEqual(siteItem.getId(), siteItem2.getId()) && Intrinsics.areEqual(siteItem.getTitle(), siteItem2.getTitle()) && Intrinsics.areEqual(siteItem.getUrl(), siteItem2.getUrl());
@@ -110,40 +113,40 @@ public final class DiffCallback extends DiffCallback2 {
                 // Pairs are built new-list first, so first comes from obj2 and second from obj.
                 // The check is symmetric, so that order does not change the result. No pairs means
                 // equal.
-                ArrayList pairs = CollectionsKt.zip((List) obj2, (List) obj);
+                List pairs = CollectionsKt.zip((List) obj2, (List) obj);
                 if (!pairs.isEmpty()) {
                     Iterator it = pairs.iterator();
                     while (it.hasNext()) {
-                        ChannelEntry channelEntry = (ChannelEntry) it.next();
-                        SiteItem siteItem3 = (SiteItem) channelEntry.first;
-                        SiteItem siteItem4 = (SiteItem) channelEntry.second;
-                        // Unlike kind 10, the icon also counts for items inside a nested list.
-                        if (!Intrinsics.areEqual(siteItem3.getId(), siteItem4.getId()) || !Intrinsics.areEqual(siteItem3.getUrl(), siteItem4.getUrl()) || !Intrinsics.areEqual(siteItem3.getTitle(), siteItem4.getTitle()) || !Intrinsics.areEqual(siteItem3.getIcon(), siteItem4.getIcon())) {
+                        Pair channelEntry = (Pair) it.next();
+                        TopSite siteItem3 = (TopSite) channelEntry.getFirst();
+                        TopSite siteItem4 = (TopSite) channelEntry.getSecond();
+                        // Unlike kind 10, the type also counts for items inside a nested list.
+                        if (!Intrinsics.areEqual(siteItem3.getId(), siteItem4.getId()) || !Intrinsics.areEqual(siteItem3.getUrl(), siteItem4.getUrl()) || !Intrinsics.areEqual(siteItem3.getTitle(), siteItem4.getTitle()) || !Intrinsics.areEqual(siteItem3.getType(), siteItem4.getType())) {
                             return false;
                         }
                     }
                 }
                 return true;
             case 12:
-                SiteItem siteItem5 = (SiteItem) obj;
-                SiteItem siteItem6 = (SiteItem) obj2;
+                TopSite siteItem5 = (TopSite) obj;
+                TopSite siteItem6 = (TopSite) obj2;
                 return Intrinsics.areEqual(siteItem5.getId(), siteItem6.getId()) && Intrinsics.areEqual(siteItem5.getTitle(), siteItem6.getTitle()) && Intrinsics.areEqual(siteItem5.getUrl(), siteItem6.getUrl());
             case 13:
-                ArrayList pairs2 = CollectionsKt.zip((List) obj2, (List) obj);
+                List pairs2 = CollectionsKt.zip((List) obj2, (List) obj);
                 if (!pairs2.isEmpty()) {
                     Iterator it2 = pairs2.iterator();
                     while (it2.hasNext()) {
-                        ChannelEntry channelEntry2 = (ChannelEntry) it2.next();
-                        SiteItem siteItem7 = (SiteItem) channelEntry2.first;
-                        SiteItem siteItem8 = (SiteItem) channelEntry2.second;
-                        if (!Intrinsics.areEqual(siteItem7.getId(), siteItem8.getId()) || !Intrinsics.areEqual(siteItem7.getUrl(), siteItem8.getUrl()) || !Intrinsics.areEqual(siteItem7.getTitle(), siteItem8.getTitle()) || !Intrinsics.areEqual(siteItem7.getIcon(), siteItem8.getIcon())) {
+                        Pair channelEntry2 = (Pair) it2.next();
+                        TopSite siteItem7 = (TopSite) channelEntry2.getFirst();
+                        TopSite siteItem8 = (TopSite) channelEntry2.getSecond();
+                        if (!Intrinsics.areEqual(siteItem7.getId(), siteItem8.getId()) || !Intrinsics.areEqual(siteItem7.getUrl(), siteItem8.getUrl()) || !Intrinsics.areEqual(siteItem7.getTitle(), siteItem8.getTitle()) || !Intrinsics.areEqual(siteItem7.getType(), siteItem8.getType())) {
                             return false;
                         }
                     }
                 }
                 return true;
             default:
-                return ((DiffableItem) obj).contentsEqual((DiffableItem) obj2);
+                return ((HomeSection) obj).areItemsTheSame((HomeSection) obj2);
         }
     }
 
@@ -177,28 +180,28 @@ public final class DiffCallback extends DiffCallback2 {
             case 8:
                 ShareData shareData = (ShareData) obj;
                 ShareData shareData2 = (ShareData) obj2;
-                // Share entries are identified by field p alone.
-                return Intrinsics.areEqual(shareData.p, shareData2.p);
+                // Share entries are identified by their url alone.
+                return Intrinsics.areEqual(shareData.url, shareData2.url);
             case 9:
-                ModifierHolder modifierHolder = (ModifierHolder) obj;
-                ModifierHolder modifierHolder2 = (ModifierHolder) obj2;
-                return Intrinsics.areEqual(modifierHolder.id, modifierHolder2.id);
+                TabSessionState tabState = (TabSessionState) obj;
+                TabSessionState tabState2 = (TabSessionState) obj2;
+                return Intrinsics.areEqual(tabState.id, tabState2.id);
             case 10:
-                SiteItem siteItem = (SiteItem) obj;
-                SiteItem siteItem2 = (SiteItem) obj2;
+                TopSite siteItem = (TopSite) obj;
+                TopSite siteItem2 = (TopSite) obj2;
                 return Intrinsics.areEqual(siteItem.getId(), siteItem2.getId());
             case 11:
                 // Nested lists count as the same item whenever their sizes match. A size change
                 // makes them different items.
                 return ((List) obj).size() == ((List) obj2).size();
             case 12:
-                SiteItem siteItem3 = (SiteItem) obj;
-                SiteItem siteItem4 = (SiteItem) obj2;
+                TopSite siteItem3 = (TopSite) obj;
+                TopSite siteItem4 = (TopSite) obj2;
                 return Intrinsics.areEqual(siteItem3.getId(), siteItem4.getId());
             case 13:
                 return ((List) obj).size() == ((List) obj2).size();
             default:
-                return ((DiffableItem) obj).itemsEqual((DiffableItem) obj2);
+                return ((HomeSection) obj).isSameType((HomeSection) obj2);
         }
     }
 
@@ -219,8 +222,8 @@ public final class DiffCallback extends DiffCallback2 {
                 }
                 return tabItem2;
             case 10:
-                SiteItem siteItem = (SiteItem) obj;
-                SiteItem siteItem2 = (SiteItem) obj2;
+                TopSite siteItem = (TopSite) obj;
+                TopSite siteItem2 = (TopSite) obj2;
                 siteItem.getClass();
                 siteItem2.getClass();
                 // A payload is produced only for a title-only change, meaning id and url are equal
@@ -241,9 +244,9 @@ public final class DiffCallback extends DiffCallback2 {
                 int i = 0;
                 for (Object obj3 : list2) {
                     int i2 = i + 1;
-                    SiteItem siteItem3 = (SiteItem) obj3;
+                    TopSite siteItem3 = (TopSite) obj3;
                     if (!Intrinsics.areEqual(CollectionsKt.getOrNull(list, i), siteItem3)) {
-                        linkedHashSet.add(new ChannelEntry(i, siteItem3));
+                        linkedHashSet.add(new Pair(i, siteItem3));
                     }
                     i = i2;
                 }
@@ -252,8 +255,8 @@ public final class DiffCallback extends DiffCallback2 {
                 }
                 return new SiteListPayload(linkedHashSet);
             case 12:
-                SiteItem siteItem4 = (SiteItem) obj;
-                SiteItem siteItem5 = (SiteItem) obj2;
+                TopSite siteItem4 = (TopSite) obj;
+                TopSite siteItem5 = (TopSite) obj2;
                 siteItem4.getClass();
                 siteItem5.getClass();
                 if (!Intrinsics.areEqual(siteItem4.getId(), siteItem5.getId()) || !Intrinsics.areEqual(siteItem4.getUrl(), siteItem5.getUrl()) || Intrinsics.areEqual(siteItem4.getTitle(), siteItem5.getTitle())) {
@@ -269,9 +272,9 @@ public final class DiffCallback extends DiffCallback2 {
                 int i3 = 0;
                 for (Object obj4 : list4) {
                     int i4 = i3 + 1;
-                    SiteItem siteItem6 = (SiteItem) obj4;
+                    TopSite siteItem6 = (TopSite) obj4;
                     if (!Intrinsics.areEqual(CollectionsKt.getOrNull(list3, i3), siteItem6)) {
-                        linkedHashSet2.add(new ChannelEntry(i3, siteItem6));
+                        linkedHashSet2.add(new Pair(i3, siteItem6));
                     }
                     i3 = i4;
                 }
@@ -281,13 +284,13 @@ public final class DiffCallback extends DiffCallback2 {
                 // Same per-index scan as kind 11, but wrapped in a TopSitePagerPayload.
                 return new TopSitePagerPayload(linkedHashSet2);
             case 14:
-                DiffableItem item = (DiffableItem) obj;
-                DiffableItem item2 = (DiffableItem) obj2;
+                HomeSection item = (HomeSection) obj;
+                HomeSection item2 = (HomeSection) obj2;
                 item.getClass();
                 item2.getClass();
                 // The item's own changePayload is asked first. The base implementation is used
                 // only when it returns null.
-                Object payload = item.changePayload(item2);
+                Object payload = item.diff(item2);
                 if (payload == null) {
                     payload = super.getChangePayload(item, item2);
                 }

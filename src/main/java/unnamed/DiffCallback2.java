@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DiffCallback2 {
+public abstract class DiffCallback2 extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public abstract boolean areContentsTheSame(Object obj, Object obj2);
 
     public abstract boolean areItemsTheSame(Object obj, Object obj2);
