@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Objects;
 
@@ -35,11 +36,10 @@ public final class BooleanParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // The header is opened before the body and finished after it, so the field write must stay
         // between the two calls.
-        int header = MiscUtils.beginObjectHeader(dest, 20293);
-        MiscUtils.writeHeader(dest, 1, 4);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
         // The flag is written as an int: 1 for true and 0 for false.
-        dest.writeInt(value ? 1 : 0);
-        MiscUtils.finishObjectHeader(dest, header);
+        SafeParcelWriter.writeInt(dest, 1, value ? 1 : 0);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Objects;
 
@@ -29,10 +30,9 @@ public final class DevicePublicKeyExtension extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = MiscUtils.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is written as a 4-byte int 0, matching devicePublicKey=false in toString.
-        MiscUtils.writeHeader(parcel, 1, 4);
-        parcel.writeInt(0);
-        MiscUtils.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.writeInt(parcel, 1, 0);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class GenericDimension
         extends ParcelableBase
@@ -75,15 +76,13 @@ public final class GenericDimension
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        int n2 = MiscUtils.beginObjectHeader(parcel, 20293);
+        int n2 = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is width and field 2 is height, each 4 bytes. The reading side must use the same
         // ids.
-        MiscUtils.writeHeader(parcel, 1, 4);
         int n3 = this.width;
-        parcel.writeInt(n3);
-        MiscUtils.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeInt(parcel, 1, n3);
         n = this.height;
-        parcel.writeInt(n);
-        MiscUtils.finishObjectHeader(parcel, n2);
+        SafeParcelWriter.writeInt(parcel, 2, n);
+        SafeParcelWriter.finishObjectHeader(parcel, n2);
     }
 }

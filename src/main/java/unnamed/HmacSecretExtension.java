@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.util.Base64Utils;
 
 import java.util.Objects;
 
@@ -16,7 +18,7 @@ public final class HmacSecretExtension extends ParcelableBase {
     public final CoseKey saltAuth;
     public final int pinUvAuthProtocol;
 
-    public HmacSecretExtension(CoseKeyBytes coseKey, CoseKeyBytes coseKey2, CoseKeyBytes coseKey3, int i) {
+    public HmacSecretExtension(CoseKey coseKey, CoseKey coseKey2, CoseKey coseKey3, int i) {
         this.coseKeyAgreement = coseKey;
         this.saltEnc = coseKey2;
         this.saltAuth = coseKey3;
@@ -41,11 +43,11 @@ public final class HmacSecretExtension extends ParcelableBase {
     @Override
     public final String toString() {
         CoseKey coseKey = this.coseKeyAgreement;
-        String agreementText = ColorUtils.encodeBytes(coseKey == null ? null : coseKey.toByteArray());
+        String agreementText = Base64Utils.encodeUrlSafeNoPadding(coseKey == null ? null : coseKey.toByteArray());
         CoseKey coseKey2 = this.saltEnc;
-        String saltEncText = ColorUtils.encodeBytes(coseKey2 == null ? null : coseKey2.toByteArray());
+        String saltEncText = Base64Utils.encodeUrlSafeNoPadding(coseKey2 == null ? null : coseKey2.toByteArray());
         CoseKey coseKey3 = this.saltAuth;
-        String saltAuthText = ColorUtils.encodeBytes(coseKey3 != null ? coseKey3.toByteArray() : null);
+        String saltAuthText = Base64Utils.encodeUrlSafeNoPadding(coseKey3 != null ? coseKey3.toByteArray() : null);
         int length = String.valueOf(agreementText).length();
         int length2 = String.valueOf(saltEncText).length();
         int length3 = String.valueOf(saltAuthText).length();
@@ -55,7 +57,7 @@ public final class HmacSecretExtension extends ParcelableBase {
         // saltAuth=", 23 is ", getPinUvAuthProtocol=", and 1 is "}". A null text counts as 4
         // through String.valueOf, matching the "null" that gets appended.
         StringBuilder sb = new StringBuilder(length + 47 + length2 + 11 + length3 + 23 + length4 + 1);
-        StringBuilders.appendAll(sb, "HmacSecretExtension{coseKeyAgreement=", agreementText, ", saltEnc=", saltEncText);
+        sb.append("HmacSecretExtension{coseKeyAgreement=").append(agreementText).append(", saltEnc=").append(saltEncText);
         sb.append(", saltAuth=");
         sb.append(saltAuthText);
         sb.append(", getPinUvAuthProtocol=");
@@ -68,16 +70,15 @@ public final class HmacSecretExtension extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written with ids 1 to 4 in this order, and the reading side must use the same
         // ids.
-        int beginObjectHeader = MiscUtils.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         CoseKey content = this.coseKeyAgreement;
-        MiscUtils.writeByteArray(parcel, 1, content == null ? null : content.toByteArray());
+        SafeParcelWriter.writeByteArray(parcel, 1, content == null ? null : content.toByteArray(), false);
         CoseKey content2 = this.saltEnc;
-        MiscUtils.writeByteArray(parcel, 2, content2 == null ? null : content2.toByteArray());
+        SafeParcelWriter.writeByteArray(parcel, 2, content2 == null ? null : content2.toByteArray(), false);
         CoseKey content3 = this.saltAuth;
-        MiscUtils.writeByteArray(parcel, 3, content3 != null ? content3.toByteArray() : null);
-        // The header for field 4 declares 4 bytes, the size of the int written next.
-        MiscUtils.writeHeader(parcel, 4, 4);
-        parcel.writeInt(this.pinUvAuthProtocol);
-        MiscUtils.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.writeByteArray(parcel, 3, content3 != null ? content3.toByteArray() : null, false);
+        // Field 4 is a 4-byte int.
+        SafeParcelWriter.writeInt(parcel, 4, this.pinUvAuthProtocol);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

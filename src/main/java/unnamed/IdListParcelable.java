@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -13,7 +15,7 @@ public final class IdListParcelable extends ParcelableBase {
     public final List items;
 
     public IdListParcelable(ArrayList arrayList) {
-        Flows.checkNotNull(arrayList);
+        Preconditions.checkNotNull(arrayList);
         this.items = arrayList;
     }
 
@@ -39,8 +41,8 @@ public final class IdListParcelable extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Items are written as field 1 inside one object header, which finishObjectHeader closes.
-        int iBeginObjectHeader = MiscUtils.beginObjectHeader(parcel, 20293);
-        MiscUtils.writeParcelableList(parcel, 1, this.items);
-        MiscUtils.finishObjectHeader(parcel, iBeginObjectHeader);
+        int iBeginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, iBeginObjectHeader);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Objects;
 
@@ -50,14 +51,14 @@ public final class PublicKeyCredentialHints extends ParcelableBase {
         // String.valueOf sizes a null value as "null". The fixed text "PublicKeyCredentialHints{\n
         // value=" plus "}" is 34 characters.
         int length = String.valueOf(str).length();
-        return IteratorUtil.buildString(new StringBuilder(length + 34), "PublicKeyCredentialHints{\n value=", str, "}");
+        return new StringBuilder(length + 34).append("PublicKeyCredentialHints{\n value=").append(str).append("}").toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = MiscUtils.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // The value is written as field 1, between the header's begin and finish calls.
-        MiscUtils.writeString(parcel, 1, this.value);
-        MiscUtils.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.writeString(parcel, 1, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

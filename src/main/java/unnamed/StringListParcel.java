@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class StringListParcel extends ParcelableBase {
-    public static final Parcelable.Creator<StringListParcel> CREATOR = new IndexedCreator(20);
+    public static final Parcelable.Creator<StringListParcel> CREATOR = new TypedParcelCreator2(20);
     public final List strings;
     public final String label;
 
@@ -20,16 +21,12 @@ public final class StringListParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Opens the object with header id 20293. finishObjectHeader closes it after all fields are
         // written.
-        int mediaId = MiscUtils.beginObjectHeader(parcel, 20293);
+        int mediaId = SafeParcelWriter.beginObjectHeader(parcel);
         List strings = this.strings;
         // Field 1 is written only for a non-null list, so a null list leaves it out of the parcel
         // entirely.
-        if (strings != null) {
-            int fieldHeader = MiscUtils.beginObjectHeader(parcel, 1);
-            parcel.writeStringList(strings);
-            MiscUtils.finishObjectHeader(parcel, fieldHeader);
-        }
-        MiscUtils.writeString(parcel, 2, this.label);
-        MiscUtils.finishObjectHeader(parcel, mediaId);
+        SafeParcelWriter.writeStringList(parcel, 1, strings, false);
+        SafeParcelWriter.writeString(parcel, 2, this.label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, mediaId);
     }
 }
