@@ -10,11 +10,20 @@ import ie.bribevel.ceno.BrowserActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import ie.bribevel.ceno.NavGraphDirections;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import mozilla.components.concept.engine.prompt.ShareData;
+import mozilla.components.concept.storage.BookmarkNode;
 
 /**
  * Kind 0 handles a menu choice; kind 1 and every other kind pass the bookmark's parent guid to the
@@ -23,9 +32,9 @@ import mozilla.components.concept.engine.prompt.ShareData;
 public final class BookmarkActionHandler implements Function1 {
     public final int kind;
     public final BookmarkItemActions owner;
-    public final Bookmark bookmark;
+    public final BookmarkNode bookmark;
 
-    public BookmarkActionHandler(BookmarkItemActions owner, Bookmark bookmark, int kind) {
+    public BookmarkActionHandler(BookmarkItemActions owner, BookmarkNode bookmark, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.bookmark = bookmark;
@@ -38,7 +47,7 @@ public final class BookmarkActionHandler implements Function1 {
         try {
             int kind = this.kind;
             Unit done = Unit.INSTANCE;
-            Bookmark bookmark = this.bookmark;
+            BookmarkNode bookmark = this.bookmark;
             BookmarkItemActions owner = this.owner;
             switch (kind) {
                 case 0:
@@ -53,22 +62,22 @@ public final class BookmarkActionHandler implements Function1 {
                             case 0:
                                 {
                                     BookmarkInteractor interactor = (BookmarkInteractor) listener;
-                                    Navigator navigator = (Navigator) ((BookmarkController) interactor.controller).navigator;
-                                    int action_bookmarkFragment_to_editBookmarkFragment = IdResources.action_bookmarkFragment_to_editBookmarkFragment;
+                                    NavController navigator = (NavController) ((BookmarkController) interactor.controller).navigator;
+                                    int action_bookmarkFragment_to_editBookmarkFragment = ResourceIds.action_bookmarkFragment_to_editBookmarkFragment;
                                     Bundle bundle = new Bundle();
                                     // This key must match the argument name the edit screen reads.
-                                    bundle.putString("guidToEdit", bookmark.guid);
+                                    bundle.putString("guidToEdit", bookmark.getGuid());
                                     navigator.navigate(action_bookmarkFragment_to_editBookmarkFragment, bundle);
                                     return done;
                                 }
                             case 1:
                                 {
                                     BookmarkInteractor interactor = (BookmarkInteractor) listener;
-                                    String url = bookmark.url;
+                                    String url = bookmark.getUrl();
                                     // Copy, share and both open actions apply only to plain items;
                                     // other types go to the failed-requirement path. A null URL
                                     // does nothing but still returns done.
-                                    if (bookmark.type == itemType) {
+                                    if (bookmark.getType() == itemType) {
                                         if (url != null) {
                                             BookmarkController controller = (BookmarkController) interactor.controller;
                                             // The URL is used as both the clip label and the clip
@@ -91,15 +100,15 @@ public final class BookmarkActionHandler implements Function1 {
                             case 2:
                                 {
                                     BookmarkInteractor interactor = (BookmarkInteractor) listener;
-                                    if (bookmark.type == itemType) {
-                                        String url = bookmark.url;
+                                    if (bookmark.getType() == itemType) {
+                                        String url = bookmark.getUrl();
                                         if (url != null) {
                                             BookmarkController controller = (BookmarkController) interactor.controller;
                                             ShareData[] shareData = new ShareData[1];
-                                            String title = bookmark.title;
+                                            String title = bookmark.getTitle();
                                             shareData[0] = new ShareData(title, url);
-                                            ShareDirections directions = new ShareDirections(shareData);
-                                            ((Navigator) controller.navigator).navigateTo(directions);
+                                            NavDirections directions = NavGraphDirections.actionGlobalShareFragment(shareData);
+                                            ((NavController) controller.navigator).navigate(directions);
                                         }
                                         return done;
                                     }
@@ -109,8 +118,8 @@ public final class BookmarkActionHandler implements Function1 {
                             case 3:
                                 {
                                     BookmarkInteractor interactor = (BookmarkInteractor) listener;
-                                    if (bookmark.type == itemType) {
-                                        String url = bookmark.url;
+                                    if (bookmark.getType() == itemType) {
+                                        String url = bookmark.getUrl();
                                         if (url != null) {
                                             ((BrowserActivity) ((BookmarkController) interactor.controller).activity).openUrl(url, true, false);
                                         }
@@ -122,8 +131,8 @@ public final class BookmarkActionHandler implements Function1 {
                             case 4:
                                 {
                                     BookmarkInteractor interactor = (BookmarkInteractor) listener;
-                                    if (bookmark.type == itemType) {
-                                        String url = bookmark.url;
+                                    if (bookmark.getType() == itemType) {
+                                        String url = bookmark.getUrl();
                                         if (url != null) {
                                             ((BrowserActivity) ((BookmarkController) interactor.controller).activity).openUrl(url, true, true);
                                         }
@@ -136,7 +145,7 @@ public final class BookmarkActionHandler implements Function1 {
                                 {
                                     // Deleting from the menu always wraps one bookmark, so the
                                     // separator scan and the count below see exactly one element.
-                                    Set set = SetFactory.singleton(bookmark);
+                                    Set set = SetsKt.setOf(bookmark);
                                     BookmarkInteractor interactor = (BookmarkInteractor) listener;
                                     Iterable iterable = (Iterable) set;
                                     Iterator iterator = iterable.iterator();
@@ -149,7 +158,7 @@ public final class BookmarkActionHandler implements Function1 {
                                             break;
                                         }
                                         separator = iterator.next();
-                                    } while (((Bookmark) separator).type != BookmarkEntryType.SEPARATOR);
+                                    } while (((BookmarkNode) separator).getType() != BookmarkEntryType.SEPARATOR);
                                     if (separator == null) {
                                         // Take the only element, or null when there are several
                                         Object single;
@@ -171,10 +180,10 @@ public final class BookmarkActionHandler implements Function1 {
                                                 single = null;
                                             }
                                         }
-                                        Bookmark only = (Bookmark) single;
+                                        BookmarkNode only = (BookmarkNode) single;
                                         BookmarkEntryType onlyType;
                                         if (only != null) {
-                                            onlyType = only.type;
+                                            onlyType = only.getType();
                                         } else {
                                             onlyType = null;
                                         }
@@ -194,7 +203,7 @@ public final class BookmarkActionHandler implements Function1 {
                                         if (mapped != -1) {
                                             if (mapped != 1 && mapped != 2) {
                                                 if (mapped != 3) {
-                                                    BranchErrors.unreachable();
+                                                    Diagnostics.noWhenBranchMatched();
                                                     break;
                                                 }
                                                 deletion = folder;
@@ -208,13 +217,13 @@ public final class BookmarkActionHandler implements Function1 {
                                         // Only a folder goes to deleteFolder; SINGLE and MULTIPLE
                                         // both go to deleteItems with the same set.
                                         if (deletion == folder) {
-                                            ((SetConsumer) controller.deleteFolder).invoke(set);
+                                            ((Function1) controller.deleteFolder).invoke(set);
                                             return done;
                                         }
-                                        ((SetConsumer) controller.deleteItems).invoke(set);
+                                        ((Function1) controller.deleteItems).invoke(set);
                                         return done;
                                     }
-                                    ArgumentErrors.fail("Cannot delete separators");
+                                    ThrowHelpers.throwIllegalArgument("Cannot delete separators");
                                     break;
                                 }
                             case 6:
@@ -225,17 +234,17 @@ public final class BookmarkActionHandler implements Function1 {
                                     BookmarkActionHandler onResult = new BookmarkActionHandler(owner, bookmark, 1);
                                     BookmarkInteractor interactor = (BookmarkInteractor) listener;
                                     BookmarkController controller = (BookmarkController) interactor.controller;
-                                    ScopeOwner scopeOwner = (ScopeOwner) controller.scopeOwner;
+                                    LifecycleOwner scopeOwner = (LifecycleOwner) controller.scopeOwner;
                                     BrowserActivity activity = (BrowserActivity) controller.activity;
-                                    String url = bookmark.url;
+                                    String url = bookmark.getUrl();
                                     // This checked Exception escapes invoke through the rethrow in
                                     // the catch block.
                                     if (url == null) {
                                         throw new Exception("No URL for bookmark");
                                     }
                                     BookmarkCallback callback = new BookmarkCallback(13, onResult, bookmark);
-                                    BuildersKt.launch$default(OwnerScopes.scopeOf(scopeOwner), null, null,
-                                            new OpenBookmarkTask(activity, url, callback, scopeOwner, null, 14), 3, null);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                            new OpenBookmarkTask(activity, url, callback, scopeOwner, null, 14));
                                     return done;
                                 }
                             case 7:
@@ -245,19 +254,19 @@ public final class BookmarkActionHandler implements Function1 {
                                     BookmarkActionHandler onResult = new BookmarkActionHandler(owner, bookmark, 2);
                                     BookmarkInteractor interactor = (BookmarkInteractor) listener;
                                     BookmarkController controller = (BookmarkController) interactor.controller;
-                                    ScopeOwner scopeOwner = (ScopeOwner) controller.scopeOwner;
+                                    LifecycleOwner scopeOwner = (LifecycleOwner) controller.scopeOwner;
                                     BrowserActivity activity = (BrowserActivity) controller.activity;
-                                    String url = bookmark.url;
+                                    String url = bookmark.getUrl();
                                     if (url == null) {
                                         throw new Exception("No URL for bookmark");
                                     }
                                     BookmarkCallback callback = new BookmarkCallback(12, onResult, bookmark);
-                                    BuildersKt.launch$default(OwnerScopes.scopeOf(scopeOwner), null, null,
-                                            new OpenBookmarkTask(activity, url, callback, scopeOwner, null, 15), 3, null);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                            new OpenBookmarkTask(activity, url, callback, scopeOwner, null, 15));
                                     return done;
                                 }
                             default:
-                                BranchErrors.unreachable();
+                                Diagnostics.noWhenBranchMatched();
                                 break;
                         }
                         // Reached only when a failure helper returns instead of throwing; null is
@@ -266,12 +275,12 @@ public final class BookmarkActionHandler implements Function1 {
                     }
                 case 1:
                     {
-                        owner.callback.invoke(bookmark.parentGuid);
+                        owner.callback.invoke(bookmark.getParentGuid());
                         return done;
                     }
                 default:
                     {
-                        owner.callback.invoke(bookmark.parentGuid);
+                        owner.callback.invoke(bookmark.getParentGuid());
                         return done;
                     }
             }
