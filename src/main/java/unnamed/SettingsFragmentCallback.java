@@ -2,11 +2,14 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.Preference;
 
 import ie.bribevel.ceno.settings.SettingsFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.browser.state.state.BrowserState;
 
 /**
  * id picks the action: 0 reacts to an AppState update, and any other value navigates.
@@ -34,15 +37,15 @@ public final class SettingsFragmentCallback implements kotlin.jvm.functions.Func
                 try {
                     // The state name is saved before any preference lookup, so it persists even if
                     // a later step throws.
-                    OuinetPrefs.setOuinetState(settingsFragment.Y(), ouinetStatus.name());
-                    Preference ouinetStatePreference = PreferenceUtils.findPreference(settingsFragment, StringResourceIds.pref_key_ouinet_state);
+                    OuinetPrefs.setOuinetState(settingsFragment.requireContext(), ouinetStatus.name());
+                    Preference ouinetStatePreference = settingsFragment.findPreference(settingsFragment.getString(StringResourceIds.pref_key_ouinet_state));
                     if (ouinetStatePreference != null) {
                         // A new listener is attached on every state update.
-                        ouinetStatePreference.A(new SettingsPreferenceListener(settingsFragment, 10));
+                        ouinetStatePreference.setSummaryProvider(new SettingsPreferenceListener(settingsFragment, 10));
                     }
 
                     if (ouinetStatus== ServiceState.Started) {
-                        jj bridgeAnnouncementDialog = settingsFragment.bridgeAnnouncementDialog;
+                        AlertDialog bridgeAnnouncementDialog = settingsFragment.bridgeAnnouncementDialog;
                         // An unset dialog ends this callback with an exception instead of being
                         // skipped.
                         if (bridgeAnnouncementDialog == null) {
@@ -51,9 +54,9 @@ public final class SettingsFragmentCallback implements kotlin.jvm.functions.Func
                         }
                         bridgeAnnouncementDialog.dismiss();
                         settingsFragment.bridgeAnnouncementShowing = false;
-                        Preference bridgePreference = PreferenceUtils.findPreference(settingsFragment, StringResourceIds.pref_key_bridge_announcement);
+                        Preference bridgePreference = settingsFragment.findPreference(settingsFragment.getString(StringResourceIds.pref_key_bridge_announcement));
                         if (bridgePreference != null) {
-                            bridgePreference.r = new SettingsPreferenceListener(settingsFragment, 20);
+                            bridgePreference.setOnPreferenceChangeListener(new SettingsPreferenceListener(settingsFragment, 20));
                         }
                     }
                 } catch (IllegalStateException e) {
@@ -61,12 +64,12 @@ public final class SettingsFragmentCallback implements kotlin.jvm.functions.Func
                 }
                 return unit;
             default:
-                f07.m(settingsFragment).c();
+                NavHostFragment.findNavController(settingsFragment).popBackStack();
                 // An empty or null d goes to home; anything else goes to the browser.
-                if (Intrinsics.areEqual(((l20) ComponentsHelper.requireComponents(settingsFragment).c().g().b()).d, "") || ((l20) ComponentsHelper.requireComponents(settingsFragment).c().g().b()).d == null) {
-                    f07.m(settingsFragment).a(ResourceIds.action_global_home, null);
+                if (Intrinsics.areEqual(((BrowserState) AppComponents.of(settingsFragment).getCore().getStore().getState()).selectedTabId, "") || ((BrowserState) AppComponents.of(settingsFragment).getCore().getStore().getState()).selectedTabId == null) {
+                    NavHostFragment.findNavController(settingsFragment).navigate(ResourceIds.action_global_home, null);
                 } else {
-                    f07.m(settingsFragment).a(ResourceIds.action_global_browser, null);
+                    NavHostFragment.findNavController(settingsFragment).navigate(ResourceIds.action_global_browser, null);
                 }
                 return unit;
         }

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.RadioGroup;
-import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
@@ -30,6 +30,7 @@ import unnamed.OuinetCall;
 import unnamed.OuinetPrefs;
 import unnamed.ResourceIds;
 import unnamed.ServiceState;
+import unnamed.SettingsFragmentCallback;
 import unnamed.TrackingPreference;
 
 /**
@@ -40,6 +41,9 @@ import unnamed.TrackingPreference;
 public class SettingsFragment extends PreferenceFragmentCompat {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Store.Subscription<AppState, AppAction> subscription;
+    /** The bridge announcement's progress dialog and whether it shows (unnamed/SettingsPreferenceListener, SettingsFragmentCallback). */
+    public AlertDialog bridgeAnnouncementDialog;
+    public boolean bridgeAnnouncementShowing;
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -120,16 +124,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                navController().popBackStack();
-                // With a tab selected back goes to the browser, else home.
-                String selected = AppComponents.of(SettingsFragment.this).getCore().getStore().getState().selectedTabId;
-                navController().navigate(selected == null || selected.isEmpty()
-                        ? ResourceIds.action_global_home : ResourceIds.action_global_browser);
-            }
-        });
+        // With a tab selected back goes to the browser, else home (unnamed/SettingsFragmentCallback default).
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new SettingsFragmentCallback(this, 1));
     }
 
     /** Shows each network-service status of the app store and saves its name (unnamed/SettingsFragmentCallback case 0). */

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.Preference;
+
+import ie.bribevel.ceno.databinding.BridgeAnnouncementDialogBinding;
+import ie.bribevel.ceno.settings.SettingsFragment;
+
+/**
+ * The settings root's preference listeners (unnamed/SettingsFragmentCallback): id 10 sums up the
+ * network-service state as last saved; id 20 answers a change of the bridge announcement switch
+ * with its progress dialog, shown until the service reports Started again (its dismissal thanks
+ * for bridge mode, unnamed/DialogDismissListener type 2).
+ */
+public final class SettingsPreferenceListener implements Preference.SummaryProvider<Preference>, Preference.OnPreferenceChangeListener {
+
+    public final SettingsFragment fragment;
+    public final int id;
+
+    public SettingsPreferenceListener(SettingsFragment fragment, int id) {
+        this.fragment = fragment;
+        this.id = id;
+    }
+
+    @Override
+    public CharSequence provideSummary(Preference preference) {
+        return OuinetPrefs.getOuinetState(fragment.requireContext());
+    }
+
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        if (fragment.bridgeAnnouncementDialog == null) {
+            fragment.bridgeAnnouncementDialog = new AlertDialog.Builder(fragment.requireContext())
+                    .setView(BridgeAnnouncementDialogBinding.inflate(fragment.getLayoutInflater()).getRoot())
+                    .setCancelable(false)
+                    .setOnDismissListener(new DialogDismissListener(fragment, 2))
+                    .create();
+        }
+        fragment.bridgeAnnouncementDialog.show();
+        fragment.bridgeAnnouncementShowing = true;
+        return true;
+    }
+}
