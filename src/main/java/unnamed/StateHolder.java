@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.PlatformTextInputService;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Holds a ContinuationState that is fixed at construction.
+ * Holds a PlatformTextInputService that is fixed at construction.
  */
 public final class StateHolder {
 
-    public final ContinuationState state;
+    public final PlatformTextInputService state;
 
-    public StateHolder(ContinuationState state) {
+    public StateHolder(PlatformTextInputService state) {
         this.state = state;
         new AtomicReference<>(null);
     }

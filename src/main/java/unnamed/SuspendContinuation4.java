@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.TimeoutKt;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
-    public Wrapper flow;
+    public Ref.ObjectRef flow;
     public Object result;
     public int label;
 
@@ -16,6 +18,6 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ViewUtils.withTimeoutOrNull(0L, null, this);
+        return TimeoutKt.withTimeoutOrNull(0L, null, this);
     }
 }

@@ -2,14 +2,17 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+
 /**
  * propertyId selects the View property: 0 alpha, 1 and 2 translation X and Y, 3 and 4 scale X and
  * Y, 5 rotation, 6 rotationX. Any other id maps to rotationY.
  */
-public final class ViewPropertyAccessor extends Indices {
+public final class ViewPropertyAccessor extends FloatPropertyCompat {
     public final int propertyId;
 
     public ViewPropertyAccessor(int i) {
+        super("view property " + i);
         this.propertyId = i;
     }
 
