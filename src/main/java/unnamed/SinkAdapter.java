@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SinkAdapter implements FloatTransform, ValueCallback {
+import androidx.compose.animation.core.Easing;
+
+public final class SinkAdapter implements Easing, ValueConsumer {
 	public SinkAdapter(int index) {
 		this.index=index;
 	}
