@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 public final class RangeMapper extends Lambda implements Function1 {
     public final int kind;
@@ -22,12 +23,12 @@ public final class RangeMapper extends Lambda implements Function1 {
             // an input of 15 maps as 10.
             case 0:
                 double valueFloat = ((Number) obj).doubleValue();
-                return owner.forwardMapper.map(RangeMath.clamp(valueFloat, owner.min, owner.max));
+                return owner.forwardMapper.map(RangesKt.coerceIn(valueFloat, owner.min, owner.max));
             // Other kinds map back first and clamp afterwards, so the result always lies within
             // [min, max].
             default:
                 double valueFloat2 = ((Number) obj).doubleValue();
-                return RangeMath.clamp(owner.inverseMapper.map(valueFloat2), owner.min, owner.max);
+                return RangesKt.coerceIn(owner.inverseMapper.map(valueFloat2), owner.min, owner.max);
         }
     }
 }
