@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SelectionState extends NavigationHelper {
+public final class SelectionState extends ItemListMode {
     public final Set selectedItems;
 
     public SelectionState(Set set) {
