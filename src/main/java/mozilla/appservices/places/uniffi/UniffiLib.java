@@ -3,9 +3,10 @@ package mozilla.appservices.places.uniffi;
 import com.sun.jna.Native;
 import com.sun.jna.Pointer;
 
-import unnamed.ComponentProvider;
-import unnamed.FfiRuntime;
-import unnamed.SingletonFactory;
+import com.sun.jna.internal.Cleaner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.NativeRuntime;
 
 // This is an implementation detail which will be called internally by the public API.
 public final class UniffiLib {
@@ -14,7 +15,7 @@ public final class UniffiLib {
      * call them once the static block has run.
      */
     public static final UniffiLib instance = new UniffiLib();
-    public static final FfiRuntime ffiRuntime = new FfiRuntime(new SingletonFactory(26));
+    public static final Lazy ffiRuntime = LazyKt.lazy(Cleaner::getCleaner);
 
     /**
      * Each method name must match an exported symbol of the library exactly, because
@@ -79,7 +80,7 @@ public final class UniffiLib {
         // is assigned in a static block, so it is not a compile-time constant. Reading it
         // therefore forces IntegrityCheckingUniffiLib to initialize and run its version check
         // before this class finishes initializing.
-        Native.register(UniffiLib.class, ComponentProvider.libraryName());
+        Native.register(UniffiLib.class, NativeRuntime.library("places"));
 
         // Check contract versions
         int expected_contract_version = IntegrityCheckingUniffiLib.contractVersion;
