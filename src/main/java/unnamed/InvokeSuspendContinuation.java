@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InvokeSuspendContinuation extends ContinuationImpl {
 
-    public final SuspendTask owner;
+    public final SuspendRunTask owner;
     public Object result;
     public int label;
 
-    public InvokeSuspendContinuation(SuspendTask owner, Continuation continuation) {
+    public InvokeSuspendContinuation(SuspendRunTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

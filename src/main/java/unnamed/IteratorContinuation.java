@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state of a suspended SearchEngineSaveAction.execute call; label records where it resumes.
+ * Saved state of a suspended SearchEngineSaveTask.execute call; label records where it resumes.
  */
 public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
-    public final SearchEngineSaveAction saveAction;
+    public final SearchEngineSaveTask saveAction;
 
-    public IteratorContinuation(SearchEngineSaveAction searchEngineSaveAction, Continuation previous) {
+    public IteratorContinuation(SearchEngineSaveTask saveTask, Continuation previous) {
         super(previous);
-        this.saveAction = searchEngineSaveAction;
+        this.saveAction = saveTask;
     }
 
     @Override

@@ -5,17 +5,17 @@ import android.os.Build;
 
 public final class LogSessionHolder
 {
-    public final SearchTransitionHandler logSession;
+    public final LogSessionIdHolder logSession;
     public final String tag;
     public static final LogSessionHolder PRELOAD_SESSION;
     
     public LogSessionHolder(final String tag) {
         this.tag = tag;
-        SearchTransitionHandler searchTransitionHandler;
+        LogSessionIdHolder searchTransitionHandler;
         // LogSessionId exists only from API 31; below that logSession stays null.
         if (Build.VERSION.SDK_INT >= 31) {
-            searchTransitionHandler = new SearchTransitionHandler();
-            searchTransitionHandler.delegate = LogSessionId.LOG_SESSION_ID_NONE;
+            searchTransitionHandler = new LogSessionIdHolder();
+            searchTransitionHandler.sessionId = LogSessionId.LOG_SESSION_ID_NONE;
         }
         else {
             searchTransitionHandler = null;
@@ -27,9 +27,9 @@ public final class LogSessionHolder
      * Below API 31 this throws NullPointerException, so call it only on 31 and later.
      */
     public final synchronized LogSessionId getLogSessionId() {
-        final SearchTransitionHandler logSession = this.logSession;
+        final LogSessionIdHolder logSession = this.logSession;
         logSession.getClass();
-        return (LogSessionId)logSession.delegate;
+        return (LogSessionId)logSession.sessionId;
     }
     
     static {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class NoOpListener extends Modifier.Node implements Writable {
+public final class NoOpListener extends Modifier.Node implements ResultCallbackObserver {
     /**
      * Ignores every change, and the callback is never invoked.
      */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the callback it observes changes. */
+public interface ResultCallbackObserver {
+    void onChanged(ResultCallback callback);
+}
