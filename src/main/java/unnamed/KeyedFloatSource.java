@@ -1,9 +1,11 @@
 package unnamed;
 
-public interface KeyedFloatSource extends ms0 {
+import kotlin.coroutines.CoroutineContext;
+
+public interface KeyedFloatSource extends CoroutineContext.Element {
 
     @Override
-    default ns0 getKey() {
+    default CoroutineContext.Key getKey() {
         return ci4.B;
     }
 

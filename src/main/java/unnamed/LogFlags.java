@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 public abstract class LogFlags {
     /**
-     * One shared u07 instance typed as Boolean.
+     * One shared MetadataKey instance typed as Boolean.
      */
-    public static final u07 DO_NOT_LOG_TO_LOGCAT = new u07("do_not_log_to_logcat", Boolean.class, false, false);
+    public static final MetadataKey DO_NOT_LOG_TO_LOGCAT = MetadataKey.single("do_not_log_to_logcat", Boolean.class);
 }
