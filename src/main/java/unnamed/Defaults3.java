@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 public abstract class Defaults3 {
     /**
      * One shared default state over CollectionsKt.emptyList(), with no second value.
      */
-    public static final DefaultState DEFAULT_STATE = new DefaultState(CollectionsKt.emptyList(), null);
+    public static final Pair DEFAULT_STATE = new Pair(CollectionsKt.emptyList(), null);
 }
