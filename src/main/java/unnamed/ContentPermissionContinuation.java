@@ -12,8 +12,8 @@ public final class ContentPermissionContinuation extends ContinuationImpl
 {
     public int label;
     public Object result;
-    public SitePermissionHolder sessionHolder;
-    public SitePermissionHolder promptHolder;
+    public SitePermissions sessionHolder;
+    public SitePermissions promptHolder;
     public GeckoSession.PermissionDelegate.ContentPermission clipboard;
     public GeckoSession.PermissionDelegate.ContentPermission xr;
     public GeckoSession.PermissionDelegate.ContentPermission mediaKey;

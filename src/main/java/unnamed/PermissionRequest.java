@@ -5,7 +5,7 @@ import java.util.function.IntConsumer;
 import org.mozilla.geckoview.GeckoSession.PermissionDelegate;
 
 /** A site asking for a kind of permission (android-components' PermissionRequest); grant or reject answers it once. */
-public final class PermissionRequest {
+public class PermissionRequest {
     public final String id = UUID.randomUUID().toString();
     public final String uri;
     public final int permission;

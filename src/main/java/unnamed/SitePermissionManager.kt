@@ -39,7 +39,7 @@ class SitePermissionManager(
     }
 
     suspend fun clearSiteData(site: String) {
-        withContext(scope.coroutineContext, CoroutineBlock(this, site, null, 6))
+        withContext(scope.coroutineContext) { GeckoResultAwait.await(storageController.clearDataFromHost(site, 64L)) }
     }
 
     suspend fun getPermissionMap(
@@ -47,7 +47,7 @@ class SitePermissionManager(
         site: String
     ): Map<Int, List<ContentPermission>> {
         // A prompt request narrows the map to its single permission, so Gecko is not queried.
-        if (permission is PromptRequest) {
+        if (permission is ContentPermissionRequest) {
             val contentPermission = permission.contentPermission
             return Collections.singletonMap(contentPermission.permission, listOf(contentPermission))
         }
@@ -170,7 +170,7 @@ class SitePermissionManager(
 
     override fun onPermissionRequest(r: PermissionRequest) {
         // Only prompt requests are tracked; other requests leave the pending list untouched.
-        if (r is PromptRequest) {
+        if (r is ContentPermissionRequest) {
             pendingPermissions.add(r.contentPermission)
         }
     }

@@ -877,6 +877,8 @@ public class GeckoSession {
             public final String uri;
             public final int permission;
             public final int value;
+            /** The third-party origin of a storage access permission; none kept by the stand-in. */
+            public String thirdPartyOrigin;
 
             public ContentPermission(final String uri, final int permission, final int value) {
                 this.uri = uri;

@@ -116,6 +116,20 @@ public final class StorageController {
         return GeckoSession.PermissionDelegate.ContentPermission.VALUE_PROMPT;
     }
 
+    /** The permissions kept for the site (one store for private and normal browsing). */
+    public GeckoResult<List<GeckoSession.PermissionDelegate.ContentPermission>> getPermissions(final String uri,
+            final boolean privateMode) {
+        List<GeckoSession.PermissionDelegate.ContentPermission> kept = new ArrayList<>();
+        synchronized (permissions) {
+            for (GeckoSession.PermissionDelegate.ContentPermission permission : permissions) {
+                if (permission.uri.equals(uri)) {
+                    kept.add(permission);
+                }
+            }
+        }
+        return GeckoResult.fromValue(kept);
+    }
+
     /** Stores the permission with the new value, in place of any with the same site and kind. */
     public void setPermission(final GeckoSession.PermissionDelegate.ContentPermission permission, final int value) {
         synchronized (permissions) {

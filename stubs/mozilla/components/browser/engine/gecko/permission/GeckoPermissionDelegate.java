@@ -6,6 +6,7 @@ package mozilla.components.browser.engine.gecko.permission;
 import java.util.function.Consumer;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import unnamed.ContentPermissionRequest;
 import unnamed.PermissionRequest;
 
 public final class GeckoPermissionDelegate implements GeckoSession.PermissionDelegate {
@@ -18,7 +19,7 @@ public final class GeckoPermissionDelegate implements GeckoSession.PermissionDel
     @Override
     public GeckoResult<Integer> onContentPermissionRequest(GeckoSession session, ContentPermission perm) {
         GeckoResult<Integer> result = new GeckoResult<>();
-        observers.accept(new PermissionRequest(perm.uri, perm.permission, result::complete));
+        observers.accept(new ContentPermissionRequest(perm, result::complete));
         return result;
     }
 }
