@@ -2,15 +2,16 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ResultParcelable extends ParcelableBase {
     public final int statusCode;
-    public final ConnectionOutcome resolution;
+    public final ConnectionResult resolution;
     public final AccountResolution extras;
-    public static final Parcelable.Creator<ResultParcelable> CREATOR = new TypedParcelCreator2(21);
+    public static final Parcelable.Creator<ResultParcelable> CREATOR = new SavedStateCreator(21);
 
-    public ResultParcelable(int statusCode, ConnectionOutcome resolution, AccountResolution extras) {
+    public ResultParcelable(int statusCode, ConnectionResult resolution, AccountResolution extras) {
         super();
         this.statusCode = statusCode;
         this.resolution = resolution;

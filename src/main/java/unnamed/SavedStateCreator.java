@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import java.util.ArrayList;
 
 /** The saved states' creators, which R8 merged into one class switching on kind. */
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
@@ -33,6 +36,10 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new IndexSavedState(parcel, classLoader);
             case 14:
                 return new CheckedSavedState(parcel);
+            case 20:
+            case 21:
+            case 24:
+                return readFields(parcel);
             default:
                 return new TextSavedState(parcel, classLoader);
         }
@@ -62,8 +69,56 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new IndexSavedState[size];
             case 14:
                 return new CheckedSavedState[size];
+            case 20:
+                return new StringListParcel[size];
+            case 21:
+                return new ResultParcelable[size];
+            case 24:
+                return new AccountResolution[size];
             default:
                 return new TextSavedState[size];
         }
+    }
+
+    /** Kinds 20, 21 and 24 are field-framed: headers name the fields, unknown ones are skipped. */
+    private Object readFields(Parcel parcel) {
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
+        int versionCode = 0;
+        ArrayList<String> list = null;
+        String text = null;
+        ConnectionResult outcome = null;
+        AccountResolution resolution = null;
+        android.os.IBinder binder = null;
+        boolean firstFlag = false;
+        boolean secondFlag = false;
+        while (parcel.dataPosition() < end) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            final int field = SafeParcelReader.getFieldId(header);
+            if (kind == 20 && field == 1) {
+                list = SafeParcelReader.createStringList(parcel, header);
+            } else if (kind == 20 && field == 2) {
+                text = SafeParcelReader.createString(parcel, header);
+            } else if (kind != 20 && field == 1) {
+                versionCode = SafeParcelReader.readInt(parcel, header);
+            } else if ((kind == 21 && field == 2) || (kind == 24 && field == 3)) {
+                outcome = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+            } else if (kind == 21 && field == 3) {
+                resolution = SafeParcelReader.createParcelable(parcel, header, AccountResolution.CREATOR);
+            } else if (kind == 24 && field == 2) {
+                binder = SafeParcelReader.readIBinder(parcel, header);
+            } else if (kind == 24 && field == 4) {
+                firstFlag = SafeParcelReader.readBoolean(parcel, header);
+            } else if (kind == 24 && field == 5) {
+                secondFlag = SafeParcelReader.readBoolean(parcel, header);
+            } else {
+                SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        if (kind == 20) {
+            // The constructor takes text then list, the reverse of the field ids.
+            return new StringListParcel(text, list);
+        }
+        return kind == 21 ? new ResultParcelable(versionCode, outcome, resolution) : new AccountResolution(versionCode, binder, outcome, firstFlag, secondFlag);
     }
 }

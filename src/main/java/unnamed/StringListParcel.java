@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class StringListParcel extends ParcelableBase {
-    public static final Parcelable.Creator<StringListParcel> CREATOR = new TypedParcelCreator2(20);
+    public static final Parcelable.Creator<StringListParcel> CREATOR = new SavedStateCreator(20);
     public final List strings;
     public final String label;
 
