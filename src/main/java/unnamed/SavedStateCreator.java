@@ -6,7 +6,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.ArrayList;
 
-/** The saved states' creators, which R8 merged into one class switching on kind. */
+/** The saved states' creators and a few others' (kinds 20, 21, 24), which R8 merged into one class switching on kind. */
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
@@ -36,6 +36,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new IndexSavedState(parcel, classLoader);
             case 14:
                 return new CheckedSavedState(parcel);
+            case 25:
+                return new SavedTextState(parcel);
             case 20:
             case 21:
             case 24:
@@ -75,6 +77,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new ResultParcelable[size];
             case 24:
                 return new AccountResolution[size];
+            case 25:
+                return new SavedTextState[size];
             default:
                 return new TextSavedState[size];
         }

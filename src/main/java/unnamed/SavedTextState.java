@@ -3,15 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedTextState extends ParcelableState {
-    public static final Parcelable.Creator<SavedTextState> CREATOR = new TypedParcelCreator(25);
+public final class SavedTextState extends SavedStateBase {
+    public static final Parcelable.Creator<SavedTextState> CREATOR = new SavedStateCreator(25);
     public String text;
 
     public SavedTextState() {
     }
 
     public SavedTextState(Parcel parcel) {
-        super(parcel, 0);
+        super(parcel, null);
         // Reads must mirror writeToParcel: superclass state first, then the text.
         this.text = parcel.readString();
     }
