@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CounterSavedState extends ParcelSavedState {
-    public static final Parcelable.Creator<CounterSavedState> CREATOR = new TypedParcelCreator2(5);
+public final class CounterSavedState extends SavedStateBase {
+    public static final Parcelable.Creator<CounterSavedState> CREATOR = new SavedStateCreator(5);
     public int firstValue;
     public int secondValue;
     public int thirdValue;
 
     public CounterSavedState(Parcel parcel) {
-        super(parcel, 0);
+        super(parcel, null);
         this.firstValue = parcel.readInt();
         this.secondValue = parcel.readInt();
         this.thirdValue = parcel.readInt();

@@ -38,6 +38,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new CheckedSavedState(parcel);
             case 25:
                 return new SavedTextState(parcel);
+            case 5:
+                return new CounterSavedState(parcel);
             case 20:
             case 21:
             case 24:
@@ -79,6 +81,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new AccountResolution[size];
             case 25:
                 return new SavedTextState[size];
+            case 5:
+                return new CounterSavedState[size];
             default:
                 return new TextSavedState[size];
         }
