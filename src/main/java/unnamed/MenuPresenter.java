@@ -5,7 +5,7 @@ import android.view.View;
 
 import mozilla.components.browser.menu2.view.MenuView;
 
-public interface MenuPresenter extends Presenter {
+public interface MenuPresenter {
 
   /**
    * The cast fails for any presenter other than PopupMenuController. Nothing happens while a popup
@@ -24,19 +24,19 @@ public interface MenuPresenter extends Presenter {
       Context context = view.getContext();
       context.getClass();
       MenuView menuView = new MenuView(context, null, 6, 0);
-      menuView.o.submitList(controller.items);
+      menuView.submitList(controller.items);
       menuView.setVisibleSide(controller.visibleSide);
       View rootView = view.getRootView();
       rootView.addOnLayoutChangeListener(new RootLayoutListener(controller, 0));
       MenuPopupWindow popupWindow = new MenuPopupWindow(menuView);
       menuView.setOnDismiss(new MethodReference(0, popupWindow, MenuPopupWindow.class, "dismiss", "dismiss()V", 0, 8));
-      menuView.setOnReopenMenu(new ResultHandler(1, controller, PopupMenuController.class, "reopenMenu", "reopenMenu(Lmozilla/components/concept/menu/candidate/NestedMenuCandidate;)V", 0, 10));
+      menuView.setOnReopenMenu(new MethodReference(1, controller, PopupMenuController.class, "reopenMenu", "reopenMenu(Lmozilla/components/concept/menu/candidate/NestedMenuCandidate;)V", 0, 10));
       popupWindow.setOnDismissListener(controller.onDismissListener);
-      ValuePair computeMenuPosition = MiscUtils2.computeMenuPosition(menuView, view, scrollDirection);
+      PopupPlacement computeMenuPosition = MenuPositioning.computeMenuPosition(menuView, view, scrollDirection);
       // With no computable position the popup is not shown, yet it is still recorded as current,
       // so later calls do nothing.
       if (computeMenuPosition != null) {
-        AppUtils.showPopupAtLocation(popupWindow, computeMenuPosition);
+        MenuPositioning.showPopupAtLocation(popupWindow, computeMenuPosition);
       }
       controller.currentPopup = new ShownPopup(popupWindow, view, scrollDirection);
     }

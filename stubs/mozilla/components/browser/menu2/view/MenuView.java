@@ -1,0 +1,102 @@
+// Stand-in for android-components' browser-menu2 MenuView (not served here): the menu's list of
+// candidates; a checkbox entry flips and closes the menu, a nested entry reopens it on its items.
+package mozilla.components.browser.menu2.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.CompoundMenuCandidate;
+import unnamed.MenuSide;
+import unnamed.NestedMenuCandidate;
+import unnamed.ResourceIds;
+
+public class MenuView extends FrameLayout {
+    private final RecyclerView recyclerView;
+    private final LinearLayoutManager layoutManager;
+    private final List<Object> items = new ArrayList<>();
+    private Function0 onDismiss;
+    private Function1 onReopenMenu;
+
+    public MenuView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
+        super(context, attrs, defStyleAttr);
+        recyclerView = new RecyclerView(context);
+        recyclerView.setId(ResourceIds.mozac_browser_menu_recyclerView);
+        layoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public int getItemCount() {
+                return items.size();
+            }
+
+            @Override
+            public int getItemViewType(int position) {
+                return items.get(position) instanceof CompoundMenuCandidate ? 1 : 0;
+            }
+
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                TextView row = viewType == 1 ? new CheckBox(parent.getContext()) : new TextView(parent.getContext());
+                return new RecyclerView.ViewHolder(row) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                bind((TextView) holder.itemView, items.get(position));
+            }
+        });
+        addView(recyclerView, new LayoutParams(-2, -2));
+    }
+
+    private void bind(TextView row, Object item) {
+        if (item instanceof CompoundMenuCandidate) {
+            CompoundMenuCandidate candidate = (CompoundMenuCandidate) item;
+            row.setText(candidate.text);
+            ((CheckBox) row).setChecked(candidate.isChecked);
+            row.setOnClickListener(v -> {
+                candidate.onCheckedChange.invoke(!candidate.isChecked);
+                if (onDismiss != null) onDismiss.invoke();
+            });
+        } else if (item instanceof NestedMenuCandidate) {
+            NestedMenuCandidate candidate = (NestedMenuCandidate) item;
+            row.setText(candidate.text);
+            row.setOnClickListener(v -> {
+                if (onReopenMenu != null) onReopenMenu.invoke(candidate);
+            });
+        } else {
+            row.setText(null);
+            row.setOnClickListener(null);
+        }
+    }
+
+    public final void submitList(List list) {
+        items.clear();
+        items.addAll(list);
+        recyclerView.getAdapter().notifyDataSetChanged();
+    }
+
+    // The END side keeps the list's last items in view.
+    public final void setVisibleSide(MenuSide side) {
+        layoutManager.setStackFromEnd(side == MenuSide.END);
+    }
+
+    public final void setOnDismiss(Function0 onDismiss) {
+        this.onDismiss = onDismiss;
+    }
+
+    public final void setOnReopenMenu(Function1 onReopenMenu) {
+        this.onReopenMenu = onReopenMenu;
+    }
+}
