@@ -18,7 +18,7 @@ public final class MenuItemAdapter extends androidx.recyclerview.widget.Recycler
     /**
      * Must be set before binding; onBindViewHolder throws NullPointerException while it is null.
      */
-    public MenuPopupPresenter clickHandler;
+    public MenuPopupPresenter presenter;
     public final ArrayList items;
     public final int itemCount;
     public final LayoutInflater inflater;
@@ -58,7 +58,7 @@ public final class MenuItemAdapter extends androidx.recyclerview.widget.Recycler
         menuEntry.getClass();
         // Every entry shares one layout, so the view type is also the layout id that
         // onCreateViewHolder inflates.
-        return LayoutIds.mozac_browser_menu_item_simple;
+        return R.layout.mozac_browser_menu_item_simple;
     }
     
     @Override
@@ -66,7 +66,7 @@ public final class MenuItemAdapter extends androidx.recyclerview.widget.Recycler
         final SuggestionViewHolder suggestionViewHolder = (SuggestionViewHolder)o;
         suggestionViewHolder.getClass();
         final MenuEntry menuEntry = (MenuEntry)this.items.get(n);
-        final MenuPopupPresenter menuPopupPresenter = this.clickHandler;
+        final MenuPopupPresenter menuPopupPresenter = this.presenter;
         menuPopupPresenter.getClass();
         final View itemView = suggestionViewHolder.itemView;
         itemView.getClass();

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.browser.menu.view.DynamicWidthRecyclerView;
 import mozilla.components.browser.menu.view.ExpandableLayout;
@@ -40,9 +42,9 @@ public final class MenuPopupPresenter implements View.OnAttachStateChangeListene
     }
 
     // Bits of defaultsMask mark arguments that fall back to their defaults.
-    public static void show(MenuPopupPresenter presenter, View anchor, PopupDirection direction, boolean stackFromEnd, DismissCallback onDismiss, int defaultsMask) {
-        PopupDirection down = PopupDirection.DOWN;
-        PopupDirection orientation;
+    public static void show(MenuPopupPresenter presenter, View anchor, ScrollDirection direction, boolean stackFromEnd, Function0 onDismiss, int defaultsMask) {
+        ScrollDirection down = ScrollDirection.DOWN;
+        ScrollDirection orientation;
         // Bit 2 defaults direction to DOWN, bit 8 defaults stackFromEnd to false, and bit 0x10
         // supplies a default dismiss action.
         if ((defaultsMask & 2) != 0) {
@@ -51,14 +53,14 @@ public final class MenuPopupPresenter implements View.OnAttachStateChangeListene
             orientation = direction;
         }
         boolean reverse = (defaultsMask & 8) != 0 ? false : stackFromEnd;
-        NoArgInvoker dismissAction = (defaultsMask & 0x10) != 0 ? new NoArgDispatcher(24) : onDismiss;
+        Function0 dismissAction = (defaultsMask & 0x10) != 0 ? new NoArgDispatcher(24) : onDismiss;
         orientation.getClass();
-        View view = LayoutInflater.from(anchor.getContext()).inflate(LayoutResourceIds.mozac_browser_menu, null);
+        View view = LayoutInflater.from(anchor.getContext()).inflate(R.layout.mozac_browser_menu, null);
         MenuItemAdapter menuAdapter = presenter.adapter;
         // The adapter keeps a reference to the presenter that last showed it.
         menuAdapter.presenter = presenter;
         ArrayList items = menuAdapter.items;
-        View listView = view.findViewById(ViewResourceIds.mozac_browser_menu_recyclerView);
+        View listView = view.findViewById(ResourceIds.mozac_browser_menu_recyclerView);
         DynamicWidthRecyclerView menuList = (DynamicWidthRecyclerView) listView;
         Context context = anchor.getContext();
         context.getClass();
@@ -66,12 +68,12 @@ public final class MenuPopupPresenter implements View.OnAttachStateChangeListene
         // sticky header.
         menuList.setLayoutManager(new StickyFooterLinearLayoutManager<>(context, StickyPosition.BOTTOM));
         menuList.setAdapter(menuAdapter);
-        int mozac_browser_menu_width_min = DimenResourceIds.mozac_browser_menu_width_min;
+        int mozac_browser_menu_width_min = R.dimen.mozac_browser_menu_width_min;
         menuList.setMinWidth(menuList.getResources().getDimensionPixelSize(mozac_browser_menu_width_min));
-        int mozac_browser_menu_width_max = DimenResourceIds.mozac_browser_menu_width_max;
+        int mozac_browser_menu_width_max = R.dimen.mozac_browser_menu_width_max;
         menuList.setMaxWidth(menuList.getResources().getDimensionPixelSize(mozac_browser_menu_width_max));
         presenter.recyclerView = (RecyclerView) listView;
-        View menuView = view.findViewById(ViewResourceIds.mozac_browser_menu_menuView);
+        View menuView = view.findViewById(ResourceIds.mozac_browser_menu_menuView);
         menuView.getClass();
         presenter.backgroundColor = ((CardView) menuView).getCardBackgroundColor().getDefaultColor();
         View list = presenter.recyclerView;
@@ -100,15 +102,14 @@ public final class MenuPopupPresenter implements View.OnAttachStateChangeListene
         MenuPositioningData positioning;
         // The requested direction is used when it fits. If neither side fits, the larger side gets
         // manual placement, with ties going up. Otherwise whichever side fits is used.
-        if (orientation == down && fitsDown || orientation == PopupDirection.UP && fitsUp) {
+        if (orientation == down && fitsDown || orientation == ScrollDirection.UP && fitsUp) {
             int ordinal = orientation.ordinal();
             MenuPlacement chosen;
             // Ordinal 0 maps to upward and 1 to downward. Reordering PopupDirection's constants
             // would swap them.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    WhenBranches.noMatch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 chosen = new DownwardDropdownPlacement(anchor);
             } else {
@@ -135,7 +136,7 @@ public final class MenuPopupPresenter implements View.OnAttachStateChangeListene
             if (reversedList != null) {
                 RecyclerView.LayoutManager layoutManager = reversedList.getLayoutManager();
                 layoutManager.getClass();
-                ((LinearLayoutManager) layoutManager).o1(reverse);
+                ((LinearLayoutManager) layoutManager).setStackFromEnd(reverse);
             }
         } else {
             for (MenuEntry entry : (ArrayList<MenuEntry>) items) {
@@ -152,8 +153,8 @@ public final class MenuPopupPresenter implements View.OnAttachStateChangeListene
         PopupWindow window = new PopupWindow(container, -2, height);
         window.setBackgroundDrawable(new ColorDrawable(0));
         window.setFocusable(true);
-        window.setElevation(container.getResources().getDimension(DimenResourceIds.mozac_browser_menu_elevation));
-        window.setOnDismissListener(new MenuDismissListener(presenter, dismissAction));
+        window.setElevation(container.getResources().getDimension(R.dimen.mozac_browser_menu_elevation));
+        window.setOnDismissListener(new PopupDismissListener2(presenter, dismissAction));
         MenuPositioningData data = presenter.menuPositioningData;
         if (data == null) {
             // menuPositioningData was assigned above, so this throw is not reached from show.
