@@ -1,8 +1,6 @@
 package ie.bribevel.ceno.bookmarks
 
-import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -11,7 +9,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
-import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.MenuProvider
@@ -25,7 +22,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ie.bribevel.ceno.BrowserActivity
-import ie.bribevel.ceno.NavGraphDirections
 import ie.bribevel.ceno.R
 import ie.bribevel.ceno.databinding.BookmarkListItemBinding
 import ie.bribevel.ceno.databinding.BookmarkSeparatorBinding
@@ -33,12 +29,16 @@ import ie.bribevel.ceno.databinding.FragmentBookmarkBinding
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import mozilla.components.concept.engine.prompt.ShareData
 import mozilla.components.concept.storage.BookmarkNode
 import mozilla.components.lib.state.Store
 import unnamed.AppComponents
+import unnamed.BookmarkActionHandler
+import unnamed.BookmarkController
 import unnamed.BookmarkEntryType
 import unnamed.BookmarkFragmentSupplier
+import unnamed.BookmarkInteractor
+import unnamed.BookmarkItemActions
+import unnamed.BookmarkMenuItem
 
 /**
  * Lists one bookmark folder (the currentRoot argument, then the folders opened from it): a
@@ -144,36 +144,26 @@ class BookmarkFragment : Fragment() {
             popup.menu.add(0, 4, 4, R.string.bookmark_menu_open_in_private_tab_button)
         }
         popup.menu.add(0, 5, 5, R.string.bookmark_menu_delete_button)
-        popup.setOnMenuItemClickListener { onMenuItem(it.itemId, node); true }
+        popup.setOnMenuItemClickListener {
+            BookmarkActionHandler(BookmarkItemActions(BookmarkInteractor(controller()), ::load), node, 0)
+                .invoke(BookmarkMenuItem.entries[it.itemId])
+            true
+        }
         popup.show()
     }
 
-    private fun onMenuItem(id: Int, node: BookmarkNode) {
-        val url = node.url
-        when (id) {
-            0 -> NavHostFragment.findNavController(this)
-                .navigate(BookmarkFragmentDirections.actionBookmarkFragmentToEditBookmarkFragment(node.guid))
-            1 -> if (url != null) {
-                val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-                clipboard?.setPrimaryClip(ClipData.newPlainText(url, url))
-                Toast.makeText(requireContext(), "Bookmark Copied!", Toast.LENGTH_SHORT).show()
-            }
-            2 -> if (url != null) {
-                NavHostFragment.findNavController(this)
-                    .navigate(NavGraphDirections.actionGlobalShareFragment(arrayOf(ShareData(node.title, null, url, false))))
-            }
-            3 -> if (url != null) openUrl(url, newTab = true, private = false)
-            4 -> if (url != null) openUrl(url, newTab = true, private = true)
-            5 -> if (node.type == BookmarkEntryType.FOLDER) confirmDeleteFolder(node) else delete(setOf(node))
-        }
-    }
+    /** What the row menu's handler acts through: deleting a folder asks first, other nodes go at once. */
+    private fun controller() = BookmarkController(
+        requireActivity() as BrowserActivity, NavHostFragment.findNavController(this),
+        requireContext().getSystemService(ClipboardManager::class.java), viewLifecycleOwner, ::delete, ::confirmDeleteFolder,
+    )
 
-    private fun confirmDeleteFolder(folder: BookmarkNode) {
+    private fun confirmDeleteFolder(folder: Set<BookmarkNode>) {
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.bookmark_delete_folder_confirmation_dialog)
             .setNegativeButton(R.string.dialog_cancel) { dialog, _ -> dialog.cancel() }
             .setPositiveButton(R.string.bookmark_menu_delete_button) { dialog, _ ->
-                delete(setOf(folder))
+                delete(folder)
                 dialog.dismiss()
             }
             .show()
