@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.ThemeUtils;
 import android.content.Context;
 import android.content.res.TypedArray;
 
@@ -10,10 +11,10 @@ public final class LoginPickerColors {
     public LoginPickerColors(Context context) {
         // The primary color comes from the theme. The header color defaults to colorEdgeEffect and
         // is replaced by the header text style's textColor when the theme sets one.
-        long primaryColor = ColorFactory.fromInt(p43.getThemeColor(context, android.R.attr.textColorPrimary));
-        long headerColor = ColorFactory.fromInt(p43.getThemeColor(context, android.R.attr.colorEdgeEffect));
-        TypedArray attrs = context.obtainStyledAttributes(null, StyleableAttrs.LoginSelectBar, 0, 0);
-        int resourceId = attrs.getResourceId(StyleableAttrs.LoginSelectBar_mozacLoginSelectHeaderTextStyle, 0);
+        long primaryColor = ColorFactory.fromInt(ThemeUtils.getThemeAttrColor(context, android.R.attr.textColorPrimary));
+        long headerColor = ColorFactory.fromInt(ThemeUtils.getThemeAttrColor(context, android.R.attr.colorEdgeEffect));
+        TypedArray attrs = context.obtainStyledAttributes(null, R.styleable.LoginSelectBar, 0, 0);
+        int resourceId = attrs.getResourceId(R.styleable.LoginSelectBar_mozacLoginSelectHeaderTextStyle, 0);
         // getResourceId returns the default 0 when the attribute is unset, which keeps the theme
         // fallback.
         if (resourceId > 0) {
@@ -36,8 +37,8 @@ public final class LoginPickerColors {
         if (obj instanceof LoginPickerColors) {
             LoginPickerColors loginPickerColors = (LoginPickerColors) obj;
             long otherPrimary = loginPickerColors.primary;
-            int seed = PackedColor.seed;
-            if (LongEquality.same(this.primary, otherPrimary) && LongEquality.same(this.header, loginPickerColors.header)) {
+            int seed = ColorFormat.sentinel;
+            if (ColorEquality.same(this.primary, otherPrimary) && ColorEquality.same(this.header, loginPickerColors.header)) {
                 return true;
             }
         }
@@ -46,13 +47,13 @@ public final class LoginPickerColors {
 
     @Override
     public final int hashCode() {
-        int seed = PackedColor.seed;
+        int seed = ColorFormat.sentinel;
         // Uses the same two fields as equals, so equal instances hash alike.
         return Long.hashCode(this.header) + (Long.hashCode(this.primary) * 31);
     }
 
     @Override
     public final String toString() {
-        return BooleanHashing.concat("LoginPickerColors(primary=", PackedColor.describe(this.primary), ", header=", PackedColor.describe(this.header), ")");
+        return BooleanHashing.concat("LoginPickerColors(primary=", ColorFormat.describe(this.primary), ", header=", ColorFormat.describe(this.header), ")");
     }
 }
