@@ -4,15 +4,18 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.core.view.KeyEventDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
 /**
  * Activity that offers key events to a view-level handler before default dispatch, and keeps its
  * own lifecycle registry.
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner, ActivityListener {
-    public final ScrollHolder lifecycleRegistry = new ScrollHolder(this, true);
+public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
     public final boolean superDispatchKeyEvent(KeyEvent keyEvent) {
@@ -26,10 +29,10 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, A
         View decorView = getWindow().getDecorView();
         decorView.getClass();
         // A key handled by the view stops here; otherwise the event goes to EditorActionHandler.
-        if (KeyEventHelper.dispatchToView(decorView, keyEvent)) {
+        if (KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
-        return EditorActionHandler.dispatch(this, decorView, this, keyEvent);
+        return KeyEventDispatcher.dispatchKeyEvent(this, decorView, this, keyEvent);
     }
 
     @Override // android.app.Activity
@@ -37,7 +40,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, A
         keyEvent.getClass();
         View decorView = getWindow().getDecorView();
         decorView.getClass();
-        if (KeyEventHelper.dispatchToView(decorView, keyEvent)) {
+        if (KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
         // Shortcuts that the view leaves unhandled get the default Activity handling.
@@ -47,16 +50,14 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, A
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Reading the field makes sure the class is initialized
-        int flag = ActivityConstants.flag;
-        ActivityLifecycleHelper.register(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override // android.app.Activity
     public void onSaveInstanceState(Bundle bundle) {
         bundle.getClass();
         // The registry moves to CREATED before the superclass saves state.
-        this.lifecycleRegistry.setState(Lifecycle.State.CREATED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(bundle);
     }
 }
