@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+import mozilla.components.concept.engine.EngineSession;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
@@ -10,10 +12,10 @@ import org.mozilla.geckoview.WebExtension;
  */
 public final class BrowserActionDelegate implements WebExtension.ActionDelegate
 {
-    public final Listener tabManager;
+    public final WebExtensionActionHandler tabManager;
     public final ExtensionHandle extensionContext;
     
-    public BrowserActionDelegate(final Listener tabManager, final ExtensionHandle extensionContext) {
+    public BrowserActionDelegate(final WebExtensionActionHandler tabManager, final ExtensionHandle extensionContext) {
         this.tabManager = tabManager;
         this.extensionContext = extensionContext;
     }
@@ -45,11 +47,11 @@ public final class BrowserActionDelegate implements WebExtension.ActionDelegate
         final ExtensionAction converted = ActionConverter.convert(action);
         // A null from the listener means there is no popup, and null is returned instead of a
         // GeckoResult.
-        final SessionHandle e = this.tabManager.onTogglePopup(extensionContext, converted);
+        final EngineSession e = this.tabManager.onTogglePopup(extensionContext, converted);
         GeckoResult fromValue = null;
         if (e != null) {
             // Any non-null handle must be a GeckoSessionHandle or this cast fails.
-            fromValue = GeckoResult.fromValue(((GeckoSessionHandle)e).getSession());
+            fromValue = GeckoResult.fromValue(((GeckoEngineSession)e).getGeckoSession());
         }
         return fromValue;
     }
