@@ -30,7 +30,7 @@ public final class MediaPermissionRequest extends PermissionRequest2 {
     }
 
     private static List toMediaSources(List sources) {
-        ArrayList list = new ArrayList(CollectionUtils2.Y(sources, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10));
         Iterator iterator = sources.iterator();
         while (iterator.hasNext()) {
             list.add(MediaPermissionMapper.fromMediaSource((GeckoSession.PermissionDelegate.MediaSource) iterator.next()));
@@ -104,7 +104,7 @@ public final class MediaPermissionRequest extends PermissionRequest2 {
 
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal requests always hash alike.
-        int hashCode = HashCodes.combine(HashCodes.combine(this.uri.hashCode() * 31, 31, this.videoSources), 31, this.audioSources);
+        int hashCode = IntTuples.combineHash(IntTuples.combineHash(this.uri.hashCode() * 31, 31, this.videoSources), 31, this.audioSources);
         return this.callback.hashCode() + hashCode;
     }
 
