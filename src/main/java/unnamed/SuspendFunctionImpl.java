@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class SuspendFunctionImpl extends wp4 implements ex1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class SuspendFunctionImpl extends ContinuationImpl implements ArityFunction {
     public final int arity;
 
     public SuspendFunctionImpl(int arity, kotlin.coroutines.Continuation completion) {
@@ -15,10 +18,9 @@ public abstract class SuspendFunctionImpl extends wp4 implements ex1 {
 
     @Override
     public final String toString() {
-        // Without a completion, toString uses ul4.a instead of the inherited text.
+        // Without a completion, toString renders the lambda instead of the inherited text.
         if (getCompletion() == null) {
-            tl4.a.getClass();
-            return ul4.a(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }
