@@ -6,11 +6,15 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.core.view.ViewGroupKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Two modes chosen by constructor: kind 0 maps each element of an e06 through its b function; kind
  * 1 walks a view tree depth-first.
  */
-public final class ViewHierarchyIterator implements Iterator, xo2 {
+public final class ViewHierarchyIterator implements Iterator, KMappedMarker {
     public final Object source;
     public final int kind;
     public Iterator iterator;
@@ -21,7 +25,7 @@ public final class ViewHierarchyIterator implements Iterator, xo2 {
         iterator = viewSequence.a.iterator();
     }
 
-    public ViewHierarchyIterator(w0 viewIterator) {
+    public ViewHierarchyIterator(Iterator viewIterator) {
         kind = 1;
         // In kind 1 the source is a stack of parent-level iterators waiting to resume.
         source = new ArrayList<>();
@@ -57,7 +61,7 @@ public final class ViewHierarchyIterator implements Iterator, xo2 {
                     viewGroup = null;
                 }
                 if (viewGroup != null) {
-                    children = fs4.o(viewGroup);
+                    children = ViewGroupKt.iterator(viewGroup);
                 }
                 // Descend into the group's children, or climb back up once a level is exhausted
                 if (children != null && children.hasNext()) {
@@ -69,8 +73,8 @@ public final class ViewHierarchyIterator implements Iterator, xo2 {
                     // Pop exhausted levels until one has more views or the stack is empty, so
                     // hasNext reflects the whole remaining tree.
                     while (!iterator.hasNext() && !stack.isEmpty()) {
-                        iterator = (Iterator) ef0.r0(stack);
-                        jf0.d0(stack);
+                        iterator = (Iterator) CollectionsKt.last(stack);
+                        CollectionsKt.removeLast(stack);
                     }
                 }
 
