@@ -21,4 +21,10 @@ public final class RoundedBounds {
         this.bottomRightRadius = bottomRightRadius;
         this.bottomLeftRadius = bottomLeftRadius;
     }
+
+    /** Every corner has the same radius, with equal x and y. */
+    public boolean isSimple() {
+        return topLeftRadius == topRightRadius && topLeftRadius == bottomRightRadius
+                && topLeftRadius == bottomLeftRadius && (int) (topLeftRadius >> 32) == (int) topLeftRadius;
+    }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class SourceWrapper extends ComponentProvider {
-    public final RoundedRect source;
-    public final ShapePath tracker;
+import android.graphics.Path;
 
-    public SourceWrapper(RoundedRect source) {
+import androidx.compose.ui.geometry.Rect;
+
+public final class SourceWrapper extends ShapeOutline {
+    public final RoundedBounds source;
+    public final PathHelper tracker;
+
+    public SourceWrapper(RoundedBounds source) {
         this.source = source;
-        ShapePath path;
+        PathHelper path;
         // A path is only built when the shape can't be drawn as a simple rectangle
-        if (!RectChecks.isSimple(source)) {
-            path = Paths.create();
+        if (!source.isSimple()) {
+            path = new PathWrapper(new Path());
             PathHelper.setRoundRect(path, source);
         } else {
             path = null;
@@ -37,9 +41,9 @@ public final class SourceWrapper extends ComponentProvider {
     }
 
     @Override
-    public final Rect2 toRect() {
+    public final Rect toRect() {
         // Keeps only the bounds, dropping any corner rounding.
-        Rect2 rect2 = new Rect2(this.source.left, this.source.top, this.source.right, this.source.bottom);
+        Rect rect2 = new Rect(this.source.left, this.source.top, this.source.right, this.source.bottom);
         return rect2;
     }
 }
