@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import mozilla.components.browser.engine.gecko.GeckoEngine;
 import mozilla.components.browser.session.storage.SessionStorage;
+import mozilla.components.browser.state.engine.EngineMiddleware;
 import mozilla.components.browser.state.reducer.BrowserStateReducer;
 import mozilla.components.browser.state.state.BrowserState;
 
@@ -37,7 +38,7 @@ public final class CoreComponents {
         });
         this.sessionStorage = LazyKt.lazy(() -> new SessionStorage(context));
         this.store = LazyKt.lazy(() -> new ContentAction(new BrowserState(Collections.emptyList(), null,
-                SearchEngines.bundled(context)), BrowserStateReducer::reduce, Collections.emptyList()));
+                SearchEngines.bundled(context)), BrowserStateReducer::reduce, EngineMiddleware.create()));
     }
 
     private final Lazy<GeckoEngine> engine;

@@ -56,10 +56,11 @@ public final class SessionUseCases {
     }
 
     public final class GoBackUseCase {
+        /** The store's engine middleware hands the action to the tab's session. */
         public void invoke(String tabId) {
-            EngineSession session = session(tabId);
-            if (session != null) {
-                session.goBack();
+            TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(store.getState(), tabId);
+            if (tab != null && session(tab.id) != null) {
+                store.dispatch(new unnamed.GoBackAction(tab.id));
             }
         }
     }

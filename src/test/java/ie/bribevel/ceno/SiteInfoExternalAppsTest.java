@@ -84,6 +84,7 @@ public class SiteInfoExternalAppsTest {
       Dialog sheet = ShadowDialog.getLatestDialog();
       assertTrue(sheet.isShowing());
       assertEquals(InetAddress.getLoopbackAddress().getHostAddress(), text(sheet, R.id.site_title));
+      assertTrue(tab(store).content.security instanceof unnamed.InsecureCertificateKey);
       assertEquals(activity.getString(R.string.insecure_connection), text(sheet, R.id.security_info));
       assertEquals("3", text(sheet, R.id.tv_direct_from_website_count));
       assertEquals("1", text(sheet, R.id.tv_via_ceno_network_count));

@@ -1,7 +1,7 @@
 // Stand-in for android-components' EngineObserver (not served by any registry here): turns a tab's
 // engine-session reports into browser-store actions for that tab. The first commit's full observer
 // (unnamed/DownloadEventEmitter, ~50 actions) stays out; this covers location, title, progress,
-// loading, back/forward, desktop mode, downloads and media sessions, and records the http(s) pages a normal tab
+// loading, back/forward, security, desktop mode, downloads and media sessions, and records the http(s) pages a normal tab
 // visits, with their titles, in the history storage.
 package mozilla.components.browser.state.engine;
 
@@ -9,7 +9,11 @@ import mozilla.components.browser.state.action.ContentAction;
 import mozilla.components.browser.state.action.MediaSessionAction;
 import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
 import mozilla.components.concept.engine.mediasession.MediaSession;
+import java.security.cert.X509Certificate;
 import unnamed.DownloadState;
+import unnamed.InsecureCertificateKey;
+import unnamed.TrustedCertificateKey;
+import unnamed.UpdateSecurityInfoAction;
 import unnamed.SessionDelegate;
 
 public final class EngineObserver implements SessionDelegate {
@@ -39,6 +43,14 @@ public final class EngineObserver implements SessionDelegate {
         if (visited != null) {
             history.recordObservation(visited, title);
         }
+    }
+
+    @Override
+    public void onSecurityChange(boolean secure, String host, String issuer, X509Certificate certificate) {
+        host = host == null ? "" : host;
+        issuer = issuer == null ? "" : issuer;
+        store.dispatch(new UpdateSecurityInfoAction(tabId, secure ? new TrustedCertificateKey(host, issuer, certificate)
+                : new InsecureCertificateKey(host, issuer, certificate)));
     }
 
     @Override

@@ -24,6 +24,7 @@ import unnamed.BrowserConfig;
 import unnamed.ExtensionPromptAction;
 import unnamed.RemoveTabAction;
 import unnamed.SelectSearchEngineAction;
+import unnamed.UpdateSecurityInfoAction;
 
 public final class BrowserStateReducer {
     private BrowserStateReducer() {
@@ -42,9 +43,10 @@ public final class BrowserStateReducer {
     private static BrowserState reduceTabs(BrowserState state, Action action) {
         if (action instanceof ContentAction.UpdateUrlAction) {
             String url = ((ContentAction.UpdateUrlAction) action).url;
-            // A new page is not known to be readerable until it has loaded, nor shown in reader view.
+            // A new page is not known to be readerable until it has loaded, nor shown in reader view,
+            // and its security is unknown until the engine reports it.
             BrowserState next = updateTab(state, ((ContentAction.UpdateUrlAction) action).tabId,
-                    tab -> tab.withReaderState(new ReaderState(false, false)));
+                    tab -> tab.withReaderState(new ReaderState(false, false)).withContent(tab.content.withSecurity(null)));
             return updateContent(next, (ContentAction.TabContentAction) action,
                     c -> new ContentState(url, c.isPrivate, c.title, c.progress, c.loading, c.canGoBack, c.canGoForward));
         }
@@ -107,6 +109,10 @@ public final class BrowserStateReducer {
         if (action instanceof ContentAction.UpdateHitResultAction) {
             ContentAction.UpdateHitResultAction hit = (ContentAction.UpdateHitResultAction) action;
             return updateTab(state, hit.tabId, tab -> tab.withContent(tab.content.withHitResult(hit.hitResult)));
+        }
+        if (action instanceof UpdateSecurityInfoAction) {
+            UpdateSecurityInfoAction security = (UpdateSecurityInfoAction) action;
+            return updateTab(state, security.sessionId, tab -> tab.withContent(tab.content.withSecurity(security.securityInfo)));
         }
         if (action instanceof ContentAction.UpdateDesktopModeAction) {
             ContentAction.UpdateDesktopModeAction desktop = (ContentAction.UpdateDesktopModeAction) action;
@@ -190,7 +196,8 @@ public final class BrowserStateReducer {
         return updateTab(state, action.tabId,
                 tab -> tab.withContent(update.apply(tab.content).withPromptRequests(tab.content.promptRequests)
                         .withHitResult(tab.content.hitResult).withPermissionRequests(tab.content.permissionRequestsList)
-                        .withDownload(tab.content.download).withDesktopMode(tab.content.desktopMode)));
+                        .withDownload(tab.content.download).withDesktopMode(tab.content.desktopMode)
+                        .withSecurity(tab.content.security)));
     }
 
     private static BrowserState updateTab(BrowserState state, String tabId, UnaryOperator<TabSessionState> update) {

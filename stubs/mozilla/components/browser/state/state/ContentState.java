@@ -7,6 +7,7 @@ import java.util.Objects;
 import unnamed.ContextMenuItem;
 import unnamed.PermissionRequest;
 import unnamed.PromptRequest;
+import unnamed.SecurityState;
 import unnamed.DownloadState;
 
 public final class ContentState {
@@ -27,6 +28,8 @@ public final class ContentState {
     public final DownloadState download;
     /** The tab asks for desktop versions of pages. */
     public final boolean desktopMode;
+    /** The page's connection security as the engine reported it; null until it did. */
+    public final SecurityState security;
 
     public ContentState(String url, boolean isPrivate) {
         this(url, isPrivate, "", 0, false, false, false);
@@ -39,13 +42,14 @@ public final class ContentState {
 
     public ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
             boolean canGoBack, boolean canGoForward, DownloadState download) {
-        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, List.of(), null, List.of(), false);
+        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, List.of(), null, List.of(), false, null);
     }
 
     private ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
             boolean canGoBack, boolean canGoForward, DownloadState download, List<PromptRequest> promptRequests,
-            ContextMenuItem hitResult, List<PermissionRequest> permissionRequestsList, boolean desktopMode) {
+            ContextMenuItem hitResult, List<PermissionRequest> permissionRequestsList, boolean desktopMode, SecurityState security) {
         this.desktopMode = desktopMode;
+        this.security = security;
         this.permissionRequestsList = permissionRequestsList;
         this.promptRequests = promptRequests;
         this.hitResult = hitResult;
@@ -61,17 +65,17 @@ public final class ContentState {
 
     public ContentState withPromptRequests(List<PromptRequest> promptRequests) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download,
-                List.copyOf(promptRequests), hitResult, permissionRequestsList, desktopMode);
+                List.copyOf(promptRequests), hitResult, permissionRequestsList, desktopMode, security);
     }
 
     public ContentState withHitResult(ContextMenuItem hitResult) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
-                hitResult, permissionRequestsList, desktopMode);
+                hitResult, permissionRequestsList, desktopMode, security);
     }
 
     public ContentState withPermissionRequests(List<PermissionRequest> requests) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
-                hitResult, List.copyOf(requests), desktopMode);
+                hitResult, List.copyOf(requests), desktopMode, security);
     }
 
     @Override
@@ -84,17 +88,23 @@ public final class ContentState {
                 && progress == that.progress && loading == that.loading && canGoBack == that.canGoBack
                 && canGoForward == that.canGoForward && promptRequests.equals(that.promptRequests)
                 && Objects.equals(hitResult, that.hitResult) && permissionRequestsList.equals(that.permissionRequestsList)
-                && Objects.equals(download, that.download) && desktopMode == that.desktopMode;
+                && Objects.equals(download, that.download) && desktopMode == that.desktopMode
+                && Objects.equals(security, that.security);
     }
 
     public ContentState withDownload(DownloadState download) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
-                hitResult, permissionRequestsList, desktopMode);
+                hitResult, permissionRequestsList, desktopMode, security);
     }
 
     public ContentState withDesktopMode(boolean desktopMode) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
-                hitResult, permissionRequestsList, desktopMode);
+                hitResult, permissionRequestsList, desktopMode, security);
+    }
+
+    public ContentState withSecurity(SecurityState security) {
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
+                hitResult, permissionRequestsList, desktopMode, security);
     }
 
     @Override

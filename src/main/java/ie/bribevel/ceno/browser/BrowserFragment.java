@@ -42,6 +42,7 @@ import unnamed.PortHolder;
 import unnamed.ProgressTrackerRunnable;
 import unnamed.SiteInfoDialog;
 import unnamed.ToolbarLayout;
+import unnamed.TrustedCertificateKey;
 import unnamed.UseCases;
 import org.json.JSONObject;
 
@@ -185,7 +186,7 @@ public class BrowserFragment extends Fragment {
         String url = tab.content.url;
         // The counts are kept under the site key ExtensionPortDelegate stores them under.
         String normalized = ExtensionPortDelegate.normalizeUrl(url);
-        SiteInfoDialog dialog = new SiteInfoDialog(requireContext(), this, url, url.startsWith("https:"),
+        SiteInfoDialog dialog = new SiteInfoDialog(requireContext(), this, url, tab.content.security instanceof TrustedCertificateKey,
                 (JSONObject) AppComponents.of(this).getAppStore().getState().sourceCounts.get(
                         StringsKt.substringAfter(normalized, "://", normalized)));
         dialog.show();
