@@ -1,5 +1,5 @@
 // Stand-in for android-components' ReaderViewFeature (not served by any registry here): keeps the
-// selected tab's reader state (readerable once its page has loaded, by the engine stand-in's rule:
+// selected tab's reader state (readerable, checked once its new page has loaded, by the engine stand-in's rule:
 // the page has an <article> element; active while its reader view shows) and shows or hides the
 // selected tab's reader view (the engine stand-in then shows the article's text only). No reader
 // controls or appearance settings.
@@ -12,6 +12,7 @@ import mozilla.components.browser.state.action.ReaderAction;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
+import unnamed.UpdateReaderableCheckRequiredAction;
 
 public final class ReaderViewFeature {
     private final unnamed.ContentAction store;
@@ -31,11 +32,12 @@ public final class ReaderViewFeature {
 
     private void checkReaderState(BrowserState state) {
         TabSessionState tab = SelectorsKt.getSelectedTab(state);
-        if (tab != null && !tab.content.loading && tab.engineSession instanceof GeckoEngineSession) {
+        if (tab != null && tab.readerState.checkRequired && !tab.content.loading && tab.engineSession instanceof GeckoEngineSession) {
             boolean readerable = ((GeckoEngineSession) tab.engineSession).getGeckoSession().isReaderable();
             if (readerable != tab.readerState.readerable) {
                 store.dispatch(new ReaderAction.UpdateReaderableAction(tab.id, readerable));
             }
+            store.dispatch(new UpdateReaderableCheckRequiredAction(tab.id, false));
         }
     }
 

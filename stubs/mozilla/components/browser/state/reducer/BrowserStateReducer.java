@@ -24,6 +24,7 @@ import unnamed.BrowserConfig;
 import unnamed.ExtensionPromptAction;
 import unnamed.RemoveTabAction;
 import unnamed.SelectSearchEngineAction;
+import unnamed.UpdateReaderableCheckRequiredAction;
 import unnamed.UpdateSecurityInfoAction;
 
 public final class BrowserStateReducer {
@@ -43,17 +44,23 @@ public final class BrowserStateReducer {
     private static BrowserState reduceTabs(BrowserState state, Action action) {
         if (action instanceof ContentAction.UpdateUrlAction) {
             String url = ((ContentAction.UpdateUrlAction) action).url;
-            // A new page is not known to be readerable until it has loaded, nor shown in reader view,
-            // and its security is unknown until the engine reports it.
+            // A new page is not known to be readerable until it has loaded and been checked, nor shown
+            // in reader view, and its security is unknown until the engine reports it.
             BrowserState next = updateTab(state, ((ContentAction.UpdateUrlAction) action).tabId,
-                    tab -> tab.withReaderState(new ReaderState(false, false)).withContent(tab.content.withSecurity(null)));
+                    tab -> tab.withReaderState(new ReaderState(false, false, true)).withContent(tab.content.withSecurity(null)));
             return updateContent(next, (ContentAction.TabContentAction) action,
                     c -> new ContentState(url, c.isPrivate, c.title, c.progress, c.loading, c.canGoBack, c.canGoForward));
         }
         if (action instanceof ReaderAction.TabReaderAction) {
             ReaderAction.TabReaderAction reader = (ReaderAction.TabReaderAction) action;
             return updateTab(state, reader.tabId, tab -> tab.withReaderState(reader instanceof ReaderAction.UpdateReaderableAction
-                    ? new ReaderState(reader.value, tab.readerState.active) : new ReaderState(tab.readerState.readerable, reader.value)));
+                    ? new ReaderState(reader.value, tab.readerState.active, tab.readerState.checkRequired)
+                    : new ReaderState(tab.readerState.readerable, reader.value, tab.readerState.checkRequired)));
+        }
+        if (action instanceof UpdateReaderableCheckRequiredAction) {
+            UpdateReaderableCheckRequiredAction check = (UpdateReaderableCheckRequiredAction) action;
+            return updateTab(state, check.tabId, tab -> tab.withReaderState(
+                    new ReaderState(tab.readerState.readerable, tab.readerState.active, check.checkRequired)));
         }
         if (action instanceof ContentAction.UpdateTitleAction) {
             String title = ((ContentAction.UpdateTitleAction) action).title;
