@@ -90,7 +90,7 @@ public final class AwesomeBarIntegration implements BrowserToolbar.OnEditListene
             }
             try (ResponseInfo response = client.fetch(new FetchRequest(
                     template.replace("{searchTerms}", URLEncoder.encode(typed, "UTF-8")), "GET", 10000))) {
-                JSONArray terms = new JSONArray(response.body.string(null)).getJSONArray(1);
+                JSONArray terms = new JSONArray(response.body.readText(null)).getJSONArray(1);
                 for (int i = 0; i < terms.length(); i++) {
                     String term = terms.getString(i);
                     suggestions.put(term, () -> searchUseCase.search(term));

@@ -1,14 +1,14 @@
 package unnamed
 
 import java.io.Closeable
-import java.io.InputStream
+import java.io.ByteArrayInputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import java.nio.charset.Charset
 
 /**
  * The app's HTTP client (android-components' concept-fetch Client shape), over the JDK's
- * HttpURLConnection: fetch sends the request and returns the status and the body to read.
+ * HttpURLConnection: fetch sends the request and returns the status and the body to read
+ * (TextStreamReader, in the charset the response names).
  */
 open class FetchClient {
     open fun fetch(request: FetchRequest): ResponseInfo {
@@ -18,7 +18,7 @@ open class FetchClient {
         connection.readTimeout = request.timeoutMillis
         val status = connection.responseCode
         val stream = if (status < 400) connection.inputStream else connection.errorStream
-        return ResponseInfo(request.url, status, ResponseInfo.Body(stream), connection)
+        return ResponseInfo(request.url, status, TextStreamReader(stream ?: ByteArrayInputStream(ByteArray(0)), connection.contentType), connection)
     }
 }
 
@@ -27,18 +27,9 @@ class FetchRequest(@JvmField val url: String, @JvmField val method: String = "GE
 class ResponseInfo(
     @JvmField val url: String,
     @JvmField val status: Int,
-    @JvmField val body: Body,
+    @JvmField val body: TextStreamReader,
     private val connection: HttpURLConnection,
 ) : Closeable {
-    class Body(private val stream: InputStream?) : Closeable {
-        fun string(charset: Charset?): String =
-            stream?.use { it.readBytes().toString(charset ?: Charsets.UTF_8) } ?: ""
-
-        override fun close() {
-            stream?.close()
-        }
-    }
-
     override fun close() {
         body.close()
         connection.disconnect()

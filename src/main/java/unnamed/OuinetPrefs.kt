@@ -204,7 +204,7 @@ object OuinetPrefs {
             try {
                 AppComponents.of(context).core.client.fetch(request).use { r ->
                     if (r.status == 200) {
-                        response = r.body.string(null)
+                        response = r.body.readText(null)
                         done = true
                     } else {
                         count++

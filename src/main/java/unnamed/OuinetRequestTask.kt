@@ -33,7 +33,7 @@ class OuinetRequestTask(
                 OuinetPrefs.fetchWithRetry(context, request)
             } else {
                 try {
-                    AppComponents.of(context).core.client.fetch(request).use { r -> if (r.status == 200) r.body.string(null) else null }
+                    AppComponents.of(context).core.client.fetch(request).use { r -> if (r.status == 200) r.body.readText(null) else null }
                 } catch (e: Exception) {
                     null
                 }

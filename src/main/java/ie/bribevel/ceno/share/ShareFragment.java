@@ -22,6 +22,7 @@ import java.util.List;
 
 import mozilla.components.concept.engine.prompt.ShareData;
 import unnamed.AppItem;
+import unnamed.BindingViewHolder2;
 import unnamed.AppItemHolder;
 import unnamed.ShareClickListener;
 import unnamed.ShareListener;
@@ -97,7 +98,7 @@ public class ShareFragment extends Fragment {
     }
 
     /** The rows of share_tab_item: a shared page's title and URL. */
-    static final class SharedPagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    static final class SharedPagesAdapter extends RecyclerView.Adapter<BindingViewHolder2> {
         private final ShareData[] data;
 
         SharedPagesAdapter(ShareData[] data) {
@@ -106,14 +107,13 @@ public class ShareFragment extends Fragment {
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(
-                    ShareTabItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot()) { };
+        public BindingViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new BindingViewHolder2(ShareTabItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ShareTabItemBinding row = ShareTabItemBinding.bind(holder.itemView);
+        public void onBindViewHolder(@NonNull BindingViewHolder2 holder, int position) {
+            ShareTabItemBinding row = (ShareTabItemBinding) holder.binding;
             row.shareTabTitle.setText(data[position].title);
             row.shareTabUrl.setText(data[position].url != null ? data[position].url : data[position].text);
         }

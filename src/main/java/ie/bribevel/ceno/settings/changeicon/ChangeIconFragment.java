@@ -17,6 +17,7 @@ import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentChangeIconBinding;
 import ie.bribevel.ceno.databinding.ItemAppIconBinding;
 import unnamed.AppIcon;
+import unnamed.BindingViewHolder2;
 import unnamed.AppIconLookup;
 
 /**
@@ -30,16 +31,16 @@ public class ChangeIconFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentChangeIconBinding binding = FragmentChangeIconBinding.inflate(inflater, container, false);
         binding.appIconsList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        binding.appIconsList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        binding.appIconsList.setAdapter(new RecyclerView.Adapter<BindingViewHolder2>() {
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(ItemAppIconBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot()) { };
+            public BindingViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new BindingViewHolder2(ItemAppIconBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             }
 
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            public void onBindViewHolder(BindingViewHolder2 holder, int position) {
                 AppIcon icon = AppIcon.values()[position];
-                ItemAppIconBinding.bind(holder.itemView).icon.setImageResource(icon.iconId);
+                ((ItemAppIconBinding) holder.binding).icon.setImageResource(icon.iconId);
                 holder.itemView.setOnClickListener(v -> confirm(icon));
             }
 
