@@ -3,6 +3,8 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
 
+import mozilla.components.feature.readerview.ReaderViewFeature.ColorScheme;
+import mozilla.components.feature.readerview.ReaderViewFeature.FontType;
 import mozilla.components.feature.readerview.view.ReaderViewControlsBar;
 
 import org.json.JSONException;

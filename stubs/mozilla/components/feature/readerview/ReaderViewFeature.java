@@ -2,7 +2,7 @@
 // selected tab's reader state (readerable, checked once its new page has loaded, by the engine stand-in's rule:
 // the page has an <article> element; active while its reader view shows) and shows or hides the
 // selected tab's reader view (the engine stand-in then shows the article's text only). No reader
-// controls or appearance settings.
+// controls; its FontType and ColorScheme are the appearance settings' values.
 package mozilla.components.feature.readerview;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -15,6 +15,20 @@ import mozilla.components.browser.state.state.TabSessionState;
 import unnamed.UpdateReaderableCheckRequiredAction;
 
 public final class ReaderViewFeature {
+    /** Reader view fonts; value is the name the page's reader view takes. */
+    public enum FontType {
+        SANSSERIF("sans-serif"), SERIF("serif");
+
+        public final String value;
+
+        FontType(String value) {
+            this.value = value;
+        }
+    }
+
+    /** Reader view colour schemes. */
+    public enum ColorScheme { LIGHT, SEPIA, DARK }
+
     private final unnamed.ContentAction store;
 
     public ReaderViewFeature(unnamed.ContentAction store) {

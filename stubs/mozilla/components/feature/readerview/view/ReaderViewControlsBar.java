@@ -17,9 +17,15 @@ public class ReaderViewControlsBar extends LinearLayout {
     public RadioGroup G, H;
     /** The inflated controls; null until first shown. */
     public View I;
+    /** Hears the controls; null until set. */
+    public unnamed.SettingsListener listener;
 
     public ReaderViewControlsBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+    }
+
+    public unnamed.SettingsListener getListener() {
+        return listener;
     }
 }
