@@ -18,29 +18,29 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int kind = this.kind;
-        PromptDialogBase fragment = this.fragment;
+        SaveLoginDialog fragment = this.fragment;
         switch (kind) {
             case 0:
                 int defaultMode = SaveLoginDialog.DEFAULT_MODE;
-                FillCallback fillCallback = fragment.callback;
+                FillCallback fillCallback = fragment.fillCallback;
                 // Nothing happens when the fragment has no callback.
                 if (fillCallback != null) {
-                    fillCallback.onDeclined(fragment.getWebsiteUrl(), null, fragment.getWebsiteKey());
+                    fillCallback.onCancel(fragment.getSessionId(), null, fragment.getPromptRequestUid());
                 }
                 break;
             default:
                 int defaultMode2 = SaveLoginDialog.DEFAULT_MODE;
-                FillCallback fillCallback2 = fragment.callback;
+                FillCallback fillCallback2 = fragment.fillCallback;
                 if (fillCallback2 != null) {
-                    String websiteUrl = fragment.getWebsiteUrl();
-                    String websiteKey = fragment.getWebsiteKey();
+                    String websiteUrl = fragment.getSessionId();
+                    String websiteKey = fragment.getPromptRequestUid();
                     // The edited username and password come from the dialog arguments and default
                     // to an empty string when absent; getClass() throws if either is null.
-                    String username = fragment.requireArgs().getString("KEY_USERNAME_EDIT_TEXT", "");
+                    String username = fragment.getSafeArguments().getString("KEY_USERNAME_EDIT_TEXT", "");
                     username.getClass();
-                    String password = fragment.requireArgs().getString("KEY_PASSWORD_EDIT_TEXT", "");
+                    String password = fragment.getSafeArguments().getString("KEY_PASSWORD_EDIT_TEXT", "");
                     password.getClass();
-                    fillCallback2.onAccepted(new ChannelEntry(username, password), websiteUrl, websiteKey);
+                    fillCallback2.onConfirm(websiteUrl, new kotlin.Pair(username, password), websiteKey);
                 }
                 break;
         }
