@@ -15,17 +15,15 @@ import org.mozilla.geckoview.GeckoSession;
  * Each native Android permission string gets its own handler, and grant or reject is forwarded to
  * every collected GeckoSession callback.
  */
-public final class AppPermissionRequest extends PermissionRequest {
-    public static final PermissionHandlerMapBuilder HANDLERS;
+public final class AppPermissionRequest extends PermissionRequest2 {
+    public static final java.util.Map HANDLERS;
     public final List nativePermissions;
     public final ArrayList callbacks;
 
     public AppPermissionRequest(List<String> nativePermissions, ArrayList<GeckoSession.PermissionDelegate.Callback> callbacks) {
         // Every string yields exactly one handler, so the superclass gets one entry per native
         // permission, in the same order, including unregistered ones.
-        ArrayList handlers = toPermissionHandlers(nativePermissions);
-        
-        super(handlers);
+        super(toPermissionHandlers(nativePermissions));
         
         this.nativePermissions = nativePermissions;
         this.callbacks = callbacks;
@@ -33,7 +31,7 @@ public final class AppPermissionRequest extends PermissionRequest {
 
     // Maps each native permission to its handler, falling back to an unknown one.
     private static ArrayList toPermissionHandlers(List nativePermissions) {
-        ArrayList handlers = new ArrayList(CollectionSizes.sizeOrDefault(nativePermissions, 10));
+        ArrayList handlers = new ArrayList(CollectionsKt.collectionSizeOrDefault(nativePermissions, 10));
         for (String permission : (List<String>) nativePermissions) {
             // HANDLERS must already be built by the static block, or this lookup fails before any
             // request exists.
@@ -47,12 +45,12 @@ public final class AppPermissionRequest extends PermissionRequest {
     }
 
     @Override
-    public final String getOrigin() {
+    public final String getUri() {
         return null;
     }
 
     @Override
-    public final void grant(List permissions) {
+    public final void grantSources(List permissions) {
         // permissions parameter is ignored in favor of internal callbacks
         Iterator iterator = CollectionsKt.toList(this.callbacks).iterator();
         while (iterator.hasNext()) {
@@ -61,11 +59,10 @@ public final class AppPermissionRequest extends PermissionRequest {
         }
     }
 
-    @Override
-    public final void merge(PermissionRequest other) {
+    public final void merge(PermissionRequest2 other) {
         // Requests are merged only when their handler lists are equal; otherwise this call does
         // nothing.
-        if (!this.permissions.equals(other.permissions)) return;
+        if (!this.handlers.equals(other.handlers)) return;
         
         // An equal request of another type is accepted but gives up no callbacks.
         AppPermissionRequest appRequest = (other instanceof AppPermissionRequest) ? (AppPermissionRequest) other : null;
@@ -91,7 +88,7 @@ public final class AppPermissionRequest extends PermissionRequest {
     }
 
     @Override
-    public final void reject() {
+    public final void rejectSources() {
         Iterator iterator = CollectionsKt.toList(this.callbacks).iterator();
         while (iterator.hasNext()) {
             GeckoSession.PermissionDelegate.Callback callback = (GeckoSession.PermissionDelegate.Callback) iterator.next();
@@ -113,11 +110,11 @@ public final class AppPermissionRequest extends PermissionRequest {
     }
 
     static {
-        PermissionHandlerMapBuilder builder = new PermissionHandlerMapBuilder();
+        kotlin.collections.builders.MapBuilder builder = new kotlin.collections.builders.MapBuilder();
         builder.put("android.permission.ACCESS_COARSE_LOCATION", new CoarseLocationPermission());
         builder.put("android.permission.ACCESS_FINE_LOCATION", new FineLocationPermission());
-        builder.put("android.permission.CAMERA", new CameraPermission());
-        builder.put("android.permission.RECORD_AUDIO", new MicrophonePermission());
+        builder.put("android.permission.CAMERA", new CameraPermission("android.permission.CAMERA", ""));
+        builder.put("android.permission.RECORD_AUDIO", new MicrophonePermission("android.permission.RECORD_AUDIO", ""));
         
         // The local network permission is only registered from SDK 37 on.
         if (Build.VERSION.SDK_INT >= 37) {

@@ -15,7 +15,9 @@ public abstract class PermissionRequest2 {
 
     public abstract String getUri();
 
-    public abstract boolean hasSources();
+    public boolean hasSources() {
+        return false;
+    }
 
     public abstract void grantSources(List handlers);
 
