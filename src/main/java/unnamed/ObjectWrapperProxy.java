@@ -5,14 +5,14 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ObjectWrapperProxy extends uo6 {
+public final class ObjectWrapperProxy extends BinderProxyBase {
     /**
      * Sends wrapped and data as transaction 2 and returns the nc2 from the reply, or null if the
      * reply holds no binder.
      */
     public final nc2 wrapObject(ep3 wrapped, dq6 data) throws RemoteException {
         Parcel request = Parcel.obtain();
-        request.writeInterfaceToken(this.p);
+        request.writeInterfaceToken(this.descriptor);
         int ignored = gp6.a;
         request.writeStrongBinder(wrapped);
         // 1 marks data as non-null ahead of its fields, following the AIDL parcel layout.
@@ -21,7 +21,7 @@ public final class ObjectWrapperProxy extends uo6 {
         Parcel reply = Parcel.obtain();
         try {
             // Flags 0 make the call wait for the reply.
-            this.o.transact(2, request, reply, 0);
+            this.remote.transact(2, request, reply, 0);
             // readException rethrows any exception the remote side wrote into the reply.
             reply.readException();
         } catch (RuntimeException e) {
