@@ -1,27 +1,33 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import org.mozilla.geckoview.GeckoResult;
 
 public abstract class GeckoResultKt {
 
     public static final Object awaitResult(GeckoResult geckoResult, Continuation continuation) {
-        m70 cancellableContinuation = new m70(1, js.K(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Registered after then, the CancelOnResult handler is tied to geckoResult.
-        cancellableContinuation.s();
+        cancellableContinuation.initCancellability();
         geckoResult.then(new ResumeOnSuccess(cancellableContinuation), new ResumeOnError(cancellableContinuation));
-        cancellableContinuation.u(new CancelOnResult(geckoResult, 3));
-        return cancellableContinuation.q();
+        cancellableContinuation.invokeOnCancellation(new CancelOnResult(geckoResult));
+        return cancellableContinuation.getResult();
     }
 
     /**
      * Returns at once; result is handed to the ContinuationLambda launched on scope.
      */
-    public static GeckoResult toGeckoResult(xr0 scope, Function2 context) {
+    public static GeckoResult toGeckoResult(CoroutineScope scope, Function2 context) {
         GeckoResult result = new GeckoResult();
-        ContinuationLambda cont = new ContinuationLambda(context, result, null, 23);
-        lr4.P(scope, he1.n, bt0.DEFAULT, cont);
+        GeckoResultBlock cont = new GeckoResultBlock(context, result);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont);
         return result;
     }
 }

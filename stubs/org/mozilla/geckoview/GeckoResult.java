@@ -164,6 +164,11 @@ public class GeckoResult<T> {
         });
     }
 
+    /** With no cancellation delegate (none is set here) nothing is cancelled: completes with false. */
+    public GeckoResult<Boolean> cancel() {
+        return fromValue(false);
+    }
+
     /** Runs the runnable after either outcome; the next result carries the same outcome. */
     public GeckoResult<T> finally_(final Runnable runnable) {
         final GeckoResult<T> next = new GeckoResult<>();
