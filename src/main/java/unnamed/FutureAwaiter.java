@@ -1,18 +1,24 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import androidx.work.DirectExecutor;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public abstract class FutureAwaiter {
 
     public static final String tag;
 
     static {
-        String value = Log2.Tag("WorkerWrapper");
+        String value = Logger.tagWithPrefix("WorkerWrapper");
         tag = value;
     }
 
-    public static final Object awaitFuture(final ObservableFuture future, final ListenableWorkerHolder worker, Continuation continuation) {
+    public static final Object awaitFuture(final ListenableFuture future, final ListenableWorker worker, Continuation continuation) {
         try {
             try {
                 // Fast path: a completed future is read at once instead of suspending.
@@ -47,12 +53,12 @@ public abstract class FutureAwaiter {
                 throw e.getCause();
             }
 
-            final CancellableSuspension suspension = new CancellableSuspension(1, ContinuationIntercepted.intercepted(continuation));
+            final CancellableContinuationImpl suspension = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             suspension.initCancellability();
             // The listener resumes the suspension when the future completes.
-            future.addListener(new FutureListenerTask(17, future, suspension, false), InlineExecutor.INSTANCE);
-            // Cancelling the suspended caller runs this callback, built from worker and future.
-            suspension.invokeOnCancellation(new CallbackWrapper(6, worker, future));
+            future.addListener(new FutureResumer(future, suspension), DirectExecutor.INSTANCE);
+            // Cancelling the suspended caller runs this callback, which cancels the future.
+            suspension.invokeOnCancellation(new FutureCanceller(future));
             return suspension.getResult();
         } catch (Throwable e) {
             throw sneakyThrow(e);
