@@ -288,7 +288,7 @@ public final class DiffCallback extends DiffCallback2 {
                 HomeSection item2 = (HomeSection) obj2;
                 item.getClass();
                 item2.getClass();
-                // The item's own changePayload is asked first. The base implementation is used
+                // The item's own diff is asked first. The base implementation is used
                 // only when it returns null.
                 Object payload = item.diff(item2);
                 if (payload == null) {
