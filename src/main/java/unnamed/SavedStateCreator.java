@@ -6,7 +6,10 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.ArrayList;
 
-/** The saved states' creators and a few others' (kinds 20, 21, 24), which R8 merged into one class switching on kind. */
+/**
+ * Creators in one class switching on kind: R8 merged kinds 0, 1 and 7 (saved states); the others
+ * are cases of left-out merged creators (TypedParcelCreator2 and others), 20, 21 and 24 not saved states.
+ */
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
