@@ -22,7 +22,7 @@ public abstract class GeckoResultKt {
     }
 
     /**
-     * Returns at once; result is handed to the ContinuationLambda launched on scope.
+     * Returns at once; result is handed to the GeckoResultBlock launched on scope.
      */
     public static GeckoResult toGeckoResult(CoroutineScope scope, Function2 context) {
         GeckoResult result = new GeckoResult();
