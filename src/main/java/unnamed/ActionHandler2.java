@@ -109,7 +109,7 @@ public final class ActionHandler2 implements Function1 {
                 ManagedTopSiteAction managedAction = (ManagedTopSiteAction) object;
                 managedAction.getClass();
                 // topSite must be set before any action arrives, or throwUninitialized throws.
-                // Action types other than the three below reach Assertions.unreachable.
+                // Action types other than the three below reach Diagnostics.noWhenBranchMatched.
                 if (managedAction instanceof ManagedOpenAction) {
                     TopSite topSite = managedMenu.topSite;
                     if (topSite == null) {
