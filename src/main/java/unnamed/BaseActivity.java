@@ -28,7 +28,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, K
         keyEvent.getClass();
         View decorView = getWindow().getDecorView();
         decorView.getClass();
-        // A key handled by the view stops here; otherwise the event goes to EditorActionHandler.
+        // A key handled by the view stops here; otherwise the event goes to KeyEventDispatcher.dispatchKeyEvent.
         if (KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
