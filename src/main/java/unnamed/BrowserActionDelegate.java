@@ -50,7 +50,7 @@ public final class BrowserActionDelegate implements WebExtension.ActionDelegate
         final EngineSession e = this.tabManager.onTogglePopup(extensionContext, converted);
         GeckoResult fromValue = null;
         if (e != null) {
-            // Any non-null handle must be a GeckoSessionHandle or this cast fails.
+            // Any non-null handle must be a GeckoEngineSession or this cast fails.
             fromValue = GeckoResult.fromValue(((GeckoEngineSession)e).getGeckoSession());
         }
         return fromValue;
