@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * Maps enum constants to and from JSON strings, using a JsonKey name when present.
+ * Maps enum constants to and from JSON strings, using a SerializedName name when present.
  */
 public final class EnumConstantAdapter extends TypeAdapter
 {
