@@ -105,7 +105,7 @@ public final class MenuPopupPresenter implements View.OnAttachStateChangeListene
         if (orientation == down && fitsDown || orientation == ScrollDirection.UP && fitsUp) {
             int ordinal = orientation.ordinal();
             MenuPlacement chosen;
-            // Ordinal 0 maps to upward and 1 to downward. Reordering PopupDirection's constants
+            // Ordinal 0 maps to upward and 1 to downward. Reordering ScrollDirection's constants
             // would swap them.
             if (ordinal != 0) {
                 if (ordinal != 1) {
