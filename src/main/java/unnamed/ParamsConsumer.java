@@ -24,7 +24,7 @@ public final class ParamsConsumer implements Consumer {
 
   /**
    * Every listener gets the same captured arguments; anything passed in that is not a
-   * LoadEventListener fails with ClassCastException.
+   * MediaSourceEventListener fails with ClassCastException.
    */
   @Override
   public final void accept(Object obj) {
