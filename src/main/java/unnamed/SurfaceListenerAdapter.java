@@ -12,7 +12,7 @@ import org.mozilla.geckoview.SurfaceViewWrapper;
 
 /**
  * Adapter for {@link TextureView.SurfaceTextureListener} and {@link SurfaceHolder.Callback}
- * into a single delegate [SurfaceListener]
+ * into a single delegate [SurfaceViewWrapper.Listener]
  */
 public final class SurfaceListenerAdapter implements TextureView.SurfaceTextureListener, SurfaceHolder.Callback {
     /**
