@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to TrackerBase and only gives subclasses a shared supertype.
+ * Adds nothing to AbstractBaseEffect and only gives subclasses a shared supertype.
  */
 public abstract class WorkTrackerBase extends AbstractBaseEffect {
 }
