@@ -61,13 +61,27 @@ final class AppLauncher {
     return out.toString();
   }
 
-  static ActivityController<BrowserActivity> launchToHome() throws IOException, InterruptedException {
+  /** Points the settings' network-service front-end at a free loopback port. */
+  static void freeEndpoint() throws IOException {
     Context app = RuntimeEnvironment.getApplication();
     try (ServerSocket free = new ServerSocket(0)) {
       app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
           .putString(app.getString(R.string.pref_key_ouinet_frontend_endpoint), "localhost:" + free.getLocalPort())
           .commit();
     }
+  }
+
+  /** Runs the main looper on in 100 ms steps until the condition holds (the service answers on its own threads). */
+  static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+      Thread.sleep(25);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  static ActivityController<BrowserActivity> launchToHome() throws IOException, InterruptedException {
+    freeEndpoint();
     ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class,
         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
     c.setup().visible();

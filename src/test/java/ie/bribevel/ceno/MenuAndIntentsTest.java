@@ -19,7 +19,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.PopupMenu;
 import androidx.appcompat.app.AlertDialog;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
@@ -46,12 +45,7 @@ public class MenuAndIntentsTest {
 
   @Before
   public void serve() throws Exception {
-    Context app = RuntimeEnvironment.getApplication();
-    try (ServerSocket free = new ServerSocket(0)) {
-      app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
-          .putString(app.getString(R.string.pref_key_ouinet_frontend_endpoint), "localhost:" + free.getLocalPort())
-          .commit();
-    }
+    AppLauncher.freeEndpoint();
     server = new PageServer(path -> {
       boolean article = path.startsWith("/article");
       return new PageServer.Page(path.startsWith("/cached") ? "Cache-Control: max-age=600\r\n" : "",

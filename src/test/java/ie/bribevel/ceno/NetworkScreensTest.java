@@ -3,6 +3,7 @@ package ie.bribevel.ceno;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ie.bribevel.ceno.AppLauncher.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -23,11 +24,9 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import java.io.File;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -52,9 +51,7 @@ public class NetworkScreensTest {
 
   @Before
   public void startTheAppAndItsServiceOnAFreeLoopbackPort() throws Exception {
-    try (ServerSocket free = new ServerSocket(0)) {
-      prefs.edit().putString(app.getString(R.string.pref_key_ouinet_frontend_endpoint), "localhost:" + free.getLocalPort()).commit();
-    }
+    AppLauncher.freeEndpoint();
     OuinetPrefs.lastStatus = "";
     activity = Robolectric.buildActivity(BrowserActivity.class,
         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
@@ -73,14 +70,6 @@ public class NetworkScreensTest {
 
   private Fragment screen() {
     return activity.get().getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-      Thread.sleep(25);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    assertTrue(done.getAsBoolean());
   }
 
   private void toHome() throws InterruptedException {

@@ -3,6 +3,7 @@ package ie.bribevel.ceno;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static ie.bribevel.ceno.AppLauncher.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -10,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -19,10 +19,8 @@ import androidx.navigation.NavController;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,11 +47,7 @@ public class NetworkServiceTest {
 
   @Before
   public void pointTheSettingsAtAFreeLoopbackPort() throws Exception {
-    try (ServerSocket free = new ServerSocket(0)) {
-      app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
-          .putString(app.getString(R.string.pref_key_ouinet_frontend_endpoint), "localhost:" + free.getLocalPort())
-          .commit();
-    }
+    AppLauncher.freeEndpoint();
     OuinetPrefs.lastStatus = "";
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     activity = Robolectric.buildActivity(BrowserActivity.class, main).setup();
@@ -78,14 +72,6 @@ public class NetworkServiceTest {
     if (nav().getCurrentDestination().getId() != R.id.standbyFragment) {
       nav().navigate(R.id.action_global_standbyFragment);
     }
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-      Thread.sleep(25);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    assertTrue(done.getAsBoolean());
   }
 
   @Test
