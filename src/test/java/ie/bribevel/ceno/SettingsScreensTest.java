@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -25,12 +24,10 @@ import androidx.navigation.NavController;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.TwoStatePreference;
 import androidx.recyclerview.widget.RecyclerView;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -53,10 +50,8 @@ public class SettingsScreensTest {
 
   @Before
   public void start() {
-    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-    controller = Robolectric.buildActivity(BrowserActivity.class, main).setup().visible();
+    controller = AppLauncher.launch();
     activity = controller.get();
-    idle();
     nav().navigate(ResourceIds.action_global_settings);
     idle();
   }
@@ -208,10 +203,7 @@ public class SettingsScreensTest {
     assertTrue(((RadioButton) levels.getChildAt(1)).isChecked());
     levels.getChildAt(0).performClick();
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    for (int i = 0; i < 200 && !"DEBUG".equals(findPref(R.string.pref_key_log_level).getSummary()); i++) {
-      Thread.sleep(25);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
+    AppLauncher.await(() -> "DEBUG".equals(findPref(R.string.pref_key_log_level).getSummary()));
     assertEquals("DEBUG", prefs().getString(activity.getString(R.string.pref_key_log_level), null));
     assertEquals("DEBUG", findPref(R.string.pref_key_log_level).getSummary());
   }
