@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.ToNumberPolicy;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.ObjectTypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 public final class ObjectAdapterFactory implements TypeAdapterFactory {
@@ -17,7 +19,7 @@ public final class ObjectAdapterFactory implements TypeAdapterFactory {
         // Only the exact Object type is handled; null tells the mapper this factory does not
         // apply.
         if (typeToken.getRawType() == Object.class) {
-            return new ObjectValueAdapter(gson, flags);
+            return ObjectTypeAdapter.getFactory(ToNumberPolicy.DOUBLE).create(gson, typeToken);
         }
         return null;
     }
