@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Static helpers that callers reach as PreferenceUtils.member(...); also the base of EmptyContent.
- * Holds only the members that the built files use.
- */
+/** The base of EmptyContent; the built files call no static helper on it, so it holds none. */
 public class PreferenceUtils {
 }
