@@ -13,10 +13,10 @@ import ie.bribevel.ceno.BrowserActivity;
  */
 public abstract class MessageCardViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnCreateContextMenuListener, MenuItem.OnMenuItemClickListener, View.OnClickListener
 {
-    public final TypedDelegate presenter;
+    public final HomeInteractor presenter;
     public MessageCardType cardType;
 
-    public MessageCardViewHolder(View view, TypedDelegate presenter) {
+    public MessageCardViewHolder(View view, HomeInteractor presenter) {
         super(view);
         this.presenter = presenter;
         // Defaults to the basic card, so menu actions target that type until cardType is set.
@@ -46,7 +46,7 @@ public abstract class MessageCardViewHolder extends androidx.recyclerview.widget
     {
         item.getClass();
         int itemId = item.getItemId();
-        TypedDelegate presenter = this.presenter;
+        HomeInteractor presenter = this.presenter;
         // Id 1 (Close) reports the current card type. Ids other than 0 and 1 do nothing.
         if (itemId != 0)
         {
@@ -63,9 +63,9 @@ public abstract class MessageCardViewHolder extends androidx.recyclerview.widget
             // Learn More switches mode cards to Personal mode and opens the website link for basic
             // cards. Other types do nothing.
             if (cardType == MessageCardType.MODE_MESSAGE_CARD)
-                activity.getModeController().setMode(Mode.Personal);
+                activity.getBrowsingModeManager().setMode(Mode.Personal);
             if (cardType == MessageCardType.BASIC_MESSAGE_CARD)
-                BrowserActivity.openUrl(activity, activity.getString(StringResourceIds.website_button_link), false, 4);
+                BrowserActivity.openUrlWithDefaults(activity, activity.getString(StringResourceIds.website_button_link), false, 4);
         }
         // Returns false for every item, so the selection is never reported as consumed.
         return false;

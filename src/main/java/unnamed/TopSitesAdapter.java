@@ -14,9 +14,9 @@ import mozilla.components.feature.top.sites.TopSite;
  */
 public final class TopSitesAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final LifecycleOwner listener;
-    public final TypedDelegate iconLoader;
+    public final HomeInteractor iconLoader;
 
-    public TopSitesAdapter(LifecycleOwner topSitesListener, TypedDelegate iconLoader) {
+    public TopSitesAdapter(LifecycleOwner topSitesListener, HomeInteractor iconLoader) {
         super(DiffCallback.NESTED_ITEMS);
         this.listener = topSitesListener;
         this.iconLoader = iconLoader;
@@ -26,7 +26,7 @@ public final class TopSitesAdapter extends androidx.recyclerview.widget.ListAdap
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView attaches holder views itself.
-        View inflate = from.inflate(LayoutResources.top_site_item, parent, false);
+        View inflate = from.inflate(R.layout.top_site_item, parent, false);
         return new TopSiteViewHolder(Objects.requireNonNull(inflate), this.listener, this.iconLoader);
     }
 
