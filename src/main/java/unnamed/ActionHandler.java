@@ -7,6 +7,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import ie.bribevel.ceno.browser.BrowserFragment;
+
 import java.lang.reflect.InvocationTargetException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,9 +19,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionHandler implements Function1 {
     public final int action;
-    public final ConnectionFragment fragment;
+    public final BrowserFragment fragment;
 
-    public ActionHandler(ConnectionFragment owner, int action) {
+    public ActionHandler(BrowserFragment owner, int action) {
         this.action = action;
         this.fragment = owner;
     }
@@ -31,10 +33,9 @@ public final class ActionHandler implements Function1 {
         switch (this.action) {
             case 0: {
                 String permission = (String) obj;
-                FragmentHost host = this.fragment.host;
+                Activity activity = this.fragment.getActivity();
                 boolean shouldShowRationale;
-                if (host != null) {
-                    Activity activity = host.activity;
+                if (activity != null) {
                     int sdk = Build.VERSION.SDK_INT;
                     // Below API 33, POST_NOTIFICATIONS falls to false without asking the activity.
                     if (sdk >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {

@@ -1,9 +1,12 @@
 package unnamed;
 
 import ie.bribevel.ceno.search.AwesomeBarWrapper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AwesomeBarCallback implements BinaryInvoker {
+public final class AwesomeBarCallback implements BinaryInvoker, Function2 {
    public final int kind;
    public final AwesomeBarWrapper wrapper;
 
@@ -22,15 +25,15 @@ public final class AwesomeBarCallback implements BinaryInvoker {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       AwesomeBarWrapper wrapper = this.wrapper;
-      UiComposer composer = (UiComposer)first;
+      Composer composer = (Composer)first;
       ((Integer)second).getClass();
       int stability = AwesomeBarWrapper.stability;
       switch(kind) {
       case 0:
-         wrapper.renderContent(Flows.of(1), composer);
+         wrapper.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
          return unit;
       default:
-         wrapper.renderContent(Flows.of(1), composer);
+         wrapper.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
          return unit;
       }
    }

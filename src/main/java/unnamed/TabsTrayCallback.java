@@ -17,14 +17,14 @@ public final class TabsTrayCallback implements kotlin.jvm.functions.Function0 {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
         TabsTrayFragment tabsTrayFragment = this.fragment;
-        // Action 0 calls e0(true), and every other value, not only 1, calls f0. Both paths return
-        // Unit.INSTANCE.
+        // Action 0 leaves the tray for home, and every other value, not only 1, for the browser.
+        // Both paths return Unit.INSTANCE.
         switch (action) {
             case 0:
-                tabsTrayFragment.e0(true);
+                tabsTrayFragment.closeTray(true);
                 return unit;
             default:
-                tabsTrayFragment.f0();
+                tabsTrayFragment.closeTray(false);
                 return unit;
         }
     }

@@ -172,6 +172,9 @@ public class BrowserFragment extends Fragment {
     public final ProgressTrackerRunnable progressBarTrackerRunnable = new ProgressTrackerRunnable(this);
     public ObjectListener sourcesListener;
     public Dialog activeDialog;
+    // The first commit's ActionHandler (cases 1-4) reads these.
+    public unnamed.ServiceState ouinetState;
+    public androidx.activity.result.ActivityResultLauncher<String[]> requestDownloadPermissionsLauncher, requestPromptsPermissionsLauncher, requestSitePermissionsLauncher;
 
     public static void startProgressTracking(BrowserFragment fragment) {
         fragment.handler.postDelayed(fragment.progressBarTrackerRunnable, 500L);

@@ -32,6 +32,24 @@ public class AwesomeBarWrapper extends FrameLayout {
         addView(scroll);
     }
 
+    /** Compose's stability of this class, which unnamed.AwesomeBarCallback reads. */
+    public static final int stability = 0;
+
+    /**
+     * The wrapper's compose content, restarted by unnamed.AwesomeBarCallback: its suggestions are
+     * this view's rows, so the restart group holds nothing more.
+     */
+    public void renderContent(int changed, androidx.compose.runtime.Composer composer) {
+        composer = composer.startRestartGroup(1290262012);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new unnamed.AwesomeBarCallback(this, changed, 0));
+        }
+    }
+
     public void setOnStopListener(Function0<?> listener) {
         onStopListener = listener;
     }

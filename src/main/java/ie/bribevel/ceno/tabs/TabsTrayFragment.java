@@ -71,6 +71,11 @@ public class TabsTrayFragment extends Fragment {
         show(store.getState());
     }
 
+    /** Leaves the tray for home or the browser (the first commit's TabsTrayCallback, R8 names e0(true)/f0()). */
+    public final void closeTray(boolean toHome) {
+        navigate(toHome ? R.id.action_global_home : R.id.action_global_browser);
+    }
+
     private Unit navigate(int action) {
         NavHostFragment.findNavController(this).navigate(action);
         return Unit.INSTANCE;
