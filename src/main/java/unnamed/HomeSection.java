@@ -6,6 +6,12 @@ package unnamed;
  * (diff, null when there is no partial change).
  */
 public abstract class HomeSection {
+    public final SectionType type;
+
+    protected HomeSection(SectionType type) {
+        this.type = type;
+    }
+
     public abstract boolean isSameType(HomeSection section);
 
     public abstract boolean areItemsTheSame(HomeSection section);

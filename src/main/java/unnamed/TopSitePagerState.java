@@ -4,19 +4,23 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.feature.top.sites.TopSite;
+
 public final class TopSitePagerState extends HomeSection {
 
     public final List topSites;
 
     @Override
     public final boolean areItemsTheSame(HomeSection section) {
-        // Matches only a ChannelsPagerState, so two TopSitePagerState instances are never the same
-        // item.
-        ChannelsPagerState fragmentStateHomeTelegramChannelsTopSitePager = section instanceof ChannelsPagerState ? (ChannelsPagerState) section : null;
+        // Matches only another TopSitePagerState with equal sites at each position.
+        TopSitePagerState fragmentStateHomeTelegramChannelsTopSitePager = section instanceof TopSitePagerState ? (TopSitePagerState) section : null;
         if (fragmentStateHomeTelegramChannelsTopSitePager == null) {
             return false;
         }
-        List list = fragmentStateHomeTelegramChannelsTopSitePager.channels;
+        List list = fragmentStateHomeTelegramChannelsTopSitePager.topSites;
         if (list.size() != topSites.size()) {
             return false;
         }
@@ -24,7 +28,7 @@ public final class TopSitePagerState extends HomeSection {
         Iterator iterator1 = topSites.iterator();
         // The sizes are already equal, so both iterators end together.
         while (iterator.hasNext() && iterator1.hasNext()) {
-            if (!CoreUtils.areEqual((ChannelItem) iterator.next(), (ChannelItem) iterator1.next())) {
+            if (!Intrinsics.areEqual((TopSite) iterator.next(), (TopSite) iterator1.next())) {
                 return false;
             }
         }
@@ -50,22 +54,22 @@ public final class TopSitePagerState extends HomeSection {
             LinkedHashSet linkedhashset = new LinkedHashSet();
             int i = 0;
             for (Iterator iterator = topSites.iterator(); iterator.hasNext(); i++) {
-                ChannelItem telegramChannel = (ChannelItem) iterator.next();
-                ChannelItem telegramChannel1;
+                TopSite telegramChannel = (TopSite) iterator.next();
+                TopSite telegramChannel1;
                 // Positions beyond the old list compare against a "REMOVED" placeholder, so each
                 // appended item is recorded.
-                if ((telegramChannel1 = (ChannelItem) ListAccess.getOrNull(i, previous)) == null) {
-                    telegramChannel1 = new BasicChannel(-1L, "REMOVED", "", 0x0L);
+                if ((telegramChannel1 = (TopSite) CollectionsKt.getOrNull(previous, i)) == null) {
+                    telegramChannel1 = new DefaultBookmark(-1L, "REMOVED", "", 0x0L);
                 }
                 if (!telegramChannel1.equals(telegramChannel)) {
                     // Each entry keeps the old item at that index. Old [a, b] against new [a, c,
                     // d] gives (1, b) and (2, REMOVED).
-                    linkedhashset.add(new ChannelEntry(i, telegramChannel1));
+                    linkedhashset.add(new Pair(i, telegramChannel1));
                 }
             }
 
             if (!linkedhashset.isEmpty()) {
-                obj = new ChannelsChange(linkedhashset);
+                obj = new TopSitePagerPayload(linkedhashset);
             }
             // Null when every position matches.
             return obj;
@@ -74,8 +78,8 @@ public final class TopSitePagerState extends HomeSection {
 
     @Override
     public final boolean isSameType(HomeSection section) {
-        // Matches ChannelsPagerState, like areItemsTheSame.
-        return section instanceof ChannelsPagerState;
+        // Matches TopSitePagerState, like areItemsTheSame.
+        return section instanceof TopSitePagerState;
     }
 
     public final boolean equals(Object obj) {
@@ -86,7 +90,7 @@ public final class TopSitePagerState extends HomeSection {
             return false;
         }
         obj = (TopSitePagerState)obj;
-        return CoreUtils.areEqual(topSites, ((TopSitePagerState) (obj)).topSites);
+        return Intrinsics.areEqual(topSites, ((TopSitePagerState) (obj)).topSites);
     }
 
     public final int hashCode() {
@@ -98,7 +102,7 @@ public final class TopSitePagerState extends HomeSection {
     }
 
     public TopSitePagerState(List telegramChannels) {
-        topSites = telegramChannels;
         super(SectionType.TELEGRAM_CHANNELS);
+        topSites = telegramChannels;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of a home screen row (HomeSection), given by each row type; only the kinds built files name. */
+public enum SectionType {
+    TELEGRAM_CHANNELS
+}
