@@ -15,6 +15,20 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.fragment.NavHostFragment;
+import mozilla.components.browser.state.state.MediaSessionState;
+import mozilla.components.browser.state.state.TabSessionState;
+import java.util.function.IntFunction;
+import java.util.function.Predicate;
 
 import mozilla.components.ui.widgets.behavior.EngineViewScrollingGesturesBehavior;
 
@@ -34,7 +48,7 @@ public final class DispatchingLambda2 implements Function1
     /**
      * This constructor always selects kind 1, so arg is the progress bar. scope is not stored.
      */
-    public DispatchingLambda2(ProgressScope scope, ProgressBar barArg)
+    public DispatchingLambda2(CoroutineScope scope, ProgressBar barArg)
     {
         kind = 1; this.arg = barArg;
     }
@@ -50,7 +64,7 @@ public final class DispatchingLambda2 implements Function1
         int kind = this.kind;
         LayoutSnapshot snapshot = null;
         String issuer = null;
-        NodeConfig config = null;
+        MediaSessionState config = null;
         boolean fallback = true;
         Unit unitValue = Unit.INSTANCE;
         Object captured = this.arg;
@@ -59,9 +73,9 @@ public final class DispatchingLambda2 implements Function1
                 {
                     EngineViewScrollingGesturesBehavior behavior = (EngineViewScrollingGesturesBehavior) captured;
                     ((Float) value).getClass();
-                    TypedDelegate delegate = behavior.p;
+                    Lazy delegate = behavior.p;
                     View view = behavior.r;
-                    ((ViewHandler) delegate.value).handle(view);
+                    ((ViewHandler) delegate.getValue()).handle(view);
                     return unitValue;
                 }
             case 1: // 1 / 0x1
@@ -80,7 +94,7 @@ public final class DispatchingLambda2 implements Function1
             case 2: // 2
                 RequestRunner runner = (RequestRunner) captured;
                 RequestData request = (RequestData) value;
-                RequestTarget target = request.target;
+                FontWeight target = request.target;
                 int mode = request.mode;
                 int flags = request.flags;
                 Object cacheKey = request.cacheKey;
@@ -90,7 +104,7 @@ public final class DispatchingLambda2 implements Function1
                 return runner.run(copy).value;
             case 3: // 3
                 Reducer reducer = (Reducer) captured;
-                FlowTarget flowTarget = (FlowTarget) value;
+                FlowCollector flowTarget = (FlowCollector) value;
                 flowTarget.getClass();
                 return new CollectorWrapper(1, reducer, flowTarget);
             case 4: // 4
@@ -163,12 +177,12 @@ public final class DispatchingLambda2 implements Function1
                     // three entries, while "CN=A, O=B" stays one entry because of the space.
                     Pattern pattern = Pattern.compile(",(?=(CN|L|ST|O|OU|C|STREET|DC|UID|([0-9\\.]+))=)");
                     pattern.getClass();
-                    StringHelpers.checkLimit(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = pattern.matcher(issuerName);
                     // With no separator, the whole name is a single entry.
                     if (!matcher.find())
                     {
-                        rdns = CollectionHelpers.listOf(issuerName.toString());
+                        rdns = CollectionsKt.listOf(issuerName.toString());
                     }
                     else
                     {
@@ -211,12 +225,12 @@ public final class DispatchingLambda2 implements Function1
                         }
 
                         match = iterator.next();
-                    } while (!StringMatchers.startsWith((String) match, prefix, false));
+                    } while (!StringsKt.startsWith((String) match, prefix, false));
 
                     String entry = (String) match;
                     if (entry != null)
                     {
-                        issuer = StringHelpers.substringAfter(entry, prefix, entry);
+                        issuer = StringsKt.substringAfter(entry, prefix, entry);
                         break;
                     }
                 }
@@ -240,13 +254,13 @@ public final class DispatchingLambda2 implements Function1
                 MediaSession mediaSession = (MediaSession) captured;
                 SessionDelegate sessionDelegate = (SessionDelegate) value;
                 sessionDelegate.getClass();
-                sessionDelegate.onMediaSession(new MediaSessionWrapper(mediaSession));
+                sessionDelegate.onMediaActivated(new MediaSessionWrapper(mediaSession));
                 return unitValue;
             case 15: // 0xf
-                PermissionPrompt permissionPrompt = (PermissionPrompt) captured;
+                PermissionRequest permissionPrompt = (PermissionRequest) captured;
                 SessionDelegate permissionDelegate = (SessionDelegate) value;
                 permissionDelegate.getClass();
-                permissionDelegate.onPermissionRequest(permissionPrompt);
+                permissionDelegate.onContentPermissionRequest(permissionPrompt);
                 return unitValue;
             case 16: // 0x10
                 StateRefresher refresher = (StateRefresher) captured;
@@ -260,7 +274,7 @@ public final class DispatchingLambda2 implements Function1
                 otherPermission.getClass();
                 // otherPermission must be non-null. The result comes straight from
                 // PermissionComparator.
-                return PermissionComparator.isSame(permission, otherPermission);
+                return PermissionComparator.isSamePermission(permission, otherPermission);
             case 18: // 0x12
                 BackgroundTask task = (BackgroundTask) captured;
                 SessionDelegate taskDelegate = (SessionDelegate) value;
@@ -272,7 +286,7 @@ public final class DispatchingLambda2 implements Function1
                 DrawingScope drawingScope = (DrawingScope) value;
                 // frame().canvas() is read even when no draw callback is set.
                 ScopeContext canvas = drawingScope.frame().canvas();
-                BiCallback drawCallback = callbackHolder.drawCallback;
+                Function2 drawCallback = callbackHolder.drawCallback;
                 if (drawCallback != null)
                 {
                     drawCallback.invoke(canvas, (StateHolder4) drawingScope.frame().state);
@@ -294,20 +308,20 @@ public final class DispatchingLambda2 implements Function1
                 return unitValue;
             case 21: // 0x15
                 InstalledSearchEnginesSettingsFragment fragment = (InstalledSearchEnginesSettingsFragment) captured;
-                ((Host) value).getClass();
+                ((OnBackPressedCallback) value).getClass();
                 // The Host value is only null-checked, and the fragment always navigates back.
-                NavigationHelpers.controllerOf(fragment).back();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return unitValue;
             case 22: // 0x16
                 TaggedValue taggedValue = (TaggedValue) captured;
-                Context2 context = (Context2) value;
+                DisposableEffectScope context = (DisposableEffectScope) value;
                 // The context argument is cast but not passed on. The result depends only on the
                 // captured value.
-                return new IndexedLambda(taggedValue, 1);
+                return new EffectDisposer(taggedValue, 1);
             case 23: // 0x17
                 FlowSourceAlt flowSource = (FlowSourceAlt) captured;
-                Context2 flowContext = (Context2) value;
-                return new IndexedLambda(flowSource, 3);
+                DisposableEffectScope flowContext = (DisposableEffectScope) value;
+                return new EffectDisposer(flowSource, 3);
             case 24: // 0x18
                 ((Integer) value).getClass();
                 // The integer is only null-checked, and the captured value is returned unchanged.
@@ -374,7 +388,7 @@ public final class DispatchingLambda2 implements Function1
                             LayoutNode node = state.layoutNode;
                             if (node != null)
                             {
-                                node.j();
+                                node.forceRemeasure();
                             }
 
                             LayoutSnapshot current = state.currentSnapshot();
@@ -395,27 +409,27 @@ public final class DispatchingLambda2 implements Function1
 
                 return -consumed;
             case 26: // 0x1a
-                Predicate2 predicate = (Predicate2) captured;
+                Predicate predicate = (Predicate) captured;
                 // A null predicate accepts every value.
                 return predicate != null ? predicate.test(value) : fallback;
             case 27: // 0x1b
-                IntMapper mapper = (IntMapper) captured;
+                IntFunction mapper = (IntFunction) captured;
                 return mapper.apply((Integer) value);
             case 28: // 0x1c
                 Params params = (Params) captured;
-                ModifierHolder modifierHolder = (ModifierHolder) value;
+                TabSessionState modifierHolder = (TabSessionState) value;
                 modifierHolder.getClass();
-                config = modifierHolder.config;
+                config = modifierHolder.mediaSessionState;
                 // Replaces the config with a copy carrying params. A null config stays null.
-                ModifierHolder updated = ModifierHolder.copy(modifierHolder, null, null, null, null, config != null ? NodeConfig.copy(config, params, null, null, null, null, false, null, 1021) : null, 191);
+                TabSessionState updated = modifierHolder.withMediaSessionState(config != null ? config.withMetadata(params) : null);
                 return updated;
             default: // 29
                 FeatureFlags featureFlags = (FeatureFlags) captured;
-                ModifierHolder flagsHolder = (ModifierHolder) value;
+                TabSessionState flagsHolder = (TabSessionState) value;
                 flagsHolder.getClass();
-                NodeConfig nodeConfig = flagsHolder.config;
+                MediaSessionState nodeConfig = flagsHolder.mediaSessionState;
                 // Replaces the config with a copy carrying featureFlags. A null config stays null.
-                ModifierHolder flagged = ModifierHolder.copy(flagsHolder, null, null, null, null, nodeConfig != null ? NodeConfig.copy(nodeConfig, null, null, null, featureFlags, null, false, null, 1007) : null, 191);
+                TabSessionState flagged = flagsHolder.withMediaSessionState(nodeConfig != null ? nodeConfig.withFeatures(featureFlags) : null);
                 return flagged;
         }
     }

@@ -89,6 +89,25 @@ public interface SessionDelegate {
     default void onOffsetChange(int offset) {
     }
 
+    // What the page's web app manifest gave.
+    default void onInfo(Object info) {
+    }
+
+    default void onLoad(Object source, String text, Object option, Object extra) {
+    }
+
+    default void onMediaPermissionRequest(MediaPermissionRequest request) {
+    }
+
+    default void onStateUpdated(SessionStateWrapper state) {
+    }
+
+    default void onPositionState(PositionStateValue positionState) {
+    }
+
+    default void onBackgroundTask(BackgroundTask task) {
+    }
+
     default void onPageStart() {
     }
 

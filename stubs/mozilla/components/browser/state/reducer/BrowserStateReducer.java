@@ -143,7 +143,7 @@ public final class BrowserStateReducer {
         if (action instanceof MediaSessionAction.UpdateMediaPlaybackStateAction) {
             MediaSessionAction.UpdateMediaPlaybackStateAction update = (MediaSessionAction.UpdateMediaPlaybackStateAction) action;
             return updateTab(state, update.tabId, tab -> tab.mediaSessionState == null ? tab : tab.withMediaSessionState(
-                    new MediaSessionState(tab.mediaSessionState.controller, update.playbackState)));
+                    tab.mediaSessionState.withPlaybackState(update.playbackState)));
         }
         if (action instanceof EngineAction.LinkEngineSessionAction) {
             EngineAction.LinkEngineSessionAction link = (EngineAction.LinkEngineSessionAction) action;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where drawing happens: the frame being drawn. */
+public interface DrawingScope {
+    DrawFrame frame();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A flow source an effect captures. */
+public final class FlowSourceAlt {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Keeps the last event it was given and tells its listener, if any. */
+public final class Holder3 {
+    public Event2 last;
+    public Function1 listener;
+
+    public void update(Event2 event) {
+        last = event;
+    }
+}

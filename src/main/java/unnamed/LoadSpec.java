@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an engine session is asked to load. */
+public abstract class LoadSpec {
+}

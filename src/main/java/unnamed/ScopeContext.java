@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The canvas a frame is drawn on. */
+public final class ScopeContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reads its state anew. */
+public interface StateRefresher {
+    void refresh();
+}
