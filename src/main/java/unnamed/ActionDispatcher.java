@@ -8,6 +8,31 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import android.net.Uri;
+import androidx.activity.OnBackPressedCallback;
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.navigation.fragment.NavHostFragment;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+import mozilla.components.browser.state.action.TabListAction;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.browser.state.state.ContentState;
+import mozilla.components.browser.state.state.MediaSessionState;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.concept.engine.EngineSession;
+import mozilla.components.concept.engine.mediasession.MediaSession;
+import mozilla.components.feature.readerview.ReaderViewFeature;
 
 import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.lib.state.Action;
@@ -27,7 +52,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * Fixes kind to 5, the unlock branch; the signal argument is not stored.
      */
-    public ActionDispatcher(LockProvider params, LockRequest signal) {
+    public ActionDispatcher(Mutex params, LockRequest signal) {
         kind = 5;
         this.state = params;
     }
@@ -45,8 +70,8 @@ public final class ActionDispatcher implements Function1 {
     public final Object invoke(Object object) {
         int kind = this.kind;
         boolean result = true;
-        ReaderState readerState = null;
-        NodeConfig nodeConfig = null;
+        EngineSession readerState = null;
+        MediaSessionState nodeConfig = null;
         Object value = null;
         final Object state = this.state;
         switch (kind) {
@@ -54,48 +79,48 @@ public final class ActionDispatcher implements Function1 {
             // config being built.
             case 0: {
                 final PositionStateValue positionStateValue = (PositionStateValue) state;
-                final Config config = (Config) object;
+                final TabSessionState config = (TabSessionState) object;
                 config.getClass();
-                final NodeConfig current = config.nodeConfig;
+                final MediaSessionState current = config.mediaSessionState;
                 if (current != null) {
-                    nodeConfig = NodeConfig.copy(current, null, null, null, null, positionStateValue, false, null, 991);
+                    nodeConfig = current.withPositionState(positionStateValue);
                     value = nodeConfig;
                 }
-                return Config.create(config, null, null, null, null, nodeConfig, 191);
+                return config.withMediaSessionState(nodeConfig);
             }
             // Always builds a fresh node config, replacing any existing one. It stamps the current
             // wall-clock time and starts from UNKNOWN state and AUTO mode.
             case 1: {
-                final SessionController controller = (SessionController) state;
-                final Config config = (Config) object;
+                final MediaSession.Controller controller = (MediaSession.Controller) state;
+                final TabSessionState config = (TabSessionState) object;
                 config.getClass();
-                return Config.create(config, null, null, null, null,
-                        new NodeConfig(controller, null, null, StateKind.UNKNOWN, new FeatureFlags(0L), new PositionStateValue(-1.0, 0.0, 0.0), false, false,
-                        ModeKind.AUTO, System.currentTimeMillis()), 191);
+                return config.withMediaSessionState(
+                        new MediaSessionState(controller, null, null, MediaSession.PlaybackState.UNKNOWN, new FeatureFlags(0L), new PositionStateValue(-1.0, 0.0, 0.0), false, false,
+                        ModeKind.AUTO, System.currentTimeMillis()));
             }
             // Same pattern as kind 0, but replaces only the state kind of an existing node config.
             case 2: {
-                final StateKind stateKind = (StateKind) state;
-                final Config config = (Config) object;
+                final MediaSession.PlaybackState stateKind = (MediaSession.PlaybackState) state;
+                final TabSessionState config = (TabSessionState) object;
                 config.getClass();
-                final NodeConfig current = config.nodeConfig;
+                final MediaSessionState current = config.mediaSessionState;
                 if (current != null) {
-                    nodeConfig = NodeConfig.copy(current, null, null, stateKind, null, null, false, null, 1015);
+                    nodeConfig = current.withPlaybackState(stateKind);
                     value = nodeConfig;
                 }
-                return Config.create(config, null, null, null, null, nodeConfig, 191);
+                return config.withMediaSessionState(nodeConfig);
             }
             // Same pattern as kind 0, but replaces only the mode of an existing node config.
             case 3: {
                 final ModeKind modeKind = (ModeKind) state;
-                final Config config = (Config) object;
+                final TabSessionState config = (TabSessionState) object;
                 config.getClass();
-                final NodeConfig current = config.nodeConfig;
+                final MediaSessionState current = config.mediaSessionState;
                 if (current != null) {
-                    nodeConfig = NodeConfig.copy(current, null, null, null, null, null, false, modeKind, 767);
+                    nodeConfig = current.withMode(modeKind);
                     value = nodeConfig;
                 }
-                return Config.create(config, null, null, null, null, nodeConfig, 191);
+                return config.withMediaSessionState(nodeConfig);
             }
             case 4: {
                 ((BooleanHolder) state).value = (Boolean) object;
@@ -104,26 +129,26 @@ public final class ActionDispatcher implements Function1 {
             // The completion cause is ignored; the lock is released with a null owner whether or
             // not the job failed.
             case 5: {
-                final LockProvider lockProvider = (LockProvider) state;
+                final Mutex lockProvider = (Mutex) state;
                 final Throwable cause = (Throwable) object;
                 lockProvider.unlock(null);
                 return Unit.INSTANCE;
             }
             case 6: {
                 final NetworkSettingsFragment fragment = (NetworkSettingsFragment) state;
-                ((ActionEvent) object).getClass();
-                NavigationHelper.forFragment(fragment).popBackStack();
+                ((OnBackPressedCallback) object).getClass();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return Unit.INSTANCE;
             }
             // Always reports true after collecting, whatever the collector did with the node.
             case 7: {
-                ((NodeCollector) state).collect((ValueNode) object);
+                ((NodeCollector) state).collect((Modifier.Element) object);
                 return Boolean.TRUE;
             }
             // Formats "name: serialName" for one element index, for example index 2 named "url"
             // with serial name "String" gives "url: String".
             case 8: {
-                final ElementDescriptor descriptor = (ElementDescriptor) state;
+                final SerialDescriptor descriptor = (SerialDescriptor) state;
                 final int intValue = (Integer) object;
                 return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             }
@@ -131,15 +156,15 @@ public final class ActionDispatcher implements Function1 {
             // when the config, its content or its url is missing.
             case 9: {
                 final FillCallback fillCallback = (FillCallback) state;
-                final BrowserStateConfig browserStateConfig = (BrowserStateConfig) object;
-                final String selectedId = browserStateConfig.selectedId;
-                final Config config = Parser.findConfig(browserStateConfig, fillCallback.targetId);
+                final BrowserState browserStateConfig = (BrowserState) object;
+                final String selectedId = browserStateConfig.selectedTabId;
+                final TabSessionState config = SelectorsKt.findTabOrCustomTabOrSelectedTab(browserStateConfig, fillCallback.targetId);
                 if (config != null) {
-                    final ContentInfo content = config.content;
+                    final ContentState content = config.content;
                     if (content != null) {
                         final String url = content.url;
                         if (url != null) {
-                            value = UrlUtils.hostOf(url);
+                            value = Uri.parse(url).getHost();
                         }
                     }
                 }
@@ -155,14 +180,14 @@ public final class ActionDispatcher implements Function1 {
             // The message is still written when there is no selected config or reader info; the
             // reader state is then null.
             case 11: {
-                final ReaderViewController controller = (ReaderViewController) state;
+                final ReaderViewFeature controller = (ReaderViewFeature) state;
                 final JSONObject jsonObject = (JSONObject) object;
                 jsonObject.getClass();
-                final Config config = Parser.selectedConfig((BrowserStateConfig) controller.store.getState());
+                final TabSessionState config = SelectorsKt.getSelectedTab((BrowserState) controller.store.getState());
                 if (config != null) {
-                    final ReaderInfo readerInfo = config.readerInfo;
+                    final EngineSession readerInfo = config.engineSession;
                     if (readerInfo != null) {
-                        readerState = readerInfo.state;
+                        readerState = readerInfo;
                         value = readerState;
                     }
                 }
@@ -171,7 +196,7 @@ public final class ActionDispatcher implements Function1 {
             }
             // Forwards the argument as is; the sink receives null or any type unchecked.
             case 12: {
-                ((ResultSink) state).accept(object);
+                ((Consumer) state).accept(object);
                 return Unit.INSTANCE;
             }
             // Runs under the state lock so the phase change, cancellation and close cause are seen
@@ -184,7 +209,7 @@ public final class ActionDispatcher implements Function1 {
                 final CancellationException cancellation = new CancellationException("Recomposer effect job completed");
                 cancellation.initCause(cause);
                 synchronized (runner.stateLock) {
-                    final TaskHandle effectJob = runner.effectJob;
+                    final Job effectJob = runner.effectJob;
                     if (effectJob != null) {
                         final StateCell stateFlow = runner.stateFlow;
                         final RunnerPhase phase = RunnerPhase.ShuttingDown;
@@ -192,7 +217,7 @@ public final class ActionDispatcher implements Function1 {
                         stateFlow.update(null, phase);
                         effectJob.cancel(cancellation);
                         runner.pendingWork = null;
-                        effectJob.invokeOnCompletion(new CallbackLambda(21, runner, cause));
+                        effectJob.invokeOnCompletion(new RunnerShutdown(runner, cause));
                     } else {
                         runner.closeCause = cancellation;
                         final StateCell stateFlow = runner.stateFlow;
@@ -212,7 +237,7 @@ public final class ActionDispatcher implements Function1 {
             }
             // With no filter every value passes, because result stays true.
             case 15: {
-                final Predicate2 filter = ((FilterHolder) state).filter;
+                final Predicate filter = ((FilterHolder) state).filter;
                 return filter != null ? filter.test(object) : result;
             }
             case 16: {
@@ -232,7 +257,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                WriterUtils.write((ResultCallback) object, ((WriteRequest) state).value);
+                SemanticsWriter.write((ResultCallback) object, ((WriteRequest) state).value);
                 return Unit.INSTANCE;
             }
             // Always returns true after appending the current value.
@@ -244,23 +269,22 @@ public final class ActionDispatcher implements Function1 {
             case 20: {
                 final ValueSupplier supplier = (ValueSupplier) state;
                 object.getClass();
-                return supplier.supply();
+                return supplier.get2();
             }
             case 21: {
-                final ComposeEffectLambda composeEffectLambda = (ComposeEffectLambda) state;
-                final ValuePair pair = (ValuePair) object;
+                final BinaryInvoker composeEffectLambda = (BinaryInvoker) state;
+                final Pair pair = (Pair) object;
                 pair.getClass();
-                return (Boolean) composeEffectLambda.invoke(pair.first, pair.second);
+                return (Boolean) composeEffectLambda.invoke(pair.getFirst(), pair.getSecond());
             }
             // Creates the config from the url alone and dispatches its add action before returning
             // it. The caller gets the same instance that was added.
             case 22: {
-                final Store callback = (ConfigStore) state;
+                final Store callback = (ContentAction) state;
                 final String url = (String) object;
                 url.getClass();
-                final Config config = ConfigFactory.createConfig(url, false, null, null, null, null, null, null, 0L, 0L, 0L, null, null, null, null,
-                        null, null, null, null, false, false, null, false, 2147483646);
-                callback.dispatch(new AddConfigAction(config));
+                final TabSessionState config = TabSessionState.createTab(url, false);
+                callback.dispatch(new TabListAction.AddTabAction(config, false));
                 return config;
             }
             // Elevation is 8 density units converted to pixels; at density 2.0 that is 16.
@@ -330,12 +354,12 @@ public final class ActionDispatcher implements Function1 {
                     clip2.mutatedFields |= 0x80000;
                     clip2.blendMode = blendMode;
                 }
-                final LayerEffect renderEffect = spec.renderEffect;
+                final RenderEffect renderEffect = spec.renderEffect;
                 if (!Intrinsics.areEqual(clip2.renderEffect, renderEffect)) {
                     clip2.mutatedFields |= 0x40000;
                     clip2.renderEffect = renderEffect;
                 }
-                final LayerColorFilter colorFilter = spec.colorFilter;
+                final ColorFilter colorFilter = spec.colorFilter;
                 if (!Intrinsics.areEqual(clip2.colorFilter, colorFilter)) {
                     clip2.mutatedFields |= 0x100000;
                     clip2.colorFilter = colorFilter;
@@ -345,21 +369,21 @@ public final class ActionDispatcher implements Function1 {
             // Keeps at most one watched object outside a set. A second object moves both into a
             // new set and clears the sole slot. The sole slot must stay null once the set exists.
             case 25: {
-                final SubscriptionSnapshotManager subscriptionSnapshotManager = (SubscriptionSnapshotManager) state;
+                final SnapshotReadRecorder subscriptionSnapshotManager = (SnapshotReadRecorder) state;
                 final SubscriptionKey subscription = subscriptionSnapshotManager.subscription;
                 subscription.getClass();
                 if (!Intrinsics.areEqual(subscriptionSnapshotManager.subscription, subscription)) {
                     ThrowHelpers.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                final WatchSet watchSet = subscriptionSnapshotManager.watchSet;
+                final MutableScatterSet watchSet = subscriptionSnapshotManager.watchSet;
                 final Object soleWatchedObject = subscriptionSnapshotManager.soleWatchedObject;
                 // A single watched object is kept on its own until a second one arrives.
                 if (watchSet == null) {
                     if (soleWatchedObject == null) {
                         subscriptionSnapshotManager.soleWatchedObject = object;
                     } else {
-                        final WatchSet emptySet = WatchSetDefaults.EMPTY;
-                        final WatchSet newSet = new WatchSet();
+                        final ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+                        final MutableScatterSet newSet = new MutableScatterSet();
                         newSet.add(soleWatchedObject);
                         newSet.add(object);
                         subscriptionSnapshotManager.watchSet = newSet;
@@ -376,23 +400,23 @@ public final class ActionDispatcher implements Function1 {
             // Same as kind 6: any event pops this fragment's back stack.
             case 26: {
                 final SiteContentGroupFragment siteContentGroupFragment = (SiteContentGroupFragment) state;
-                ((ActionEvent) object).getClass();
-                NavigationHelper.forFragment(siteContentGroupFragment).popBackStack();
+                ((OnBackPressedCallback) object).getClass();
+                NavHostFragment.findNavController(siteContentGroupFragment).popBackStack();
                 return Unit.INSTANCE;
             }
             // Under the provider lock, lazily creates the read map for the current scope and
             // registers it before recording the read. The current scope must be non-null.
             case 27: {
-                final DataSourceProvider dataSourceProvider = (DataSourceProvider) state;
+                final SnapshotReadObserver dataSourceProvider = (SnapshotReadObserver) state;
                 synchronized (dataSourceProvider.lock) {
                     final ObservedScopes scopes = (ObservedScopes) dataSourceProvider.observedScopes;
                     scopes.getClass();
                     final Object scope = scopes.currentScope;
                     scope.getClass();
                     final int token = scopes.currentToken;
-                    ReadMap reads = scopes.currentReads;
+                    MutableObjectIntMap reads = scopes.currentReads;
                     if (reads == null) {
-                        reads = new ReadMap();
+                        reads = new MutableObjectIntMap();
                         scopes.currentReads = reads;
                         scopes.scopeReads.set(scope, reads);
                     }

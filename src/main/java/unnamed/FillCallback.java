@@ -18,6 +18,8 @@ import mozilla.components.browser.state.state.TabSessionState;
 public final class FillCallback {
     private final Fragment fragment;
     private final ContentAction store;
+    /** The custom tab whose prompts are shown; null: the selected tab's. */
+    public String targetId;
 
     public FillCallback(Fragment fragment, ContentAction store) {
         this.fragment = fragment;

@@ -29,7 +29,9 @@ public final class ReaderViewFeature {
     /** Reader view colour schemes. */
     public enum ColorScheme { LIGHT, SEPIA, DARK }
 
-    private final unnamed.ContentAction store;
+    public final unnamed.ContentAction store;
+    /** Where reader view messages to the page's content script go; the stand-in engine has none. */
+    public unnamed.ContentMessenger messenger;
 
     public ReaderViewFeature(unnamed.ContentAction store) {
         this.store = store;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles the values a HandlerSlot hands it. */
+public interface ValueHandler {
+    void handle(Object value);
+}
