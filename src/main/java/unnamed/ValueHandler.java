@@ -2,5 +2,5 @@ package unnamed;
 
 /** Handles the values a HandlerSlot hands it. */
 public interface ValueHandler {
-    void handle(Object value);
+    void invoke(Object value);
 }
