@@ -7,7 +7,7 @@ class SearchEnginePrefsWriter(
 ){
     suspend operator fun invoke() {
         val slots = store.slots
-        val list = engines.map { engine -> engine.identifier }
+        val list = engines.map { engine -> engine.id }
         // mode 0 stores the added engines, any other mode the hidden ones
         val name = if (mode == 0) {
             "additional_search_engines"
