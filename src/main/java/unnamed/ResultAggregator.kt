@@ -1,10 +1,12 @@
 package unnamed
 
+import java.util.function.Consumer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 class ResultAggregator(
     private val service: SearchEngineSaveAction,
-    private val consumer: ResultConsumer,
+    private val consumer: Consumer<AggregatedResult>,
     private val query: SearchQuery,
     private val queryText: String
 ) {
@@ -13,8 +15,8 @@ class ResultAggregator(
         val dispatcher = service.context
         service.prepare()
         
-        val suspendingTask = SuspendingTask(service, query, queryText, 10)
-        val initialDeferred = CoroutineLauncher.startAsync(scope, dispatcher, suspendingTask)
+        val suspendingTask = RegionBundleTask(service, query, queryText)
+        val initialDeferred = scope.async(dispatcher) { suspendingTask() }
         
         val task0 = PartialSearchTask(service, 0)
         val task2 = PartialSearchTask(service, 2)
@@ -22,17 +24,17 @@ class ResultAggregator(
         val task3 = PartialSearchTask(service, 3)
         val task1 = PartialSearchTask(service, 1)
         
-        val deferred0 = CoroutineLauncher.startAsync(scope, dispatcher, task0)
-        val deferred2 = CoroutineLauncher.startAsync(scope, dispatcher, task2)
-        val deferred4 = CoroutineLauncher.startAsync(scope, dispatcher, task4)
-        val deferred3 = CoroutineLauncher.startAsync(scope, dispatcher, task3)
-        val deferred1 = CoroutineLauncher.startAsync(scope, dispatcher, task1)
+        val deferred0 = scope.async(dispatcher) { task0() as List<SearchEngine> }
+        val deferred2 = scope.async(dispatcher) { task2() as List<SearchEngine> }
+        val deferred4 = scope.async(dispatcher) { task4() as Set<String> }
+        val deferred3 = scope.async(dispatcher) { task3() as List<String> }
+        val deferred1 = scope.async(dispatcher) { task1() as Set<String> }
         
-        val substituted = mutableListOf<SearchEngineEntry>()
+        val substituted = mutableListOf<SearchEngine>()
         // Entries whose id is in the task-4 result go to substituted and the rest to basic, so
         // each initial entry lands in exactly one list. Repeated await on a finished Deferred
         // returns the same value.
-        val basic = initialDeferred.await().entries.fold(mutableListOf<SearchEngineEntry>()) { acc, entry ->
+        val basic = initialDeferred.await().entries.fold(mutableListOf<SearchEngine>()) { acc, entry ->
             if (deferred4.await().contains(entry.id)) {
                 substituted.add(entry)
             } else {
@@ -46,7 +48,7 @@ class ResultAggregator(
         // and anomalous.
         val excludeSet = initResult.entries.map { it.id }
         
-        val verified = deferred0.await().fold(mutableListOf<SearchEngineEntry>()) { acc, entry ->
+        val verified = deferred0.await().fold(mutableListOf<SearchEngine>()) { acc, entry ->
             if (deferred1.await().contains(entry.id) && !excludeSet.contains(entry.id)) {
                 acc.add(entry)
             }
@@ -55,7 +57,7 @@ class ResultAggregator(
         
         // Complement of verified on task-1 membership; together they split the non-excluded task-0
         // entries.
-        val anomalous = deferred0.await().fold(mutableListOf<SearchEngineEntry>()) { acc, entry ->
+        val anomalous = deferred0.await().fold(mutableListOf<SearchEngine>()) { acc, entry ->
             if (!deferred1.await().contains(entry.id) && !excludeSet.contains(entry.id)) {
                 acc.add(entry)
             }
@@ -66,8 +68,8 @@ class ResultAggregator(
         basic + deferred2.await() + verified
         
         // Tasks 5 and 6 start only after the earlier awaits, so they do not overlap them.
-        val deferred5 = CoroutineLauncher.startAsync(scope, dispatcher, PartialSearchTask(service, 5))
-        val deferred6 = CoroutineLauncher.startAsync(scope, dispatcher, PartialSearchTask(service, 6))
+        val deferred5 = scope.async(dispatcher) { PartialSearchTask(service, 5)() as SelectedEngine? }
+        val deferred6 = scope.async(dispatcher) { PartialSearchTask(service, 6)() as SelectedEngine? }
         
         val field5 = initialDeferred.await().text
         val field6 = deferred5.await()?.primaryText

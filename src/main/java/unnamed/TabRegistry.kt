@@ -8,9 +8,9 @@ class TabRegistry(context: Context) {
     val slots = SearchPrefsStorage(context)
 }
 
-/** The preferences that SearchEnginePrefsWriter writes the engine id sets to. */
+/** The kept search metadata (SearchEngines.METADATA): the added and hidden engine id sets, the selected engine. */
 class SearchPrefsStorage(context: Context) {
     val preferences: Lazy<SharedPreferences> = lazy {
-        context.getSharedPreferences("search_engine_metadata", Context.MODE_PRIVATE)
+        context.getSharedPreferences(SearchEngines.METADATA, Context.MODE_PRIVATE)
     }
 }
