@@ -5,7 +5,7 @@ import android.util.LruCache
 import android.view.View
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.layout.Remeasurement
 
 import ie.bribevel.ceno.BrowserApplication
 import ie.bribevel.ceno.bookmarks.AddBookmarkFolderFragment
@@ -14,12 +14,13 @@ import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataFragment
 import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem
 
 import java.util.ArrayList
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 // For cases 7, 12, 16, 18, 19 and 21 the label field also carries the captured int.
 class MultiCaseSuspendLambda :
-    SuspendLambda,
+    SuspendLambdaBase,
     Function2<Any?, Any?, Any?> {
     /**
      * Selects which body create, invoke and invokeSuspend run. The two-argument constructor fixes
@@ -42,9 +43,9 @@ class MultiCaseSuspendLambda :
      */
     override fun create(
         value: Any?,
-        completion: Continuation3,
-    ): Continuation3 {
-        val result: Continuation3 =
+        completion: Continuation<*>,
+    ): Continuation<Unit> {
+        val result: Continuation<Unit> =
             when (caseId) {
                 0 ->
                     MultiCaseSuspendLambda(
@@ -214,27 +215,27 @@ class MultiCaseSuspendLambda :
         p1: Any?,
         p2: Any?,
     ): Any? {
-        val unit = UnitHolder.INSTANCE
+        val unit = Unit
         return when (caseId) {
             7 -> {
-                (create(p1 as CoroutineScope, p2 as Continuation3) as MultiCaseSuspendLambda).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(Result.success(unit))
                 unit
             }
 
             // Only case 12 expects a PagerScrollScope as its first argument; all other cases cast
             // it to CoroutineScope.
             12 -> {
-                (create(p1 as PagerScrollScope, p2 as Continuation3) as MultiCaseSuspendLambda).invokeSuspend(unit)
+                (create(p1 as PagerScrollScope, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(Result.success(unit))
                 unit
             }
 
-            else -> (create(p1 as CoroutineScope, p2 as Continuation3) as MultiCaseSuspendLambda).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(res: Any?): Any? {
-        val unit: Any = UnitHolder.INSTANCE
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val unit: Any = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 val block: AddBookmarkFolderFragment = receiver as AddBookmarkFolderFragment
@@ -542,8 +543,8 @@ class MultiCaseSuspendLambda :
                 state.update(key, 0)
                 state.source = null
                 // May be null, in which case the call below is skipped.
-                val layoutNode: LayoutNode? = controller.layoutNode
-                layoutNode?.j()
+                val layoutNode: Remeasurement? = controller.layoutNode
+                layoutNode?.forceRemeasure()
                 return unit
             }
 
@@ -864,7 +865,7 @@ class MultiCaseSuspendLambda :
     constructor(
         receiver: Any?,
         label: Int,
-        completion: Continuation3?,
+        completion: Continuation<*>?,
         caseId: Int,
     ) : super(2, completion) {
         this.caseId = caseId
@@ -877,7 +878,7 @@ class MultiCaseSuspendLambda :
      */
     constructor(
         arity: Int,
-        completion: Continuation3?,
+        completion: Continuation<*>?,
     ) : super(arity, completion) {
         this.caseId = 15
     }
@@ -887,7 +888,7 @@ class MultiCaseSuspendLambda :
      */
     constructor(
         receiver: Any?,
-        completion: Continuation3?,
+        completion: Continuation<*>?,
         caseId: Int,
     ) : super(2, completion) {
         this.caseId = caseId

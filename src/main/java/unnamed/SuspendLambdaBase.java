@@ -9,7 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * invokeSuspend(Result), create and invoke as the compiler's own lambdas do.
  */
 public abstract class SuspendLambdaBase extends SuspendLambda {
-    protected SuspendLambdaBase(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+    @SuppressWarnings("unchecked")
+    protected SuspendLambdaBase(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
     }
 }
