@@ -10,6 +10,11 @@ import android.media.MediaFormat;
 import ie.bribevel.ceno.browser.BrowserFragment;
 import ie.bribevel.ceno.settings.SettingsOptimizePermissionsFragment;
 import ie.bribevel.ceno.share.ShareFragment;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,14 +43,14 @@ public final class ProviderLambda extends Lambda implements ValueSupplier {
                 Actions.perform((ActionTarget) source);
                 return unit;
             case 1:
-                StateFlowHolder updateEvent = (StateFlowHolder) source;
+                MutableState updateEvent = (MutableState) source;
                 updateEvent.setValue(Boolean.FALSE);
                 return unit;
             case 2:
-                ExitStateHolder exiting = (ExitStateHolder) source;
+                Transition exiting = (Transition) source;
                 result = false;
                 // True only when both the current state and the flow value are PostExit.
-                if (exiting.getState() == ExitState.PostExit && exiting.flow.getValue() == ExitState.PostExit) {
+                if (exiting.getCurrentState() == EnterExitState.PostExit && exiting.getTargetState() == EnterExitState.PostExit) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
@@ -53,23 +58,23 @@ public final class ProviderLambda extends Lambda implements ValueSupplier {
                 BrowserFragment browserFragment = (BrowserFragment) source;
                 return browserFragment;
             case 4:
-                return (ViewModelOwner) ((ProviderLambda) source).get2();
+                return (ViewModelStoreOwner) ((ProviderLambda) source).get2();
             case 5:
-                return (ViewModelOwner) ((ValueProvider) source).get2();
+                return (ViewModelStoreOwner) ((ValueProvider) source).get2();
             case 6:
-                return (ViewModelOwner) ((ValueProvider) source).get2();
+                return (ViewModelStoreOwner) ((ValueProvider) source).get2();
             case 7:
-                return (ViewModelOwner) ((ValueProvider) source).get2();
+                return (ViewModelStoreOwner) ((ValueProvider) source).get2();
             case 8:
                 SettingsOptimizePermissionsFragment owner = (SettingsOptimizePermissionsFragment) source;
                 return owner;
             case 9:
-                return (ViewModelOwner) ((ProviderLambda) source).get2();
+                return (ViewModelStoreOwner) ((ProviderLambda) source).get2();
             case 10:
                 ShareFragment shareFragment = (ShareFragment) source;
                 return shareFragment;
             case 11:
-                return (ViewModelOwner) ((ProviderLambda) source).get2();
+                return (ViewModelStoreOwner) ((ProviderLambda) source).get2();
             case 12:
                 io.sentry.android.replay.a0 replay = (io.sentry.android.replay.a0) source;
                 replay.q.set(true);
@@ -89,7 +94,7 @@ public final class ProviderLambda extends Lambda implements ValueSupplier {
             default:
                 io.sentry.android.core.d encoderArgs = (io.sentry.android.core.d) source;
                 io.sentry.android.replay.video.a videoConfig = (io.sentry.android.replay.video.a) encoderArgs.b;
-                io.sentry.s6 options = (io.sentry.s6) encoderArgs.a;
+                io.sentry.SentryOptions options = (io.sentry.SentryOptions) encoderArgs.a;
                 String mimeType = videoConfig.f;
                 int bitRate = videoConfig.e;
                 // If the encoder's bitrate range excludes the requested rate, the rate is clamped;
@@ -99,13 +104,13 @@ public final class ProviderLambda extends Lambda implements ValueSupplier {
                     MediaCodecInfo.VideoCapabilities videoCapabilities = mediaCodec.getCodecInfo()
                             .getCapabilitiesForType(mimeType).getVideoCapabilities();
                     if (videoCapabilities != null && !videoCapabilities.getBitrateRange().contains(Integer.valueOf(bitRate))) {
-                        options.getLogger().h(io.sentry.s5.DEBUG, "Encoder doesn't support the provided bitRate: " + bitRate + ", the value will be clamped to the closest one");
+                        options.getLogger().log(io.sentry.SentryLevel.DEBUG, "Encoder doesn't support the provided bitRate: " + bitRate + ", the value will be clamped to the closest one");
                         Comparable clamp = videoCapabilities.getBitrateRange().clamp(bitRate);
                         clamp.getClass();
                         bitRate = ((Number) clamp).intValue();
                     }
                 } catch (Throwable error) {
-                    options.getLogger().d(io.sentry.s5.DEBUG, "Could not retrieve MediaCodec info", error);
+                    options.getLogger().log(io.sentry.SentryLevel.DEBUG, "Could not retrieve MediaCodec info", error);
                 }
                 MediaFormat format = MediaFormat.createVideoFormat(mimeType, videoConfig.b, videoConfig.c);
                 format.getClass();
