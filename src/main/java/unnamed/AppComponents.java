@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 
 import ie.bribevel.ceno.BrowserApplication;
@@ -9,6 +10,8 @@ import ie.bribevel.ceno.components.ceno.appstate.AppStore;
 
 import java.util.Collections;
 import java.util.HashMap;
+
+import mozilla.components.support.base.android.NotificationsDelegate;
 
 /**
  * The app's component container: one per process, created by BrowserApplication. Every accessor
@@ -42,6 +45,15 @@ public final class AppComponents {
 
     public final AppStore getAppStore() {
         return appStore;
+    }
+
+    private NotificationsDelegate notifyDelegate;
+
+    public final synchronized NotificationsDelegate getNotifyDelegate() {
+        if (notifyDelegate == null) {
+            notifyDelegate = new NotificationsDelegate(NotificationManagerCompat.from(context));
+        }
+        return notifyDelegate;
     }
 
     private UseCases useCases;

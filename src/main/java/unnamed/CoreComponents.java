@@ -41,6 +41,8 @@ public final class CoreComponents {
                 SearchEngines.bundled(context)), BrowserStateReducer::reduce, EngineMiddleware.create()));
     }
 
+    public final Lazy<ApplicationScope> applicationScope = LazyKt.lazy(() -> new ApplicationScope(CoreComponents.this.context.getApplicationContext()));
+    public final Lazy<DownloadStateHolder> downloadState = LazyKt.lazy(DownloadStateHolder::new);
     private final Lazy<GeckoEngine> engine;
     private final Lazy<ContentAction> store;
 

@@ -11,8 +11,16 @@ import android.webkit.URLUtil;
 public final class DownloadManager2 {
     public final Context context;
 
+    /** Gives the folder path downloads go to; null where the caller picks the folder. */
+    public final ValueSupplier downloadLocation;
+
     public DownloadManager2(Context context) {
+        this(context, null);
+    }
+
+    public DownloadManager2(Context context, ValueSupplier downloadLocation) {
         this.context = context;
+        this.downloadLocation = downloadLocation;
     }
 
     public static String guessFileName(String contentDisposition, String url, String mimeType) {

@@ -24,20 +24,20 @@ public final class DownloadServiceProvider implements ValueSupplier {
         switch (index) {
             case 0:
                 int serviceId = DownloadService.SERVICE_ID;
-                return ComponentProvider.of(service).components().core().engine();
+                return AppComponents.of(service).getCore().getEngine();
             case 1:
                 serviceId = DownloadService.SERVICE_ID;
-                return ComponentProvider.of(service).components().core().client();
+                return AppComponents.of(service).getCore().getClient();
             case 2:
                 serviceId = DownloadService.SERVICE_ID;
-                return ComponentProvider.of(service).components().toolbar();
+                return AppComponents.of(service).getNotifyDelegate();
             case 3:
                 serviceId = DownloadService.SERVICE_ID;
-                ApplicationScope scope = (ApplicationScope) ComponentProvider.of(service).components().core().applicationScope.getValue();
+                ApplicationScope scope = (ApplicationScope) AppComponents.of(service).getCore().applicationScope.getValue();
                 return scope;
             case 4:
                 serviceId = DownloadService.SERVICE_ID;
-                StateHolder downloadState = (StateHolder) ComponentProvider.of(service).components().core().downloadState.getValue();
+                DownloadStateHolder downloadState = (DownloadStateHolder) AppComponents.of(service).getCore().downloadState.getValue();
                 return downloadState;
             case 5:
                 serviceId = DownloadService.SERVICE_ID;

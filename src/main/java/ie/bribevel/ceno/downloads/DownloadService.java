@@ -31,6 +31,7 @@ import unnamed.SystemDownloadRegistrar;
  */
 public class DownloadService extends Service {
     public static final String EXTRA_DOWNLOAD = "download";
+    public static final int SERVICE_ID = 1;
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private DownloadManager2 downloadManager;
