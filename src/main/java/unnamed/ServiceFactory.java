@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,6 +18,20 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlinx.coroutines.CoroutineScope;
+import mozilla.components.browser.engine.gecko.GeckoEngine;
+import mozilla.components.browser.session.storage.SessionStorage;
+import mozilla.components.browser.state.reducer.BrowserStateReducer;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.browser.storage.sync.PlacesBookmarksStorage;
+import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
+import mozilla.components.concept.storage.BookmarksStorage;
 import org.mozilla.geckoview.GeckoRuntime;
 
 /**
@@ -25,9 +40,9 @@ import org.mozilla.geckoview.GeckoRuntime;
  */
 public final class ServiceFactory implements Function0 {
     public final int kind;
-    public final ComponentProvider provider;
+    public final ServiceComponents provider;
 
-    public ServiceFactory(ComponentProvider provider, int kind) {
+    public ServiceFactory(ServiceComponents provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
@@ -35,28 +50,28 @@ public final class ServiceFactory implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        ComponentProvider provider = this.provider;
+        ServiceComponents provider = this.provider;
         switch (kind) {
             case 0:
                 Context context = provider.context;
                 // The preferences file name comes from StorageNames, and mode 0 is
                 // Context.MODE_PRIVATE.
-                SharedPreferences prefs = context.getSharedPreferences(StorageNames.getPrefsName(context), 0);
+                SharedPreferences prefs = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
                 PreferenceReader preferenceReader = new PreferenceReader(context);
-                String remoteDebuggingKey = AppHelpers.getString(context, R.string.pref_key_remote_debugging);
+                String remoteDebuggingKey = context.getString(R.string.pref_key_remote_debugging);
                 // Both flags read false when the preference has never been set.
                 boolean remoteDebugging = prefs.getBoolean(remoteDebuggingKey, false);
-                String testingModeKey = AppHelpers.getString(context, R.string.pref_key_testing_mode);
+                String testingModeKey = context.getString(R.string.pref_key_testing_mode);
                 boolean testingMode = prefs.getBoolean(testingModeKey, false);
-                BlockingSettings content = ComponentProvider.resolveBlockingSettings$default(provider, prefs, false, false, 6);
+                ExtensionStorage content = ExtensionStorage.resolveBlockingSettings(context, prefs, false, false, 6);
                 Lazy lazy = provider.lazyHistoryStore;
-                Density density = new Density();
+                HistoryTrackingDelegate density = new HistoryTrackingDelegate();
                 // Only the Lazy is handed over, so the history store is not built at this point.
                 density.delegate = lazy;
                 RuntimeSettings settings = new RuntimeSettings(content, preferenceReader, density, remoteDebugging, testingMode);
                 RuntimeFactory runtimeFactory = RuntimeFactory.INSTANCE;
                 GeckoRuntime runtime = runtimeFactory.createRuntime(context);
-                ExtensionController extensionController = new ExtensionController(context, settings, runtime);
+                GeckoEngine extensionController = new GeckoEngine(context, settings, runtime);
                 // The three built-in extensions are installed in this order, each with its own
                 // pair of callbacks.
                 extensionController.installBuiltIn(
@@ -82,19 +97,19 @@ public final class ServiceFactory implements Function0 {
                 return new ComponentStore(context2, runtime2);
             case 3:
                 // Reading getValue here forces the lazy state flow to be created on first use.
-                return new StateHolder((StateFlowValue) provider.lazyStateFlow.getValue());
+                return new StoreStateHolder((ContentAction) provider.lazyStateFlow.getValue());
             case 4:
                 Context context3 = provider.context;
                 EnabledRule rule = new EnabledRule(4);
                 EnabledRule rule2 = new EnabledRule(5);
                 DownloadManager downloadManager = new DownloadManager(context3, rule2);
                 NetworkRouter networkRouter = new NetworkRouter(context3, rule, downloadManager);
-                StateReducerHolder stateManager = new StateReducerHolder((SettingsStore) provider.lazySettings.getValue());
+                StateReducerHolder stateManager = new StateReducerHolder((ThumbnailStore) provider.lazySettings.getValue());
                 StateReducerHolder observable = new StateReducerHolder(0);
                 observable.reducer = new NoOpReducer();
                 MiddlewareConfig middlewareConfig = new MiddlewareConfig(0);
                 MediaSessionManager mediaSession2 = new MediaSessionManager(context3, middlewareConfig, provider.config);
-                TabRegistry tabRegistry = new TabRegistry(context3);
+                TabRegistryMiddleware tabRegistry = new TabRegistryMiddleware(context3);
                 // These seven come first in the final list, then the dispatcher-bound middlewares,
                 // then StateReducerHolder(2).
                 List middlewares = CollectionsKt.listOf(
@@ -104,14 +119,14 @@ public final class ServiceFactory implements Function0 {
                                 observable,
                                 mediaSession2,
                                 tabRegistry,
-                                new PrivacyPolicy(context3, AppHelpers.getComponents(context3).getServices().getLogger()),
+                                new PrivacyPolicy(context3, provider.getLogger()),
                                 new Interceptor(4)
                         }
                 );
-                TabsStore tabsStore = provider.getTabsStore();
+                GeckoEngine tabsStore = provider.getTabsStore();
                 // This one dispatcher instance is passed to every dispatcher-bound middleware
                 // below.
-                TaskDispatcher dispatcher = DispatcherProvider.createDispatcher();
+                CoroutineScope dispatcher = DispatcherProvider.createDispatcher();
                 List concat = CollectionsKt.plus(
                         middlewares,
                         CollectionsKt.plus(
@@ -131,27 +146,27 @@ public final class ServiceFactory implements Function0 {
                                 CollectionsKt.listOf(new StateReducerHolder(2))
                         )
                 );
-                NullValue nullValue = NullValue.INSTANCE;
+                EmptyList nullValue = EmptyList.INSTANCE;
                 BrowserConfig browserConfig = new BrowserConfig(null, nullValue, nullValue, nullValue, nullValue, nullValue, nullValue, nullValue, null, null, null, null, null, nullValue, null, true, false);
                 ReducerConfig reducerConfig = new ReducerConfig(0);
                 EventBus eventBus = new EventBus();
                 SearchState searchState = new SearchState(true, null, null, null);
                 LinkedHashSet linkedHashSet = new LinkedHashSet<>();
-                Alignment alignment = Alignment.INSTANCE;
-                BrowserStateConfig browserStateConfig = new BrowserStateConfig(
+                Map alignment = MapsKt.emptyMap();
+                BrowserState browserStateConfig = new BrowserState(
                         nullValue, nullValue, nullValue, null,
                         alignment, alignment, null, null,
                         alignment, browserConfig, reducerConfig,
                         false, false, eventBus,
                         searchState, linkedHashSet, false, false
                 );
-                BrowserReducer reducerHandler = BrowserReducer.INSTANCE;
+                BrowserStateReducer reducerHandler = BrowserStateReducer.INSTANCE;
                 // The store's reducer is BrowserReducer.reduce, passed as a two-argument function
                 // reference.
-                BrowserStore store = new BrowserStore(
+                ContentAction store = new ContentAction(
                         browserStateConfig,
-                        new FunctionReference(
-                                2, reducerHandler, BrowserReducer.class,
+                        new ReducerReference(
+                                2, reducerHandler, BrowserStateReducer.class,
                                 "reduce",
                                 "reduce(Lmozilla/components/browser/state/state/BrowserState;" +
                                         "Lmozilla/components/browser/state/action/BrowserAction;)" +
@@ -165,15 +180,15 @@ public final class ServiceFactory implements Function0 {
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     // An entry of the wrong mutable type is reported, and then the loop aborts by
                     // throwing.
-                    if (entry2 instanceof MutableEntry && !(entry2 instanceof MutableEntryMarker)) {
-                        CollectionsUtils.reportCastFailure("kotlin.collections.MutableMap.MutableEntry", entry2);
+                    if (entry2 instanceof KMappedMarker && !(entry2 instanceof KMutableMap.Entry)) {
+                        TypeIntrinsics.throwCce(entry2, "kotlin.collections.MutableMap.MutableEntry");
                         throw null;
                     }
                     // Each IntHolder is unwrapped to its int, so the filter below can read it as a
                     // Number.
-                    entry2.setValue(((IntHolder) entry2.getValue()).value);
+                    entry2.setValue(((Ref.IntRef) entry2.getValue()).element);
                 }
-                Map filteredRecords = CollectionsUtils.toMap(linkedHashMap);
+                Map filteredRecords = TypeIntrinsics.asMutableMap(linkedHashMap);
                 Map localRecords = new LinkedHashMap<>();
                 for (Map.Entry entry3 : (Set<Map.Entry>) filteredRecords.entrySet()) {
                     // Only keys counted more than once are kept; a count of exactly 1 is not a
@@ -189,12 +204,12 @@ public final class ServiceFactory implements Function0 {
                     // attached.
                     store.dispatch(EmptyState.INSTANCE);
                     BookmarkStorage bookmarkStorage = provider.getBookmarkStorage();
-                    TabsStore tabStore = provider.getTabsStore();
-                    // getTabsStore's result is cast to ExtensionController below, and a
+                    GeckoEngine tabStore = provider.getTabsStore();
+                    // getTabsStore's result is cast to GeckoEngine below, and a
                     // ClassCastException is thrown if it is not one.
                     PlacesTask task = new PlacesTask(9, store, bookmarkStorage);
                     ExtensionHandler handler = new ExtensionHandler(1);
-                    ((ExtensionController) tabStore).installBuiltIn(
+                    ((GeckoEngine) tabStore).installBuiltIn(
                             "icons@mozac.org", "resource://android/assets/extensions/browser-icons/",
                             task, handler
                     );
@@ -203,14 +218,14 @@ public final class ServiceFactory implements Function0 {
                             provider.getTabsStore(),
                             provider.getBookmarkStorage(),
                             R.drawable.ic_notification,
-                            (HistoryStorage) provider.lazyHistoryStorage.getValue(),
-                            AppHelpers.getComponents(context3).getServices().getLogger()
+                            (SitePermissionManager) provider.lazyHistoryStorage.getValue(),
+                            provider.getLogger()
                     );
                     ColorQuantizer colorQuantizer = new ColorQuantizer(context3, store);
                     // The observation uses the quantizer's own store and buffer, not the local
                     // variables.
                     StoreObservers.observe(
-                            (BrowserStore) colorQuantizer.store,
+                            (ContentAction) colorQuantizer.store,
                             null,
                             (ObservationContext) colorQuantizer.buffer,
                             new CoroutineBlock(colorQuantizer, null, 9)
@@ -228,14 +243,14 @@ public final class ServiceFactory implements Function0 {
                         provider.config
                 );
             case 6:
-                return new HistoryStore(provider.context);
+                return new PlacesHistoryStorage(provider.context);
             case 7:
                 // Unlike case 6, this returns whatever provider.lazyHistoryStore holds instead of
                 // building a new store.
-                return (HistoryStore) provider.lazyHistoryStore.getValue();
+                return (PlacesHistoryStorage) provider.lazyHistoryStore.getValue();
             case 8:
                 Context context4 = provider.context;
-                BookmarksStorage bookmarksStorage = new BookmarksStorage(context4, 14);
+                BookmarksStorage bookmarksStorage = new PlacesBookmarksStorage(context4);
                 new StorageLogger("PlacesBookmarksStorage");
                 return bookmarksStorage;
             case 9:
@@ -245,10 +260,10 @@ public final class ServiceFactory implements Function0 {
                 Context context5 = provider.context;
                 RuntimeFactory runtimeFactory3 = RuntimeFactory.INSTANCE;
                 GeckoRuntime runtime3 = runtimeFactory3.createRuntime(context5);
-                HistoryDatabase storage = new HistoryDatabase(context5);
-                return new HistoryStorage(runtime3, storage);
+                HistoryDatabase storage = new SitePermissionsStore(context5);
+                return new SitePermissionManager(runtime3, storage);
             case 11:
-                return new SettingsStore(provider.context);
+                return new ThumbnailStore(provider.context);
             case 12:
                 Context context6 = provider.context;
                 return new ServiceRegistry(
@@ -278,7 +293,7 @@ public final class ServiceFactory implements Function0 {
                 return new CacheStorage(
                         provider.context,
                         new Duration(1L, TimeUnit.DAYS),
-                        AppHelpers.getComponents(provider.context).getServices().getLogger()
+                        provider.getLogger()
                 );
             case 17:
                 return new ArchiveStore(

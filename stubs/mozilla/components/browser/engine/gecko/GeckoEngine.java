@@ -24,6 +24,12 @@ public class GeckoEngine {
         this.runtime = runtime;
     }
 
+    /** With the settings' tracking protection policy (A-C's GeckoEngine(context, defaultSettings, runtime)). */
+    public GeckoEngine(Context context, unnamed.RuntimeSettings settings, GeckoRuntime runtime) {
+        this(context, runtime);
+        trackingProtectionPolicy = settings.trackingProtectionPolicy;
+    }
+
     /** Installs the extension the app ships at url (resource://android/assets/...) under id; the result goes to one callback. */
     public void installBuiltIn(String id, String url, Function1<WebExtension, ?> onSuccess, Function1<Throwable, ?> onError) {
         runtime.getWebExtensionController().ensureBuiltIn(url, id).accept(onSuccess::invoke, onError::invoke);

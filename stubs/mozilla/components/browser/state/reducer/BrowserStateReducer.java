@@ -28,6 +28,8 @@ import unnamed.UpdateReaderableCheckRequiredAction;
 import unnamed.UpdateSecurityInfoAction;
 
 public final class BrowserStateReducer {
+    public static final BrowserStateReducer INSTANCE = new BrowserStateReducer();
+
     private BrowserStateReducer() {
     }
 

@@ -6,7 +6,9 @@ package mozilla.components.browser.state.state;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import mozilla.components.lib.state.State;
 import unnamed.BrowserConfig;
 
@@ -30,6 +32,13 @@ public final class BrowserState implements State {
 
     public BrowserState(List<TabSessionState> tabs, String selectedTabId, BrowserConfig search) {
         this(tabs, selectedTabId, search, null);
+    }
+
+    /** A-C's full constructor; the state here keeps only the tabs, the selected tab and the search state. */
+    public BrowserState(List tabs, List list1, List list2, String selectedTabId, Map map1, Map map2, Object other1,
+            Object other2, Map map3, BrowserConfig search, Object other3, boolean flag1, boolean flag2, Object other4,
+            Object other5, Set set1, boolean flag3, boolean flag4) {
+        this(tabs, selectedTabId, search);
     }
 
     public BrowserState(List<TabSessionState> tabs, String selectedTabId, BrowserConfig search, Object webExtensionPromptRequest) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The site icons (masked constructor: only context and client are given). */
+public final class BookmarkStorage {
+    public final Context context;
+    public final ComponentStore client;
+
+    public BookmarkStorage(Context context, ComponentStore client, Object a, Object b, Object c, Object d, Object e, int defaultsMask) {
+        this.context = context;
+        this.client = client;
+    }
+}

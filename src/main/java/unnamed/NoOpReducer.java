@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reducer that leaves the state as it is. */
+public final class NoOpReducer {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Observes a browser store: observer gets each new state. */
+public final class StoreObservers {
+    private StoreObservers() {
+    }
+
+    public static void observe(ContentAction store, Object owner, ObservationContext context, CoroutineBlock observer) {
+        store.subscribe(observer);
+    }
+}
