@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.core.content.ContextCompat;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +15,7 @@ import mozilla.components.browser.toolbar.BrowserToolbar;
 
 public final class ToolbarButton implements ToolbarAction {
 
-    final public ActionState actionState;
+    final public Function0 actionState;
     final public String contentDescription;
     final public Drawable icon;
     final public Function0 visibility;
@@ -23,12 +24,12 @@ public final class ToolbarButton implements ToolbarAction {
     final public Function0 layout;
     final public ToolbarSpacing spacing;
 
-    public ToolbarButton( Drawable icon, String contentDescription, int tint, ActionState actionState) {
+    public ToolbarButton( Drawable icon, String contentDescription, int tint, Function0 actionState) {
         // The visibility, enabled and layout rules are fixed here; callers choose only the icon,
         // description, tint and state.
-        VisibilityRule visibility = new VisibilityRule(11);
-        EnabledRule enabled = new EnabledRule(15);
-        ClickableRule children = new ClickableRule(25);
+        ActionButtonRule visibility = new ActionButtonRule(11);
+        ActionButtonRule enabled = new ActionButtonRule(15);
+        ActionButtonRule children = new ActionButtonRule(25);
         ToolbarSpacing spacing = BrowserToolbar.u;
         this.icon = icon;
         this.contentDescription = contentDescription;
@@ -56,7 +57,7 @@ public final class ToolbarButton implements ToolbarAction {
             int n = this.tint;
             // -1 means no tint, so the drawable keeps its own colors.
             if (n != -1) {
-                button.setImageTintList(ColorUtils.getTintList(button.getContext(), n));
+                button.setImageTintList(ContextCompat.getColorStateList(button.getContext(), n));
             }
             button.setOnClickListener((View.OnClickListener)new ClickHandler(this, 28));
             // setOnLongClickListener makes the view long-clickable, so setLongClickable(false)
@@ -67,8 +68,8 @@ public final class ToolbarButton implements ToolbarAction {
             theme.getClass();
             // The borderless ripple background is resolved from the parent's theme, so it follows
             // that theme.
-            button.setBackgroundResource(ThemeUtils.resolveAttribute(theme, android.R.attr.selectableItemBackgroundBorderless));
-            ViewUtils.applySpacing((View)button, this.spacing);
+            button.setBackgroundResource(ThemeAttributes.resolveAttribute(theme, android.R.attr.selectableItemBackgroundBorderless));
+            ToolbarSpacing.applySpacing((View)button, this.spacing);
             return (View)button;
     }
 

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import mozilla.components.browser.menu.view.MenuButton;
 
 public class BrowserToolbar extends LinearLayout {
+    /** An action button's default padding, in dp. */
+    public static final unnamed.ToolbarSpacing u = new unnamed.ToolbarSpacing(16, 16, 16, 16);
     public final TextView titleView;
     public final EditText urlView;
     public final MenuButton menuButton;
