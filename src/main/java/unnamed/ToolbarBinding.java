@@ -7,8 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.toolbar.internal.ActionContainer;
+import mozilla.components.lib.state.Store;
+import mozilla.components.lib.state.ext.StoreExtensionsKt;
 
 public final class ToolbarBinding implements LifecycleAwareComponent {
     /**
@@ -18,20 +23,20 @@ public final class ToolbarBinding implements LifecycleAwareComponent {
     public final int mode;
     public final Object toolbar;
     public final Object state;
-    public final AppStore store;
+    public final Store store;
 
-    public ToolbarBinding(AppStore store, ToolbarHolder toolbar, TabsTrayCallback tabsTrayCallback, ActionTarget actionTarget) {
+    public ToolbarBinding(Store store, ToolbarHolder toolbar, TabsTrayCallback tabsTrayCallback, ActionTarget actionTarget) {
         this.mode = 0;
         this.toolbar = toolbar;
         this.store = store;
-        this.state = new JobHolder(store, toolbar, tabsTrayCallback, actionTarget);
+        this.state = new StoreScopeHolder(store, toolbar, tabsTrayCallback, actionTarget);
     }
 
     public ToolbarBinding(Context context, BrowserToolbar toolbar) {
         this.mode = 1;
         this.toolbar = toolbar;
         this.state = new HashMap<>();
-        this.store = ContextComponents.of(context).core().stores().browserStore();
+        this.store = AppComponents.of(context).getCore().getStore();
     }
 
     private void clear() {
@@ -45,9 +50,9 @@ public final class ToolbarBinding implements LifecycleAwareComponent {
         switch (mode) {
             case 0:
                 {
-                    JobHolder holder = (JobHolder) state;
+                    StoreScopeHolder holder = (StoreScopeHolder) state;
                     // The launched job is kept so stop can cancel it.
-                    holder.job = CoroutineLauncher.launch((AppStore) holder.store, null, (LaunchContext) holder.context, new LaunchBlock(holder, null, 7));
+                    holder.job = StoreExtensionsKt.flowScoped(holder.store, null, holder.context, new SelectedTabRenderer(holder));
                     return;
                 }
             default:
@@ -60,9 +65,9 @@ public final class ToolbarBinding implements LifecycleAwareComponent {
                     LinkedHashMap stale = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) actions.entrySet()) {
                         String key = (String) entry.getKey();
-                        StateHolder store = this.store;
-                        if (((BrowserStateData) store.getState()).extensions.containsKey(key)) {
-                            ExtensionInfo info = (ExtensionInfo) ((BrowserStateData) store.getState()).extensions.get(key);
+                        Store store = this.store;
+                        if (((BrowserState) store.getState()).extensions.containsKey(key)) {
+                            WebExtensionState info = ((BrowserState) store.getState()).extensions.get(key);
                             // A present key with a null entry is kept; only a missing key or a
                             // disabled extension marks the action stale.
                             if (info == null || info.enabled) {
@@ -73,9 +78,9 @@ public final class ToolbarBinding implements LifecycleAwareComponent {
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) stale.entrySet()) {
                         String key = (String) entry.getKey();
-                        ToolbarActionItem value = (ToolbarActionItem) entry.getValue();
+                        ToolbarAction value = (ToolbarAction) entry.getValue();
                         ToolbarDisplay display = toolbar.q;
-                        ((ActionContainer) display.actionsHolder.container).d(value);
+                        ((ActionContainer) display.views.browserActions).d(value);
                         toolbar.c();
                         // Dropped from the map only after the toolbar has removed the action and
                         // been updated.
@@ -91,10 +96,10 @@ public final class ToolbarBinding implements LifecycleAwareComponent {
         switch (mode) {
             case 0:
                 {
-                    LaunchedJob job = (LaunchedJob) ((JobHolder) state).job;
+                    CoroutineScope job = ((StoreScopeHolder) state).job;
                     // job stays null until start runs, so stop before start does nothing.
                     if (job != null) {
-                        JobUtils.cancel(job, null);
+                        CoroutineScopeKt.cancel(job, null);
                     }
                     return;
                 }

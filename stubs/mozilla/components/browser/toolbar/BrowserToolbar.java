@@ -29,11 +29,11 @@ public class BrowserToolbar extends LinearLayout {
     public BrowserToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        titleView = new TextView(context);
+        titleView = new mozilla.components.browser.toolbar.display.OriginView(context, null);
         titleView.setSingleLine(true);
         titleView.setVisibility(GONE);
         addView(titleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        urlView = new EditText(context);
+        urlView = new mozilla.components.ui.autocomplete.InlineAutocompleteEditText(context, null);
         urlView.setSingleLine(true);
         urlView.setImeOptions(EditorInfo.IME_ACTION_GO);
         urlView.setOnEditorActionListener((view, actionId, event) -> {
@@ -64,10 +64,30 @@ public class BrowserToolbar extends LinearLayout {
         menuButton = new MenuButton(context, null);
         menuButton.setImageResource(androidx.appcompat.R.drawable.abc_ic_menu_overflow_material);
         menuButton.setContentDescription(context.getString(androidx.appcompat.R.string.abc_action_menu_overflow_description));
-        LinearLayout row = new LinearLayout(context);
+        mozilla.components.browser.toolbar.internal.ActionContainer row = new mozilla.components.browser.toolbar.internal.ActionContainer(context, null);
         row.addView(urlView, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         row.addView(menuButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        q = new unnamed.ToolbarDisplay(this, new unnamed.ToolbarMenuButton(menuButton),
+                (mozilla.components.browser.toolbar.display.OriginView) titleView, row);
+        r = new unnamed.ToolbarEdit((mozilla.components.ui.autocomplete.InlineAutocompleteEditText) urlView);
+    }
+
+    /** The display mode's views (title, menu button, action row) and the edit mode's url field. */
+    public final unnamed.ToolbarDisplay q;
+    public final unnamed.ToolbarEdit r;
+
+    public unnamed.ToolbarDisplay getDisplay_2() {
+        return q;
+    }
+
+    public unnamed.ToolbarEdit getEdit() {
+        return r;
+    }
+
+    /** Lays the actions out again after one was added or removed. */
+    public void c() {
+        requestLayout();
     }
 
     /** A-C's addBrowserAction, given the action's view: shown in the url row, before the menu button. */

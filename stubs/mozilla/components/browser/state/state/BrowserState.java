@@ -16,6 +16,8 @@ public final class BrowserState implements State {
     public final BrowserConfig search;
     /** The add-on permission prompt waiting for the user's answer, or null. */
     public final Object webExtensionPromptRequest;
+    /** The installed web extensions by id: none, since the stand-in engine runs no extension. */
+    public final java.util.Map<String, unnamed.WebExtensionState> extensions = Collections.emptyMap();
 
     public BrowserState() {
         this(Collections.emptyList(), null);

@@ -1,5 +1,5 @@
 // Stand-in for android-components' ActionContainer (not served by any registry here): a row of
-// toolbar action views.
+// toolbar action views; d removes the views tagged with an action.
 package mozilla.components.browser.toolbar.internal;
 
 import android.content.Context;
@@ -12,5 +12,14 @@ public class ActionContainer extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+    }
+
+    /** Removes the views shown for the action (those tagged with it). */
+    public void d(unnamed.ToolbarAction action) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            if (getChildAt(i).getTag() == action) {
+                removeViewAt(i);
+            }
+        }
     }
 }

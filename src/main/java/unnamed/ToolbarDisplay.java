@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import mozilla.components.browser.toolbar.BrowserToolbar;
+import mozilla.components.browser.toolbar.display.OriginView;
+import mozilla.components.browser.toolbar.internal.ActionContainer;
+
+/** The toolbar's display mode: its views, the indicators it shows and what a click on the url does. */
+public final class ToolbarDisplay {
+    public final BrowserToolbar toolbar;
+    public final Views views;
+    public List<ToolbarIndicator> indicators = CollectionsKt.listOf(ToolbarIndicator.SECURITY);
+    /** Returns whether a click on the url starts editing it. */
+    public Function0 urlClickHandler;
+
+    public ToolbarDisplay(BrowserToolbar toolbar, ToolbarMenuButton menuView, OriginView originView, ActionContainer browserActions) {
+        this.toolbar = toolbar;
+        this.views = new Views(menuView, originView, browserActions);
+    }
+
+    /** Shows the site info indicator only when the security indicator is among the indicators. */
+    public void updateIndicators() {
+        if (toolbar.siteInfoIndicator != null) {
+            toolbar.siteInfoIndicator.setVisibility(indicators.contains(ToolbarIndicator.SECURITY) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public static final class Views {
+        public final ToolbarMenuButton menuView;
+        public final OriginView originView;
+        public final ActionContainer browserActions;
+
+        public Views(ToolbarMenuButton menuView, OriginView originView, ActionContainer browserActions) {
+            this.menuView = menuView;
+            this.originView = originView;
+            this.browserActions = browserActions;
+        }
+    }
+}
