@@ -2,10 +2,22 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import ie.bribevel.ceno.browser.BrowserFragment;
 import kotlin.Unit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.ContentState;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.concept.engine.EngineSession;
+import mozilla.components.feature.readerview.ReaderViewFeature;
+import mozilla.components.feature.session.SessionUseCases;
 import org.json.JSONObject;
 
 public final class NavActionHandler implements ValueSupplier {
@@ -21,11 +33,11 @@ public final class NavActionHandler implements ValueSupplier {
    public final Object get2() {
       switch(this.index) {
       case 0:
-         FragmentBase fragment = this.host.activity.fragmentManager().findFragmentById(R.id.nav_host_fragment);
+         Fragment fragment = this.host.owner.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
          fragment.getClass();
          return (NavHostFragment)fragment;
       case 1:
-         AppNavController navController = ((NavHostFragment)this.host.navHost.getValue()).e0();
+         NavController navController = ((NavHostFragment)this.host.deferredAction.getValue()).getNavController();
          int actionId = R.id.action_global_bookmarks;
          Bundle bundle = new Bundle();
          bundle.putString("currentRoot", "mobile______");
@@ -33,20 +45,20 @@ public final class NavActionHandler implements ValueSupplier {
          return Unit.INSTANCE;
       case 2:
          OuinetPrefs prefs = OuinetPrefs.INSTANCE;
-         OuinetPrefs.setPreference(this.host.context, true);
-         ((NavHostFragment)this.host.navHost.getValue()).e0().navigate(R.id.action_global_settings, null);
+         OuinetPrefs.setStatusUpdateRequired(this.host.context, true);
+         ((NavHostFragment)this.host.deferredAction.getValue()).getNavController().navigate(R.id.action_global_settings, null);
          return Unit.INSTANCE;
       case 3:
-         StoreHolder storeHolder = (StoreHolder)this.host.components.store.getValue();
-         String selectedTabId = ((SessionState)storeHolder.state.current()).selectedTabId;
+         SessionUseCases storeHolder = this.host.environment;
+         String selectedTabId = storeHolder.store.getState().selectedTabId;
          if (selectedTabId != null) {
-            TabSession tab = SessionTabs.findTab((SessionState)storeHolder.state.current(), selectedTabId);
+            TabSessionState tab = SelectorsKt.findTab(storeHolder.store.getState(), selectedTabId);
             if (tab != null) {
-               EngineState engineState = tab.engineState;
+               TabSessionState engineState = tab;
                if (engineState != null) {
-                  ObserverHub engineSession = engineState.engineSession;
+                  EngineSession engineSession = engineState.engineSession;
                   if (engineSession != null) {
-                     ((BrowserTab)engineSession).session().stop();
+                     ((GeckoEngineSession)engineSession).getGeckoSession().stop();
                   }
                }
             }
@@ -54,35 +66,35 @@ public final class NavActionHandler implements ValueSupplier {
 
          return Unit.INSTANCE;
       case 4:
-         TabUseCases.invokeWithDefaults((TabUseCases)this.host.components.useCases.getValue(), null, 3);
+         this.host.environment.reload.getValue().invoke(null);
          return Unit.INSTANCE;
       case 5:
-         ToolbarBinding expandBinding = this.host.toolbarBinding;
+         ReaderViewFeature expandBinding = this.host.fragment;
          if (expandBinding != null) {
-            ToolbarBehaviorHelper.expand(expandBinding.toolbarView);
+            expandBinding.hideReaderView();
          }
 
          return Unit.INSTANCE;
       case 6:
-         ToolbarBinding collapseBinding = this.host.toolbarBinding;
+         ReaderViewFeature collapseBinding = this.host.fragment;
          if (collapseBinding != null) {
-            ToolbarBehaviorHelper.collapse(collapseBinding.toolbarView);
+            collapseBinding.showReaderView();
          }
 
          return Unit.INSTANCE;
       case 7:
-         BuildersKt.launch$default(this.host.scope, null, null, new MultiCaseSuspendLambda(this.host, null, 25), 3, null);
+         BuildersKt.launch(this.host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddToHomescreenJob(this.host));
          return Unit.INSTANCE;
       default:
-         ConnectionFragment connectionFragment = (ConnectionFragment)((NavHostFragment)this.host.navHost.getValue()).j().findFragmentById(R.id.nav_host_fragment);
+         BrowserFragment connectionFragment = (BrowserFragment)((NavHostFragment)this.host.deferredAction.getValue()).getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
          if (connectionFragment != null) {
-            TabSession selected = SessionTabs.selectedTab((SessionState)ComponentProvider.from(connectionFragment.requireContext()).core().store().state().current());
+            TabSessionState selected = SelectorsKt.getSelectedTab(AppComponents.of(connectionFragment.requireContext()).getCore().getStore().getState());
             selected.getClass();
-            TabContent content = selected.content;
-            SiteInfoDialog dialog = new SiteInfoDialog(connectionFragment.requireContext(), connectionFragment, content.url, content.security.info, (JSONObject)((AppState)DatabaseProvider.of(connectionFragment).core().current()).configs.get(content.url));
+            ContentState content = selected.content;
+            SiteInfoDialog dialog = new SiteInfoDialog(connectionFragment.requireContext(), connectionFragment, content.url, content.security instanceof TrustedCertificateKey, (JSONObject)AppComponents.of(connectionFragment).getAppStore().getState().sourceCounts.get(content.url));
             dialog.show();
             connectionFragment.activeDialog = dialog;
-            dialog.setOnCancelListener(new FragmentCallback(2, connectionFragment));
+            dialog.setOnCancelListener(new SiteInfoCancelListener(2, connectionFragment));
          }
 
          return Unit.INSTANCE;

@@ -7,31 +7,49 @@ import android.content.pm.ShortcutManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
+import androidx.fragment.app.FragmentActivity;
+import android.preference.PreferenceManager;
+import kotlin.Function;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.browser.state.state.ContentState;
+import mozilla.components.browser.state.state.ReaderState;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
 import mozilla.components.browser.menu.view.MenuButton;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.toolbar.display.OriginView;
+import mozilla.components.feature.readerview.ReaderViewFeature;
+import mozilla.components.feature.session.SessionUseCases;
 import mozilla.components.ui.autocomplete.InlineAutocompleteEditText;
 
-public final class ToolbarMenuController implements LifecycleFeature, InteractionHandler {
+public final class ToolbarMenuController implements LifecycleAwareComponent, BackPressHandler {
     public boolean bookmarked;
     public final Context context;
-    public final MenuOwner owner;
-    public final Environment3 environment;
+    public final FragmentActivity owner;
+    public final SessionUseCases environment;
     public final ShortcutHelper state;
-    public final HostFragment fragment;
-    public final SuspendFunction reloadSession;
+    public final ReaderViewFeature fragment;
+    public final Function reloadSession;
     public final TopSitesViewModel topSites;
-    public final ThreadDispatcher scope;
+    public final CoroutineScope scope;
     public final ToolbarBinding toolbarBinding;
-    public final DeferredAction deferredAction;
-    public final MenuControllerImpl menuController;
+    public final LazyValue deferredAction;
+    public final PopupMenuController menuController;
     public final FindInPageController findInPage;
 
-    public ToolbarMenuController(Context context, MenuOwner owner, BrowserToolbar toolbar, PlacesSuggestionProvider2 placesHistoryProvider, ContentAction store, Environment3 navController, ShortcutHelper state, String appName, HostFragment fragment, SessionCallback reloadSession) {
+    public ToolbarMenuController(Context context, FragmentActivity owner, BrowserToolbar toolbar, PlacesHistoryStorage placesHistoryProvider, ContentAction store, SessionUseCases navController, ShortcutHelper state, String appName, ReaderViewFeature fragment, Function reloadSession) {
         placesHistoryProvider.getClass();
         store.getClass();
         navController.getClass();
@@ -43,22 +61,22 @@ public final class ToolbarMenuController implements LifecycleFeature, Interactio
         this.fragment = fragment;
         this.reloadSession = reloadSession;
         this.topSites = new TopSitesViewModel();
-        ExtensionHolder extensionHolder = new ExtensionHolder();
-        CoroutineBuilders.launch(extensionHolder.scope, null, null, new ExtensionLoadJob(extensionHolder, context, null, 1), 3);
-        this.scope = CoroutineScopes.mainScope();
+        DomainAutocompleteProvider extensionHolder = new DomainAutocompleteProvider();
+        BuildersKt.launch(extensionHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DomainListLoader(extensionHolder, context, null, 1));
+        this.scope = CoroutineScopeKt.MainScope();
         this.toolbarBinding = new ToolbarBinding(context, toolbar);
         NavActionHandler navActionHandler = new NavActionHandler(this, 0);
-        this.deferredAction = new DeferredAction(navActionHandler);
-        this.menuController = new MenuControllerImpl();
+        this.deferredAction = new LazyValue(navActionHandler);
+        this.menuController = new PopupMenuController(EmptyList.INSTANCE, MenuSide.START);
         ToolbarDisplay display = toolbar.getDisplay_2();
-        List indicators = Lists.listOf(new ToolbarIndicator[]{ToolbarIndicator.SECURITY, ToolbarIndicator.TRACKING_PROTECTION});
+        List indicators = CollectionsKt.listOf(new ToolbarIndicator[]{ToolbarIndicator.SECURITY, ToolbarIndicator.TRACKING_PROTECTION});
         display.getClass();
         display.indicators = indicators;
         display.updateIndicators();
         ToolbarDisplay display2 = toolbar.getDisplay_2();
         display2.getClass();
         display2.updateIndicators();
-        MenuButton menuButton = (MenuButton) ((Density) toolbar.getDisplay_2().views.menuView).view;
+        MenuButton menuButton = (MenuButton) ((ToolbarMenuButton) toolbar.getDisplay_2().views.menuView).view;
         menuButton.setMenuController(menuController);
         menuButton.setVisibility(menuButton.getMenuBuilder() == null && menuButton.getMenuController() == null ? 8 : 0);
         toolbar.getDisplay_2().urlClickHandler = new UrlClickHandler(2);
@@ -77,8 +95,8 @@ public final class ToolbarMenuController implements LifecycleFeature, Interactio
         Task2 focusTask = new Task2(1, toolbar, this);
         edit2.getClass();
         ((InlineAutocompleteEditText) edit2.views.urlView).setOnFocusChangeListener(new FocusListener(focusTask, 3));
-        MapStore mapStore = new MapStore(toolbar);
-        List providers = Lists.listOf(new SuggestionSource[]{placesHistoryProvider, extensionHolder});
+        ToolbarAutocomplete mapStore = new ToolbarAutocomplete(toolbar);
+        List providers = CollectionsKt.listOf(new AutocompleteSource[]{placesHistoryProvider, extensionHolder});
         synchronized (mapStore) {
             ((TreeSet) mapStore.providers).clear();
             ((TreeSet) mapStore.providers).addAll(providers);
@@ -88,23 +106,23 @@ public final class ToolbarMenuController implements LifecycleFeature, Interactio
                 v.invoke(inlineAutocompleteEditText.getOriginalText());
             }
         }
-        CoroutineBuilders.launch(this.scope, null, null, new StoreObserver(store, this, null, 18), 3);
-        CoroutineBuilders.launch(this.scope, null, null, new StoreCollector(store, this, null, 11), 3);
-        CoroutineBuilders.launch(this.scope, null, null, new StoreObserver(store, this, toolbar, null, 19), 3);
-        CoroutineBuilders.launch(this.scope, null, null, new StoreWatcher(store, this, null, 9), 3);
-        this.findInPage = new FindInPageController(toolbar, AppHelpers.from(context).getComponents().getCore().getStore(), (EngineComponent) AppHelpers.from(context).getComponents().getServices().lazyEngine.getValue(), new ToolbarCallback(this, 0), appName);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarStateObserver(store, this, null, 18));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarStateObserver(store, this, null, 11));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarStateObserver(store, this, toolbar, null, 19));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarStateObserver(store, this, null, 9));
+        this.findInPage = new FindInPageController(toolbar, AppComponents.of(context).getCore().getStore(), AppComponents.of(context).getUseCases().getSessionUseCases().loadUrl.getValue(), new ToolbarCallback(this, 0), appName);
     }
 
-    public final ArrayList buildMenuItems(ModifierHolder sessionToolbarQuick) {
+    public final ArrayList buildMenuItems(TabSessionState sessionToolbarQuick) {
         Context context = this.context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(StorageNames.preferencesName(context), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         EmptyList emptyList = EmptyList.INSTANCE;
         ArrayList menuItems = new ArrayList<>(emptyList);
-        ClickAction extensionAction;
+        Function0 extensionAction;
         if (sessionToolbarQuick != null) {
             ContentState session = sessionToolbarQuick.content;
-            int color = context.getColor(ColorIds.fx_mobile_icon_color_primary);
-            int color2 = context.getColor(ColorIds.fx_mobile_icon_color_primary_inactive);
+            int color = context.getColor(ColorResources.fx_mobile_icon_color_primary);
+            int color2 = context.getColor(ColorResources.fx_mobile_icon_color_primary_inactive);
             Boolean canGoBack;
             if (session != null) {
                 canGoBack = session.canGoBack;
@@ -120,31 +138,31 @@ public final class ToolbarMenuController implements LifecycleFeature, Interactio
             int backIcon = DrawableIds.mozac_ic_back;
             Integer backTint = backEnabled ? color : color2;
             MenuIcon backDrawable = new MenuIcon(context, backIcon, backTint, 8);
-            ItemState backState = new ItemState(1, false, backEnabled);
+            ContainerStyle backState = new ContainerStyle(1, false, backEnabled);
             NavigationCallback backAction = new NavigationCallback(backEnabled, this, 0);
-            items.add(new ToolbarButton(string2, backDrawable, backState, backAction, 8));
+            items.add(new SmallIconMenuCandidate(string2, backDrawable, backState, backAction, 8));
             String string3 = context.getString(StringResourceIds.browser_menu_forward);
             string3.getClass();
             int forwardIcon = DrawableIds.mozac_ic_forward;
             Integer forwardTint = !canGoForward ? color2 : color;
             MenuIcon forwardDrawable = new MenuIcon(context, forwardIcon, forwardTint, 8);
-            ItemState forwardState = new ItemState(1, false, canGoForward);
+            ContainerStyle forwardState = new ContainerStyle(1, false, canGoForward);
             NavigationCallback forwardAction = new NavigationCallback(canGoForward, this, 1);
-            items.add(new ToolbarButton(string3, forwardDrawable, forwardState, forwardAction, 8));
+            items.add(new SmallIconMenuCandidate(string3, forwardDrawable, forwardState, forwardAction, 8));
             if (session.loading) {
                 String string = context.getString(StringResourceIds.browser_menu_stop);
                 string.getClass();
                 int stopIcon = DrawableIds.mozac_ic_stop;
                 MenuIcon drawable = new MenuIcon(context, stopIcon, null, 12);
                 NavActionHandler stopAction = new NavActionHandler(this, 3);
-                items.add(new ToolbarButton(string, drawable, null, stopAction, 12));
+                items.add(new SmallIconMenuCandidate(string, drawable, null, stopAction, 12));
             } else {
                 String string = context.getString(StringResourceIds.browser_menu_refresh);
                 string.getClass();
                 int refreshIcon = DrawableIds.mozac_ic_refresh;
                 MenuIcon drawable = new MenuIcon(context, refreshIcon, null, 12);
                 NavActionHandler refreshAction = new NavActionHandler(this, 4);
-                items.add(new ToolbarButton(string, drawable, null, refreshAction, 12));
+                items.add(new SmallIconMenuCandidate(string, drawable, null, refreshAction, 12));
             }
 
             String string4 = context.getString(StringResourceIds.add_or_remove_bookmark);
@@ -154,34 +172,34 @@ public final class ToolbarMenuController implements LifecycleFeature, Interactio
             extensionAction = null;
             MenuIcon drawable = new MenuIcon(context, i, null, 12);
             TabActionCallback bookmarkAction = new TabActionCallback(this, sessionToolbarQuick);
-            items.add(new ToolbarButton(string4, drawable, null, bookmarkAction, 12));
+            items.add(new SmallIconMenuCandidate(string4, drawable, null, bookmarkAction, 12));
             menuItems.add(new ToolbarRow(items));
             String string5 = context.getString(StringResourceIds.browser_menu_desktop_site);
             string5.getClass();
             boolean desktopMode = session.desktopMode;
             ToolbarCallback desktopModeCallback = new ToolbarCallback(this, 1);
-            menuItems.add(new CheckboxItem(string5, desktopMode, desktopModeCallback));
+            menuItems.add(new CompoundMenuCandidate(string5, desktopMode, desktopModeCallback));
         } else {
             extensionAction = null;
         }
 
-        String clearBehavior = sharedPreferences.getString(AppHelpers.getPreferenceKey(context, StringResourceIds.pref_key_clear_behavior), "0");
+        String clearBehavior = sharedPreferences.getString(context.getString(StringResourceIds.pref_key_clear_behavior), "0");
         clearBehavior.getClass();
         int parseInt = Integer.parseInt(clearBehavior);
-        MenuOwner owner = this.owner;
+        FragmentActivity owner = this.owner;
         ClearDataAction clearDataAction = new ClearDataAction(parseInt, context, owner);
-        if (sharedPreferences.getBoolean(AppHelpers.getPreferenceKey(context, StringResourceIds.pref_key_clear_in_menu), true)) {
+        if (sharedPreferences.getBoolean(context.getString(StringResourceIds.pref_key_clear_in_menu), true)) {
             String string6 = context.getString(StringResourceIds.ceno_clear_dialog_title);
             string6.getClass();
             ClearCallback clearCallback = new ClearCallback(clearDataAction, 2);
             menuItems.add(new TextMenuItem(string6, null, null, clearCallback, 62));
         }
 
-        ModifierHolder selectedTab = Parser.selectedTab((SessionState) AppHelpers.from(context).getComponents().getCore().getStore().getState());
+        TabSessionState selectedTab = SelectorsKt.getSelectedTab(AppComponents.of(context).getCore().getStore().getState());
         if (selectedTab != null) {
             ReaderState readerState = selectedTab.readerState;
             if (readerState != null && readerState.readerable) {
-                ModifierHolder currentTab = Parser.selectedTab((SessionState) AppHelpers.from(context).getComponents().getCore().getStore().getState());
+                TabSessionState currentTab = SelectorsKt.getSelectedTab(AppComponents.of(context).getCore().getStore().getState());
                 ReaderState currentReaderState;
                 Boolean active;
                 if (currentTab != null && (currentReaderState = currentTab.readerState) != null) {
@@ -215,7 +233,7 @@ public final class ToolbarMenuController implements LifecycleFeature, Interactio
                 string2.getClass();
                 boolean supported = state.context.getSystemService(ShortcutManager.class)
                         .isRequestPinShortcutSupported();
-                ItemState availability = new ItemState(2, supported, false);
+                ContainerStyle availability = new ContainerStyle(2, supported, false);
                 NavActionHandler addToHomescreenAction = new NavActionHandler(this, 7);
                 menuItems.add(new TextMenuItem(string2, null, availability, addToHomescreenAction, 46));
             }
@@ -227,11 +245,11 @@ public final class ToolbarMenuController implements LifecycleFeature, Interactio
 
             ToolbarBinding toolbarBinding = this.toolbarBinding;
             toolbarBinding.getClass();
-            ExtensionState extension = (ExtensionState) ((SessionState) toolbarBinding.store.getState()).extensions.get("");
+            WebExtensionState extension = ((BrowserState) toolbarBinding.store.getState()).extensions.get("");
             if (extension != null) {
-                BrowserActionInfo browserAction = extension.browserAction;
+                Action browserAction = extension.browserAction;
                 if (browserAction != null) {
-                    extensionAction = browserAction.onClick;
+                    extensionAction = (Function0) browserAction.onClick;
                 }
             }
             if (extensionAction != null) {
@@ -253,8 +271,8 @@ public final class ToolbarMenuController implements LifecycleFeature, Interactio
     }
 
     @Override
-    public final boolean isActive() {
-        return this.findInPage.isActive();
+    public final boolean onBackPressed() {
+        return this.findInPage.onBackPressed();
     }
 
     @Override

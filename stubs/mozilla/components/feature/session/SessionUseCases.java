@@ -16,7 +16,7 @@ import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.EngineSession;
 
 public final class SessionUseCases {
-    final unnamed.ContentAction store;
+    public final unnamed.ContentAction store;
     final GeckoEngine engine;
 
     public final Lazy<LoadUrlUseCase> loadUrl = LazyKt.lazy(LoadUrlUseCase::new);

@@ -1,5 +1,6 @@
 // Stand-in for android-components' browser-menu2 MenuView (not served here): the menu's list of
-// candidates; a checkbox entry flips and closes the menu, a nested entry reopens it on its items.
+// candidates; a checkbox entry flips and closes the menu, a nested entry reopens it on its items, a
+// text entry runs its action and closes the menu.
 package mozilla.components.browser.menu2.view;
 
 import android.content.Context;
@@ -74,6 +75,13 @@ public class MenuView extends FrameLayout {
             row.setText(candidate.text);
             row.setOnClickListener(v -> {
                 if (onReopenMenu != null) onReopenMenu.invoke(candidate);
+            });
+        } else if (item instanceof unnamed.TextMenuItem) {
+            unnamed.TextMenuItem candidate = (unnamed.TextMenuItem) item;
+            row.setText(candidate.text);
+            row.setOnClickListener(v -> {
+                candidate.click();
+                if (onDismiss != null) onDismiss.invoke();
             });
         } else {
             row.setText(null);

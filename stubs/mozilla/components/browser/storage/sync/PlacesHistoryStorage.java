@@ -17,13 +17,19 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class PlacesHistoryStorage {
+public class PlacesHistoryStorage implements unnamed.AutocompleteSource {
     private final SQLiteOpenHelper helper;
     private final ExecutorService writeScope = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "PlacesHistoryStorage");
         thread.setDaemon(true);
         return thread;
     });
+
+    /** The toolbar asks history first. */
+    @Override
+    public int getAutocompletePriority() {
+        return 0;
+    }
 
     public PlacesHistoryStorage(Context context) {
         helper = new SQLiteOpenHelper(context.getApplicationContext(), "places_history.db", null, 1) {

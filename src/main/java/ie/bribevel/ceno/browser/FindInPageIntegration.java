@@ -24,7 +24,11 @@ public final class FindInPageIntegration implements SessionDelegate {
     public final FindInPageBar view;
     private EngineSession session;
 
+    /** Opens the find bar of the integration built last (the old toolbar menu's find in page entry, unnamed.MenuCallback). */
+    public static Runnable launcher;
+
     public FindInPageIntegration(ContentAction store, String sessionId, FindInPageBar view) {
+        launcher = this::launch;
         this.store = store;
         this.sessionId = sessionId;
         this.view = view;
