@@ -35,6 +35,7 @@ public class BrowserToolbar extends LinearLayout {
         addView(titleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         urlView = new mozilla.components.ui.autocomplete.InlineAutocompleteEditText(context, null);
         urlView.setSingleLine(true);
+        urlView.setId(unnamed.ResourceIds.mozac_browser_toolbar_edit_url_view);
         urlView.setImeOptions(EditorInfo.IME_ACTION_GO);
         urlView.setOnEditorActionListener((view, actionId, event) -> {
             Function1<? super String, Boolean> listener = onUrlCommitListener;
