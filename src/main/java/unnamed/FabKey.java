@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.material.animation.TransformationCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public final class FabKey {
     public final FloatingActionButton fab;
-    public final TypedWrapper key;
+    public final TransformationCallback key;
 
-    public FabKey(FloatingActionButton floatingActionButton, TypedWrapper tab) {
+    public FabKey(FloatingActionButton floatingActionButton, TransformationCallback tab) {
         fab = floatingActionButton;
         key = tab;
     }
