@@ -28,6 +28,8 @@ public class BrowserActivity extends AppCompatActivity {
     public final ActivityResultLauncher<String[]> permissionRequestLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(),
             results -> OnboardingThanksFragment.storePermissionResults(this, results));
+    /** Saves the logs file where the user picks (the logs-saved dialog's download button). */
+    public final unnamed.MessageSink messageSink = new unnamed.MessageSink(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
