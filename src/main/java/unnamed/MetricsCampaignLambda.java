@@ -3,7 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import android.preference.PreferenceManager;
+
 import ie.bribevel.ceno.settings.metrics.MetricsCampaignFragment;
+import io.sentry.android.core.AndroidLogger;
+import io.sentry.android.core.SentryAndroid;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +37,7 @@ public final class MetricsCampaignLambda implements Function1 {
             case 0: {
                 // obj must be a Boolean. Unboxing null throws.
                 boolean z = (Boolean) obj;
-                ShellAdapter shellAdapter = metricsCampaignFragment.controller;
+                MetricsCampaignController shellAdapter = metricsCampaignFragment.controller;
                 if (shellAdapter == null) {
                     // Throws if controller was never set. The throw null that follows keeps the
                     // branch from falling through.
@@ -41,27 +48,27 @@ public final class MetricsCampaignLambda implements Function1 {
                 CrashReportingPrefs.setCrashReportingEnabled(context, z);
                 // If the allow-crash-reporting key is false or absent, false is written
                 // explicitly, so afterwards the key always exists.
-                if (!context.getSharedPreferences(PreferenceFiles.defaultName(context), 0)
-                        .getBoolean(context.getString(StringResources.pref_key_allow_crash_reporting), false)) {
-                    String key = context.getString(StringResources.pref_key_allow_crash_reporting);
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceFiles.defaultName(context), 0);
+                if (!context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0)
+                        .getBoolean(context.getString(StringResourceIds.pref_key_allow_crash_reporting), false)) {
+                    String key = context.getString(StringResourceIds.pref_key_allow_crash_reporting);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putBoolean(key, false);
                     editor.apply();
                 }
-                SentryConfigurator configurator = new SentryConfigurator(context);
-                io.sentry.android.core.b2.b(context, new io.sentry.android.core.w(3), configurator);
+                CrashReportingConfigurator configurator = new CrashReportingConfigurator(context);
+                SentryAndroid.init(context, new AndroidLogger(), configurator);
                 // The choice is recorded as made whether z is true or false.
                 CrashReportingPrefs.setCrashReportingChosen(context, true);
                 return unit;
             }
             case 1: {
                 boolean z = (Boolean) obj;
-                ShellAdapter shellAdapter = metricsCampaignFragment.controller;
+                MetricsCampaignController shellAdapter = metricsCampaignFragment.controller;
                 if (shellAdapter != null) {
                     OuinetPrefs ouinetPrefs = OuinetPrefs.INSTANCE;
                     Context context = (Context) shellAdapter.state;
-                    ScopeHandle scope = LazyListHolder.scopeOf((ScopeOwner) shellAdapter.extra);
+                    kotlinx.coroutines.CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) shellAdapter.extra);
                     // true maps to ENABLE and false to DISABLE. MetricsToggleCallback receives the
                     // adapter and z.
                     TrackingPreference preference = z ? TrackingPreference.ENABLE : TrackingPreference.DISABLE;
@@ -73,8 +80,8 @@ public final class MetricsCampaignLambda implements Function1 {
                 throw null;
             }
             default:
-                NavigationHelper.navControllerOf(metricsCampaignFragment).c();
-                NavigationHelper.navControllerOf(metricsCampaignFragment).a(ResourceIds.action_global_settings, null);
+                NavHostFragment.findNavController(metricsCampaignFragment).popBackStack();
+                NavHostFragment.findNavController(metricsCampaignFragment).navigate(ResourceIds.action_global_settings, null);
                 return unit;
         }
     }

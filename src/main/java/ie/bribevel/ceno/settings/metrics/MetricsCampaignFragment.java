@@ -27,11 +27,14 @@ import unnamed.TrackingPreference;
  * root (its default case).
  */
 public class MetricsCampaignFragment extends Fragment {
+    /** The screen's context and lifecycle, as MetricsCampaignLambda's toggles read them. */
+    public unnamed.MetricsCampaignController controller;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentMetricsCampaignBinding binding = FragmentMetricsCampaignBinding.inflate(inflater, container, false);
         Context context = requireContext();
+        controller = new unnamed.MetricsCampaignController(context, getViewLifecycleOwner());
         SharedPreferences preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         MetricsCampaignItem crashReporting = binding.campaignCrashReporting;
         crashReporting.binding.title.setText(R.string.preferences_allow_crash_reporting);

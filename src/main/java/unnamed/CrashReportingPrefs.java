@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.preference.PreferenceManager;
+
+/** The crash-report answer: whether reports are allowed, and whether the answer was given (then the prompt stops asking). */
+public final class CrashReportingPrefs {
+    private CrashReportingPrefs() {
+    }
+
+    public static void setCrashReportingEnabled(Context context, boolean enabled) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putBoolean(context.getString(StringResourceIds.pref_key_allow_crash_reporting), enabled).apply();
+    }
+
+    public static void setCrashReportingChosen(Context context, boolean chosen) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putBoolean(context.getString(StringResourceIds.pref_key_show_crash_reporting_permission), !chosen).apply();
+    }
+}
