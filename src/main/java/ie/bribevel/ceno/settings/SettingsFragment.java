@@ -111,7 +111,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         return preferences().getString(getString(R.string.pref_key_log_level), "INFO");
     }
 
-    private void showLogLevel() {
+    public void showLogLevel() {
         if (isAdded()) {
             findPreference(getString(R.string.pref_key_log_level)).setSummary(savedLogLevel());
         }
