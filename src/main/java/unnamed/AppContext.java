@@ -12,6 +12,12 @@ public class AppContext extends AlertDialog.Builder {
         this.params = new DialogParams(context);
     }
 
+    /** A dialog showing message. */
+    public AlertDialog createMessage(String message) {
+        params.message = message;
+        return create();
+    }
+
     @Override
     public AlertDialog create() {
         if (params.title != null) {

@@ -4,10 +4,15 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import ie.bribevel.ceno.bookmarks.BookmarkFragment;
+import ie.bribevel.ceno.bookmarks.BookmarkFragmentState;
+import ie.bribevel.ceno.bookmarks.BookmarkFragmentStoreKt;
 import ie.bribevel.ceno.bookmarks.edit.EditBookmarkFragment;
 import ie.bribevel.ceno.settings.SettingsFragment;
 
@@ -17,7 +22,13 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import mozilla.components.concept.storage.BookmarkNode;
 
 /**
  * One listener serves several dialogs; kind picks the action, and target and extra are cast to
@@ -46,38 +57,38 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 {
                     BookmarkFragment fragment = (BookmarkFragment) target;
                     Set set = (Set) extra;
-                    LinkedHashSet pendingDeletions = fragment.pendingDeletions;
+                    LinkedHashSet pendingDeletions = fragment.getPendingBookmarksToDelete();
                     // The pending set is filled first so that the filtered tree and the task
                     // launched below both see these entries; the set ignores duplicates and keeps
                     // insertion order.
                     pendingDeletions.addAll((Collection) set);
-                    Bookmark tree = ((BookmarkState) fragment.uiState.getValue()).tree;
+                    BookmarkNode tree = ((BookmarkFragmentState) fragment.getStore().getState()).getTree();
                     // With no tree in the state yet, the view is not updated, but the entries are
                     // still queued and the task still runs.
                     if (tree != null) {
                         // Show the tree without the items that are about to be removed
-                        Bookmark remaining = tree.without(pendingDeletions);
-                        BookmarkInteractor interactor = fragment.interactor;
-                        interactor.updateTree(remaining);
+                        BookmarkNode remaining = BookmarkFragmentStoreKt.minus(tree, pendingDeletions);
+                        BookmarkFragment.BookmarkAdapter interactor = fragment.getBookmarkAdapter();
+                        interactor.update(remaining);
                     }
-                    CoroutineScopeHandle scope = LifecycleScopes.of(fragment.s());
-                    TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                    BuildersKt.launch$default(scope, MainDispatcherHolder.dispatcher, null,
-                            new BookmarkFragmentTask(fragment, null, 2), 2, null);
+                    CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner());
+                    Dispatchers dispatcher = Dispatchers.INSTANCE;
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new BookmarkFragmentTask(fragment, null, 2));
                     // Dismissal comes after the task is launched, not after it finishes.
                     dialog.dismiss();
                     return;
                 }
             case 1:
                 {
-                    DialogBuilder builder = (DialogBuilder) target;
+                    AppContext builder = (AppContext) target;
                     DialogFactory factory = (DialogFactory) extra;
                     // The current dialog is dismissed before the rebuilt one is shown, so the two
                     // are never on screen together.
                     dialog.dismiss();
                     // Rebuild the dialog from the same callbacks and show it again
-                    ((DialogBuilder) new DialogFactory(builder.params.context, (ConfirmHandler) factory.primaryAction,
-                            (DismissHandler) factory.secondaryAction).builder).create().show();
+                    ((AppContext) new DialogFactory(builder.params.context, (Function0) factory.primaryAction,
+                            (Function0) factory.secondaryAction).builder).create().show();
                     return;
                 }
             case 2:
@@ -86,8 +97,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     AppIcon selected = (AppIcon) extra;
                     Context context = changer.context;
                     SharedPreferences preferences =
-                            context.getSharedPreferences(PreferenceNames.defaultName(context), 0);
-                    String key = context.getString(StringResources.pref_key_selected_app_icon);
+                            context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
+                    String key = context.getString(StringResourceIds.pref_key_selected_app_icon);
                     AppIconLookup lookup = AppIcon.LOOKUP;
                     // A missing preference falls back to the default launcher alias name.
                     String storedName = preferences.getString(key, "ie.bribevel.ceno.Launcher");
@@ -98,9 +109,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     String selectedName = selected.componentName;
                     AppIcon newIcon = AppIconLookup.fromComponentName(selectedName);
                     String newName = selected.componentName;
-                    String newKey = context.getString(StringResources.pref_key_selected_app_icon);
+                    String newKey = context.getString(StringResourceIds.pref_key_selected_app_icon);
                     SharedPreferences newPreferences =
-                            context.getSharedPreferences(PreferenceNames.defaultName(context), 0);
+                            context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
                     SharedPreferences.Editor editor = newPreferences.edit();
                     // The new choice is saved before the null check on the current icon, so it
                     // stays saved even if that check throws.
@@ -138,13 +149,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 3:
                 {
                     EditBookmarkFragment fragment = (EditBookmarkFragment) target;
-                    DialogBuilder builder = (DialogBuilder) extra;
-                    CoroutineScopeHandle scope = LifecycleScopes.of(fragment);
-                    TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                    AppContext builder = (AppContext) extra;
+                    CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                    Dispatchers dispatcher = Dispatchers.INSTANCE;
                     // The work runs on the background dispatcher, and the dialog closes without
                     // waiting for it.
-                    BuildersKt.launch$default(scope, BackgroundDispatcherHolder.dispatcher, null,
-                            new DialogTask(fragment, builder, null, 16), 2, null);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new DialogTask(fragment, builder, null, 16));
                     dialog.dismiss();
                     return;
                 }
@@ -167,7 +178,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             }
                             // The index can only go negative by overflowing.
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (childAt.getId() == group.getCheckedRadioButtonId()) {
@@ -201,7 +212,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                 throw new IndexOutOfBoundsException();
                             }
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (childAt.getId() == group.getCheckedRadioButtonId()) {
@@ -211,17 +222,17 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             index++;
                         }
                         // The options list must be in the same order as the radio buttons.
-                        LogLevelOption level = (LogLevelOption) ((ArrayList) picker.options).get(selectedIndex);
+                        LogLevel level = (LogLevel) ((ArrayList) picker.options).get(selectedIndex);
                         LogLevelCallback callback = (LogLevelCallback) picker.callback;
-                        PreferenceUpdater updater = PreferenceUpdater.INSTANCE;
+                        OuinetPrefs updater = OuinetPrefs.INSTANCE;
                         SettingsFragment fragment = callback.fragment;
-                        Context context = fragment.Y();
-                        CoroutineScopeHandle scope = LifecycleScopes.of(fragment.s());
+                        Context context = fragment.requireContext();
+                        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner());
                         // The level is stored under its enum constant name, so renaming a constant
                         // changes the stored value.
                         String name = level.name();
                         LogLevelApplier applier = new LogLevelApplier(fragment, level, 1);
-                        PreferenceUpdater.update(context, scope, PreferenceKey.LOG_LEVEL, PreferenceCategory.OTHER,
+                        OuinetPrefs.launchOuinetRequest(context, scope, OuinetCall.LOG_LEVEL, TrackingPreference.OTHER,
                                 name, applier, null, 448);
                         return;
                     }

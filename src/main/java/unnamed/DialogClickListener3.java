@@ -3,16 +3,23 @@ package unnamed;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.widget.RadioButton;
+
+import androidx.fragment.app.FragmentActivity;
 
 import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.settings.DeveloperToolsSettingsFragment;
+import io.sentry.android.core.AndroidLogger;
+import io.sentry.android.core.SentryAndroid;
 import kotlin.Lazy;
+import mozilla.components.browser.state.action.TabListAction;
+import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.lib.state.Store;
 
 /**
  * type picks the handler. Type 0 handles the crash-reporting opt-in/opt-out dialog. Type 1 handles
- * the developer-tools locale change. The four fields are cast back according to type.
+ * the developer-tools network log download. The four fields are cast back according to type.
  */
 public final class DialogClickListener3 implements DialogInterface.OnClickListener {
 
@@ -38,7 +45,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
      * The argument order differs from the field order: the fragment goes to third and the
      * ContentAction goes to second, matching the casts in onClick.
      */
-    public DialogClickListener3(String first, DeveloperToolsSettingsFragment third, ContentAction second, EntryConfiguration fourth) {
+    public DialogClickListener3(String first, DeveloperToolsSettingsFragment third, ContentAction second, DownloadState fourth) {
         this.type = 1;
         this.first = first;
         this.third = third;
@@ -60,16 +67,16 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                     MiscUtils3.setCrashReportingAllowed((Context) browserActivity, true);
                     // The preference is written only when it reads false or is absent, so an
                     // existing true value is kept and a missing key is stored as false.
-                    if (!browserActivity.getSharedPreferences(DataSourceProvider.getDefaultSharedPreferencesName(browserActivity), 0).getBoolean(browserActivity.getString(StringResourceIds.pref_key_allow_crash_reporting), false)) {
+                    if (!browserActivity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(browserActivity), 0).getBoolean(browserActivity.getString(StringResourceIds.pref_key_allow_crash_reporting), false)) {
                         String key = browserActivity.getString(StringResourceIds.pref_key_allow_crash_reporting);
-                        SharedPreferences sharedPref = browserActivity.getSharedPreferences(DataSourceProvider.getDefaultSharedPreferencesName(browserActivity), 0);
+                        SharedPreferences sharedPref = browserActivity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(browserActivity), 0);
                         SharedPreferences.Editor editor = sharedPref.edit();
                         editor.putBoolean(key, false);
                         editor.apply();
                     }
                     CrashReportingConfigurator sentryConfigurator = new CrashReportingConfigurator((Context) browserActivity);
-                    io.sentry.android.core.w sentryInitOptions = new io.sentry.android.core.w(3);
-                    io.sentry.android.core.b2.b((Context) browserActivity, sentryInitOptions, sentryConfigurator);
+                    AndroidLogger sentryInitOptions = new AndroidLogger();
+                    SentryAndroid.init((Context) browserActivity, sentryInitOptions, sentryConfigurator);
                     ((AppContext) ffiRuntime.getValue()).createMessage(browserActivity.getString(StringResourceIds.crash_reporting_opt_in)).show();
                     return;
                 } else if (radioButton2.isChecked()) {
@@ -87,16 +94,15 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 String oldSystemLocale = (String) this.first;
                 DeveloperToolsSettingsFragment developerToolsSettingsFragment = (DeveloperToolsSettingsFragment) this.third;
                 Store resultConsumer = (ContentAction) this.second;
-                EntryConfiguration configuration2 = (EntryConfiguration) this.fourth;
-                // Builds the settings from the previous locale string, with all other arguments at
-                // their defaults.
-                ModifierHolder configuration = SettingsBuilder.create(oldSystemLocale, false, null, null, null, null, null, null, 0L, 0L, 0L, null, null, null, null, null, null, null, null, false, false, null, false, 2147483646);
-                // The entry is added before it is configured by its id, and the activity restarts
-                // only after both actions are dispatched.
-                resultConsumer.dispatch(new AddEntryAction(configuration, true));
-                resultConsumer.dispatch(new ConfigureEntryAction(configuration.id, configuration2));
-                ActivityBase hostActivity = developerToolsSettingsFragment.getHostActivity();
-                BrowserActivity.restartActivity((BrowserActivity) hostActivity, null, false, 7);
+                DownloadState configuration2 = (DownloadState) this.fourth;
+                // A new tab for the log's address, with all other arguments at their defaults.
+                TabSessionState configuration = TabSessionState.createTab(oldSystemLocale, false);
+                // The tab is added (selected) before the download is set on it by its id, and the
+                // browser shows only after both actions are dispatched.
+                resultConsumer.dispatch(new TabListAction.AddTabAction(configuration, true));
+                resultConsumer.dispatch(new mozilla.components.browser.state.action.ContentAction.UpdateDownloadAction(configuration.id, configuration2));
+                FragmentActivity hostActivity = developerToolsSettingsFragment.requireActivity();
+                ((BrowserActivity) hostActivity).getNavHost().getNavController().navigate(ResourceIds.action_global_browser);
                 return;
         }
     }
