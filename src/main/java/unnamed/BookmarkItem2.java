@@ -10,6 +10,11 @@ public final class BookmarkItem2 extends ListItem {
 	}
 
 	@Override
+	public final String getUrl() {
+		return this.bookmark.getUrl();
+	}
+
+	@Override
 	public final boolean equals(Object obj) {
 		if (this != obj) {
 			if (obj instanceof BookmarkItem2) {

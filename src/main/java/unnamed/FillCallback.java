@@ -18,10 +18,13 @@ import mozilla.components.browser.state.state.TabSessionState;
 public final class FillCallback {
     private final Fragment fragment;
     private final ContentAction store;
+    /** The screen showing the prompts, while it is there. */
+    public final java.lang.ref.WeakReference<Fragment> container;
 
     public FillCallback(Fragment fragment, ContentAction store) {
         this.fragment = fragment;
         this.store = store;
+        this.container = new java.lang.ref.WeakReference<>(fragment);
         store.observe(fragment.getViewLifecycleOwner(), state -> {
             show(state);
             return Unit.INSTANCE;

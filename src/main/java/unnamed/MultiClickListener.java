@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -27,12 +28,24 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import mozilla.components.browser.engine.gecko.GeckoEngineView;
 import mozilla.components.concept.engine.EngineView;
 import mozilla.components.service.nimbus.ui.NimbusBranchItemViewHolder;
 import mozilla.components.service.nimbus.ui.NimbusExperimentItemViewHolder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import mozilla.components.concept.storage.BookmarkNode;
 
 import org.mozilla.experiments.nimbus.internal.AvailableExperiment;
 import org.mozilla.experiments.nimbus.internal.ExperimentBranch;
@@ -68,7 +81,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 AboutFragment aboutFragment = (AboutFragment) this.first;
                 String url = (String) this.second;
-                HostActivity hostActivity = aboutFragment.getActivity();
+                FragmentActivity hostActivity = aboutFragment.getActivity();
                 // Fails fast with NullPointerException when no activity is returned, before the
                 // cast to BrowserActivity.
                 hostActivity.getClass();
@@ -76,44 +89,44 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DialogHolder dialogHolder = (DialogHolder) this.first;
-                DialogAction dialogAction = (DialogAction) this.second;
-                final TypedWrapper typedWrapper = (TypedWrapper) dialogHolder.target;
+                AppIcon dialogAction = (AppIcon) this.second;
+                final AppIconInteractor typedWrapper = (AppIconInteractor) dialogHolder.target;
                 // Both the wrapper and the action must be non-null before the dialog is built.
                 typedWrapper.getClass();
                 dialogAction.getClass();
-                IconContext iconContext = (IconContext) typedWrapper.owner;
-                final IconContext iconContext2 = iconContext;
+                AppIconChanger iconContext = typedWrapper.owner;
+                final AppIconChanger iconContext2 = iconContext;
                 Context context = iconContext.context;
-                AlertDialogBuilder builder = new AlertDialogBuilder(context);
+                AppContext builder = new AppContext(context);
                 builder.setTitle(StringResourceIds.changeIconDialogTitle);
                 String string = context.getString(StringResourceIds.changeIconDialogMessage);
                 builder.params.message = string;
                 // The accept button carries the icon context and the chosen action. Cancel gets a
                 // handler that holds neither.
                 builder.setPositiveButton(StringResourceIds.changeIconCtaAccept, new DialogClickHandler(2, iconContext2, dialogAction));
-                builder.setNegativeButton(StringResourceIds.changeIconCtaCancel, new DialogClickListener(3));
+                builder.setNegativeButton(StringResourceIds.changeIconCtaCancel, new DialogClickListener2(3));
                 builder.show();
                 return;
             case 2:
-                ConnectionFragment connectionFragment = (ConnectionFragment) this.first;
+                Fragment connectionFragment = (Fragment) this.first;
                 String str = (String) this.second;
-                BackgroundDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The work runs in a scope on the main dispatcher, with the fragment and string
                 // captured in Mapping.
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.mainDispatcher), null, null, new Mapping(connectionFragment, str, null, 2), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUrlTask(connectionFragment, str, null, 2));
                 return;
             case 3:
                 HostHolder hostHolder = (HostHolder) this.first;
                 UrlHolder urlHolder = (UrlHolder) this.second;
-                ActivityHost activityHost = hostHolder.fragment;
+                Fragment activityHost = hostHolder.fragment;
                 String str2 = urlHolder.url;
                 str2.getClass();
-                HostActivity hostActivity2 = activityHost.getActivity();
+                FragmentActivity hostActivity2 = activityHost.getActivity();
                 hostActivity2.getClass();
                 BrowserActivity.openUrlWithDefaults((BrowserActivity) hostActivity2, "https://".concat(str2), false, 4);
                 return;
             case 4:
-                ViewHolderBase viewHolderBase = (ViewHolderBase) this.first;
+                RecyclerView.ViewHolder viewHolderBase = (RecyclerView.ViewHolder) this.first;
                 SelectionHost selectionHost = (SelectionHost) this.second;
                 View view2 = viewHolderBase.itemView;
                 view2.getClass();
@@ -121,13 +134,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The row's tag must be a ViewTag. A missing tag fails here rather than at the
                 // cast.
                 itemTag.getClass();
-                ViewTag viewTag = (ViewTag) itemTag;
-                FillCallback fillCallback = selectionHost.callback;
+                Choice viewTag = (Choice) itemTag;
+                FillCallback fillCallback = selectionHost.fillCallback;
                 // The callback is optional, but close runs either way.
                 if (fillCallback != null) {
-                    fillCallback.onConfirm(viewTag, selectionHost.getSessionId(), selectionHost.getRequestId());
+                    fillCallback.onConfirm(selectionHost.getSessionId(), viewTag, selectionHost.getPromptRequestUid());
                 }
-                selectionHost.close(false, false);
+                selectionHost.dismiss();
                 return;
             case 5:
                 CheckableHolder checkableHolder = (CheckableHolder) this.first;
@@ -136,7 +149,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 checkedTextView.getClass();
                 Object tag = checkedTextView.getTag();
                 tag.getClass();
-                ViewTag viewTag2 = (ViewTag) tag;
+                Choice viewTag2 = (Choice) tag;
                 // Toggles membership: the tag is its own key and value, and the check mark flips
                 // to match the map.
                 Map map = (HashMap) selectionHost2.selectedItems.getValue();
@@ -154,19 +167,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 checkedTextView2.getClass();
                 Object tag2 = checkedTextView2.getTag();
                 tag2.getClass();
-                ViewTag viewTag3 = (ViewTag) tag2;
-                FillCallback fillCallback2 = selectionHost3.callback;
+                Choice viewTag3 = (Choice) tag2;
+                FillCallback fillCallback2 = selectionHost3.fillCallback;
                 if (fillCallback2 != null) {
-                    fillCallback2.onConfirm(viewTag3, selectionHost3.getSessionId(), selectionHost3.getRequestId());
+                    fillCallback2.onConfirm(selectionHost3.getSessionId(), viewTag3, selectionHost3.getPromptRequestUid());
                 }
                 // Unlike case 5, this confirms and closes before flipping the check mark.
-                selectionHost3.close(false, false);
+                selectionHost3.dismiss();
                 checkedTextView2.toggle();
                 return;
             case 7:
                 CreditCardViewHolder creditCardViewHolder = (CreditCardViewHolder) this.first;
                 CardInfo cardInfo = (CardInfo) this.second;
-                creditCardViewHolder.onItemClick.invoke(cardInfo);
+                creditCardViewHolder.listener.invoke(cardInfo);
                 return;
             case 8:
                 MetricsCampaignFragment metricsCampaignFragment = (MetricsCampaignFragment) this.first;
@@ -176,25 +189,25 @@ public final class MultiClickListener implements View.OnClickListener {
                 hostContext.getClass();
                 // The host context must be both a LifecycleHolder and a SessionProvider; both
                 // casts fail otherwise.
-                LifecycleHolder lifecycleOwner = (LifecycleHolder) hostContext;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) hostContext;
                 final WebViewPopupSheet popupSheet = new WebViewPopupSheet(context2);
-                View inflate = popupSheet.getLayoutInflater().inflate(LayoutIds.dialog_web_view_popup_sheet, null, false);
+                View inflate = popupSheet.getLayoutInflater().inflate(R.layout.dialog_web_view_popup_sheet, null, false);
                 // viewId is reassigned before each lookup, so the failure message names the first
                 // view that is missing.
-                int viewId = ViewIds.addonSettingsEngineView;
-                EngineView engineView = (EngineView) ViewFinder.findChildViewById(viewId, inflate);
+                int viewId = R.id.addonSettingsEngineView;
+                EngineView engineView = (EngineView) ViewBindings.findChildViewById(inflate, viewId);
                 if (engineView != null) {
-                    viewId = ViewIds.backButton;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewId, inflate);
+                    viewId = R.id.backButton;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                     if (imageView != null) {
-                        viewId = ViewIds.progressCircle;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(viewId, inflate);
+                        viewId = R.id.progressCircle;
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, viewId);
                         if (progressBar != null) {
-                            viewId = ViewIds.title;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(viewId, inflate);
+                            viewId = R.id.title;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                             if (textView != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                ViewDelegate viewDelegate = new ViewDelegate();
+                                ProgressBarRef viewDelegate = new ProgressBarRef();
                                 viewDelegate.target = progressBar;
                                 popupSheet.progressHolder = viewDelegate;
                                 Window window = popupSheet.getWindow();
@@ -203,12 +216,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                     if (decorView != null) {
                                         // These decor-view tags let the sheet's view tree find its
                                         // lifecycle and saved-state owners.
-                                        decorView.setTag(LifecycleTagIds.view_tree_lifecycle_owner, lifecycleOwner);
-                                        decorView.setTag(SavedStateTagIds.view_tree_saved_state_registry_owner, (SessionProvider) lifecycleOwner);
+                                        decorView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, lifecycleOwner);
+                                        decorView.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, (SavedStateRegistryOwner) lifecycleOwner);
                                     }
                                 }
                                 popupSheet.setContentView(constraintLayout);
-                                View findViewById = popupSheet.findViewById(MaterialViewIds.design_bottom_sheet);
+                                View findViewById = popupSheet.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                                 findViewById.getClass();
                                 // Value 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet
                                 // opens fully expanded.
@@ -217,8 +230,8 @@ public final class MultiClickListener implements View.OnClickListener {
                                 context3.getClass();
                                 // The session must exist before the load, the observer and the
                                 // render below, which all read popupSheet.session.
-                                popupSheet.session = ((GeckoSettingsController) ComponentProvider.getComponents(context3).getCore().getEngineProvider().getEngine()).createSession(null, true);
-                                ObserverHub.dispatchWithDefaults(popupSheet.session, str3, null, null, null, false, 62);
+                                popupSheet.session = AppComponents.of(context3).getCore().getEngine().createSession(true, null);
+                                popupSheet.session.loadUrl(str3);
                                 GeckoEngineSession browserTab2 = popupSheet.session;
                                 browserTab2.getClass();
                                 browserTab2.register(new SheetObserver(popupSheet));
@@ -244,18 +257,18 @@ public final class MultiClickListener implements View.OnClickListener {
             case 11:
                 SiteHolder siteHolder = (SiteHolder) this.first;
                 Entry entry = (Entry) this.second;
-                TypedDelegate typedDelegate = siteHolder.delegate;
+                HomeInteractor typedDelegate = siteHolder.delegate;
                 String siteUrl = "https://" + entry.domain;
                 typedDelegate.getClass();
-                BrowserActivity browserActivity3 = ((BrowserCallbacks) typedDelegate.callback).activity;
+                BrowserActivity browserActivity3 = ((BrowserCallbacks) typedDelegate.callbacks).activity;
                 BrowserActivity.openUrlWithDefaults(browserActivity3, siteUrl, false, 4);
                 return;
             case 12:
                 LinkHost linkHost = (LinkHost) this.first;
                 URLSpan span = (URLSpan) this.second;
                 // The prompt closes first. The URL is handled only when a callback is set.
-                linkHost.close(false, false);
-                FillCallback fillCallback3 = linkHost.callback;
+                linkHost.dismiss();
+                FillCallback fillCallback3 = linkHost.fillCallback;
                 if (fillCallback3 != null) {
                     String url2 = span.getURL();
                     url2.getClass();
@@ -265,32 +278,32 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 13:
                 final Button button = (Button) this.first;
-                final LoginSettingsHost loginSettingsHost = (LoginSettingsHost) this.second;
-                Prompt[] promptArr = LoginSettingsHost.PROPERTIES;
+                final SaveLoginDialog loginSettingsHost = (SaveLoginDialog) this.second;
+                kotlin.reflect.KProperty[] promptArr = SaveLoginDialog.PROPERTIES;
                 CharSequence text = button.getText();
                 Context buttonContext = button.getContext();
                 // Matches the button by comparing its text with the localized never-save string. A
                 // null context never matches.
-                if (Intrinsics.areEqual(text, buttonContext != null ? buttonContext.getString(MozacStringIds.mozac_feature_prompt_never_save) : null)) {
-                    MiscUtils.reportUnhandled("never_save");
-                    BackgroundDispatcher backgroundDispatcher = DispatcherProvider.defaultDispatcher;
+                if (Intrinsics.areEqual(text, buttonContext != null ? buttonContext.getString(StringResourceIds.mozac_feature_prompt_never_save) : null)) {
+                    PromptFacts.reportUnhandled("never_save");
+                    CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
                     // The never-save work runs on the IO dispatcher, separately from the cancel
                     // and close below.
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(IoDispatcher.dispatcher), null, null, new SuspendingAction(loginSettingsHost, null, 1), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction(loginSettingsHost, null, 1));
                 }
                 // Every button in this case cancels and closes, whether or not it is the
                 // never-save button.
-                FillCallback fillCallback4 = loginSettingsHost.callback;
+                FillCallback fillCallback4 = loginSettingsHost.fillCallback;
                 if (fillCallback4 != null) {
-                    fillCallback4.onCancel(loginSettingsHost.getSessionId(), null, loginSettingsHost.getRequestId());
+                    fillCallback4.onCancel(loginSettingsHost.getSessionId(), null, loginSettingsHost.getPromptRequestUid());
                 }
-                loginSettingsHost.close(false, false);
+                loginSettingsHost.dismiss();
                 return;
             case 14:
-                ((ValueHandler) this.first).invoke(((ResultHolder) this.second).value);
+                ((Function1) this.first).invoke(((HeldValue) this.second).value);
                 return;
             case 15:
-                ActionHolder actionHolder = (ActionHolder) this.first;
+                MenuActionItem actionHolder = (MenuActionItem) this.first;
                 MenuPopupPresenter menuPopupPresenter = (MenuPopupPresenter) this.second;
                 // The action runs before the popup is dismissed.
                 actionHolder.action.run();
@@ -305,38 +318,38 @@ public final class MultiClickListener implements View.OnClickListener {
                 clickRecord.onClicked(1);
                 return;
             case 17:
-                ItemHolder itemHolder = (ItemHolder) this.first;
+                SiteListItemHolder itemHolder = (SiteListItemHolder) this.first;
                 ListItem listItem = (ListItem) this.second;
-                BrowserActivity browserActivity4 = ((BrowserCallbacks) itemHolder.delegate.callback).activity;
+                BrowserActivity browserActivity4 = ((BrowserCallbacks) itemHolder.delegate.callbacks).activity;
                 BrowserActivity.openUrlWithDefaults(browserActivity4, listItem.getUrl(), false, 4);
                 return;
             case 18:
                 TileHolder tileHolder = (TileHolder) this.first;
                 ListItem listItem2 = (ListItem) this.second;
-                BrowserActivity browserActivity5 = ((BrowserCallbacks) tileHolder.delegate.callback).activity;
+                BrowserActivity browserActivity5 = ((BrowserCallbacks) tileHolder.delegate.callbacks).activity;
                 BrowserActivity.openUrlWithDefaults(browserActivity5, listItem2.getUrl(), false, 4);
                 return;
             default:
-                BookmarkHolder bookmarkHolder = (BookmarkHolder) this.first;
-                Bookmark bookmark = (Bookmark) this.second;
+                BookmarkRowHolder bookmarkHolder = (BookmarkRowHolder) this.first;
+                BookmarkNode bookmark = (BookmarkNode) this.second;
                 int viewType = WebsiteListItemView.VIEW_TYPE;
-                BookmarkController bookmarkController = (BookmarkController) ((ViewDelegate) bookmarkHolder).target;
+                BookmarkController bookmarkController = bookmarkHolder.controller;
                 // Ordinal 0 opens the URL and 1 launches a coroutine. Ordinal 2 raises a separator
                 // error, and anything else hits the assertion.
-                int ordinal = bookmark.type.ordinal();
+                int ordinal = bookmark.getType().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Assertions.noWhenBranchMatched();
+                            Diagnostics.noWhenBranchMatched();
                             return;
                         }
                         ThrowHelpers.throwIllegalState("Cannot open separators");
                         return;
                     }
-                    BuildersKt.launch$default((CoroutineScopeHolder) bookmarkController.scope, null, null, new StateMachineCoroutine(bookmarkController, bookmark, null, 25), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bookmarkController.scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateMachineCoroutine(bookmarkController, bookmark, null, 25));
                     return;
                 }
-                ((BrowserActivity) bookmarkController.activity).openUrl(bookmark.url, true, false);
+                bookmarkController.activity.openUrl(bookmark.getUrl(), true, false);
                 return;
         }
     }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with two kinds that behave the same. create keeps the kind, mapping any value
  * other than 0 to 1.
  */
-public final class SuspendingAction extends SuspendLambda implements BinaryInvoker {
+public final class SuspendingAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
-    public final LoginSettingsHost owner;
+    public final SaveLoginDialog owner;
 
-    public SuspendingAction(LoginSettingsHost owner, Continuation completion, int id) {
+    public SuspendingAction(SaveLoginDialog owner, Continuation completion, int id) {
         super(2, completion);
         this.kind = id;
         this.owner = owner;
@@ -59,10 +59,10 @@ public final class SuspendingAction extends SuspendLambda implements BinaryInvok
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
     }
