@@ -39,6 +39,7 @@ import unnamed.BookmarkFragmentSupplier
 import unnamed.BookmarkInteractor
 import unnamed.BookmarkItemActions
 import unnamed.BookmarkMenuItem
+import unnamed.DialogClickHandler
 
 /**
  * Lists one bookmark folder (the currentRoot argument, then the folders opened from it): a
@@ -162,10 +163,7 @@ class BookmarkFragment : Fragment() {
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.bookmark_delete_folder_confirmation_dialog)
             .setNegativeButton(R.string.dialog_cancel) { dialog, _ -> dialog.cancel() }
-            .setPositiveButton(R.string.bookmark_menu_delete_button) { dialog, _ ->
-                delete(folder)
-                dialog.dismiss()
-            }
+            .setPositiveButton(R.string.bookmark_menu_delete_button, DialogClickHandler(0, this, folder))
             .show()
     }
 

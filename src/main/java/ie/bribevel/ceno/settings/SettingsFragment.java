@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.RadioGroup;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
@@ -21,17 +20,20 @@ import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import ie.bribevel.ceno.components.ceno.appstate.AppStore;
 import ie.bribevel.ceno.databinding.ItemLangaugeBinding;
 import ie.bribevel.ceno.databinding.LanguageChangeDialogBinding;
+import java.util.ArrayList;
+import java.util.Arrays;
 import kotlin.Unit;
 import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
 import unnamed.AppState;
+import unnamed.DialogClickHandler;
+import unnamed.LogLevelCallback;
 import unnamed.LogLevel;
-import unnamed.OuinetCall;
+import unnamed.OptionPicker;
 import unnamed.OuinetPrefs;
 import unnamed.ResourceIds;
 import unnamed.ServiceState;
 import unnamed.SettingsFragmentCallback;
-import unnamed.TrackingPreference;
 
 /**
  * The settings root (res/xml/preferences.xml): the network-service state and one row per
@@ -88,21 +90,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 .setTitle(R.string.change_log_level)
                 .setView(binding.getRoot())
                 .setNegativeButton(R.string.dialog_cancel, null)
-                .setPositiveButton(R.string.dialog_btn_positive_ok, (dialog, which) -> {
-                    // An id of -1 means no row is checked: the level stays.
-                    if (group.getCheckedRadioButtonId() == -1) {
-                        return;
-                    }
-                    LogLevel level = LogLevel.values()[group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()))];
-                    OuinetPrefs.launchOuinetRequest(requireContext(), LifecycleOwnerKt.getLifecycleScope(this),
-                            OuinetCall.LOG_LEVEL, TrackingPreference.OTHER, level.name(), response -> {
-                                if (response != null) {
-                                    preferences().edit().putString(getString(R.string.pref_key_log_level), level.name()).apply();
-                                    showLogLevel();
-                                }
-                                return Unit.INSTANCE;
-                            }, null, 448);
-                })
+                .setPositiveButton(R.string.dialog_btn_positive_ok, new DialogClickHandler(5, group,
+                        new OptionPicker(new ArrayList<>(Arrays.asList(LogLevel.values())), new LogLevelCallback(this))))
                 .show();
     }
 
