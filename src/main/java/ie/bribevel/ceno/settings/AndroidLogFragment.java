@@ -28,13 +28,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import mozilla.components.concept.engine.prompt.ShareData;
+import unnamed.AppContext;
+import unnamed.LogsDialogClickListener;
+import unnamed.LogsDialogOwner;
 
 /**
  * The Android log viewer, as LogcatExporter reads it: asks for the period (select_logtime_filter),
  * reads `logcat -vyear -d -T<start>` (everything without a period) off the main thread, skipping
  * chatty lines and stopping at 20 MB, writes the lines to the logs file and lists them. A failing
  * read is logged and whatever was collected is still shown and written. The logs-saved dialog
- * then shares the file (export) or views it here.
+ * then shares the file (export), saves it where the user picks (download) or views it here.
  */
 public class AndroidLogFragment extends Fragment {
     static final long LIMIT_BYTES = 20L * 1024 * 1024;
@@ -124,13 +127,14 @@ public class AndroidLogFragment extends Fragment {
         lines.addAll(read);
         binding.logRecyclerView.getAdapter().notifyDataSetChanged();
         binding.tvEmptyStateText.setVisibility(lines.isEmpty() ? View.VISIBLE : View.GONE);
-        new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.ceno_log_file_saved)
+        AppContext builder = new AppContext(requireContext());
+        builder.setTitle(R.string.ceno_log_file_saved)
                 .setMessage(R.string.ceno_log_file_saved_desc)
                 .setPositiveButton(R.string.share_logs, (d, w) -> NavHostFragment.findNavController(this).navigate(
                         NavGraphDirections.actionGlobalShareFragment(new ShareData[]{new ShareData("Logs", "Logfile")})
                                 .setLogsFilePath(fileName)))
                 .setNeutralButton(R.string.view_logs, null)
+                .setNegativeButton(R.string.download_logs, new LogsDialogClickListener(new LogsDialogOwner(requireContext(), this, null), builder, 1))
                 .show();
     }
 

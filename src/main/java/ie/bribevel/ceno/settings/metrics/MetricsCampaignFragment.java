@@ -9,17 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.navigation.fragment.NavHostFragment;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentMetricsCampaignBinding;
-import io.sentry.android.core.AndroidLogger;
-import io.sentry.android.core.SentryAndroid;
-import kotlin.Unit;
-import unnamed.CrashReportingConfigurator;
-import unnamed.OuinetCall;
-import unnamed.OuinetPrefs;
-import unnamed.TrackingPreference;
+import unnamed.MetricsCampaignLambda;
 
 /**
  * The metrics campaign (fragment_metrics_campaign): opt in to crash reports (unnamed/
@@ -41,26 +33,12 @@ public class MetricsCampaignFragment extends Fragment {
         crashReporting.binding.subtitle.setText(R.string.preferences_allow_crash_reporting_description);
         crashReporting.binding.checkbox.setChecked(preferences.getBoolean(getString(R.string.pref_key_allow_crash_reporting), false));
         // Sentry starts with either answer; the answer counts as given, so the crash prompt stops asking.
-        crashReporting.checkedCallback = allowed -> {
-            preferences.edit().putBoolean(getString(R.string.pref_key_allow_crash_reporting), allowed)
-                    .putBoolean(getString(R.string.pref_key_show_crash_reporting_permission), false).apply();
-            SentryAndroid.init(context, new AndroidLogger(), new CrashReportingConfigurator(context));
-            return Unit.INSTANCE;
-        };
+        crashReporting.checkedCallback = new MetricsCampaignLambda(this, 0);
         // The network metrics switch goes to the network service (case 1), and is kept once it answers.
         binding.campaignOuinetMetrics.binding.title.setText(R.string.metrics_ouinet_title);
         binding.campaignOuinetMetrics.binding.subtitle.setText(R.string.metrics_ouinet_description);
         binding.campaignOuinetMetrics.binding.checkbox.setChecked(preferences.getBoolean(getString(R.string.pref_key_metrics_ouinet), false));
-        binding.campaignOuinetMetrics.checkedCallback = enabled -> {
-            OuinetPrefs.launchOuinetRequest(context, LifecycleOwnerKt.getLifecycleScope(this), OuinetCall.CENO_METRICS,
-                    enabled ? TrackingPreference.ENABLE : TrackingPreference.DISABLE, null, body -> {
-                        if (body != null) {
-                            preferences.edit().putBoolean(context.getString(R.string.pref_key_metrics_ouinet), enabled).apply();
-                        }
-                        return Unit.INSTANCE;
-                    }, null, 320);
-            return Unit.INSTANCE;
-        };
+        binding.campaignOuinetMetrics.checkedCallback = new MetricsCampaignLambda(this, 1);
         return binding.getRoot();
     }
 
@@ -70,8 +48,7 @@ public class MetricsCampaignFragment extends Fragment {
         requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                NavHostFragment.findNavController(MetricsCampaignFragment.this).popBackStack();
-                NavHostFragment.findNavController(MetricsCampaignFragment.this).navigate(R.id.action_global_settings);
+                new MetricsCampaignLambda(MetricsCampaignFragment.this, 2).invoke(null);
             }
         });
     }

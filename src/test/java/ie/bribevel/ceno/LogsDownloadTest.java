@@ -1,0 +1,55 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.appcompat.app.AlertDialog;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Android log viewer's logs-saved dialog saves the logs file where the user picks (download). */
+@RunWith(RobolectricTestRunner.class)
+public class LogsDownloadTest {
+  private ActivityController<BrowserActivity> controller;
+
+  @After
+  public void stop() {
+    controller.close();
+  }
+
+  @Test
+  public void downloadCopiesTheLogsFileToThePickedDocument() throws Exception {
+    AppLauncher.freeEndpoint();
+    controller = Robolectric.buildActivity(BrowserActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+    BrowserActivity activity = controller.get();
+    activity.getNavHost().getNavController().navigate(R.id.action_global_androidLogFragment);
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog period = ShadowDialog.getLatestDialog();
+    ((AlertDialog) period).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    AppLauncher.await(() -> ShadowDialog.getLatestDialog() != period);
+
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    String name = activity.getString(R.string.ceno_android_logs_file_name);
+    Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+    assertEquals(name, picker.getStringExtra(Intent.EXTRA_TITLE));
+    File picked = new File(activity.getCacheDir(), "picked.txt");
+    shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    assertArrayEquals(Files.readAllBytes(new File(activity.getFilesDir(), name + ".txt").toPath()), Files.readAllBytes(picked.toPath()));
+  }
+}
