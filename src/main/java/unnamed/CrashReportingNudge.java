@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
@@ -11,8 +9,7 @@ import androidx.preference.PreferenceManager;
 import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.databinding.CrashReportingNudgeDialogBinding;
 
-import io.sentry.android.core.AndroidLogger;
-import io.sentry.android.core.SentryAndroid;
+import kotlin.LazyKt;
 
 /**
  * The crash-report consent dialog BrowserActivity shows after a recorded crash (pref
@@ -38,30 +35,10 @@ public final class CrashReportingNudge {
         binding.radio1.setText(StringResourceIds.crash_reporting_never_send);
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setView(binding.getRoot())
-                .setPositiveButton(StringResourceIds.dialog_btn_positive_ok, (d, which) -> {
-                    if (binding.radio0.isChecked()) {
-                        keepChoice(activity, true);
-                        SentryAndroid.init(activity, new AndroidLogger(), new CrashReportingConfigurator(activity));
-                        Toast.makeText(activity, StringResourceIds.crash_reporting_opt_in, Toast.LENGTH_SHORT).show();
-                    } else if (binding.radio1.isChecked()) {
-                        keepChoice(activity, false);
-                        Toast.makeText(activity, StringResourceIds.crash_reporting_opt_out, Toast.LENGTH_SHORT).show();
-                    }
-                })
+                .setPositiveButton(StringResourceIds.dialog_btn_positive_ok, new DialogClickListener3(binding.radio0, activity, binding.radio1, LazyKt.lazy(() -> new AppContext(activity))))
                 .setOnDismissListener(new DialogDismissListener(activity, 0))
                 .create();
         dialog.show();
         return dialog;
-    }
-
-    /** Opting out also stops the prompt; opting in leaves that setting as it is. */
-    private static void keepChoice(Context context, boolean allowed) {
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putBoolean(context.getString(StringResourceIds.pref_key_crash_happened), false)
-                .putBoolean(context.getString(StringResourceIds.pref_key_allow_crash_reporting), allowed);
-        if (!allowed) {
-            editor.putBoolean(context.getString(StringResourceIds.pref_key_show_crash_reporting_permission), false);
-        }
-        editor.apply();
     }
 }
