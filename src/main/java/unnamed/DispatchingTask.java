@@ -7,17 +7,29 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.os.BundleCompat;
+import androidx.core.os.BundleKt;
+import androidx.savedstate.SavedStateRegistryController;
 
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import ie.bribevel.ceno.settings.SettingsOptimizePermissionsFragment;
 
+import java.io.Flushable;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.concurrent.Callable;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
 import mozilla.components.feature.prompts.login.SuggestStrongPasswordBar;
 import mozilla.components.feature.share.db.RecentAppsDatabase_Impl;
 import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase_Impl;
@@ -49,13 +61,13 @@ public final class DispatchingTask implements ValueSupplier {
             switch (kind) {
                 case 0:
                     // The database comes from a lazy holder, so the first call may create it.
-                    return ((TopSiteDatabase) ((LazyDatabaseHolder) this.target).database.getValue()).r();
+                    return ((TopSiteDatabase) ((LazyDatabaseHolder) this.target).database.getValue()).pinnedSiteDao();
                 case 1:
                     {
                         NativeObjectBase reader;
                         // Takes the places() monitor before PlacesManagerHolder.lock. Any other
                         // path that takes both locks must use the same order.
-                        synchronized (((PlacesSuggestionProvider2) this.target).places()) {
+                        synchronized (((PlacesHistoryStorage) this.target).places()) {
                             PlacesManager placesManager;
                             synchronized (PlacesManagerHolder.lock) {
                                 placesManager = PlacesManagerHolder.instance;
@@ -75,16 +87,16 @@ public final class DispatchingTask implements ValueSupplier {
                     ((PopupPromptCompletion) this.target).get2();
                     return Unit.INSTANCE;
                 case 3:
-                    ((PersistentIteratorBase) this.target).get2();
+                    ((ValueSupplier) this.target).get2();
                     return Unit.INSTANCE;
                 case 4:
                     {
                         PublicNotificationService service = (PublicNotificationService) this.target;
                         int serviceId = PublicNotificationService.NOTIFICATION_ID;
-                        return ComponentsAccess.components(service).core().store().state();
+                        return AppComponents.of(service).getCore().getStore().getState();
                     }
                 case 5:
-                    return RateMetricType.b((RateMetricType) this.target);
+                    return ((RateMetricType) this.target).getMeta();
                 case 6:
                     return ((DispatcherType) this.target).value;
                 case 7:
@@ -93,7 +105,7 @@ public final class DispatchingTask implements ValueSupplier {
                         return new RecentAppsAccessor(database);
                     }
                 case 8:
-                    ((PrivacyPolicy) this.target).accepted = true;
+                    ((ConsentFlag) this.target).accepted = true;
                     return Unit.INSTANCE;
                 case 9:
                     {
@@ -130,7 +142,7 @@ public final class DispatchingTask implements ValueSupplier {
                 case 13:
                     {
                         SaveableEntry entry = (SaveableEntry) this.target;
-                        ValueSaver saver = entry.saver;
+                        Saver saver = entry.saver;
                         Object value = entry.value;
                         // A null value never reaches the saver; the task returns null instead.
                         if (value != null) {
@@ -142,12 +154,12 @@ public final class DispatchingTask implements ValueSupplier {
                     }
                 case 14:
                     {
-                        SlotHolder slotHolder = ((SaveableStateOwner) this.target).slotHolder;
+                        SavedStateRegistryController slotHolder = ((SaveableStateOwner) this.target).slotHolder;
                         // Returns null both when there is no holder and when nothing was saved, so
                         // an empty Bundle is never returned.
                         if (slotHolder != null) {
-                            Bundle state = BundleSupport.bundleOf(new StateEntry[0]);
-                            slotHolder.saveState(state);
+                            Bundle state = BundleKt.bundleOf(new Pair[0]);
+                            slotHolder.performSave(state);
                             if (!state.isEmpty()) {
                                 obj = state;
                             }
@@ -155,16 +167,16 @@ public final class DispatchingTask implements ValueSupplier {
                         return obj;
                     }
                 case 15:
-                    return BundleSupport.resolve((ResolvableValue) this.target);
+                    return ((ResolvableValue) this.target).resolve();
                 case 16:
                     {
-                        LifecycleSource sessionProvider = (SessionProvider) this.target;
-                        sessionProvider.lifecycle().addObserver(new SessionObserver(sessionProvider, 0));
+                        SessionProvider sessionProvider = (SessionProvider) this.target;
+                        sessionProvider.getLifecycle().addObserver(new SessionObserver(sessionProvider, 0));
                         return Unit.INSTANCE;
                     }
                 case 17:
                     {
-                        Object y = PreferenceUtils.getParcelable(((ProvidersFragment) this.target).argumentsBundle(), "KEY_PROVIDERS", ProviderInfo.class);
+                        Object y = BundleCompat.getParcelableArrayList(((ProvidersFragment) this.target).argumentsBundle(), "KEY_PROVIDERS", ProviderInfo.class);
                         // A missing argument gives CollectionsKt.emptyList() rather than null.
                         return y == null ? CollectionsKt.emptyList() : y;
                     }
@@ -173,15 +185,15 @@ public final class DispatchingTask implements ValueSupplier {
                 case 19:
                     {
                         StateModel stateModel = (StateModel) this.target;
-                        return MiscUtils2.combine(stateModel, stateModel.state);
+                        return StateModel.combine(stateModel, stateModel.state);
                     }
                 case 20:
-                    ((SettingsOptimizePermissionsFragment) this.target).requireHost().controller().refresh();
+                    ((SettingsOptimizePermissionsFragment) this.target).refresh();
                     return Unit.INSTANCE;
                 case 21:
                     {
                         OffsetTracker tracker = (OffsetTracker) this.target;
-                        MutableStateHolder offsetState = tracker.offsetState;
+                        MutableState offsetState = tracker.offsetState;
                         // 9205357640488583168L packs two float NaN bit patterns and marks an unset offset
                         return ((PackedOffset) offsetState.getValue()).packed != 9205357640488583168L
                                 && !PackedOffset.isInvalid(((PackedOffset) offsetState.getValue()).packed)
@@ -195,19 +207,19 @@ public final class DispatchingTask implements ValueSupplier {
                         Context context = fragment.requireContext();
                         // The rationale dialog is shown only when notifications are disabled for
                         // the app.
-                        if (!new NotificationManagerWrapper(context).manager.areNotificationsEnabled()) {
+                        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                             Object[] formatArgs = new Object[1];
                             Context dialogContext = fragment.requireContext();
                             // A missing title argument becomes an empty string instead of null.
                             String string = fragment.requireArguments().getString("KEY_TITLE", "");
-                            int messageRes = Strings.mozac_feature_sitepermissions_notification_permission_rationale_dialog_message;
+                            int messageRes = StringResourceIds.mozac_feature_sitepermissions_notification_permission_rationale_dialog_message;
                             formatArgs[0] = FileUtils.appLabel(dialogContext);
                             String string1 = dialogContext.getString(messageRes, formatArgs);
-                            String string2 = dialogContext.getString(Strings.mozac_feature_sitepermissions_notification_permission_rationale_dialog_settings_label);
-                            String string3 = dialogContext.getString(Strings.mozac_feature_sitepermissions_notification_permission_rationale_dialog_dismiss_label);
+                            String string2 = dialogContext.getString(StringResourceIds.mozac_feature_sitepermissions_notification_permission_rationale_dialog_settings_label);
+                            String string3 = dialogContext.getString(StringResourceIds.mozac_feature_sitepermissions_notification_permission_rationale_dialog_dismiss_label);
                             ContextAction action = new ContextAction(dialogContext, 11);
                             RationaleDialogFragment dialog = new RationaleDialogFragment(action);
-                            Bundle bundle2 = dialog.arguments;
+                            Bundle bundle2 = dialog.getArguments();
                             // Reuses the dialog's existing argument bundle if it has one, so
                             // earlier arguments survive next to the four strings added below.
                             if (bundle2 == null) {
@@ -218,13 +230,13 @@ public final class DispatchingTask implements ValueSupplier {
                             bundle2.putString("KEY_POSITIVE_TEXT", string2);
                             bundle2.putString("KEY_NEGATIVE_TEXT", string3);
                             dialog.setArguments(bundle2);
-                            dialog.show(fragment.fragmentManager(), "NOTIFICATION_PERMISSION_DIALOG_FRAGMENT");
+                            dialog.show(fragment.getParentFragmentManager(), "NOTIFICATION_PERMISSION_DIALOG_FRAGMENT");
                         }
                         return Unit.INSTANCE;
                     }
                 case 24:
                     {
-                        DataSourceProvider dataSourceProvider = (DataSourceProvider) this.target;
+                        StateChangeNotifier dataSourceProvider = (StateChangeNotifier) this.target;
                         do {
                             // The lock is reentrant. If a callback starts this task again on the
                             // same thread, running is already true and that inner pass does
@@ -233,12 +245,12 @@ public final class DispatchingTask implements ValueSupplier {
                                 if (!dataSourceProvider.running) {
                                     dataSourceProvider.running = true;
                                     try {
-                                        VectorStore vectorStore = (VectorStore) dataSourceProvider.source;
-                                        Object[] objArr = vectorStore.items;
-                                        int i3 = vectorStore.size;
+                                        MutableVector vectorStore = dataSourceProvider.source;
+                                        Object[] objArr = vectorStore.content;
+                                        int i3 = vectorStore.getSize();
                                         for (int i4 = 0; i4 < i3; i4++) {
-                                            Entry entry = (Entry) objArr[i4];
-                                            PendingSet pendingSet = entry.changes;
+                                            ObservedScope entry = (ObservedScope) objArr[i4];
+                                            MutableScatterSet pendingSet = entry.changes;
                                             Function1 callback2 = entry.callback;
                                             Object[] elements = pendingSet.elements;
                                             long[] metadata = pendingSet.metadata;
@@ -292,19 +304,19 @@ public final class DispatchingTask implements ValueSupplier {
                         return Unit.INSTANCE;
                     }
                 case 25:
-                    ((Flusher) this.target).flush();
+                    ((Flushable) this.target).flush();
                     return Unit.INSTANCE;
                 case 26:
-                    return StringListMetricType.a((StringListMetricType) this.target);
+                    return ((StringListMetricType) this.target).getMeta();
                 case 27:
                     {
-                        StateHolder state = ((SubcomposeHost) this.target).state();
+                        SubcompositionsState state = ((SubcomposeHost) this.target).state();
                         LayoutNode layoutNode = state.root;
-                        int childCount = ((VectorStore) ((ChildList) layoutNode.n()).items).size;
+                        int childCount = layoutNode.getFoldedChildren$ui_release().size();
                         // Only a change in child count marks every node state for forced
                         // recomposition and then requests an update of the root.
                         if (state.knownChildCount != childCount) {
-                            ScatterArrayMap scatterArrayMap = state.nodeStates;
+                            MutableScatterMap scatterArrayMap = state.nodeStates;
                             Object[] elements2 = scatterArrayMap.values;
                             long[] metadata2 = scatterArrayMap.metadata;
                             int length2 = metadata2.length - 2;
@@ -333,15 +345,15 @@ public final class DispatchingTask implements ValueSupplier {
                                     i8++;
                                 }
                             }
-                            // Which update is requested depends on whether layoutNode.u is set.
+                            // Which update is requested depends on whether the node has a lookahead root.
                             // Each path skips the request when its own flag shows one is already
                             // under way.
-                            if (layoutNode.u != null) {
-                                if (!layoutNode.S.e) {
-                                    LayoutNode.V(layoutNode, false, 7);
+                            if (layoutNode.getLookaheadRoot$ui_release() != null) {
+                                if (!layoutNode.getLookaheadMeasurePending$ui_release()) {
+                                    layoutNode.requestLookaheadRemeasure$ui_release(false, true, true);
                                 }
-                            } else if (!layoutNode.q()) {
-                                LayoutNode.X(layoutNode, false, 7);
+                            } else if (!layoutNode.getMeasurePending$ui_release()) {
+                                layoutNode.requestRemeasure$ui_release(false, true, true);
                             }
                         }
                         return Unit.INSTANCE;
@@ -349,13 +361,12 @@ public final class DispatchingTask implements ValueSupplier {
                 case 28:
                     {
                         SuggestStrongPasswordBar suggestStrongPasswordBar = (SuggestStrongPasswordBar) this.target;
-                        int i11 = SuggestStrongPasswordBar.y;
                         suggestStrongPasswordBar.getPasswordPromptListener();
                         return Unit.INSTANCE;
                     }
                 default:
                     {
-                        ContinuationState continuationState = (ContinuationState) this.target;
+                        TextInputHost continuationState = (TextInputHost) this.target;
                         return new BaseInputConnection(continuationState.view, false);
                     }
             }

@@ -38,6 +38,11 @@ public class PlacesHistoryStorage {
         };
     }
 
+    /** The connection to the places database; its monitor orders opening readers on it. */
+    public Object places() {
+        return helper;
+    }
+
     /** One more visit of uri, now. */
     public void recordVisit(String uri) {
         writeScope.execute(() -> {

@@ -40,6 +40,11 @@ public class SettingsOptimizePermissionsFragment extends PreferenceFragmentCompa
     @Override
     public void onResume() {
         super.onResume();
+        refresh();
+    }
+
+    /** Shows each permission's current state. */
+    public void refresh() {
         PowerManager power = requireContext().getSystemService(PowerManager.class);
         state(R.string.pref_key_optimize_permissions, power.isIgnoringBatteryOptimizations(requireContext().getPackageName()));
         state(R.string.pref_key_allow_notifications, NotificationManagerCompat.from(requireContext()).areNotificationsEnabled());

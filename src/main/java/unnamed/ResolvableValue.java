@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value worked out when it is asked for. */
+public interface ResolvableValue {
+    Object resolve();
+}
