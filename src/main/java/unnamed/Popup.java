@@ -11,7 +11,7 @@ public final class Popup extends PromptRequest implements Dismissible {
      * onDismiss is a new DispatchingTask built from onDeny for each instance.
      */
     public Popup(String targetUri, PopupPromptCompletion onAllow, PopupPromptCompletion onDeny) {
-        super(3);
+        super();
         ValueSupplier dismissAction = new DispatchingTask(onDeny, 2);
         this.targetUri = targetUri;
         this.onAllow = onAllow;

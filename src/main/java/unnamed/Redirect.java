@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class Redirect extends RedirectBase implements RedirectAction {
+public final class Redirect extends PromptRequest implements Dismissible {
     public final String targetUri;
-    public final PermissionAction onAllow;
-    public final PermissionAction onDeny;
+    public final ValueSupplier onAllow;
+    public final ValueSupplier onDeny;
     public final ValueSupplier onDismiss;
 
     public Redirect(
-            String uri, PermissionAction allowRedirectAction, PermissionAction denyRedirectAction
+            String uri, ValueSupplier allowRedirectAction, ValueSupplier denyRedirectAction
     ) {
-        super(3);
+        super();
 
-        PermissionAction secondaryDenyAction = denyRedirectAction;
+        ValueSupplier secondaryDenyAction = denyRedirectAction;
         // The dismiss handler is built from the deny action, so dismissing and denying share that
         // action.
         ValueSupplier onDismiss = new DispatchingTask(secondaryDenyAction, 3);
