@@ -300,13 +300,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 loginSettingsHost.dismiss();
                 return;
             case 14:
-                ((Function1) this.first).invoke(((HeldValue) this.second).value);
+                ((Function1) this.first).invoke(((FolderRow) this.second).value);
                 return;
             case 15:
-                MenuActionItem actionHolder = (MenuActionItem) this.first;
+                MenuEntry actionHolder = (MenuEntry) this.first;
                 MenuPopupPresenter menuPopupPresenter = (MenuPopupPresenter) this.second;
                 // The action runs before the popup is dismissed.
-                actionHolder.action.run();
+                actionHolder.onClick.invoke();
                 PopupWindow popupWindow = menuPopupPresenter.popupWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();

@@ -18,6 +18,12 @@ import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+import androidx.viewbinding.ViewBindings;
+import mozilla.components.concept.storage.BookmarkNode;
 
 /**
  * Serves five kinds of list from one class. The constructor sets viewType, the DiffCallback and
@@ -27,8 +33,8 @@ public final class MultiViewAdapter extends ListAdapter {
     public final Object data;
     public final int viewType;
 
-    public MultiViewAdapter(ServiceHolder2 data) {
-        super(DiffCallback.APP_ITEMS);
+    public MultiViewAdapter(ShareListener data) {
+        super(ItemDiffCallback.APP_ITEMS);
         this.viewType = 1;
         this.data = data;
     }
@@ -48,28 +54,28 @@ public final class MultiViewAdapter extends ListAdapter {
                 View view = inflater.inflate(R.layout.mozac_feature_prompts_address_list_item, p, false);
                 // viewType 0 and 3 are set only by the two CaseDispatcher constructors, so this
                 // cast matches.
-                return new AddressHolder(Objects.requireNonNull(view), (CaseDispatcher) this.data);
+                return new AddressHolder(Objects.requireNonNull(view), (Function1) this.data);
             case 1:
                 if (p == null) {
                     throw new NullPointerException("parent == null");
                 }
 
                 view = LayoutInflater.from(p.getContext()).inflate(AppItemHolder.layoutRes, p, false);
-                return new AppItemHolder(Objects.requireNonNull(view), (ServiceHolder2) this.data);
+                return new AppItemHolder(Objects.requireNonNull(view), (ShareListener) this.data);
             case 2:
                 if (p == null) {
                     throw new NullPointerException("parent == null");
                 }
 
                 view = LayoutInflater.from(p.getContext()).inflate(R.layout.mozac_feature_prompts_color_item, p, false);
-                return new ColorHolder(Objects.requireNonNull(view), (ResultHandler) this.data);
+                return new ColorHolder(Objects.requireNonNull(view), (ColorSelectedListener) this.data);
             case 3:
                 if (p == null) {
                     throw new NullPointerException("parent == null");
                 }
 
                 view = LayoutInflater.from(p.getContext()).inflate(CreditCardViewHolder.LAYOUT_RES, p, false);
-                return new CreditCardViewHolder(Objects.requireNonNull(view), (CaseDispatcher) this.data);
+                return new CreditCardViewHolder(Objects.requireNonNull(view), (Function1) this.data);
             default:
                 if (p == null) {
                     throw new NullPointerException("parent == null");
@@ -104,7 +110,7 @@ public final class MultiViewAdapter extends ListAdapter {
                     parts[0] = address.name;
                     String streetAddress = address.streetAddress;
                     // Multi-line street addresses are shown on a single line.
-                    parts[1] = CollectionsKt.joinToString$default(Strings.split(streetAddress, new String[]{"\n"}, 6), " ", null, null, 0, null, new MappingLambda(4), 30, null);
+                    parts[1] = CollectionsKt.joinToString(StringsKt.split(streetAddress, new String[]{"\n"}, false, 0), " ", "", "", -1, "...", line -> StringsKt.trim((CharSequence) line).toString());
                     parts[2] = address.addressLevel3;
                     parts[3] = address.addressLevel2;
                     parts[4] = address.organization;
@@ -113,14 +119,14 @@ public final class MultiViewAdapter extends ListAdapter {
                     parts[7] = address.postalCode;
                     parts[8] = address.tel;
                     parts[9] = address.email;
-                    Iterable iterable = Lists.listOf(parts);
+                    Iterable iterable = CollectionsKt.listOf(parts);
                     ArrayList list = new ArrayList<>();
                     for (Object part : iterable) {
                         if (((String) part).length() > 0) {
                             list.add(part);
                         }
                     }
-                    addressView.setText(CollectionsKt.joinToString$default(list, ", ", null, null, 0, null, null, 62, null));
+                    addressView.setText(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null));
                 }
                 return;
 
@@ -134,11 +140,11 @@ public final class MultiViewAdapter extends ListAdapter {
                 View rowView = h1.itemView;
                 // viewId keeps the last id looked up, so the report below names the view that was
                 // not found.
-                int viewId = AppListIds.appIcon;
-                ImageView iconView = (ImageView) ViewBinder.findChildViewById(viewId, rowView);
+                int viewId = R.id.appIcon;
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(rowView, viewId);
                 if (iconView != null) {
-                    viewId = AppListIds.appName;
-                    TextView nameView = (TextView) ViewBinder.findChildViewById(viewId, rowView);
+                    viewId = R.id.appName;
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(rowView, viewId);
                     if (nameView != null) {
                         ConstraintLayout root = (ConstraintLayout) rowView;
                         nameView.setText(item1.name);
@@ -148,7 +154,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 }
                 // Reached only when the icon or the name view is absent; the row is then left
                 // unbound.
-                ErrorReporter.report("Missing required view with ID: ".concat(rowView.getResources().getResourceName(viewId)));
+                Failures.fail("Missing required view with ID: ".concat(rowView.getResources().getResourceName(viewId)));
                 return;
 
             case 2:
@@ -162,7 +168,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 int color = h2.color = item2.color;
                 View colorView = h2.itemView;
                 Drawable background = colorView.getBackground();
-                background.setColorFilter(ColorFilters.create(color, 14));
+                background.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.MODULATE));
                 colorView.setBackground(background);
                 h2.itemView.setContentDescription(item2.contentDescription);
                 boolean selected = item2.selected;
@@ -172,7 +178,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 // opaque white and opaque black as ARGB ints.
                 if (selected && (check = (Drawable) h2.checkIcon.getValue()) != null) {
                     // White checkmark on dark colors, black on light ones.
-                    check.setColorFilter(ColorFilters.create(Flows.isDark(h2.color) ? -1 : -16777216, 6));
+                    check.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Flows.isDark(h2.color) ? -1 : -16777216, BlendModeCompat.SRC_IN));
                 } else {
                     check = null;
                 }
@@ -195,18 +201,18 @@ public final class MultiViewAdapter extends ListAdapter {
                 logoView.setImageResource((cardTypeInfo == null ? CardTypes.DEFAULT : cardTypeInfo).iconRes);
                 ((TextView) holder1.itemView.findViewById(R.id.credit_card_number)).setText(item3.getObfuscatedNumber());
                 ((TextView) holder1.itemView.findViewById(R.id.credit_card_expiration_date)).setText(item3.getExpiryDate());
-                holder1.itemView.setOnClickListener(new ClickHandler2(7, holder1, item3));
+                holder1.itemView.setOnClickListener(new MultiClickListener(7, holder1, item3));
                 return;
 
             default:
                 FolderHolder h3 = (FolderHolder) holder;
 
-                BookmarkNode node = (BookmarkNode) this.getItem(position);
+                FolderRow node = (FolderRow) this.getItem(position);
                 node.getClass();
 
-                Bookmark f = node.bookmark;
-                boolean isChecked = Intrinsics.areEqual(f, ((BookmarkHolder) this.data).folder);
-                SelectItemAction onItemTap = new SelectItemAction(this, position, 2);
+                BookmarkNode f = node.value;
+                boolean isChecked = Intrinsics.areEqual(f, ((FolderSelection) this.data).folder);
+                FolderSelectAction onItemTap = new FolderSelectAction(this, position, 2);
                 WebsiteListItemView itemView = h3.listItemView;
 
                 ImageSwitcher switcher = (ImageSwitcher) itemView.binding.icon;
@@ -214,8 +220,8 @@ public final class MultiViewAdapter extends ListAdapter {
                 switcher.setDisplayedChild(isChecked ? 1 : 0);
 
                 itemView.getIconView().setImageResource(R.drawable.ic_folder_icon);
-                itemView.getTitleView().setText(f.title);
-                itemView.setOnClickListener(new ClickHandler2(14, onItemTap, node));
+                itemView.getTitleView().setText(f.getTitle());
+                itemView.setOnClickListener(new MultiClickListener(14, onItemTap, node));
 
                 int indentPx = itemView.getResources().getDimensionPixelSize(R.dimen.bookmark_select_folder_indent);
                 // Depth is capped at 10, so deeper folders stop indenting further. Example: depth
@@ -230,27 +236,27 @@ public final class MultiViewAdapter extends ListAdapter {
     /**
      * viewType 4 has no case of its own and is handled by the default branches.
      */
-    public MultiViewAdapter(BookmarkHolder data) {
-        super(DiffCallback.FOLDER_ITEMS);
+    public MultiViewAdapter(FolderSelection data) {
+        super(ItemDiffCallback.FOLDER_ITEMS);
         this.viewType = 4;
         this.data = data;
     }
 
     // The byte parameter only tells this constructor apart from the address one.
-    public MultiViewAdapter(CaseDispatcher data, byte marker) {
-        super(DiffCallback.CREDIT_CARD_ITEMS);
+    public MultiViewAdapter(Function1 data, byte marker) {
+        super(DiffCallback.SESSION_ITEMS);
         this.viewType = 3;
         this.data = data;
     }
 
-    public MultiViewAdapter(CaseDispatcher data) {
-        super(DiffCallback.ADDRESS_ITEMS);
+    public MultiViewAdapter(Function1 data) {
+        super(DiffCallback.BOOKMARK_ITEMS);
         this.viewType = 0;
         this.data = data;
     }
 
-    public MultiViewAdapter(ResultHandler data) {
-        super(DiffCallback.COLOR_ITEMS);
+    public MultiViewAdapter(ColorSelectedListener data) {
+        super(ItemDiffCallback.COLOR_ITEMS);
         this.viewType = 2;
         this.data = data;
     }
