@@ -346,7 +346,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         ThrowHelpers.throwIllegalState("Cannot open separators");
                         return;
                     }
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bookmarkController.scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateMachineCoroutine(bookmarkController, bookmark, null, 25));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bookmarkController.scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenFolderTask(bookmarkController, bookmark, null, 25));
                     return;
                 }
                 bookmarkController.activity.openUrl(bookmark.getUrl(), true, false);
