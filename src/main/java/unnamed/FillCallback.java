@@ -20,6 +20,8 @@ public final class FillCallback {
     private final ContentAction store;
     /** The screen showing the prompts, while it is there. */
     public final java.lang.ref.WeakReference<Fragment> container;
+    /** The custom tab whose prompts are shown; null: the selected tab's. */
+    public String targetId;
 
     public FillCallback(Fragment fragment, ContentAction store) {
         this.fragment = fragment;
