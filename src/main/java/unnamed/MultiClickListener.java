@@ -187,8 +187,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 Context context2 = metricsCampaignFragment.requireContext();
                 Context hostContext = metricsCampaignFragment.getContext();
                 hostContext.getClass();
-                // The host context must be both a LifecycleHolder and a SessionProvider; both
-                // casts fail otherwise.
+                // The host context must be both a LifecycleOwner and a SavedStateRegistryOwner;
+                // both casts fail otherwise.
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) hostContext;
                 final WebViewPopupSheet popupSheet = new WebViewPopupSheet(context2);
                 View inflate = popupSheet.getLayoutInflater().inflate(R.layout.dialog_web_view_popup_sheet, null, false);

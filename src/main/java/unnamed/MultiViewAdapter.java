@@ -52,7 +52,7 @@ public final class MultiViewAdapter extends ListAdapter {
 
                 LayoutInflater inflater = LayoutInflater.from(p.getContext());
                 View view = inflater.inflate(R.layout.mozac_feature_prompts_address_list_item, p, false);
-                // viewType 0 and 3 are set only by the two CaseDispatcher constructors, so this
+                // viewType 0 and 3 are set only by the two Function1 constructors, so this
                 // cast matches.
                 return new AddressHolder(Objects.requireNonNull(view), (Function1) this.data);
             case 1:
