@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import ie.bribevel.ceno.BuildConfig;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentAboutBinding;
-import unnamed.AppComponents;
+import unnamed.MultiClickListener;
 
 /**
  * About (fragment_about): the app's text, its version from BuildConfig and its links, which open
@@ -49,12 +49,9 @@ public class AboutFragment extends Fragment {
         });
     }
 
-    /** A link row: its url opens in a new tab of the browser (unnamed/MultiClickListener case 0). */
+    /** A link row: its url opens in the browser (unnamed/MultiClickListener case 0). */
     private void link(TextView view, int text, int url) {
         view.setText(text);
-        view.setOnClickListener(v -> {
-            AppComponents.of(this).getUseCases().getTabsUseCases().addTab.getValue().invoke(getString(url), true, false);
-            NavHostFragment.findNavController(this).navigate(R.id.action_global_browser);
-        });
+        view.setOnClickListener(new MultiClickListener(0, this, getString(url)));
     }
 }

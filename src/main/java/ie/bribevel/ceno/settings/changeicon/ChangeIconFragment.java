@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,9 @@ import ie.bribevel.ceno.databinding.ItemAppIconBinding;
 import unnamed.AppIcon;
 import unnamed.AppIconChanger;
 import unnamed.BindingViewHolder2;
-import unnamed.DialogClickHandler;
+import unnamed.AppIconInteractor;
+import unnamed.DialogHolder;
+import unnamed.MultiClickListener;
 
 /**
  * Change the app icon (fragment_change_icon): one item_app_icon per AppIcon; a tap asks to confirm
@@ -37,7 +38,7 @@ public class ChangeIconFragment extends Fragment {
             public void onBindViewHolder(BindingViewHolder2 holder, int position) {
                 AppIcon icon = AppIcon.values()[position];
                 ((ItemAppIconBinding) holder.binding).icon.setImageResource(icon.iconId);
-                holder.itemView.setOnClickListener(v -> confirm(icon));
+                holder.itemView.setOnClickListener(new MultiClickListener(1, new DialogHolder(new AppIconInteractor(new AppIconChanger(requireContext()))), icon));
             }
 
             @Override
@@ -46,14 +47,5 @@ public class ChangeIconFragment extends Fragment {
             }
         });
         return binding.getRoot();
-    }
-
-    private void confirm(AppIcon icon) {
-        new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.changeIconDialogTitle)
-                .setMessage(R.string.changeIconDialogMessage)
-                .setPositiveButton(R.string.changeIconCtaAccept, new DialogClickHandler(2, new AppIconChanger(requireContext()), icon))
-                .setNegativeButton(R.string.changeIconCtaCancel, null)
-                .show();
     }
 }
