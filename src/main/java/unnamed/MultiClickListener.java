@@ -187,8 +187,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 Context context2 = metricsCampaignFragment.requireContext();
                 Context hostContext = metricsCampaignFragment.getContext();
                 hostContext.getClass();
-                // The host context must be both a LifecycleHolder and a SessionProvider; both
-                // casts fail otherwise.
+                // The host context must be both a LifecycleOwner and a SavedStateRegistryOwner;
+                // both casts fail otherwise.
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) hostContext;
                 final WebViewPopupSheet popupSheet = new WebViewPopupSheet(context2);
                 View inflate = popupSheet.getLayoutInflater().inflate(R.layout.dialog_web_view_popup_sheet, null, false);
@@ -300,13 +300,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 loginSettingsHost.dismiss();
                 return;
             case 14:
-                ((Function1) this.first).invoke(((HeldValue) this.second).value);
+                ((Function1) this.first).invoke(((FolderRow) this.second).value);
                 return;
             case 15:
-                MenuActionItem actionHolder = (MenuActionItem) this.first;
+                MenuEntry actionHolder = (MenuEntry) this.first;
                 MenuPopupPresenter menuPopupPresenter = (MenuPopupPresenter) this.second;
                 // The action runs before the popup is dismissed.
-                actionHolder.action.run();
+                actionHolder.onClick.invoke();
                 PopupWindow popupWindow = menuPopupPresenter.popupWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
@@ -346,7 +346,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         ThrowHelpers.throwIllegalState("Cannot open separators");
                         return;
                     }
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bookmarkController.scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateMachineCoroutine(bookmarkController, bookmark, null, 25));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bookmarkController.scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenFolderTask(bookmarkController, bookmark, null, 25));
                     return;
                 }
                 bookmarkController.activity.openUrl(bookmark.getUrl(), true, false);
