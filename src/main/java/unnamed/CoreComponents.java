@@ -20,6 +20,8 @@ public final class CoreComponents {
     public final Context context;
 
     private PlacesBookmarksStorage bookmarksStorage;
+    /** The app's JSON format for stored feeds: keys it doesn't model are skipped. */
+    public final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
 
     public CoreComponents(Context context) {
         this.context = context;

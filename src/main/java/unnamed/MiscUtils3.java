@@ -6,6 +6,7 @@ import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Trace;
+import android.preference.PreferenceManager;
 import android.system.Os;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -19,6 +20,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import androidx.compose.ui.unit.IntRect;
+import com.google.common.base.Strings;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 
@@ -45,9 +55,9 @@ public abstract class MiscUtils3 {
     /**
      * Converts recursively. Only items carry a URL, and only folders carry children.
      */
-    public static final Bookmark toBookmarkNode(BookmarkNode bookmarkNode) {
-        if (bookmarkNode instanceof BookmarkItem2) {
-            BookmarkData bookmark = ((BookmarkItem2) bookmarkNode).bookmark;
+    public static final Bookmark toBookmarkNode(BookmarkTreeNode bookmarkNode) {
+        if (bookmarkNode instanceof BookmarkTreeItem) {
+            BookmarkData bookmark = ((BookmarkTreeItem) bookmarkNode).bookmark;
             return new Bookmark(BookmarkEntryType.ITEM, bookmark.id, bookmark.parentId, new FolderNode(bookmark.position), bookmark.title, bookmark.url, bookmark.createdAt, bookmark.modifiedAt, null);
         } else if (bookmarkNode instanceof BookmarkFolder2) {
             FolderData folder = ((BookmarkFolder2) bookmarkNode).folder;
@@ -62,9 +72,9 @@ public abstract class MiscUtils3 {
             // A folder with null children keeps null rather than an empty list.
             ArrayList bookmarkNodes = null;
             if (children != null) {
-                bookmarkNodes = new ArrayList(CollectionUtils2.sizeOrDefault(children, 10));
+                bookmarkNodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
                 for (Object child : children) {
-                    bookmarkNodes.add(toBookmarkNode((BookmarkNode) child));
+                    bookmarkNodes.add(toBookmarkNode((BookmarkTreeNode) child));
                 }
             }
             return new Bookmark(bookmarkEntryType, id, parentId, folderNode, title, null, createdAt, modifiedAt, bookmarkNodes);
@@ -84,31 +94,31 @@ public abstract class MiscUtils3 {
      */
     public static final String renderTemplate(SearchEngine engine, String query) {
         SearchTransitionHandler transformer = new SearchTransitionHandler(engine);
-        return transformer.buildSearchUrl((String) engine.urls.get(0), query);
+        return transformer.buildSearchUrl((String) engine.resultUrls.get(0), query);
     }
 
     /**
      * Depth-first: each node's children are flattened before the node is rebuilt around them.
      */
-    public static final ArrayList flattenTree(List nodes, ExtensionListener block) {
+    public static final ArrayList flattenTree(List nodes, Function1 block) {
         ArrayList result = new ArrayList();
-        for (TreeNode node : (List<TreeNode>) nodes) {
+        for (ViewInfoNode node : (List<ViewInfoNode>) nodes) {
             ArrayList flattenedChildren = flattenTree(node.children, block);
             ArrayList children = new ArrayList();
-            for (TreeNode child : (ArrayList<TreeNode>) flattenedChildren) {
+            for (ViewInfoNode child : (ArrayList<ViewInfoNode>) flattenedChildren) {
                 // Nodes without data are replaced by their own children.
-                CollectionOps.addAll(child.data == null ? child.children : CollectionsKt.listOf(child), children);
+                CollectionsKt.addAll(children, child.data == null ? child.children : CollectionsKt.listOf(child));
             }
-            CollectionOps.addAll(Boolean.TRUE.booleanValue()
-                    ? CollectionsKt.listOf(new TreeNode(node.name, node.index, node.bounds, node.data, children, node.label, node.weight))
-                    : CollectionsKt.listOf(new TreeNode("<root>", -1, RectValue.ZERO, null, children, null, null)), result);
+            CollectionsKt.addAll(result, Boolean.TRUE.booleanValue()
+                    ? CollectionsKt.listOf(new ViewInfoNode(node.name, node.index, node.bounds, node.data, children, node.label, node.weight))
+                    : CollectionsKt.listOf(new ViewInfoNode("<root>", -1, IntRect.Companion.getZero(), null, children, null, null)));
         }
         return result;
     }
 
     public static String getLogLevel(Context context) {
         try {
-            SharedPreferences preferences = context.getSharedPreferences(DataSourceProvider.preferencesName(context), 0);
+            SharedPreferences preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
             String level = preferences.getString(context.getString(StringResourceIds.pref_key_log_level), "INFO");
             if (level != null) {
                 return level;
@@ -125,19 +135,19 @@ public abstract class MiscUtils3 {
      * when decoding throws IllegalArgumentException.
      */
     public static List getOuicrawlData(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(DataSourceProvider.preferencesName(context), 0);
+        SharedPreferences preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         String data = preferences.getString(context.getString(StringResourceIds.pref_key_ouicrawl_data), null);
         try {
             List announcements = null;
             if (data != null) {
-                Json json = ComponentProvider.get(context).core().json;
-                announcements = ((OuicrawledSitesListItem) json.decodeFromString((KSerializer) OuicrawledSitesListItem.Companion.serializer(), data)).items;
+                Json json = AppComponents.of(context).getCore().json;
+                announcements = ((OuicrawlSites) json.decodeFromString((KSerializer) OuicrawlSites.Companion.serializer(), data)).items;
             }
             String selectedLanguage = Locale.getDefault().getLanguage();
             // "ru", "uk" and "fa" device languages filter directly on that language.
             if (!ArraysKt.toSet(new String[]{"ru", "uk", "fa"}).contains(selectedLanguage)) {
                 // Fall back to the detected country when the device language has no own list.
-                String country = new LocaleDetector(ComponentProvider.get(context)).detectCountry();
+                String country = new LocaleDetector(AppComponents.of(context)).detectCountry();
                 // IR maps to "fa", RU to "ru" and UA to "uk". Any other country gets the
                 // unfiltered list.
                 switch (country) {
@@ -145,7 +155,7 @@ public abstract class MiscUtils3 {
                         if (announcements != null) {
                             ArrayList filtered = new ArrayList();
                             for (Object entry : announcements) {
-                                if (EqualityUtils.areEqual(((AnnouncementEntry) entry).language, "fa")) {
+                                if (Intrinsics.areEqual(((OuicrawlSite) entry).language, "fa")) {
                                     filtered.add(entry);
                                 }
                             }
@@ -156,7 +166,7 @@ public abstract class MiscUtils3 {
                         if (announcements != null) {
                             ArrayList filtered = new ArrayList();
                             for (Object entry : announcements) {
-                                if (EqualityUtils.areEqual(((AnnouncementEntry) entry).language, "ru")) {
+                                if (Intrinsics.areEqual(((OuicrawlSite) entry).language, "ru")) {
                                     filtered.add(entry);
                                 }
                             }
@@ -167,7 +177,7 @@ public abstract class MiscUtils3 {
                         if (announcements != null) {
                             ArrayList filtered = new ArrayList();
                             for (Object entry : announcements) {
-                                if (EqualityUtils.areEqual(((AnnouncementEntry) entry).language, "uk")) {
+                                if (Intrinsics.areEqual(((OuicrawlSite) entry).language, "uk")) {
                                     filtered.add(entry);
                                 }
                             }
@@ -182,7 +192,7 @@ public abstract class MiscUtils3 {
             if (announcements != null) {
                 ArrayList filtered = new ArrayList();
                 for (Object entry : announcements) {
-                    if (EqualityUtils.areEqual(((AnnouncementEntry) entry).language, selectedLanguage)) {
+                    if (Intrinsics.areEqual(((OuicrawlSite) entry).language, selectedLanguage)) {
                         filtered.add(entry);
                     }
                 }
@@ -199,7 +209,7 @@ public abstract class MiscUtils3 {
      */
     public static String getRssAnnouncementUrl(Context context, String urlCenoMatch) {
         String cenoBaseUrl = context.getString(StringResourceIds.ceno_base_url);
-        SharedPreferences preferences = context.getSharedPreferences(DataSourceProvider.preferencesName(context), 0);
+        SharedPreferences preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         String source = preferences.getString(context.getString(StringResourceIds.pref_key_rss_announcement_source), context.getString(StringResourceIds.preferences_announcement_source_default));
         if (source != null) {
             switch (source) {
@@ -299,8 +309,8 @@ public abstract class MiscUtils3 {
             TraceState state = sink.state;
             Thread currentThread = Thread.currentThread();
             long threadId = currentThread.getId();
-            SequencedTask current = state.currentTask;
-            SequencedTask previous = state.previousTask;
+            ThreadTrack current = state.currentTask;
+            ThreadTrack previous = state.previousTask;
             // Reuses the current task when it belongs to this thread, then tries the previous one.
             // Otherwise it creates a task and shifts the old current into previous.
             if (current == null || current.creationId != threadId) {
@@ -328,17 +338,21 @@ public abstract class MiscUtils3 {
         }
     }
 
-    public static final Object runInterruptibly(SuspendFunction block) {
+    public static final Object runInterruptibly(Function1 block) {
         // Clears any pending interrupt status of the calling thread before it blocks on the
         // background dispatcher.
         Thread.interrupted();
-        ContextLoader loader = new ContextLoader(block, null, 29);
-        return CollectionsUtils.runBlocking(Dispatchers.background, loader);
+        Function2 loader = (scope, continuation) -> block.invoke(continuation);
+        try {
+            return BuildersKt.runBlocking(Dispatchers.getIO(), loader);
+        } catch (InterruptedException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     public static void clearCrashHappened(Context context) {
         String key = context.getString(StringResourceIds.pref_key_crash_happened);
-        SharedPreferences preferences = context.getSharedPreferences(DataSourceProvider.preferencesName(context), 0);
+        SharedPreferences preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         // apply() updates the in-memory preferences at once and writes to disk asynchronously.
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(key, false);
@@ -347,7 +361,7 @@ public abstract class MiscUtils3 {
 
     public static void setCrashReportingAllowed(Context context, boolean allowed) {
         String key = context.getString(StringResourceIds.pref_key_allow_crash_reporting);
-        SharedPreferences preferences = context.getSharedPreferences(DataSourceProvider.preferencesName(context), 0);
+        SharedPreferences preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(key, allowed);
         editor.apply();
@@ -355,7 +369,7 @@ public abstract class MiscUtils3 {
 
     public static void setLogLevel(Context context, LogLevel value) {
         String key = context.getString(StringResourceIds.pref_key_log_level);
-        SharedPreferences preferences = context.getSharedPreferences(DataSourceProvider.preferencesName(context), 0);
+        SharedPreferences preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, value.name());
         editor.apply();
@@ -365,13 +379,13 @@ public abstract class MiscUtils3 {
      * Prints one line per node, prefixed by indent dots. For example, indent 0 with node "a" at
      * index 1 and child "b" at index 0 gives "|a:1\n.|b:0\n".
      */
-    public static final String dumpTree(List nodes, int indent, ExtensionListener getName) {
-        String indentStr = StringUtils.repeat(indent, ".");
+    public static final String dumpTree(List nodes, int indent, Function1 getName) {
+        String indentStr = StringsKt.repeat(".", indent);
         StringBuilder sb = new StringBuilder();
         ArrayList flattened = flattenTree(nodes, getName);
-        Function1[] selectors = {new ExtensionListener(28), new ExtensionListener(29), new ContentBlocker(0)};
+        Function1[] selectors = {new TreeSortKey(28), new TreeSortKey(29), new TreeSortKey(0)};
         // Nodes are ordered by the three selectors, in turn, before printing.
-        for (TreeNode node : (List<TreeNode>) CollectionsKt.sortedWith(flattened, new CollectionSorter(selectors, 0))) {
+        for (ViewInfoNode node : (List<ViewInfoNode>) CollectionsKt.sortedWith(flattened, ComparisonsKt.compareBy(selectors))) {
             if (node.data != null) {
                 sb.append(indentStr + "|" + node.name + ":" + node.index);
                 sb.append('\n');
@@ -380,7 +394,7 @@ public abstract class MiscUtils3 {
                 sb.append('\n');
             }
             // Trimming keeps an empty child dump from adding a blank line.
-            String childDump = StringTrimKt.trim(dumpTree(node.children, indent + 1, getName)).toString();
+            String childDump = StringsKt.trim((CharSequence) dumpTree(node.children, indent + 1, getName)).toString();
             if (childDump.length() > 0) {
                 sb.append(childDump);
                 sb.append('\n');
@@ -391,7 +405,7 @@ public abstract class MiscUtils3 {
 
     public static void setShowCrashPermission(Context context, boolean show) {
         String key = context.getString(StringResourceIds.pref_key_show_crash_reporting_permission);
-        SharedPreferences preferences = context.getSharedPreferences(DataSourceProvider.preferencesName(context), 0);
+        SharedPreferences preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(key, show);
         editor.apply();
@@ -431,7 +445,7 @@ public abstract class MiscUtils3 {
             return result;
         }
         // Reached only when the total exceeds Integer.MAX_VALUE, and returns null afterwards.
-        ThrowHelpers.throwIllegalArgument(SettingsBuilder.format(new Object[]{Long.valueOf(length)}, "the total number of elements (%s) in the arrays must fit in an int"));
+        ThrowHelpers.throwIllegalArgument(Strings.lenientFormat("the total number of elements (%s) in the arrays must fit in an int", Long.valueOf(length)));
         return null;
     }
 
