@@ -97,7 +97,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                     OuinetPrefs.launchOuinetRequest(requireContext(), LifecycleOwnerKt.getLifecycleScope(this),
                             OuinetCall.LOG_LEVEL, TrackingPreference.OTHER, level.name(), response -> {
                                 if (response != null) {
-                                    preferences().edit().putString(getString(R.string.pref_key_log_level), level.name()).apply();
+                                    unnamed.MiscUtils3.setLogLevel(requireContext(), level);
                                     showLogLevel();
                                 }
                                 return Unit.INSTANCE;
@@ -106,9 +106,9 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 .show();
     }
 
-    /** The saved level's name, INFO when none is (unnamed/MiscUtils3.getLogLevel). */
+    /** The saved level's name, INFO when none is. */
     private String savedLogLevel() {
-        return preferences().getString(getString(R.string.pref_key_log_level), "INFO");
+        return unnamed.MiscUtils3.getLogLevel(requireContext());
     }
 
     private void showLogLevel() {
