@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.preference.PreferenceManager;
 
 import ie.bribevel.ceno.settings.SettingsFragment;
 
@@ -23,8 +22,7 @@ public final class LogLevelApplier implements Function1<String, Unit> {
     public Unit invoke(String response) {
         if (response != null && fragment.isAdded()) {
             Context context = fragment.requireContext();
-            PreferenceManager.getDefaultSharedPreferences(context).edit()
-                    .putString(context.getString(StringResourceIds.pref_key_log_level), level.name()).apply();
+            MiscUtils3.setLogLevel(context, level);
             fragment.showLogLevel();
         }
         return Unit.INSTANCE;
