@@ -63,8 +63,8 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 Lazy ffiRuntime = (Lazy) this.fourth;
                 // If neither radio button is checked, nothing happens.
                 if (radioButton.isChecked()) {
-                    CrashReportingPrefs.clearCrashHappened((Context) browserActivity);
-                    CrashReportingPrefs.setCrashReportingEnabled((Context) browserActivity, true);
+                    MiscUtils3.clearCrashHappened((Context) browserActivity);
+                    MiscUtils3.setCrashReportingAllowed((Context) browserActivity, true);
                     // The preference is written only when it reads false or is absent, so an
                     // existing true value is kept and a missing key is stored as false.
                     if (!browserActivity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(browserActivity), 0).getBoolean(browserActivity.getString(StringResourceIds.pref_key_allow_crash_reporting), false)) {
@@ -82,9 +82,9 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 } else if (radioButton2.isChecked()) {
                     // Opting out also turns off the crash-permission prompt. Opting in leaves that
                     // setting unchanged.
-                    CrashReportingPrefs.clearCrashHappened((Context) browserActivity);
-                    CrashReportingPrefs.setShowCrashPermission((Context) browserActivity, false);
-                    CrashReportingPrefs.setCrashReportingEnabled((Context) browserActivity, false);
+                    MiscUtils3.clearCrashHappened((Context) browserActivity);
+                    MiscUtils3.setShowCrashPermission((Context) browserActivity, false);
+                    MiscUtils3.setCrashReportingAllowed((Context) browserActivity, false);
                     ((AppContext) ffiRuntime.getValue()).createMessage(browserActivity.getString(StringResourceIds.crash_reporting_opt_out)).show();
                     return;
                 } else {
