@@ -53,7 +53,7 @@ public final class BackStackState implements Parcelable {
             // breadcrumbs gets one entry per op, null when the op has no fragment, so its indices
             // match op indices.
             ArrayList names = this.breadcrumbs;
-            ActivityHost fragment = op.fragment;
+            FragmentRef fragment = op.fragment;
             String who = fragment == null ? null : fragment.who;
             names.add(who);
             this.opIds[next] = op.removed ? 1 : 0;

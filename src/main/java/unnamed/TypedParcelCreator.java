@@ -7,6 +7,11 @@ import android.media.MediaFormat;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResult;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.material.datepicker.CalendarConstraints;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class TypedParcelCreator implements Parcelable.Creator<Object> {
+public final class TypedParcelCreator implements Parcelable.Creator {
    public static final TypedParcelCreator KIND_ZERO_CREATOR = new TypedParcelCreator(0);
    public final int $kind;
 
@@ -33,23 +38,23 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             int start = parcel.dataPosition();
             ExtraState state;
             if (parcel.readInt() == -204102970) {
-               int end = SessionTabs.readSize(parcel);
+               int end = SafeParcelBounds.readSize(parcel);
                boolean flag = false;
-               ExtraData data = null;
+               StateExtra data = null;
                while (parcel.dataPosition() < end) {
                   int header = parcel.readInt();
                   char fieldId = (char) header;
                   if (fieldId != '\u0001') {
                      if (fieldId != '\u0002') {
-                        SessionTabs.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                      }
-                     flag = SessionTabs.readBool(parcel, header);
+                     flag = SafeParcelReader.readBoolean(parcel, header);
                      continue;
                   }
-                  data = (ExtraData) SessionTabs.createParcelable(parcel, header, ExtraData.CREATOR);
+                  data = SafeParcelReader.createParcelable(parcel, header, StateExtra.CREATOR);
                }
-               SessionTabs.skipTo(parcel, end);
+               SafeParcelBounds.skipTo(parcel, end);
                state = new ExtraState(data, flag);
             } else {
                parcel.setDataPosition(start - 4);
@@ -82,7 +87,7 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
                intent = Intent.CREATOR.createFromParcel(parcel);
             }
 
-            result = new IntentEntry(intent, code);
+            result = new ActivityResult(code, intent);
             break;
          }
          case 4:
@@ -325,16 +330,16 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             break;
          }
          case 15: {
-            Offset startOffset = (Offset) parcel.readParcelable(Offset.class.getClassLoader());
-            Offset endOffset = (Offset) parcel.readParcelable(Offset.class.getClassLoader());
-            Offset openOffset = (Offset) parcel.readParcelable(Offset.class.getClassLoader());
-            Anchor anchor = (Anchor) parcel.readParcelable(Anchor.class.getClassLoader());
+            MonthOffset startOffset = (MonthOffset) parcel.readParcelable(MonthOffset.class.getClassLoader());
+            MonthOffset endOffset = (MonthOffset) parcel.readParcelable(MonthOffset.class.getClassLoader());
+            MonthOffset openOffset = (MonthOffset) parcel.readParcelable(MonthOffset.class.getClassLoader());
+            CalendarConstraints.DateValidator anchor = (CalendarConstraints.DateValidator) parcel.readParcelable(CalendarConstraints.DateValidator.class.getClassLoader());
             int count = parcel.readInt();
             result = new Decoration(startOffset, endOffset, anchor, openOffset, count);
             break;
          }
          case 16: {
-            ArrayList anchors = parcel.readArrayList(Anchor.class.getClassLoader());
+            ArrayList anchors = parcel.readArrayList(CalendarConstraints.DateValidator.class.getClassLoader());
             int orderId = parcel.readInt();
             SortOrder fallback = SortedList.MATCH_ALL;
             SortOrder order = orderId != 2 && orderId == 1 ? SortedList.MATCH_ANY : fallback;
@@ -346,20 +351,20 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             settings.name = parcel.readString();
             String[] tagArray = parcel.createStringArray();
             if (tagArray == null) {
-               settings.tags = null;
+               settings.names = null;
             } else {
-               settings.tags = new HashSet<>();
-               Collections.addAll(settings.tags, tagArray);
+               settings.names = new HashSet<>();
+               Collections.addAll(settings.names, tagArray);
             }
 
+            settings.label = parcel.readString();
             settings.title = parcel.readString();
-            settings.subtitle = parcel.readString();
-            settings.description = parcel.readString();
-            settings.url = parcel.readString();
-            settings.iconUrl = parcel.readString();
-            settings.imageUrl = parcel.readString();
-            settings.packageName = parcel.readString();
-            settings.className = parcel.readString();
+            settings.summary = parcel.readString();
+            settings.source = parcel.readString();
+            settings.target = parcel.readString();
+            settings.origin = parcel.readString();
+            settings.scope = parcel.readString();
+            settings.region = parcel.readString();
             boolean flag;
             if (parcel.readInt() != 0) {
                flag = true;
@@ -368,68 +373,46 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             }
 
             settings.enabled = flag;
-            settings.host = parcel.readString();
-            settings.path = parcel.readString();
-            settings.scheme = parcel.readString();
-            settings.query = parcel.readString();
-            settings.fragment = parcel.readString();
-            settings.userAgent = parcel.readString();
-            settings.referrer = parcel.readString();
+            settings.locale = parcel.readString();
+            settings.format = parcel.readString();
+            settings.mode = parcel.readString();
+            settings.token = parcel.readString();
+            settings.marker = parcel.readString();
+            settings.prefix = parcel.readString();
+            settings.suffix = parcel.readString();
             if (parcel.readInt() != 0) {
                flag = true;
             } else {
                flag = false;
             }
 
-            settings.privateMode = flag;
-            settings.language = parcel.readString();
-            settings.region = parcel.readString();
+            settings.visible = flag;
+            settings.domain = parcel.readString();
+            settings.channel = parcel.readString();
             if (parcel.readInt() != 0) {
                flag = true;
             } else {
                flag = false;
             }
 
-            settings.desktopMode = flag;
-            settings.theme = parcel.readString();
-            settings.fontFamily = parcel.readString();
-            settings.encoding = parcel.readString();
+            settings.active = flag;
+            settings.profile = parcel.readString();
+            settings.variant = parcel.readString();
+            settings.version = parcel.readString();
             if (parcel.readInt() != 0) {
                flag = true;
             } else {
                flag = false;
             }
 
-            settings.javaScriptEnabled = flag;
+            settings.locked = flag;
             if (parcel.readInt() != 0) {
                flag = true;
             } else {
                flag = false;
             }
 
-            settings.cookiesEnabled = flag;
-            if (parcel.readInt() != 0) {
-               flag = true;
-            } else {
-               flag = false;
-            }
-
-            settings.imagesEnabled = flag;
-            String[] hostArray = parcel.createStringArray();
-            if (hostArray == null) {
-               settings.blockedHosts = null;
-            } else {
-               settings.blockedHosts = new HashSet<>();
-               Collections.addAll(settings.blockedHosts, hostArray);
-            }
-
-            if (parcel.readInt() != 0) {
-               flag = true;
-            } else {
-               flag = false;
-            }
-
-            settings.readerMode = flag;
+            settings.hidden = flag;
             if (parcel.readInt() != 0) {
                flag = true;
             } else {
@@ -437,42 +420,64 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             }
 
             settings.pinned = flag;
+            String[] hostArray = parcel.createStringArray();
+            if (hostArray == null) {
+               settings.tags = null;
+            } else {
+               settings.tags = new HashSet<>();
+               Collections.addAll(settings.tags, hostArray);
+            }
+
             if (parcel.readInt() != 0) {
                flag = true;
             } else {
                flag = false;
             }
 
-            settings.muted = flag;
+            settings.shared = flag;
+            if (parcel.readInt() != 0) {
+               flag = true;
+            } else {
+               flag = false;
+            }
+
+            settings.synced = flag;
+            if (parcel.readInt() != 0) {
+               flag = true;
+            } else {
+               flag = false;
+            }
+
+            settings.verified = flag;
             int levelIndex = parcel.readInt();
-            Level level;
+            SettingKind level;
             if (levelIndex == -1) {
                level = null;
             } else {
-               level = Level.values()[levelIndex];
+               level = SettingKind.values()[levelIndex];
             }
 
-            settings.level = level;
+            settings.kind = level;
             if (parcel.readInt() != 0) {
                flag = true;
             } else {
                flag = false;
             }
 
-            settings.autoplay = flag;
+            settings.trusted = flag;
             if (parcel.readInt() != 0) {
                flag = true;
             } else {
                flag = false;
             }
 
-            settings.notifications = flag;
-            settings.sessionId = parcel.readString();
-            settings.parentId = parcel.readString();
-            settings.contextId = parcel.readString();
-            settings.originUrl = parcel.readString();
-            settings.lastUrl = parcel.readString();
-            settings.lastTitle = parcel.readString();
+            settings.archived = flag;
+            settings.topic = parcel.readString();
+            settings.category = parcel.readString();
+            settings.group = parcel.readString();
+            settings.note = parcel.readString();
+            settings.extra = parcel.readString();
+            settings.comment = parcel.readString();
             result = settings;
             break;
          }
@@ -487,13 +492,13 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             );
             break;
          case 19:
-            result = new Limit(parcel.readLong());
+            result = new TimeLimit(parcel.readLong());
             break;
          case 20:
             result = new DurationLimit(parcel.readLong());
             break;
          case 21:
-            result = new Item(parcel.readInt());
+            result = new IndexKey(parcel.readInt());
             break;
          case 22: {
             String id = parcel.readString();
@@ -509,7 +514,7 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             result = new ShortcutEntry(parcel);
             break;
          case 24:
-            result = new TabEntry(parcel);
+            result = new TabSavedState(parcel);
             break;
          case 25:
             result = new SavedTextState(parcel);
@@ -529,7 +534,7 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             break;
          }
          case 28: {
-            SessionEntry session = new SessionEntry();
+            FragmentStoreState session = new FragmentStoreState();
             session.primaryNavActiveWho = null;
             session.backStackStateKeys = new ArrayList<>();
             session.backStackStates = new ArrayList<>();
@@ -566,7 +571,7 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             array = new Counter[size];
             break;
          case 3:
-            array = new IntentEntry[size];
+            array = new ActivityResult[size];
             break;
          case 4:
             array = new NamedPair[size];
@@ -614,13 +619,13 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             array = new CardInfo[size];
             break;
          case 19:
-            array = new Limit[size];
+            array = new TimeLimit[size];
             break;
          case 20:
             array = new DurationLimit[size];
             break;
          case 21:
-            array = new Item[size];
+            array = new IndexKey[size];
             break;
          case 22:
             array = new ResolvedTarget[size];
@@ -629,7 +634,7 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             array = new ShortcutEntry[size];
             break;
          case 24:
-            array = new TabEntry[size];
+            array = new TabSavedState[size];
             break;
          case 25:
             array = new SavedTextState[size];
@@ -641,7 +646,7 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             array = new TagEntry[size];
             break;
          case 28:
-            array = new SessionEntry[size];
+            array = new FragmentStoreState[size];
             break;
          default:
             array = new GenericEntry[size];

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of a SessionSettings, parcelled by ordinal. Its constants are in no file.
+ */
+public enum SettingKind {
+}
