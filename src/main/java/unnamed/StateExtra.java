@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The extra data of an ExtraState; what it carries is in no file, so it parcels as nothing.
+ * The extra data of an ExtraState; what it carries is in no file, so it parcels as nothing (and a
+ * field of size 0 reads back as null).
  */
 public final class StateExtra implements Parcelable {
     public static final Parcelable.Creator<StateExtra> CREATOR = new Parcelable.Creator<StateExtra>() {
