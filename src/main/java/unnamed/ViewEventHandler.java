@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import mozilla.components.browser.engine.gecko.NestedGeckoView;
@@ -10,11 +14,13 @@ import mozilla.components.browser.engine.gecko.NestedGeckoView;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.PanZoomController;
 
+import kotlin.ranges.IntRange;
+
 /**
  * One handler serves several callbacks; the cast of target depends on which interface method is
  * called.
  */
-public final class ViewEventHandler implements ValueConsumer, GeckoResult.Consumer, Callback1 {
+public final class ViewEventHandler implements ValueConsumer, GeckoResult.Consumer, View.OnLongClickListener, ListenerSet.Event {
 
     public final int unboxed;
     public final Object target;
@@ -33,9 +39,8 @@ public final class ViewEventHandler implements ValueConsumer, GeckoResult.Consum
     @Override
     public boolean onLongClick(View v) {
         SideSheetBehavior viewEventHandler = (SideSheetBehavior) this.target;
-        int ignored = SideSheetBehavior.K;
         // Passes the stored value to the sheet and always consumes the long click.
-        viewEventHandler.w(value);
+        viewEventHandler.setState(value);
         return true;
     }
 
@@ -55,13 +60,13 @@ public final class ViewEventHandler implements ValueConsumer, GeckoResult.Consum
         Integer overscrollDirections = inputResultDetail != null ? inputResultDetail.overscrollDirections() : null;
         inputState.getClass();
         // Out-of-range values fall back to the previous state.
-        if (handledResult == null || handledResult < 0 || handledResult.intValue() > new IndexRange(0, 2, 1).last) {
+        if (handledResult == null || handledResult < 0 || handledResult.intValue() > new IntRange(0, 2).getLast()) {
             handledResult = inputState.handled;
         }
-        if (scrollableDirections == null || scrollableDirections < 0 || scrollableDirections.intValue() > new IndexRange(0, 15, 1).last) {
+        if (scrollableDirections == null || scrollableDirections < 0 || scrollableDirections.intValue() > new IntRange(0, 15).getLast()) {
             scrollableDirections = inputState.scrollable;
         }
-        if (overscrollDirections == null || overscrollDirections < 0 || overscrollDirections.intValue() > new IndexRange(0, 3, 1).last) {
+        if (overscrollDirections == null || overscrollDirections < 0 || overscrollDirections.intValue() > new IntRange(0, 3).getLast()) {
             overscrollDirections = inputState.overscroll;
         }
         nestedGeckoView.v = new InputState(handledResult, scrollableDirections, overscrollDirections);
@@ -104,11 +109,11 @@ public final class ViewEventHandler implements ValueConsumer, GeckoResult.Consum
         // Kind 0 expects a TimelineHolder target; every other kind expects a MediaItemRef.
         switch (this.unboxed) {
             case 0: {
-                ((PlayerEventListener) obj).onTimelineChanged(((TimelineHolder) this.target).timeline, this.value);
+                ((Player.Listener) obj).onTimelineChanged(((TimelineHolder) this.target).timeline, this.value);
                 return;
             }
             default: {
-                ((PlayerEventListener) obj).onMediaItemTransition((MediaItemRef) this.target, this.value);
+                ((Player.Listener) obj).onMediaItemTransition((MediaItem) this.target, this.value);
                 return;
             }
         }
