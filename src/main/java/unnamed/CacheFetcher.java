@@ -2,25 +2,26 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.LruCache;
 
 /**
- * Kind 0 returns bytes from a disk cache held in a Wrapper. Kind 1 returns a Bitmap from a memory
- * cache held in a ShellAdapter. The constructor used fixes the kind.
+ * Kind 0 returns bytes from a disk cache. Kind 1 returns a Bitmap from the bitmap cache of an
+ * IconMemoryCache. The constructor used fixes the kind.
  */
 public final class CacheFetcher implements Fetcher {
     public final int kind;
     public final Object source;
 
-    public CacheFetcher(Wrapper source) {
+    public CacheFetcher(DiskCache source) {
         this.kind = 0;
         source.getClass();
         this.source = source;
     }
 
     @Override
-    public final FetchResult load(Context context, Config config, WebResource resource) {
+    public final Payload load(Context context, IconRequest config, WebResource resource) {
         int kind = this.kind;
-        FetchResult empty = FetchResults.EMPTY;
+        Payload empty = Payload.EMPTY;
         Object source = this.source;
         // Null arguments fail with NullPointerException before any lookup.
         context.getClass();
@@ -29,10 +30,10 @@ public final class CacheFetcher implements Fetcher {
         switch (kind) {
             case 0:
                 {
-                    DiskCache storage = (DiskCache) ((Wrapper) source).primaryRole;
+                    DiskCache storage = (DiskCache) source;
                     // The disk cache is keyed by the derived cache key. The memory cache below is
                     // keyed by the raw url.
-                    byte[] file = storage.read(context, MediaTypes.toCacheKey(resource.url));
+                    byte[] file = storage.read(context, DiskCache.keyFor(resource.url));
                     if (file != null) {
                         return new BytesPayload(file, CacheSource.DISK);
                     }
@@ -41,9 +42,9 @@ public final class CacheFetcher implements Fetcher {
                 }
             default:
                 {
-                    ShellAdapter rawCache = (ShellAdapter) source;
+                    IconMemoryCache rawCache = (IconMemoryCache) source;
                     rawCache.getClass();
-                    MemoryCache cache = (MemoryCache) rawCache.extra;
+                    LruCache cache = (LruCache) rawCache.extra;
                     String url2 = resource.url;
                     Bitmap bitmap = (Bitmap) cache.get(url2);
                     if (bitmap != null) {
@@ -54,7 +55,7 @@ public final class CacheFetcher implements Fetcher {
         }
     }
 
-    public CacheFetcher(ShellAdapter rawCache) {
+    public CacheFetcher(IconMemoryCache rawCache) {
         this.kind = 1;
         rawCache.getClass();
         this.source = rawCache;
