@@ -9,6 +9,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.SparseBooleanArray;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 
 /**
@@ -23,7 +25,7 @@ public final class BitmapTransformer implements Mapper2 {
     }
 
     @Override
-    public final IconResult transform(Context context, Config config, WebResource webResource, IconResult iconResult, TargetSize targetSize) {
+    public final IconResult transform(Context context, IconRequest config, WebResource webResource, IconResult iconResult, TargetSize targetSize) {
         switch (mode) {
             case 0: {
                 context.getClass();
@@ -87,7 +89,7 @@ public final class BitmapTransformer implements Mapper2 {
                         ThrowHelpers.throwIllegalArgument("Bitmap is not valid");
                         return null;
                     } else {
-                        swatches.add(cx.i);
+                        swatches.add(PaletteFilter.DEFAULT);
                         targets.add(PaletteTarget.LIGHT_VIBRANT);
                         targets.add(PaletteTarget.VIBRANT);
                         targets.add(PaletteTarget.DARK_VIBRANT);
@@ -129,8 +131,8 @@ public final class BitmapTransformer implements Mapper2 {
                         int i = 0;
                         int i1 = i5;
                         resizedBitmap.getPixels(colors, i0, i1, i7, i, i8, i6);
-                        PaletteSwatchRef[] swatches2 = swatches.isEmpty() ? null : (PaletteSwatchRef[]) swatches.toArray(new PaletteSwatchRef[swatches.size()]);
-                        ComponentHolder2 componentHolder2 = new ComponentHolder2(colors, swatches2);
+                        PaletteFilter[] swatches2 = swatches.isEmpty() ? null : (PaletteFilter[]) swatches.toArray(new PaletteFilter[swatches.size()]);
+                        ColorCutQuantizer componentHolder2 = new ColorCutQuantizer(colors, swatches2);
                         // The pixels have already been copied into colors. Only the scaled copy is
                         // recycled, never the caller's bitmap.
                         if (resizedBitmap != bitmap4) {
@@ -138,22 +140,22 @@ public final class BitmapTransformer implements Mapper2 {
                         }
                         ArrayList swatches3 = (ArrayList) componentHolder2.buffer;
                         SparseBooleanArray sparseBooleanArray = new SparseBooleanArray();
-                        bb5 arrayMap = new SwatchComparator(0);
+                        ArrayMap arrayMap = new ArrayMap(0);
 
                         // the swatch with the largest population
-                        zu3 swatch = null;
+                        PaletteSwatch swatch = null;
                         int i2 = 0;
                         int dominantPopulation = Integer.MIN_VALUE;
                         while (i2 < swatches3.size()) {
                             int current;
-                            zu3 candidate = (zu3) swatches3.get(i2);
+                            PaletteSwatch candidate = (PaletteSwatch) swatches3.get(i2);
                             int population = candidate.e;
                             // Only a strictly larger population replaces the current pick, so ties
                             // keep the earlier swatch.
                             if (population <= dominantPopulation) {
                                 current = i2;
                             } else {
-                                zu3 dominant = candidate;
+                                PaletteSwatch dominant = candidate;
                                 dominantPopulation = population;
                                 swatch = dominant;
                                 current = i2;
@@ -195,10 +197,10 @@ public final class BitmapTransformer implements Mapper2 {
 
                             float[] snippetsDefaultColor = parcelableToggle.lightnessTargets;
                             int swatchCount = swatches3.size();
-                            zu3 swatch1 = null;
+                            PaletteSwatch swatch1 = null;
                             float bestScore = 0.0F;
                             for (int j = 0; j < swatchCount; ++j) {
-                                zu3 snippetsPreviewLink = (zu3) swatches3.get(j);
+                                PaletteSwatch snippetsPreviewLink = (PaletteSwatch) swatches3.get(j);
                                 float[] hsl = snippetsPreviewLink.b();
                                 float saturation = hsl[1];
                                 float lightness = hsl[2];
