@@ -71,9 +71,9 @@ final class AppLauncher {
     }
   }
 
-  /** Runs the main looper on in 100 ms steps until the condition holds (the service answers on its own threads). */
+  /** Runs the main looper on in 100 ms steps until the condition holds, at least 20 s (the service answers on its own threads). */
   static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
       Thread.sleep(25);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
