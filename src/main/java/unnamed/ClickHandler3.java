@@ -9,9 +9,9 @@ import android.view.View;
 public final class ClickHandler3 implements View.OnClickListener
 {
     public final int kind;
-    public final PromptDialog owner;
+    public final PreferenceHost owner;
 
-    public ClickHandler3(PromptDialog dialog, int kind)
+    public ClickHandler3(PreferenceHost dialog, int kind)
     {
         this.kind = kind; this.owner = dialog;
     }
@@ -20,29 +20,29 @@ public final class ClickHandler3 implements View.OnClickListener
     public final void onClick(View view)
     {
         int kind = this.kind;
-        PromptDialog owner = this.owner;
+        PreferenceHost owner = this.owner;
         switch (kind)
         {
             case 0: // 0
-                FillCallback callback = owner.callback;
+                FillCallback callback = owner.fillCallback;
                 if (callback != null)
                 {
                     String sessionId = owner.getSessionId();
-                    String requestUid = owner.getRequestUid();
+                    String requestUid = owner.getPromptRequestUid();
                     callback.onResult(Boolean.FALSE, sessionId, requestUid);
                 }
 
-                owner.dismissDialog(false, false);
+                owner.dismiss();
                 return;
             default: // 1
-                FillCallback cancelCallback = owner.callback;
+                FillCallback cancelCallback = owner.fillCallback;
                 if (cancelCallback != null)
                 {
                     // Cancel passes null between the session id and the request uid.
-                    cancelCallback.onCancel(owner.getSessionId(), null, owner.getRequestUid());
+                    cancelCallback.onCancel(owner.getSessionId(), null, owner.getPromptRequestUid());
                 }
 
-                owner.dismissDialog(false, false);
+                owner.dismiss();
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         CredentialDialog dialog = this.dialogFragment;
         switch (mode) {
             case 0:
-                FillCallback callback = dialog.callback;
+                FillCallback callback = dialog.fillCallback;
                 // With no callback registered, the click does nothing.
                 if (callback != null) {
                     callback.onConfirm(dialog.getPrimaryText(), null, dialog.getSecondaryText());
@@ -33,15 +33,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             default:
-                FillCallback callback2 = dialog.callback;
+                FillCallback callback2 = dialog.fillCallback;
                 if (callback2 != null) {
                     String primary = dialog.getPrimaryText();
                     String secondary = dialog.getSecondaryText();
                     // The selected options are the keys of the selection map. Their array order
                     // follows HashMap iteration, not the order in which they were selected.
-                    Set<DialogOption> keySet = ((HashMap) dialog.selection.getValue()).keySet();
+                    Set<Choice> keySet = ((HashMap) dialog.selection.getValue()).keySet();
                     keySet.getClass();
-                    callback2.onConfirmSelected((DialogOption[]) ((Collection) keySet).toArray(new DialogOption[0]), primary, secondary);
+                    callback2.onConfirmSelected((Choice[]) ((Collection) keySet).toArray(new Choice[0]), primary, secondary);
                     return;
                 }
                 return;

@@ -109,6 +109,19 @@ public final class FillCallback {
         }
     }
 
+    /** A dialog's answer given value first: an alert takes whether the page may show more dialogs. */
+    public void onResult(Object value, String sessionId, String uid) {
+        PromptRequest request = consume(sessionId, uid);
+        if (request instanceof BooleanPrompt) {
+            ((BooleanPrompt) request).onConfirm.invoke(!Boolean.TRUE.equals(value));
+        }
+    }
+
+    /** A multiple-choice dialog's picks: the request leaves the tab (no kind shown here takes several choices). */
+    public void onConfirmSelected(Choice[] choices, String sessionId, String uid) {
+        onResult(choices, sessionId, uid);
+    }
+
     public void onCancel(String sessionId, Object value, String uid) {
         PromptRequest request = consume(sessionId, uid);
         if (request instanceof BooleanPrompt) {
