@@ -2,12 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InstallationFailed extends SuggestionComposables {
-    public final WebExtensionInfo extension;
+public final class InstallationFailed extends WebExtensionPromptRequest {
+    public final Extension extension;
     public final ExtensionInstallException exception;
 
-    public InstallationFailed(final InstalledWebExtension extension, final ExtensionInstallException exception) {
-        super(8);
+    public InstallationFailed(final Extension extension, final ExtensionInstallException exception) {
         this.extension = extension;
         this.exception = exception;
     }
@@ -37,7 +36,7 @@ public final class InstallationFailed extends SuggestionComposables {
 
     @Override
     public final int hashCode() {
-        final WebExtensionInfo extension;
+        final Extension extension;
         extension = this.extension;
         int hashCode2;
         if (extension == null) {

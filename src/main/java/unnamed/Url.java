@@ -4,7 +4,7 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Url extends TabsManager {
+public final class Url extends UrlLoad {
     public final String url;
     public final UrlFlags flags;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something to load; Url is a url with its load flags. */
+public abstract class UrlLoad {
+}
