@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import androidx.core.os.BundleCompat;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * The kind selects the argument to return: 0 origin, 1 form action origin, 2 HTTP realm, and any
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LoginSavedStateProvider implements Function0 {
     public final int kind;
-    public final LoginSettingsHost host;
+    public final SaveLoginDialog host;
 
-    public LoginSavedStateProvider(LoginSettingsHost loginSettingsHost, int kind) {
+    public LoginSavedStateProvider(SaveLoginDialog loginSettingsHost, int kind) {
         this.kind = kind;
         this.host = loginSettingsHost;
     }
@@ -23,7 +25,7 @@ public final class LoginSavedStateProvider implements Function0 {
         PreferenceHost preferenceFragment = this.host;
         switch (i) {
             case 0:
-                DelegatedProperty[] properties = LoginSettingsHost.FIELDS;
+                KProperty[] properties = SaveLoginDialog.FIELDS;
                 Bundle originArgs = preferenceFragment.getSafeArguments();
                 String str = "KEY_LOGIN_ORIGIN";
                 Object value = originArgs.getString(str);
@@ -31,22 +33,22 @@ public final class LoginSavedStateProvider implements Function0 {
                 value.getClass();
                 return (String) value;
             case 1:
-                DelegatedProperty[] properties2 = LoginSettingsHost.FIELDS;
+                KProperty[] properties2 = SaveLoginDialog.FIELDS;
                 Bundle actionArgs = preferenceFragment.getSafeArguments();
                 String str2 = "KEY_LOGIN_FORM_ACTION_ORIGIN";
                 // The form action origin and the realm may be absent and return null.
                 return actionArgs.getString(str2);
             case 2:
-                DelegatedProperty[] properties3 = LoginSettingsHost.FIELDS;
+                KProperty[] properties3 = SaveLoginDialog.FIELDS;
                 Bundle realmArgs = preferenceFragment.getSafeArguments();
                 String str3 = "KEY_LOGIN_HTTP_REALM";
                 String string = realmArgs.getString(str3);
                 return string;
             default:
-                DelegatedProperty[] properties4 = LoginSettingsHost.FIELDS;
+                KProperty[] properties4 = SaveLoginDialog.FIELDS;
                 Bundle arguments = preferenceFragment.getSafeArguments();
                 String key = "KEY_LOGIN_ICON";
-                return (Bitmap) BundleUtils.getParcelableCompat(arguments, key, Bitmap.class);
+                return (Bitmap) BundleCompat.getParcelable(arguments, key, Bitmap.class);
         }
     }
 }

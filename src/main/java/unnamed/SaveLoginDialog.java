@@ -1,6 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /** A-C's login save dialog: its buttons (DialogButtonListener) hand the edited username and password in its arguments to the prompt feature. */
 public final class SaveLoginDialog extends PreferenceHost {
     public static final int DEFAULT_MODE = 0;
+    /** Its argument-backed properties, read lazily by LoginSavedStateProvider (kinds 0 to 3). */
+    public static final KProperty[] FIELDS = {
+            property("origin", "getOrigin()Ljava/lang/String;"),
+            property("formActionOrigin", "getFormActionOrigin()Ljava/lang/String;"),
+            property("httpRealm", "getHttpRealm()Ljava/lang/String;"),
+            property("icon", "getIcon()Landroid/graphics/Bitmap;")};
+
+    private static KProperty property(String name, String signature) {
+        return Reflection.property1(new PropertyReference1Impl(SaveLoginDialog.class, name, signature, 0));
+    }
 }
