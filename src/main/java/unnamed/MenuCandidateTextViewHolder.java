@@ -11,7 +11,7 @@ public final class MenuCandidateTextViewHolder extends BaseViewHolder {
         super(view, inflater);
     }
 
-    public final void bindItem(MenuCandidate menuCandidate, MenuCandidate menuCandidate2) {
+    public final void bindItem(TextMenuCandidate menuCandidate, TextMenuCandidate menuCandidate2) {
         super.bindCandidate(menuCandidate, menuCandidate2);
         ((TextView) this.itemView).setText(null);
         TextStylingsKt.resetStyle((TextView) this.itemView, null, null);
@@ -19,11 +19,11 @@ public final class MenuCandidateTextViewHolder extends BaseViewHolder {
 
     @Override
     public final void bind(Object obj, Object obj2) {
-        bindItem((MenuCandidate) obj, (MenuCandidate) obj2);
+        bindItem((TextMenuCandidate) obj, (TextMenuCandidate) obj2);
     }
 
     @Override
     public final void bindCandidate(BaseMenuCandidate candidate, BaseMenuCandidate previous) {
-        bindItem((MenuCandidate) candidate, (MenuCandidate) previous);
+        bindItem((TextMenuCandidate) candidate, (TextMenuCandidate) previous);
     }
 }

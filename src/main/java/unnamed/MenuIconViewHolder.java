@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 public final class MenuIconViewHolder extends BindingViewHolder implements View.OnClickListener, View.OnLongClickListener {
-    public static final int smallIconRes = MenuRowLayouts.mozac_browser_menu2_candidate_row_small_icon;
+    public static final int smallIconRes = R.layout.mozac_browser_menu2_candidate_row_small_icon;
     public final AppCompatImageButton iconButton;
     public final ValueSupplier listener;
     public ValueSupplier pendingClick;
@@ -19,10 +19,10 @@ public final class MenuIconViewHolder extends BindingViewHolder implements View.
     public final void onClick(View view) {
         ValueSupplier click = this.pendingClick;
         if (click != null) {
-            click.get();
+            click.get2();
         }
 
-        this.listener.get();
+        this.listener.get2();
     }
 
     /**
@@ -30,7 +30,7 @@ public final class MenuIconViewHolder extends BindingViewHolder implements View.
      */
     @Override
     public final boolean onLongClick(View view) {
-        this.listener.get();
+        this.listener.get2();
         return false;
     }
 
@@ -74,7 +74,7 @@ public final class MenuIconViewHolder extends BindingViewHolder implements View.
             previousState = null;
         }
 
-        SettingsBuilder.bindState(button, item.state, previousState);
+        MulticastLauncher.bindState(button, item.state, previousState);
     }
 
     public MenuIconViewHolder(View view, ValueSupplier listener) {

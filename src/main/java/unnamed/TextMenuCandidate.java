@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A browser-menu entry of decorative text. */
+public final class TextMenuCandidate extends BaseMenuCandidate {
+    public TextMenuCandidate(MulticastLauncher containerStyle) {
+        super(containerStyle);
+    }
+}
