@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class ObserverHub
         implements ObservableSource, SessionContract {
-    public final ObservableSource delegate = new ComponentHolder2(14);
+    public final ObservableSource delegate = new ObserverList();
 
-    public abstract void navigate(String route, ObserverHub direction, LoadFlags context, Map headers, String originalInput, boolean accessGranted);
+    public abstract void navigate(String route, ObserverHub direction, UrlFlags context, Map headers, String originalInput, boolean accessGranted);
 
     public abstract void unregisterObserver(SessionDelegate observer);
 
@@ -76,7 +76,7 @@ public abstract class ObserverHub
         return this.delegate.wrapConsumers(block);
     }
 
-    public abstract void setRequest(LoadFlags context);
+    public abstract void setRequest(UrlFlags context);
 
     public abstract void setFlags(boolean isPrivate, boolean isMobile);
 
@@ -85,7 +85,7 @@ public abstract class ObserverHub
     public abstract void setEnabled(boolean enabled);
 
     // Applies the defaults for every argument whose bit is set in the mask.
-    public static void dispatchWithDefaults(ObserverHub notifier, String route, ObserverHub direction, LoadFlags context, Map clearTaskClass, boolean accessGranted, int rootComponentClass) {
+    public static void dispatchWithDefaults(ObserverHub notifier, String route, ObserverHub direction, UrlFlags context, Map clearTaskClass, boolean accessGranted, int rootComponentClass) {
         // Bit 2 clears direction, 4 substitutes LoadFlags(0), 8 clears the headers map and 32
         // clears accessGranted; route is never replaced.
         if ((rootComponentClass & 2) != 0) {
@@ -93,7 +93,7 @@ public abstract class ObserverHub
         }
 
         if ((rootComponentClass & 4) != 0) {
-            context = new LoadFlags(0);
+            context = new UrlFlags(0);
         }
 
         if ((rootComponentClass & 8) != 0) {

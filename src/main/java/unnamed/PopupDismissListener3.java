@@ -3,18 +3,18 @@ package unnamed;
 import android.widget.PopupWindow;
 
 public final class PopupDismissListener3 implements PopupWindow.OnDismissListener {
-    public final PopupOwner owner;
-    public PopupDismissListener3(final PopupOwner owner) {
+    public final PopupMenuPresenter owner;
+    public PopupDismissListener3(final PopupMenuPresenter owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onDismiss() {
-        final PopupOwner owner = this.owner;
+        final PopupMenuPresenter owner = this.owner;
         // Cleared before observers are notified, so an observer reading the owner already sees no
         // popup.
         owner.popup = null;
-        Factory3 event = new Factory3(3);
-        owner.observers.notifyObservers(event);
+        ItemsChangedCallback event = new ItemsChangedCallback(3, null);
+        owner.holder2.notifyObservers(event);
     }
 }

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function1;
  * Holds the menu items and the open popup. Observer handling is delegated to holder2. Each Object
  * parameter is cast to MenuObserver, so other types throw ClassCastException.
  */
-public final class PopupMenuPresenter implements PopupMenuContract, ObserverRegistry {
+public final class PopupMenuPresenter implements PopupMenuContract, ObservableSource {
     public OpenMenuHandle popup;
-    public final ComponentHolder2 holder2 = new ComponentHolder2(14);
-    public final MenuAlignment startSide = MenuAlignment.START;
+    public final ObserverList holder2 = new ObserverList();
+    public final MenuSide startSide = MenuSide.START;
     /**
      * Starts empty, so items can be read before setItems is ever called.
      */
     public List items = CollectionsKt.emptyList();
-    public final PopupDismissListener dismissListener = new PopupDismissListener(this);
+    public final PopupDismissListener3 dismissListener = new PopupDismissListener3(this);
 
     @Override
     public final boolean isObserved() {
@@ -98,7 +98,7 @@ public final class PopupMenuPresenter implements PopupMenuContract, ObserverRegi
         OpenMenuHandle handle = this.popup;
         // When no popup is open, only the field and the observers see the new list.
         if (handle != null) {
-            handle.window.menuView.adapter.submitList(arrayList);
+            handle.window.menuView.submitList(arrayList);
         }
         ItemsChangedCallback itemsChanged = new ItemsChangedCallback(1, arrayList);
         this.holder2.notifyObservers(itemsChanged);
