@@ -16,6 +16,9 @@ object ColorEquality {
 }
 
 object PackedColor {
+    /** No colour set (Color.Unspecified): the text keeps its own. */
+    @JvmField val defaultColor: Long = Color.Unspecified.value.toLong()
+
     /** The same color with the given alpha. */
     @JvmStatic fun withAlpha(packed: Long, alpha: Float): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import androidx.appcompat.widget.ThemeUtils;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class PasswordGeneratorPromptColors {
@@ -11,14 +12,14 @@ public final class PasswordGeneratorPromptColors {
 
     public PasswordGeneratorPromptColors(Context context) {
 
-        final int primaryText = p43.F(context, android.R.attr.textColorPrimary);
+        final int primaryText = ThemeUtils.getThemeAttrColor(context, android.R.attr.textColorPrimary);
 
         // Keeps the PackedColor default when the theme sets no header text style.
         long headerText = PackedColor.defaultColor;
 
-        int[] attrs = LoginSelectStyleables.LoginSelectBar;
+        int[] attrs = R.styleable.LoginSelectBar;
         TypedArray ta = context.obtainStyledAttributes(null, attrs, 0, 0);
-        int styleId = ta.getResourceId(LoginSelectStyleables.LoginSelectBar_mozacLoginSelectHeaderTextStyle, 0);
+        int styleId = ta.getResourceId(R.styleable.LoginSelectBar_mozacLoginSelectHeaderTextStyle, 0);
         // Resource id 0 means the attribute is unset, so only a positive id is resolved.
         if (styleId > 0) {
             TypedArray ta2 = context.obtainStyledAttributes(styleId, new int[]{android.R.attr.textColor});
@@ -37,10 +38,10 @@ public final class PasswordGeneratorPromptColors {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            int initFlag = PackedColor.initFlag;
+            int initFlag = ColorFormat.sentinel;
             return other instanceof PasswordGeneratorPromptColors
-                    && LongValues.equalValues(this.primaryText, ((PasswordGeneratorPromptColors)other).primaryText)
-                    && LongValues.equalValues(this.headerText, ((PasswordGeneratorPromptColors)other).headerText);
+                    && ColorEquality.same(this.primaryText, ((PasswordGeneratorPromptColors)other).primaryText)
+                    && ColorEquality.same(this.headerText, ((PasswordGeneratorPromptColors)other).headerText);
         } else {
             return true;
         }
@@ -48,7 +49,7 @@ public final class PasswordGeneratorPromptColors {
 
     @Override
     public final int hashCode() {
-        int initFlag = PackedColor.initFlag;
+        int initFlag = ColorFormat.sentinel;
         // Mixes both colors with multiplier 31, in line with equals comparing both fields.
         return 31 * Long.hashCode(this.primaryText) + Long.hashCode(this.headerText);
     }
@@ -56,6 +57,6 @@ public final class PasswordGeneratorPromptColors {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        return builder.append("PasswordGeneratorPromptColors(primaryText=").append(PackedColor.toColorString(this.primaryText)).append(", headerText=").append(PackedColor.toColorString(this.headerText)).append(")").toString();
+        return builder.append("PasswordGeneratorPromptColors(primaryText=").append(ColorFormat.describe(this.primaryText)).append(", headerText=").append(ColorFormat.describe(this.headerText)).append(")").toString();
     }
 }
