@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.search.SearchView;
 
@@ -31,7 +32,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     return;
                 }
                 // None of the inputs keeps the focus any more
-                ViewHelpers.hideKeyboard(view, false);
+                com.google.android.material.internal.ViewUtils.hideKeyboard(view, false);
                 break;
             case 2:
                 FindState findState = (FindState)instance;
@@ -43,22 +44,20 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 findState.pending = false;
                 break;
             case 3:
-                ((SingleArgFunction)instance).invoke(hasFocus);
+                ((Function1)instance).invoke(hasFocus);
                 break;
             case 4:
                 FindInPageBar findInPageBar = (FindInPageBar)instance;
                 if (!hasFocus) {
-                    ViewUtils.setupWindowInsets(findInPageBar.E);
+                    com.google.android.material.internal.ViewUtils.hideKeyboard(findInPageBar.E, false);
                     break;
                 }
-                int i = FindInPageBar.J;
                 break;
             // Any kind other than 0 to 4 treats instance as a SearchView.
             default:
                 SearchView searchView = (SearchView)instance;
-                int n = SearchView.T;
                 if (hasFocus) break;
-                ViewHelpers.hideKeyboard(view, searchView.N);
+                com.google.android.material.internal.ViewUtils.hideKeyboard(view, searchView.isUseWindowInsetsController());
         }
     }
 
