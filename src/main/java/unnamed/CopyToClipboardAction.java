@@ -14,10 +14,10 @@ import kotlin.Unit;
 public final class CopyToClipboardAction implements BinaryInvoker {
    public final Context context;
    public final View anchorView;
-   public final RateLimiter snackbarDelegate;
+   public final SnackbarDelegate snackbarDelegate;
    public final int $kind;
 
-   public CopyToClipboardAction(Context context, View anchorView, RateLimiter snackbarDelegate, int kind) {
+   public CopyToClipboardAction(Context context, View anchorView, SnackbarDelegate snackbarDelegate, int kind) {
       this.$kind = kind;
       this.context = context;
       this.anchorView = anchorView;
@@ -42,15 +42,15 @@ public final class CopyToClipboardAction implements BinaryInvoker {
             }
 
             if (link != null) {
-               String linkText = link.linkText;
+               String linkText = link.title;
                if (linkText != null) {
-                  String label = Flows.clipLabel(item);
-                  int message = ContextMenuStrings.mozac_feature_contextmenu_snackbar_link_text_copied;
+                  String label = item.getUrl();
+                  int message = StringResourceIds.mozac_feature_contextmenu_snackbar_link_text_copied;
                   // Each branch replaces the whole primary clip, then shows its message anchored
                   // to the view through the rate limiter.
                   Object service = context.getSystemService("clipboard");
                   ((ClipboardManager) service).setPrimaryClip(ClipData.newPlainText(label, linkText));
-                  RateLimiter.show(this.snackbarDelegate, this.anchorView, message, -1, 0, null, 492);
+                  SnackbarDelegate.show(this.snackbarDelegate, this.anchorView, message, -1, 0, null, 492);
                }
             }
 
@@ -58,29 +58,29 @@ public final class CopyToClipboardAction implements BinaryInvoker {
             return done;
          }
          case 1: {
-            String label = Flows.clipLabel(item);
-            String link = item.getLink();
-            int message = ContextMenuStrings.mozac_feature_contextmenu_snackbar_link_copied;
+            String label = item.getUrl();
+            String link = item.getUrl();
+            int message = StringResourceIds.mozac_feature_contextmenu_snackbar_link_copied;
             Object service = context.getSystemService("clipboard");
             ((ClipboardManager) service).setPrimaryClip(ClipData.newPlainText(label, link));
-            RateLimiter.show(this.snackbarDelegate, this.anchorView, message, -1, 0, null, 492);
+            SnackbarDelegate.show(this.snackbarDelegate, this.anchorView, message, -1, 0, null, 492);
             return done;
          }
          case 2: {
-            String label = Flows.clipLabel(item);
-            String source = item.getSource();
-            int message = ContextMenuStrings.mozac_feature_contextmenu_snackbar_link_copied;
+            String label = item.getUrl();
+            String source = item.getUrl();
+            int message = StringResourceIds.mozac_feature_contextmenu_snackbar_link_copied;
             Object service = context.getSystemService("clipboard");
             ((ClipboardManager) service).setPrimaryClip(ClipData.newPlainText(label, source));
-            RateLimiter.show(this.snackbarDelegate, this.anchorView, message, -1, 0, null, 492);
+            SnackbarDelegate.show(this.snackbarDelegate, this.anchorView, message, -1, 0, null, 492);
             return done;
          }
          default: {
-            String address = MailAddresses.normalize(Flows.clipLabel(item));
-            int message = ContextMenuStrings.mozac_feature_contextmenu_snackbar_email_address_copied;
+            String address = MailAddresses.normalize(item.getUrl());
+            int message = StringResourceIds.mozac_feature_contextmenu_snackbar_email_address_copied;
             Object service = context.getSystemService("clipboard");
             ((ClipboardManager) service).setPrimaryClip(ClipData.newPlainText(address, address));
-            RateLimiter.show(this.snackbarDelegate, this.anchorView, message, -1, 0, null, 492);
+            SnackbarDelegate.show(this.snackbarDelegate, this.anchorView, message, -1, 0, null, 492);
             return done;
          }
       }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.feature.tabs.TabsUseCases;
 
 /**
  * Opens a context-menu link in a new tab, then shows a snackbar whose action switches to that tab.
@@ -11,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TabSnackbarAction implements Function2 {
     public final int mode;
-    public final ActivityHost snackbarHost;
+    public final SnackbarDelegate snackbarHost;
     public final View anchorView;
-    public final ContentAction context;
+    public final TabsUseCases context;
 
-    public TabSnackbarAction(ContentAction context, ActivityHost snackbarHost, View anchorView, int mode) {
+    public TabSnackbarAction(TabsUseCases context, SnackbarDelegate snackbarHost, View anchorView, int mode) {
         this.mode = mode;
         this.context = context;
         this.snackbarHost = snackbarHost;
@@ -27,48 +29,48 @@ public final class TabSnackbarAction implements Function2 {
         switch (this.mode) {
             case 0: {
                 String result;
-                TabData np = (TabData) obj;
+                TabSessionState np = (TabSessionState) obj;
                 ContextMenuItem item = (ContextMenuItem) obj2;
-                // Mode 0 uses the item's URL as is, while the other modes use Flows.resolveUrl.
+                // Mode 0 uses the item's URL, the other modes its link (the same url for the items kept here).
                 // The returned tab id goes to SwitchTabAction so the snackbar can switch to that
                 // tab.
-                result = TabActions.addTab(this.context.getStore(),
+                result = TabActions.addTab(this.context.addTab.getValue(),
                         item.getUrl(), false, np.id,
                         null, np.contextId, null, null,
                         np.content.isPrivate, null, 130000);
-                int arg2 = FeatureStrings.mozac_feature_contextmenu_snackbar_new_tab_opened;
-                int arg3 = FeatureStrings.mozac_feature_contextmenu_snackbar_action_switch;
+                int arg2 = StringResourceIds.mozac_feature_contextmenu_snackbar_new_tab_opened;
+                int arg3 = StringResourceIds.mozac_feature_contextmenu_snackbar_action_switch;
                 SwitchTabAction arg4 = new SwitchTabAction(this.context, result, 2);
-                ActivityHost.showSnackbar(snackbarHost, anchorView, arg2, 0, arg3, arg4, 172);
+                SnackbarDelegate.show(snackbarHost, anchorView, arg2, 0, arg3, arg4, 172);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String result;
-                TabData np = (TabData) obj;
+                TabSessionState np = (TabSessionState) obj;
                 ContextMenuItem item = (ContextMenuItem) obj2;
-                result = TabActions.addTab(this.context.getStore(),
-                        Flows.resolveUrl(item), false, np.id,
+                result = TabActions.addTab(this.context.addTab.getValue(),
+                        item.getUrl(), false, np.id,
                         null, np.contextId, null, null,
                         false, null, 65488);
-                int arg2 = FeatureStrings.mozac_feature_contextmenu_snackbar_new_tab_opened;
-                int arg3 = FeatureStrings.mozac_feature_contextmenu_snackbar_action_switch;
+                int arg2 = StringResourceIds.mozac_feature_contextmenu_snackbar_new_tab_opened;
+                int arg3 = StringResourceIds.mozac_feature_contextmenu_snackbar_action_switch;
                 SwitchTabAction arg4 = new SwitchTabAction(this.context, result, 0);
-                ActivityHost.showSnackbar(snackbarHost, anchorView, arg2, 0, arg3, arg4, 172);
+                SnackbarDelegate.show(snackbarHost, anchorView, arg2, 0, arg3, arg4, 172);
                 return Unit.INSTANCE;
             }
             default: {
                 String result;
-                TabData np = (TabData) obj;
+                TabSessionState np = (TabSessionState) obj;
                 ContextMenuItem item = (ContextMenuItem) obj2;
-                result = TabActions.addTab(this.context.getStore(),
-                        Flows.resolveUrl(item), false, np.id,
+                result = TabActions.addTab(this.context.addTab.getValue(),
+                        item.getUrl(), false, np.id,
                         null, null, null, null,
                         true, null, 64496);
                 // Private tabs use their own snackbar text.
-                int arg2 = FeatureStrings.mozac_feature_contextmenu_snackbar_new_private_tab_opened;
-                int arg3 = FeatureStrings.mozac_feature_contextmenu_snackbar_action_switch;
+                int arg2 = StringResourceIds.mozac_feature_contextmenu_snackbar_new_private_tab_opened;
+                int arg3 = StringResourceIds.mozac_feature_contextmenu_snackbar_action_switch;
                 SwitchTabAction arg4 = new SwitchTabAction(this.context, result, 1);
-                ActivityHost.showSnackbar(snackbarHost, anchorView, arg2, 0, arg3, arg4, 172);
+                SnackbarDelegate.show(snackbarHost, anchorView, arg2, 0, arg3, arg4, 172);
                 return Unit.INSTANCE;
             }
         }

@@ -15,6 +15,8 @@ public final class TabSessionState {
     public final MediaSessionState mediaSessionState;
     public final ReaderState readerState;
     public final TrackingProtectionState trackingProtection;
+    /** The tab's container; the stand-in keeps none. */
+    public final String contextId = null;
 
     public TabSessionState(String id, ContentState content, EngineSession engineSession) {
         this(id, content, engineSession, null);
