@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ManifestEntry {
-    final public static ManifestEntryCompanion Companion;
-    final public static ChildSerializer[] childSerializers;
+    final public static SerializerHolder Companion;
+    final public static Lazy[] childSerializers;
 
     final public String domain;
     final public String icon;
@@ -16,17 +20,17 @@ public final class ManifestEntry {
     final public String url;
 
     static {
-        Companion = new ManifestEntryCompanion();
+        Companion = new SerializerHolder();
         // One slot per field in constructor order; only the two list fields, categories and
         // serpCategories, get a lazily created serializer.
-        childSerializers = new ChildSerializer[] { null, null, EmptyMarker.lazy(LazyMode.PUBLICATION, new SerializerSupplier(21)), EmptyMarker.lazy(LazyMode.PUBLICATION, new SerializerSupplier(22)), null, null, null };
+        childSerializers = new Lazy[] { null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(21)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(22)), null, null, null };
     }
 
     public ManifestEntry(int seenMask, int rank, String domain, List categories, List serpCategories, String url, String title, String icon) {
         // Bits 0x01 to 0x20 mark the six required fields and must all be set. For example,
         // seenMask 0x3F or 0x7F passes and 0x3E fails.
         if ((0x3F & seenMask) != 63) {
-            SerializationUtils.throwMissingFields(seenMask, 63, ManifestEntrySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, ManifestEntrySerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns; it ends the branch so the final fields
             // count as definitely assigned.
             throw null;
@@ -64,7 +68,7 @@ public final class ManifestEntry {
     public final int hashCode() {
         // Mixes the same fields that equals compares, multiplying by 31 at each step; icon is
         // added last.
-        return HashUtils.hashWithString(HashUtils.hashWithString(HashUtils.hashWithList(HashUtils.hashWithList(HashUtils.hashWithString(Integer.hashCode(this.rank) * 31, 31, this.domain), 31, this.categories), 31, this.serpCategories), 31, this.url), 31, this.title) + this.icon.hashCode();
+        return BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(Integer.hashCode(this.rank) * 31, 31, this.domain), 31, this.categories), 31, this.serpCategories), 31, this.url), 31, this.title) + this.icon.hashCode();
     }
 
     @Override
@@ -78,7 +82,7 @@ public final class ManifestEntry {
         sb.append(", serpCategories=");
         sb.append(this.serpCategories);
         sb.append(", url=");
-        HashUtils.appendPairs(sb, this.url, ", title=", this.title, ", icon=");
-        return StringUtils2.appendAndBuild(sb, this.icon, ")");
+        BooleanHashing.appendAll(sb, this.url, ", title=", this.title, ", icon=");
+        return ByteBufferCodec.appendAndBuild(sb, this.icon, ")");
     }
 }

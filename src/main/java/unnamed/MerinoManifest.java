@@ -1,19 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MerinoManifest {
     public static final MerinoManifestCompanion Companion = new MerinoManifestCompanion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List domains;
 
     static {
         // One serializer entry, created lazily on first use.
-        LazyValue[] lazyArr = new LazyValue[1];
-        NimbusMetricsFactory c = new NimbusMetricsFactory(0);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        lazyArr[0] = Channels.lazy(lazyMode, c);
+        Lazy[] lazyArr = new Lazy[1];
+        SerializerSupplier c = new SerializerSupplier(0);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        lazyArr[0] = LazyKt.lazy(lazyMode, c);
         serializers = lazyArr;
     }
 
@@ -25,7 +29,7 @@ public final class MerinoManifest {
         if ((i & 1) != 0) {
             this.domains = list;
         } else {
-            SerializationUtils.throwMissingFields(i, 1, MerinoManifestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, MerinoManifestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

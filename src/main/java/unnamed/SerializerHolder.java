@@ -5,9 +5,9 @@ public final class SerializerHolder {
     }
 
     /**
-     * Always returns the shared ManifestEntrySerializer.a. The holder keeps no state.
+     * Always returns the shared ManifestEntrySerializer.INSTANCE. The holder keeps no state.
      */
-    public final fp2 serializer() {
-        return ManifestEntrySerializer.a;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return ManifestEntrySerializer.INSTANCE;
     }
 }
