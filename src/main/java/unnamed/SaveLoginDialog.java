@@ -7,12 +7,10 @@ import kotlin.reflect.KProperty;
 /** A-C's login save dialog: its buttons (DialogButtonListener) hand the edited username and password in its arguments to the prompt feature. */
 public final class SaveLoginDialog extends PreferenceHost {
     public static final int DEFAULT_MODE = 0;
-    /** Its argument-backed properties, read lazily by LoginSavedStateProvider (kinds 0 to 3). */
+    /** Its argument-backed username and password (TextWatcherAdapter stores the fields' text under them). */
     public static final KProperty[] FIELDS = {
-            property("origin", "getOrigin()Ljava/lang/String;"),
-            property("formActionOrigin", "getFormActionOrigin()Ljava/lang/String;"),
-            property("httpRealm", "getHttpRealm()Ljava/lang/String;"),
-            property("icon", "getIcon()Landroid/graphics/Bitmap;")};
+            property("username", "getUsername()Ljava/lang/String;"),
+            property("password", "getPassword()Ljava/lang/String;")};
 
     private static KProperty property(String name, String signature) {
         return Reflection.property1(new PropertyReference1Impl(SaveLoginDialog.class, name, signature, 0));
