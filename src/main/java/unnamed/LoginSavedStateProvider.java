@@ -25,7 +25,7 @@ public final class LoginSavedStateProvider implements Function0 {
         PreferenceHost preferenceFragment = this.host;
         switch (i) {
             case 0:
-                KProperty[] properties = SaveLoginDialog.FIELDS;
+                KProperty[] properties = SaveLoginDialog.PROPERTIES;
                 Bundle originArgs = preferenceFragment.getSafeArguments();
                 String str = "KEY_LOGIN_ORIGIN";
                 Object value = originArgs.getString(str);
@@ -33,19 +33,19 @@ public final class LoginSavedStateProvider implements Function0 {
                 value.getClass();
                 return (String) value;
             case 1:
-                KProperty[] properties2 = SaveLoginDialog.FIELDS;
+                KProperty[] properties2 = SaveLoginDialog.PROPERTIES;
                 Bundle actionArgs = preferenceFragment.getSafeArguments();
                 String str2 = "KEY_LOGIN_FORM_ACTION_ORIGIN";
                 // The form action origin and the realm may be absent and return null.
                 return actionArgs.getString(str2);
             case 2:
-                KProperty[] properties3 = SaveLoginDialog.FIELDS;
+                KProperty[] properties3 = SaveLoginDialog.PROPERTIES;
                 Bundle realmArgs = preferenceFragment.getSafeArguments();
                 String str3 = "KEY_LOGIN_HTTP_REALM";
                 String string = realmArgs.getString(str3);
                 return string;
             default:
-                KProperty[] properties4 = SaveLoginDialog.FIELDS;
+                KProperty[] properties4 = SaveLoginDialog.PROPERTIES;
                 Bundle arguments = preferenceFragment.getSafeArguments();
                 String key = "KEY_LOGIN_ICON";
                 return (Bitmap) BundleCompat.getParcelable(arguments, key, Bitmap.class);

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 public final class SaveLoginDialog extends PreferenceHost {
     public static final int DEFAULT_MODE = 0;
     /** Its argument-backed username and password (TextWatcherAdapter stores the fields' text under them). */
-    public static final KProperty[] FIELDS = {
+    public static final KProperty[] PROPERTIES = {
             property("username", "getUsername()Ljava/lang/String;"),
             property("password", "getPassword()Ljava/lang/String;")};
 
