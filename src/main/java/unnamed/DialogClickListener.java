@@ -12,9 +12,9 @@ import java.util.Set;
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final CredentialDialog dialogFragment;
+    public final SelectionHost dialogFragment;
 
-    public DialogClickListener(CredentialDialog dialog, int i) {
+    public DialogClickListener(SelectionHost dialog, int i) {
         this.mode = i;
         this.dialogFragment = dialog;
     }
@@ -22,24 +22,24 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int mode = this.mode;
-        CredentialDialog dialog = this.dialogFragment;
+        SelectionHost dialog = this.dialogFragment;
         switch (mode) {
             case 0:
                 FillCallback callback = dialog.fillCallback;
                 // With no callback registered, the click does nothing.
                 if (callback != null) {
-                    callback.onConfirm(dialog.getPrimaryText(), null, dialog.getSecondaryText());
+                    callback.onConfirm(dialog.getSessionId(), null, dialog.getPromptRequestUid());
                     return;
                 }
                 return;
             default:
                 FillCallback callback2 = dialog.fillCallback;
                 if (callback2 != null) {
-                    String primary = dialog.getPrimaryText();
-                    String secondary = dialog.getSecondaryText();
+                    String primary = dialog.getSessionId();
+                    String secondary = dialog.getPromptRequestUid();
                     // The selected options are the keys of the selection map. Their array order
                     // follows HashMap iteration, not the order in which they were selected.
-                    Set<Choice> keySet = ((HashMap) dialog.selection.getValue()).keySet();
+                    Set<Choice> keySet = ((HashMap) dialog.selectedItems.getValue()).keySet();
                     keySet.getClass();
                     callback2.onConfirmSelected((Choice[]) ((Collection) keySet).toArray(new Choice[0]), primary, secondary);
                     return;
