@@ -1,8 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /** A-C's login save dialog: its buttons (DialogButtonListener) hand the edited username and password in its arguments to the prompt feature. */
 public final class SaveLoginDialog extends PreferenceHost {
     public static final int DEFAULT_MODE = 0;
-    /** Its delegated properties (R8 kept the array, no caller reads it). */
-    public static final kotlin.reflect.KProperty[] PROPERTIES = new kotlin.reflect.KProperty[0];
+    /** Its argument-backed username and password (TextWatcherAdapter stores the fields' text under them). */
+    public static final KProperty[] PROPERTIES = {
+            property("username", "getUsername()Ljava/lang/String;"),
+            property("password", "getPassword()Ljava/lang/String;")};
+
+    private static KProperty property(String name, String signature) {
+        return Reflection.property1(new PropertyReference1Impl(SaveLoginDialog.class, name, signature, 0));
+    }
 }
