@@ -4,6 +4,25 @@ import kotlin.collections.ArraysKt;
 
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import mozilla.components.browser.state.action.EngineAction.LinkEngineSessionAction;
+import mozilla.components.browser.state.action.TabListAction.AddTabAction;
+import mozilla.components.browser.state.action.TabListAction.RemoveAllTabsAction;
+import mozilla.components.browser.state.action.ContentAction.UpdateProgressAction;
+import mozilla.components.browser.state.engine.EngineObserver;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.browser.state.state.ContentState;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.concept.engine.EngineSession;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +35,9 @@ import mozilla.components.lib.state.Store;
  */
 public final class TabActionMiddleware implements Function3 {
     public final int mode;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public TabActionMiddleware(TaskScope scope, int mode) {
+    public TabActionMiddleware(CoroutineScope scope, int mode) {
         this.mode = mode;
         this.scope = scope;
     }
@@ -27,23 +46,23 @@ public final class TabActionMiddleware implements Function3 {
      * Registers a notifying observer on engineSession and may start a load. It returns the tab id
      * and that observer so the caller can dispatch them as the tab's observer.
      */
-    public ChannelEntry reloadTab(
+    public Pair reloadTab(
             Store store,
-            BrowserEngineSession engineSession,
-            ModifierHolder tabSessionState,
+            EngineSession engineSession,
+            TabSessionState tabSessionState,
             boolean skipLoading,
             boolean restoringState) {
-        TaskScope scope;
-        NotifyingEngineSession sessionDelegate = new NotifyingEngineSession(tabSessionState.id, store, scope = this.scope);
+        CoroutineScope scope;
+        EngineObserver sessionDelegate = new EngineObserver(tabSessionState.id, (ContentAction) store, scope = this.scope);
         engineSession.register(sessionDelegate);
 
         // With skipLoading, only the observer is registered and no load task is launched.
         if (skipLoading) {
-            return new ChannelEntry(tabSessionState.id, sessionDelegate);
+            return new Pair(tabSessionState.id, sessionDelegate);
         }
 
         EngineSessionInfo engineState = tabSessionState.engineState;
-        TabContent content = tabSessionState.content;
+        ContentState content = tabSessionState.content;
         UrlLoadFlags loadFlags;
         // On about:home, flag 128 is added by summing, so the contains check keeps it from being
         // added twice. For example, value 4 becomes 132.
@@ -58,19 +77,19 @@ public final class TabActionMiddleware implements Function3 {
         }
 
         String url = content.url;
-        UrlPattern pattern = UrlPatterns.defaultPattern;
+        Pattern pattern = UrlPatterns.defaultPattern;
         // Extension URLs load without a parent, headers or context id.
-        if (StringUtil.startsWith(url, "moz-extension://", false)) {
+        if (StringsKt.startsWith(url, "moz-extension://", false)) {
             String extensionUrl = content.url;
-            Launcher.launch(scope, null, null,
-                    new LoadUrlTask(engineSession, extensionUrl, null, loadFlags, null, null, false, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new EngineLoadTask(engineSession, extensionUrl, null, loadFlags, null, null, false, null));
         } else {
             String parentId;
-            BrowserEngineSession parent;
+            EngineSession parent;
             // A parent session is looked up only while restoring a tab that has a parentId. If the
             // parent tab or its engine state is missing, no parent is used.
-            if (restoringState && tabSessionState instanceof ModifierHolder && (parentId = tabSessionState.parentId) != null) {
-                ModifierHolder parentTab = SessionTabs.findTab((SessionState) store.getState(), parentId);
+            if (restoringState && tabSessionState instanceof TabSessionState && (parentId = tabSessionState.parentId) != null) {
+                TabSessionState parentTab = SelectorsKt.findTab((BrowserState) store.getState(), parentId);
                 EngineSessionInfo parentState;
                 if (parentTab != null && (parentState = parentTab.engineState) != null) {
                     parent = parentState.engineSession;
@@ -85,12 +104,12 @@ public final class TabActionMiddleware implements Function3 {
             Map headers = engineState.headers;
             String contextId = tabSessionState.contextId;
             boolean includeParent = engineState.includeParent;
-            Launcher.launch(scope, null, null,
-                    new LoadUrlTask(engineSession, tabUrl, parent, loadFlags, headers, contextId, includeParent, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new EngineLoadTask(engineSession, tabUrl, parent, loadFlags, headers, contextId, includeParent, null));
         }
 
         // The engine session is linked now, but not restored yet.
-        return new ChannelEntry(tabSessionState.id, sessionDelegate);
+        return new Pair(tabSessionState.id, sessionDelegate);
     }
 
     /**
@@ -98,11 +117,11 @@ public final class TabActionMiddleware implements Function3 {
      * the restore task is launched.
      */
     public void restoreTabs(Store store, List tabStates) {
-        for (ModifierHolder restoreState : (List<ModifierHolder>) tabStates) {
+        for (TabSessionState restoreState : (List<TabSessionState>) tabStates) {
             if (restoreState.engineState.engineSession != null) {
                 store.dispatch(new UnlinkEngineSessionAction(restoreState.id));
                 RestoreStateTask task = new RestoreStateTask(restoreState, null, 1);
-                Launcher.launch(scope, null, null, task, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
         }
     }
@@ -112,20 +131,20 @@ public final class TabActionMiddleware implements Function3 {
      * asynchronously.
      */
     public void selectTab(Store store, String tabId) {
-        ModifierHolder currentTab = SessionTabs.findTab((SessionState) store.getState(), tabId);
+        TabSessionState currentTab = SelectorsKt.findTab((BrowserState) store.getState(), tabId);
         if (currentTab == null) {
             return;
         }
         store.dispatch(new UnlinkEngineSessionAction(currentTab.id));
         RestoreStateTask task = new RestoreStateTask(currentTab, null, 0);
-        Launcher.launch(scope, null, null, task, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int mode = this.mode;
-        TaskScope scope = this.scope;
-        VoidResult result = VoidResult.INSTANCE;
+        CoroutineScope scope = this.scope;
+        Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
@@ -136,28 +155,28 @@ public final class TabActionMiddleware implements Function3 {
                     // match no branch are forwarded.
                     if (action instanceof EngineForwardAction) {
                         EngineForwardAction engineAction = (EngineForwardAction) action;
-                        Launcher.launch(scope, null, null, new EngineActionTask(store, engineAction, null, 14), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EngineActionTask(store, engineAction, null, 14));
                     } else if (action instanceof EngineHistoryAction) {
                         EngineHistoryAction engineAction = (EngineHistoryAction) action;
-                        Launcher.launch(scope, null, null, new EngineActionTask(store, engineAction, null, 15), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EngineActionTask(store, engineAction, null, 15));
                     } else if (action instanceof EngineReloadAction) {
                         EngineReloadAction engineAction = (EngineReloadAction) action;
-                        Launcher.launch(scope, null, null, new EngineActionTask(store, engineAction, null, 12), 3);
-                    } else if (action instanceof EngineBackAction) {
-                        EngineBackAction engineAction = (EngineBackAction) action;
-                        Launcher.launch(scope, null, null, new EngineActionTask(store, engineAction, null, 13), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EngineActionTask(store, engineAction, null, 12));
+                    } else if (action instanceof GoBackAction) {
+                        GoBackAction engineAction = (GoBackAction) action;
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EngineActionTask(store, engineAction, null, 13));
                     } else if (action instanceof EngineExitAction) {
                         EngineExitAction engineAction = (EngineExitAction) action;
-                        Launcher.launch(scope, null, null, new EngineActionTask(store, engineAction, null, 17), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EngineActionTask(store, engineAction, null, 17));
                     } else if (action instanceof EngineLoadAction) {
                         EngineLoadAction engineAction = (EngineLoadAction) action;
-                        Launcher.launch(scope, null, null, new EngineActionTask(store, engineAction, null, 11), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EngineActionTask(store, engineAction, null, 11));
                     } else if (action instanceof EngineModeAction) {
                         EngineModeAction engineAction = (EngineModeAction) action;
-                        Launcher.launch(scope, null, null, new EngineActionTask(store, engineAction, null, 16), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EngineActionTask(store, engineAction, null, 16));
                     } else if (action instanceof GlobalEngineAction) {
-                        SessionState state = (SessionState) store.getState();
-                        Launcher.launch(scope, null, null, new StateTask(state, null, 2), 3);
+                        BrowserState state = (BrowserState) store.getState();
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateTask(state, null, 2));
                     } else {
                         next.invoke(action);
                     }
@@ -168,11 +187,11 @@ public final class TabActionMiddleware implements Function3 {
                     Store store = (Store) first;
                     Function1 next = (Function1) second;
                     Action action = (Action) third;
-                    ChannelEntry finished;
+                    Pair finished;
                     if (action instanceof AddTabAction) {
-                        ModifierHolder tab = ((AddTabAction) action).tab;
+                        TabSessionState tab = ((AddTabAction) action).tab;
                         EngineSessionInfo engineState = tab.engineState;
-                        BrowserEngineSession engineSession = engineState.engineSession;
+                        EngineSession engineSession = engineState.engineSession;
                         // A tab added with a session but no observer gets one without loading.
                         if (engineSession != null && engineState.observer == null) {
                             finished = reloadTab(store, engineSession, tab, true, false);
@@ -184,14 +203,14 @@ public final class TabActionMiddleware implements Function3 {
                         // state still holds it.
                         if (action instanceof UnlinkEngineSessionAction) {
                             UnlinkEngineSessionAction unlinkAction = (UnlinkEngineSessionAction) action;
-                            ModifierHolder tab = SessionTabs.findTab((SessionState) store.getState(), unlinkAction.tabId);
+                            TabSessionState tab = SelectorsKt.findTab((BrowserState) store.getState(), unlinkAction.tabId);
                             if (tab != null) {
                                 EngineSessionInfo engineState = tab.engineState;
-                                SessionObserver observer = engineState.observer;
+                                SessionDelegate observer = engineState.observer;
                                 if (observer != null) {
-                                    BrowserEngineSession engineSession = engineState.engineSession;
+                                    EngineSession engineSession = engineState.engineSession;
                                     if (engineSession != null) {
-                                        engineSession.observers.unregister(observer);
+                                        engineSession.unregister(observer);
                                     }
                                 }
                             }
@@ -201,9 +220,9 @@ public final class TabActionMiddleware implements Function3 {
                     next.invoke(action);
                     // Linking happens after the action is applied so the state is in sync.
                     if (action instanceof LinkEngineSessionAction) {
-                        SessionState state = (SessionState) store.getState();
+                        BrowserState state = (BrowserState) store.getState();
                         LinkEngineSessionAction linkAction = (LinkEngineSessionAction) action;
-                        ModifierHolder tab = SessionTabs.findTab(state, linkAction.tabId);
+                        TabSessionState tab = SelectorsKt.findTab(state, linkAction.tabId);
                         if (tab != null) {
                             finished = reloadTab(store, linkAction.engineSession, tab, linkAction.skipLoading, linkAction.restoring);
                         }
@@ -211,9 +230,9 @@ public final class TabActionMiddleware implements Function3 {
                     // Observer and flag updates are dispatched only after next has applied the
                     // action.
                     if (finished != null) {
-                        Object linkedId = finished.first;
+                        Object linkedId = finished.getFirst();
                         String tabId;
-                        store.dispatch(new UpdateObserverAction(tabId = (String) linkedId, (SessionObserver) finished.second));
+                        store.dispatch(new UpdateObserverAction(tabId = (String) linkedId, (SessionDelegate) finished.getSecond()));
                         store.dispatch(new UpdateTabFlagAction(tabId, false));
                     }
                     return result;
@@ -226,8 +245,8 @@ public final class TabActionMiddleware implements Function3 {
                     next.invoke(action);
                     // Only a progress of exactly 100 triggers the task, and only after next has
                     // run.
-                    if (action instanceof ProgressAction && ((ProgressAction) action).progress == 100) {
-                        Launcher.launch(scope, null, null, new ProgressCompleteTask(this, action, store, null, 1), 3);
+                    if (action instanceof UpdateProgressAction && ((UpdateProgressAction) action).progress == 100) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressCompleteTask(this, action, store, null, 1));
                     }
                     return result;
                 }
@@ -256,21 +275,21 @@ public final class TabActionMiddleware implements Function3 {
                     // Tabs are restored before the action reaches next. next runs for every action
                     // in this mode.
                     if (action instanceof NormalTabsAction) {
-                        SessionState state = (SessionState) store.getState();
-                        restoreTabs(store, SessionTabs.filterTabs(state, false));
+                        BrowserState state = (BrowserState) store.getState();
+                        restoreTabs(store, SelectorsKt.getNormalOrPrivateTabs(state, false));
                     } else if (action instanceof PrivateTabsAction) {
-                        SessionState state = (SessionState) store.getState();
-                        restoreTabs(store, SessionTabs.filterTabs(state, true));
-                    } else if (action instanceof AllTabsAction) {
-                        restoreTabs(store, ((SessionState) store.getState()).tabs);
-                    } else if (action instanceof SingleTabAction) {
-                        ModifierHolder tab = SessionTabs.findAnyTab((SessionState) store.getState(), ((SingleTabAction) action).tabId);
+                        BrowserState state = (BrowserState) store.getState();
+                        restoreTabs(store, SelectorsKt.getNormalOrPrivateTabs(state, true));
+                    } else if (action instanceof RemoveAllTabsAction) {
+                        restoreTabs(store, ((BrowserState) store.getState()).tabs);
+                    } else if (action instanceof RemoveTabAction) {
+                        TabSessionState tab = SelectorsKt.findTab((BrowserState) store.getState(), ((RemoveTabAction) action).tabId);
                         // An unknown tab id skips the restore but still forwards the action.
                         if (tab != null) {
-                            restoreTabs(store, ListUtil.listOf(tab));
+                            restoreTabs(store, CollectionsKt.listOf(tab));
                         }
                     } else if (action instanceof RefreshAction) {
-                        SessionTabs.lookupTab((SessionState) store.getState(), null);
+                        SelectorsKt.findTabOrCustomTabOrSelectedTab((BrowserState) store.getState(), null);
                     }
                     next.invoke(action);
                     return result;

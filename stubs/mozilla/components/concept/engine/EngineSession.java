@@ -34,6 +34,16 @@ public abstract class EngineSession {
 
     public abstract void loadUrl(String url);
 
+    /** The stand-in engine keeps no history list to move in, clear or purge, and no page goes full screen. */
+    public void goToHistoryIndex(int index) {
+    }
+
+    public void purgeHistory() {
+    }
+
+    public void exitFullScreenMode() {
+    }
+
     public abstract void reload();
 
     public abstract void stopLoading();

@@ -14,10 +14,18 @@ public final class EngineAction {
     public static final class LinkEngineSessionAction extends SessionAction implements ActionWithTab {
         public final String tabId;
         public final EngineSession engineSession;
+        public final boolean skipLoading;
+        public final boolean restoring;
 
         public LinkEngineSessionAction(String tabId, EngineSession engineSession) {
+            this(tabId, engineSession, false, false);
+        }
+
+        public LinkEngineSessionAction(String tabId, EngineSession engineSession, boolean skipLoading, boolean restoring) {
             this.tabId = tabId;
             this.engineSession = engineSession;
+            this.skipLoading = skipLoading;
+            this.restoring = restoring;
         }
 
         @Override

@@ -28,6 +28,11 @@ public final class EngineObserver implements SessionDelegate {
         this.history = history;
     }
 
+    /** The observer the engine middleware links: it records no history. */
+    public EngineObserver(String tabId, unnamed.ContentAction store, kotlinx.coroutines.CoroutineScope scope) {
+        this(tabId, store, (PlacesHistoryStorage) null);
+    }
+
     @Override
     public void onUrlStateChange(String url, boolean enabled) {
         store.dispatch(new ContentAction.UpdateUrlAction(tabId, url));

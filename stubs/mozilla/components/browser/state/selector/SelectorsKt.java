@@ -26,4 +26,15 @@ public final class SelectorsKt {
     public static TabSessionState findTabOrCustomTabOrSelectedTab(BrowserState state, String tabId) {
         return tabId == null ? getSelectedTab(state) : findTab(state, tabId);
     }
+
+    /** The private tabs, or the normal ones. */
+    public static java.util.List<TabSessionState> getNormalOrPrivateTabs(BrowserState state, boolean isPrivate) {
+        java.util.List<TabSessionState> tabs = new java.util.ArrayList<>();
+        for (TabSessionState tab : state.tabs) {
+            if (tab.content.isPrivate == isPrivate) {
+                tabs.add(tab);
+            }
+        }
+        return tabs;
+    }
 }

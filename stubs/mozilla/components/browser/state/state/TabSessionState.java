@@ -15,6 +15,10 @@ public final class TabSessionState {
     public final MediaSessionState mediaSessionState;
     public final ReaderState readerState;
     public final TrackingProtectionState trackingProtection;
+    public final unnamed.EngineSessionInfo engineState;
+    /** The tab that opened this one and its container: the stand-in's tabs have neither. */
+    public final String parentId = null;
+    public final String contextId = null;
 
     public TabSessionState(String id, ContentState content, EngineSession engineSession) {
         this(id, content, engineSession, null);
@@ -34,6 +38,7 @@ public final class TabSessionState {
         this.id = Objects.requireNonNull(id, "id");
         this.content = Objects.requireNonNull(content, "content");
         this.engineSession = engineSession;
+        this.engineState = new unnamed.EngineSessionInfo(engineSession, null, new unnamed.UrlLoadFlags(0), null, false);
         this.mediaSessionState = mediaSessionState;
     }
 

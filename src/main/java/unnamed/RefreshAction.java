@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Removes all custom tabs. */
+public final class RefreshAction extends SessionAction {
+}
