@@ -64,4 +64,9 @@ public final class AppComponents {
         }
         return useCases;
     }
+
+    /** The app's runtime permissions as the system reports them. */
+    public final PermissionPreferences permissionPreferences() {
+        return new PermissionPreferences(context);
+    }
 }

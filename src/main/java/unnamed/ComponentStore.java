@@ -4,7 +4,7 @@ import android.content.Context;
 import org.mozilla.geckoview.GeckoRuntime;
 
 /** The HTTP client the icons, add-on and archive components fetch with, bound to the Gecko runtime. */
-public final class ComponentStore {
+public final class ComponentStore extends FetchClient {
     public final Context context;
     public final GeckoRuntime runtime;
 

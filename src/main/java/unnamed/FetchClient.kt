@@ -22,7 +22,16 @@ open class FetchClient {
     }
 }
 
-class FetchRequest(@JvmField val url: String, @JvmField val method: String = "GET", @JvmField val timeoutMillis: Int = 10000)
+class FetchRequest(@JvmField val url: String, @JvmField val method: String = "GET", @JvmField val timeoutMillis: Int = 10000) {
+    /** With connect and read time limits (the read one is kept); headers, caching and privacy are not sent. */
+    constructor(url: String, method: String?, connectTimeout: Pair<Long, java.util.concurrent.TimeUnit>?,
+        readTimeout: Pair<Long, java.util.concurrent.TimeUnit>?, headers: Any?, useCaches: Boolean, private: Boolean, defaults: Int) :
+        this(url, method ?: "GET", readTimeout?.let { it.second.toMillis(it.first).toInt() } ?: 10000)
+
+    /** A private or normal request with a referrer; headers, privacy and referrer are not sent. */
+    constructor(url: String, method: String?, headers: Any?, private: Boolean, referrerUrl: String?, defaults: Int) :
+        this(url, method ?: "GET")
+}
 
 class ResponseInfo(
     @JvmField val url: String,

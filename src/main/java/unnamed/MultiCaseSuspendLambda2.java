@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.preference.PreferenceManager;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import ie.bribevel.ceno.BrowserActivity;
 
@@ -16,6 +20,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One coroutine body serving ten jobs picked by caseId; create builds a fresh instance for the
  * same case, and invokeSuspend runs it.
  */
-public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Function2 {
+public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object state;
   public final Object input;
   public final int caseId;
@@ -35,7 +52,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
    * state and input are the two captured values, and their types depend on caseId, as the casts in
    * create and invokeSuspend show.
    */
-  public MultiCaseSuspendLambda2(Object state, Object input, Continuation3 completion, int caseId) {
+  public MultiCaseSuspendLambda2(Object state, Object input, Continuation completion, int caseId) {
     super(2, completion);
     this.caseId = caseId;
     this.state = state;
@@ -43,14 +60,14 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
   }
 
   @Override
-  public final Continuation3 create(Object input, Continuation3 completion) {
+  public final Continuation create(Object input, Continuation completion) {
     int caseId = this.caseId;
     // This local holds this.input, not this.state; each case passes both values back in the same
     // constructor slots.
     Object state = this.input;
     switch (caseId) {
       case 0:
-        return new MultiCaseSuspendLambda2((LoginPromptState) this.state, (LoginSettingsHost) state, completion, 0);
+        return new MultiCaseSuspendLambda2((LoginPromptState) this.state, (SaveLoginDialog) state, completion, 0);
       case 1:
         // Case 1 is the exception: it uses the two-argument constructor and stores the call
         // argument, the base URL, in state.
@@ -58,21 +75,21 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         result2.state = input;
         return result2;
       case 2:
-        return new MultiCaseSuspendLambda2((PermissionState) this.state, (Context) state, completion, 2);
+        return new MultiCaseSuspendLambda2((PermissionsModel) this.state, (Context) state, completion, 2);
       case 3:
-        return new MultiCaseSuspendLambda2((Map) this.state, (SettingsContext) state, completion, 3);
+        return new MultiCaseSuspendLambda2((Map) this.state, (Context) state, completion, 3);
       case 4:
-        return new MultiCaseSuspendLambda2((HostActivity) this.state, (BaseFragment) state, completion, 4);
+        return new MultiCaseSuspendLambda2((FragmentActivity) this.state, (Fragment) state, completion, 4);
       case 5:
-        return new MultiCaseSuspendLambda2((ResultHolder2) this.state, (String) state, completion, 5);
+        return new MultiCaseSuspendLambda2((UrlWarmer) this.state, (String) state, completion, 5);
       case 6:
         return new MultiCaseSuspendLambda2((TabDataSource) this.state, (TabData) state, completion, 6);
       case 7:
-        return new MultiCaseSuspendLambda2((DownloadRequest) this.state, (ResourceDownloader) state, completion, 7);
+        return new MultiCaseSuspendLambda2((DownloadState) this.state, (ResourceDownloader) state, completion, 7);
       case 8:
-        return new MultiCaseSuspendLambda2((SettingsStore) this.state, (ThumbnailRequest) state, completion, 8);
+        return new MultiCaseSuspendLambda2((ThumbnailLoader) this.state, (ThumbnailRequest) state, completion, 8);
       default:
-        return new MultiCaseSuspendLambda2((n20) this.state, (ToolbarMenuController) state, completion, 9);
+        return new MultiCaseSuspendLambda2((CoroutineScope) this.state, (ToolbarMenuController) state, completion, 9);
    }
   }
 
@@ -87,29 +104,29 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
     switch (caseId) {
       // Covers cases 0 and 9.
       default:
-        ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
+        ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation) completion)).invokeSuspend(value);
         return value;
       case 1:
-        return ((MultiCaseSuspendLambda2) this.create((String) input, (Continuation3) completion)).invokeSuspend(value);
+        return ((MultiCaseSuspendLambda2) this.create((String) input, (Continuation) completion)).invokeSuspend(value);
       case 2:
-        ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
+        ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation) completion)).invokeSuspend(value);
         return value;
       case 3:
-        ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
+        ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation) completion)).invokeSuspend(value);
         return value;
       case 4:
-         ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
+         ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation) completion)).invokeSuspend(value);
         return value;
       case 5:
-         ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
+         ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation) completion)).invokeSuspend(value);
         return value;
       case 6:
-        ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
+        ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation) completion)).invokeSuspend(value);
         return value;
       case 7:
-        return ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
+        return ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation) completion)).invokeSuspend(value);
       case 8:
-        return ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation3) completion)).invokeSuspend(value);
+        return ((MultiCaseSuspendLambda2) this.create((kotlinx.coroutines.CoroutineScope) input, (Continuation) completion)).invokeSuspend(value);
     }
   }
 
@@ -124,47 +141,47 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
     Object obj = this.input;
     switch (caseId) {
       case 0: {
-        LoginSettingsHost fragment = (LoginSettingsHost) obj;
+        SaveLoginDialog fragment = (SaveLoginDialog) obj;
         // Every case first rethrows if the resumed value carries a failure.
-        ResultUtil.throwIfFailure(input);
+        ResultUtil.throwOnFailure(input);
         LoginPromptState currentPrefIndicatorData = (LoginPromptState) this.state;
 
         // Only SAVE_REQUESTED shows the save prompt; any other state returns null instead of unit.
         if (Intrinsics.areEqual(currentPrefIndicatorData, LoginPromptState.SAVE_REQUESTED)) {
-            DelegatedProperty[] $$delegatedProperties = LoginSettingsHost.delegatedProperties;
+            kotlin.reflect.KProperty[] $$delegatedProperties = SaveLoginDialog.PROPERTIES;
             String title = null;
             // Each label is looked up on its own and stays null if the fragment has no context at
             // that moment.
-            Context context = fragment.getContextOrNull();
-            if (context != null) title = context.getString(PromptStrings.mozac_feature_prompt_login_save_headline_2);
+            Context context = fragment.getContext();
+            if (context != null) title = context.getString(StringResourceIds.mozac_feature_prompt_login_save_headline_2);
             String negativeLabel = null;
-            context = fragment.getContextOrNull();
-            if (context != null) negativeLabel = context.getString(PromptStrings.mozac_feature_prompt_never_save);
+            context = fragment.getContext();
+            if (context != null) negativeLabel = context.getString(StringResourceIds.mozac_feature_prompt_never_save);
             String positiveLabel = null;
-            context = fragment.getContextOrNull();
-            if (context != null) positiveLabel = context.getString(PromptStrings.mozac_feature_prompt_save_confirmation);
-            LoginSettingsHost.showPrompt(fragment, title, negativeLabel, positiveLabel, null, null, 24);
+            context = fragment.getContext();
+            if (context != null) positiveLabel = context.getString(StringResourceIds.mozac_feature_prompt_save_confirmation);
+            SaveLoginDialog.showPrompt(fragment, title, negativeLabel, positiveLabel, null, null, 24);
         } else {
             unit = null;
-            o22.k();
+            throw new NoWhenBranchMatchedException();
         }
         return unit;
       }
       case 1: {
         String baseUrl = (String) this.state;
-        ResultUtil.throwIfFailure(input);
+        ResultUtil.throwOnFailure(input);
         ComponentStore store = (ComponentStore) obj;
         try {
             // the callees do not declare IOException, yet it may still reach this handler
             if (false) {
                 throw (IOException) null;
             }
-            String cleanUrl = UrlUtils.sanitize(baseUrl);
+            String cleanUrl = StringsKt.trim((CharSequence) baseUrl).toString();
 
             // Two time limits are given, 1000 ms and 2000 ms.
             FetchRequest req = new FetchRequest(cleanUrl, null
-                    , new StateEntry(1000L, TimeUnit.MILLISECONDS)
-                    , new StateEntry(2000L, TimeUnit.MILLISECONDS)
+                    , new Pair(1000L, TimeUnit.MILLISECONDS)
+                    , new Pair(2000L, TimeUnit.MILLISECONDS)
                     , null, false, false, 1510
             );
 
@@ -182,7 +199,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 try {
                     throw e;
                 } catch (Throwable t) {
-                    yv0.e(res, e);
+                    CloseableKt.closeFinally(res, e);
                     throw t;
                 }
             }
@@ -194,52 +211,52 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
       }
       case 2: {
         Context context = (Context) obj;
-        PermissionState $this$invokeSuspend = (PermissionState) this.state;
-        ResultUtil.throwIfFailure(input);
+        PermissionsModel $this$invokeSuspend = (PermissionsModel) this.state;
+        ResultUtil.throwOnFailure(input);
           // Notification state is refreshed only from API 33, and local network state only from
           // API 37.
           if (Build.VERSION.SDK_INT >= 33) {
-              StateHolder it = $this$invokeSuspend.notificationPermission;
-              PermissionPreferences ofCached = AppHelpers.of(context).components().permissionPreferences();
+              MutableStateFlow it = $this$invokeSuspend.notificationPermission;
+              PermissionPreferences ofCached = AppComponents.of(context).permissionPreferences();
               Boolean value = ofCached.notificationPermissionGranted();
-              it.update(null, value);
+              it.setValue(value);
           }
           if (Build.VERSION.SDK_INT >= 37) {
-              StateHolder it = $this$invokeSuspend.localNetworkPermission;
-              PermissionPreferences ofCached = AppHelpers.of(context).components().permissionPreferences();
+              MutableStateFlow it = $this$invokeSuspend.localNetworkPermission;
+              PermissionPreferences ofCached = AppComponents.of(context).permissionPreferences();
 
-              int result = p43.n(ofCached.context, "android.permission.ACCESS_LOCAL_NETWORK");
+              int result = ContextCompat.checkSelfPermission(ofCached.context, "android.permission.ACCESS_LOCAL_NETWORK");
               // Only a check result of 0 counts as granted.
               boolean value = (result != -1 && result == 0) ? permissionGranted : false;
-              it.update(null, Boolean.valueOf(value));
+              it.setValue(Boolean.valueOf(value));
           }
           // The base permission is refreshed on every API level.
-          StateHolder it = $this$invokeSuspend.basePermission;
-          PermissionPreferences ofCached = AppHelpers.of(context).components().permissionPreferences();
+          MutableStateFlow it = $this$invokeSuspend.basePermission;
+          PermissionPreferences ofCached = AppComponents.of(context).permissionPreferences();
           Boolean value = ofCached.basePermissionGranted();
-          it.update(null, value);
+          it.setValue(value);
         return unit;
       }
       case 3: {
-        SettingsContext $this$invokeSuspend$staticCFunction = (SettingsContext) obj;
+        Context $this$invokeSuspend$staticCFunction = (Context) obj;
         Map results = (Map) this.state;
-        ResultUtil.throwIfFailure(input);
+        ResultUtil.throwOnFailure(input);
           if (Build.VERSION.SDK_INT >= 33 && results.containsKey("android.permission.POST_NOTIFICATIONS")) {
               Boolean obj$iv = (Boolean) results.get("android.permission.POST_NOTIFICATIONS");
               // A missing or null result for notifications is stored as true.
               boolean valueb = obj$iv != null ? obj$iv : true;
 
-              SettingsContext $this$savePrefRes = $this$invokeSuspend$staticCFunction;
+              Context $this$savePrefRes = $this$invokeSuspend$staticCFunction;
 
-              String key = $this$savePrefRes.getString(OuinetStateIds.pref_key_allow_notifications);
+              String key = $this$savePrefRes.getString(StringResourceIds.pref_key_allow_notifications);
               // Mode 0 is Context.MODE_PRIVATE; apply writes the change in the background.
-              SharedPreferences pref = $this$savePrefRes.getSharedPreferences(StorageNames.preferencesName($this$savePrefRes), 0);
+              SharedPreferences pref = $this$savePrefRes.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName($this$savePrefRes), 0);
               SharedPreferences.Editor editor = pref.edit();
               editor.putBoolean(key, valueb);
               editor.apply();
               // Only the notification branch asks permissionPreferences to request again after
               // saving.
-              AppHelpers.of($this$savePrefRes).components().permissionPreferences().requestPermission($this$savePrefRes);
+              AppComponents.of($this$savePrefRes).permissionPreferences().requestPermission($this$savePrefRes);
           }
           if (Build.VERSION.SDK_INT >= 37 && results.containsKey("android.permission.ACCESS_LOCAL_NETWORK")) {
               Boolean obj$iv = (Boolean) results.get("android.permission.ACCESS_LOCAL_NETWORK");
@@ -247,10 +264,10 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
               // changed.
               boolean valueb = obj$iv != null ? obj$iv : permissionGranted;
 
-              SettingsContext $this$savePrefRes = $this$invokeSuspend$staticCFunction;
+              Context $this$savePrefRes = $this$invokeSuspend$staticCFunction;
 
-              String key = $this$savePrefRes.getString(OuinetStateIds.pref_key_access_network_access_granted);
-              SharedPreferences pref = $this$savePrefRes.getSharedPreferences(StorageNames.preferencesName($this$savePrefRes), 0);
+              String key = $this$savePrefRes.getString(StringResourceIds.pref_key_access_network_access_granted);
+              SharedPreferences pref = $this$savePrefRes.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName($this$savePrefRes), 0);
 
               SharedPreferences.Editor editor = pref.edit();
               editor.putBoolean(key, valueb);
@@ -259,8 +276,8 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         return unit;
       }
       case 4: {
-        HostActivity fragment = (HostActivity) this.state;
-        ResultUtil.throwIfFailure(input);
+        FragmentActivity fragment = (FragmentActivity) this.state;
+        ResultUtil.throwOnFailure(input);
           if (Build.VERSION.SDK_INT >= 33) {
               // From API 33 the request goes through the activity launcher, with local network
               // added from API 37; older levels go through permissionPreferences.
@@ -269,22 +286,22 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                   list.add("android.permission.ACCESS_LOCAL_NETWORK");
               }
 
-              PermissionPreferences $this$requestPrefPermission$iv = AppHelpers.of(fragment).components().permissionPreferences();
+              PermissionPreferences $this$requestPrefPermission$iv = AppComponents.of(fragment).permissionPreferences();
               String[] permissions = (String[]) list.toArray(new String[0]);
-              BaseFragment fragment2 = (BaseFragment) obj;
-              HostActivity act = fragment2.hostActivity();
+              Fragment fragment2 = (Fragment) obj;
+              FragmentActivity act = fragment2.requireActivity();
               // Throws ClassCastException if the host activity is not a BrowserActivity.
               BrowserActivity mainActivity = (BrowserActivity) act;
               mainActivity.permissionRequestLauncher.launch(permissions);
           } else {
-              PermissionPreferences $this$requestPrefPermissionNoAndroid13$iv = AppHelpers.of(fragment).components().permissionPreferences();
+              PermissionPreferences $this$requestPrefPermissionNoAndroid13$iv = AppComponents.of(fragment).permissionPreferences();
               $this$requestPrefPermissionNoAndroid13$iv.requestPermission(fragment);
           }
         return unit;
       }
       case 5: {
-        ResultHolder2 this$0 = (ResultHolder2) this.state;
-        ResultUtil.throwIfFailure(input);
+        UrlWarmer this$0 = (UrlWarmer) this.state;
+        ResultUtil.throwOnFailure(input);
         try {
             String it = (String) obj;
             String hostname;
@@ -308,10 +325,10 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         return unit;
       }
       case 6: {
-        ResultUtil.throwIfFailure(input);
+        ResultUtil.throwOnFailure(input);
         TabDataSource $this$invokeSuspend$staticCFunction2 = (TabDataSource) this.state;
         TabData tabdata = (TabData) obj;
-        ResultConsumer transportListener = $this$invokeSuspend$staticCFunction2.consumer;
+        Consumer transportListener = $this$invokeSuspend$staticCFunction2.consumer;
         Boolean refreshOverride = tabdata.refreshOverride;
         // The refresh override event is sent only when it is set, and always before the tab list
         // event.
@@ -325,11 +342,11 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
       }
       case 7: {
         ResourceDownloader this$01 = (ResourceDownloader) obj;
-        ResultUtil.throwIfFailure(input);
-        DownloadRequest newobj = (DownloadRequest) this.state;
-        String cleanUrl = UrlUtils.sanitize(newobj.url);
+        ResultUtil.throwOnFailure(input);
+        DownloadState newobj = (DownloadState) this.state;
+        String cleanUrl = StringsKt.trim((CharSequence) newobj.url).toString();
         FetchRequest requestb = new FetchRequest(cleanUrl, null, null
-            , newobj.privateRequest, newobj.referrerUrl
+            , newobj.isPrivate, newobj.referrerUrl
             , 6654
         );
         ResponseInfo res = this$01.client.fetch(requestb);
@@ -337,20 +354,20 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         // Only status 200 streams the body; any other status closes the response and passes the
         // message to o22.h.
         if (res.status == 200) {
-            Holder closeableStream = new Holder();
+            Ref.ObjectRef closeableStream = new Ref.ObjectRef();
             // The callback fills the holder; if it never sets a value, the result is null.
             res.body.useStream(new SwitchDispatchFunction(23, this$01, res, closeableStream));
-            response = closeableStream.value;
+            response = closeableStream.element;
         } else {
             res.close();
-            o22.h("Resource is not available to download");
+            throw new IllegalStateException("Resource is not available to download");
         }
 
         return response;
       }
       case 8: {
-        ResultUtil.throwIfFailure(input);
-        SettingsStore $this$invokeSuspend3 = (SettingsStore) this.state;
+        ResultUtil.throwOnFailure(input);
+        ThumbnailLoader $this$invokeSuspend3 = (ThumbnailLoader) this.state;
         ThumbnailRequest req = (ThumbnailRequest) obj;
 
         Context context = $this$invokeSuspend3.context;
@@ -375,14 +392,14 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         return response;
       }
       default: {
-        ResultUtil.throwIfFailure(input);
-        n20 $this$invokeSuspend4 = (n20) this.state;
+        ResultUtil.throwOnFailure(input);
+        CoroutineScope $this$invokeSuspend4 = (CoroutineScope) this.state;
 
-        DefaultContext mainDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        h72 main = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        MainCoroutineDispatcher main = MainDispatcherHolder.mainDispatcher;
         ToolbarMenuController this$02 = (ToolbarMenuController) obj;
-        // The task is launched in the given scope with MainDispatcherHolder.dispatcher.
-        CoroutineLauncher.launch($this$invokeSuspend4, null, main, new SuspendingTask($this$invokeSuspend4, this$02, null, 20));
+        // The task is launched in the given scope with MainDispatcherHolder.mainDispatcher.
+        BuildersKt.launch($this$invokeSuspend4, main, CoroutineStart.DEFAULT, new SuspendingTask($this$invokeSuspend4, this$02, null, 20));
         return unit;
       }
     }
@@ -391,7 +408,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
   /**
    * Used only for case 1; state stays null here until create sets it to the URL.
    */
-  public MultiCaseSuspendLambda2(ComponentStore store, Continuation3 completion) {
+  public MultiCaseSuspendLambda2(ComponentStore store, Continuation completion) {
     super(2, completion);
     this.caseId = 1;
     this.input = store;
