@@ -15,4 +15,17 @@ public final class SaveLoginDialog extends PreferenceHost {
     private static KProperty property(String name, String signature) {
         return Reflection.property1(new PropertyReference1Impl(SaveLoginDialog.class, name, signature, 0));
     }
+
+    /** The dialog's headline and button labels as its login check last set them. */
+    public String headline;
+    public String negativeText;
+    public String confirmText;
+
+    /** Sets the labels given (null keeps one); the confirm state and password error (mask bits 8, 16) keep theirs. */
+    public static void showPrompt(SaveLoginDialog dialog, String headline, String negativeText, String confirmText,
+            Boolean confirmEnabled, String passwordError, int mask) {
+        if (headline != null) dialog.headline = headline;
+        if (negativeText != null) dialog.negativeText = negativeText;
+        if (confirmText != null) dialog.confirmText = confirmText;
+    }
 }
