@@ -9,7 +9,16 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.google.common.base.Strings
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.CoroutineContext
+import kotlin.math.roundToInt
+import mozilla.components.browser.state.state.BrowserState
+import mozilla.components.browser.state.state.TabSessionState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class ViewUtils {
@@ -30,8 +39,8 @@ abstract class ViewUtils {
             if (reference != null) {
                 return
             }
-            CallbackAdapter.throwNullPointer(
-                SettingsBuilder.formatMessage(
+            throw NullPointerException(
+                formatMessage(
                     arrayOf<Any?>(errorMessageArg),
                     errorMessageTemplate
                 )
@@ -51,10 +60,10 @@ abstract class ViewUtils {
                 // without throwing IndexOutOfBoundsException.
                 if (size < 0) {
                     val sb = StringBuilder(size.toString().length + 15)
-                    ThrowHelpers.throwIllegalArgument(StringUtils2.appendNumber(size, "negative size: ", sb))
+                    ThrowHelpers.throwIllegalArgument(sb.append("negative size: ").append(size).toString())
                     return
                 }
-                message = SettingsBuilder.formatMessage(
+                message = formatMessage(
                     arrayOf<Any?>(
                         "index",
                         Integer.valueOf(index),
@@ -62,7 +71,7 @@ abstract class ViewUtils {
                     ), "%s (%s) must be less than size (%s)"
                 )
             } else {
-                message = SettingsBuilder.formatMessage(
+                message = formatMessage(
                     arrayOf<Any?>("index", Integer.valueOf(index)),
                     "%s (%s) must not be negative"
                 )
@@ -77,7 +86,7 @@ abstract class ViewUtils {
             if (index >= 0 && index <= size) {
                 return
             }
-            IndexErrors.outOfBounds(describePositionIndex(index, size, "index"))
+            throw IndexOutOfBoundsException(describePositionIndex(index, size, "index"))
         }
 
         @JvmStatic
@@ -95,7 +104,7 @@ abstract class ViewUtils {
                         end,
                         size,
                         "end index"
-                    ) else SettingsBuilder.formatMessage(
+                    ) else formatMessage(
                         arrayOf<Any?>(Integer.valueOf(end), Integer.valueOf(start)),
                         "end index (%s) must not be less than start index (%s)"
                     )
@@ -106,7 +115,7 @@ abstract class ViewUtils {
         @JvmStatic
         fun describePositionIndex(index: Int, size: Int, targetDesc: String?): String? {
             if (index < 0) {
-                return SettingsBuilder.formatMessage(
+                return formatMessage(
                     arrayOf<Any?>(
                         targetDesc,
                         Integer.valueOf(index)
@@ -115,14 +124,11 @@ abstract class ViewUtils {
             }
             if (size < 0) {
                 ThrowHelpers.throwIllegalArgument(
-                    StringUtils2.appendNumber(
-                        size, "negative size: ",
-                        StringBuilder(size.toString().length + 15)
-                    )
+                    StringBuilder(size.toString().length + 15).append("negative size: ").append(size).toString()
                 )
                 return null
             }
-            return SettingsBuilder.formatMessage(
+            return formatMessage(
                 arrayOf<Any?>(
                     targetDesc,
                     Integer.valueOf(index),
@@ -132,25 +138,25 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun createPolygon(num_pairs: Int): Shape {
+        fun createPolygon(num_pairs: Int): RoundedShape {
             // An odd count gives 8 vertices and an even count gives 10.
             val numVertices = if ((num_pairs and 1) != 0) 8 else 10
             // Dividing by cos(PI / n) pushes the vertices out so the edge midpoints sit at radius
             // 1. With 8 vertices the radius is 1 / cos(PI / 8), about 1.082.
             val innerRadius = 1.0f / Math.cos((PolarMath.PI / numVertices).toDouble()).toFloat()
-            return ThemeUtils.regularPolygon(numVertices, innerRadius, Rounding(2), null)
+            return RoundedShape.regularPolygon(numVertices, innerRadius, CornerRounding(), null)
         }
 
         @JvmStatic
-        fun DbConnection.useCursorAndClose(sql: String?) {
+        fun SupportSQLiteDatabase.useCursorAndClose(sql: String?) {
             // The statement is closed after one step even if the step throws.
-            prepare(sql).use { statement ->
-                statement.step()
+            compileStatement(sql!!).use { statement ->
+                statement.execute()
             }
         }
 
         @JvmStatic
-        fun findDescendantView(rootView: View, predicate: FunctionSwitch): View? {
+        fun findDescendantView(rootView: View, predicate: Function1<Any?, Any?>): View? {
             if (predicate.invoke(rootView) as Boolean) {
                 return rootView
             }
@@ -173,18 +179,19 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun allTabs(state: BrowserConfig): ArrayList<SearchEngineEntry> {
+        @Suppress("UNCHECKED_CAST")
+        fun allTabs(state: BrowserConfig): List<SearchEngine> {
             // List order sets precedence: engines, then recent, pinned and custom. Every
             // firstOrNull lookup therefore prefers the earlier lists when ids or names repeat.
-            return state.engines.concat(state.recentEngines).concat(state.pinnedEngines).concat(state.customEngines)
+            return (state.regionSearchEngines + state.customSearchEngines + state.applicationSearchEngines + state.additionalSearchEngines) as List<SearchEngine>
         }
 
         @JvmStatic
-        fun findSelectedTab(state: BrowserConfig): SearchEngineEntry? {
-            val defaultEngineId = state.defaultEngineId
-            val searchEngineName = state.searchEngineName
-            val searchEngineId = state.searchEngineId
-            var match: SearchEngineEntry? = null
+        fun findSelectedTab(state: BrowserConfig): SearchEngine? {
+            val defaultEngineId = state.regionDefaultSearchEngineId
+            val searchEngineName = state.userSelectedSearchEngineName
+            val searchEngineId = state.userSelectedSearchEngineId
+            var match: SearchEngine? = null
             if (searchEngineId != null &&
                 (allTabs(state).firstOrNull { it.id == searchEngineId }.also { match = it }) != null
             ) {
@@ -226,20 +233,14 @@ abstract class ViewUtils {
                 context = context.baseContext
             }
             if (window != null) {
-                val k = TypedDelegate(view)
-                val controller: InsetsController = if (Build.VERSION.SDK_INT >= 35) {
-                    InsetsController35(window, k)
-                } else if (Build.VERSION.SDK_INT >= 30) {
-                    InsetsController30(window, k)
-                } else {
-                    InsetsController(window, k)
-                }
+                // WindowInsetsControllerCompat picks the controller for the running SDK.
+                val controller = WindowInsetsControllerCompat(window, view)
                 controller.hide(8) // Type.ime()
             }
         }
 
         @JvmStatic
-        fun ensureUniqueTabId(state: SessionState, tab: ModifierHolder) {
+        fun ensureUniqueTabId(state: BrowserState, tab: TabSessionState) {
             val existingId = state.tabs.firstOrNull { it.id == tab.id }
             if (existingId != null) {
                 ThrowHelpers.throwIllegalArgument("Tab with same ID already exists")
@@ -247,12 +248,12 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun findTabOrSelected(state: BrowserConfig, privateMode: Boolean): SearchEngineEntry? {
+        fun findTabOrSelected(state: BrowserConfig, privateMode: Boolean): SearchEngine? {
             if (!privateMode) {
                 return findSelectedTab(state)
             }
-            val lastSearchEngineName = state.lastSearchEngineName
-            val lastSearchEngineId = state.lastSearchEngineId
+            val lastSearchEngineName = state.userSelectedPrivateSearchEngineName
+            val lastSearchEngineId = state.userSelectedPrivateSearchEngineId
             if (lastSearchEngineId != null) {
                 val match = allTabs(state).firstOrNull { it.id == lastSearchEngineId }
                 if (match != null) return match
@@ -268,26 +269,18 @@ abstract class ViewUtils {
         fun applyDefaultPadding(view: View, toolbarSpacing: ToolbarSpacing) {
             val res = view.resources
             // Each side is 16dp converted to pixels, so at density 2.0 every side gets 32px.
-            val left = FileUtils.roundToInt(
-                TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, 16f, res.displayMetrics
-                )
-            )
-            val top = FileUtils.roundToInt(
-                TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, 16f, res.displayMetrics
-                )
-            )
-            val right = FileUtils.roundToInt(
-                TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, 16f, res.displayMetrics
-                )
-            )
-            val bottom = FileUtils.roundToInt(
-                TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, 16f, res.displayMetrics
-                )
-            )
+            val left = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, 16f, res.displayMetrics
+            ).roundToInt()
+            val top = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, 16f, res.displayMetrics
+            ).roundToInt()
+            val right = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, 16f, res.displayMetrics
+            ).roundToInt()
+            val bottom = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, 16f, res.displayMetrics
+            ).roundToInt()
             view.setPadding(left, top, right, bottom)
         }
 
@@ -296,25 +289,19 @@ abstract class ViewUtils {
          */
         @JvmStatic
         fun applyStatusBarColor(window: Window, color: Int) {
-            val k = TypedDelegate(window.decorView)
-            val controller: InsetsController = if (Build.VERSION.SDK_INT >= 35) {
-                InsetsController35(window, k)
-            } else if (Build.VERSION.SDK_INT >= 30) {
-                InsetsController30(window, k)
-            } else {
-                InsetsController(window, k)
-            }
+            val controller = WindowInsetsControllerCompat(window, window.decorView)
             // Light status bars are requested only for colors that are not dark, so the icons stay
             // readable.
-            controller.setLightStatusBars(!Flows.isDark(color))
+            controller.isAppearanceLightStatusBars = !Flows.isDark(color)
             // Contrast is set on every call, but the color itself only when canColorStatusBar
             // allows it.
-            if (FileUtils.canColorStatusBar(window.context)) {
+            if (canColorStatusBar(window.context)) {
                 window.setStatusBarColor(color)
             }
         }
 
         @JvmStatic
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         fun runWithTimeout(timeout: TimeoutJob, block: BinaryInvoker): Any? {
             // Schedules the timeout on the continuation's own delay source.
             val handle = CoroutineSupport.delayOf(timeout.continuation.context)
@@ -322,7 +309,7 @@ abstract class ViewUtils {
             // The handle is disposed when the job completes, so a block that finishes early
             // cancels its pending timer.
             JobUtils.invokeOnCompletion(timeout, true, HandleDisposer(handle))
-            return SettingsBuilder.startUndispatched(timeout, false, timeout, block)
+            return timeout.startUndispatched(block)
         }
 
         @JvmStatic
@@ -332,8 +319,8 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun createStar(
-            vertices: Int, innerRadiusProportion: Float, type: Rounding
-        ): Shape? {
+            vertices: Int, innerRadiusProportion: Float, type: CornerRounding
+        ): RoundedShape? {
             // The inner radius must lie strictly between 0 and 1, the outer radius. Otherwise no
             // shape is built.
             if (innerRadiusProportion <= 0.0f) {
@@ -356,21 +343,21 @@ abstract class ViewUtils {
                 val angle = 2.0f * (PolarMath.PI / vertices) * i
                 val vector = PolarMath.polarToOffset(1.0f, angle)
 
-                positions[index] = 0.0f + Channels.unpackX(vector)
-                positions[index + 1] = 0.0f + Channels.unpackY(vector)
+                positions[index] = 0.0f + PolarMath.unpackX(vector)
+                positions[index + 1] = 0.0f + PolarMath.unpackY(vector)
 
                 val vector2 = PolarMath.polarToOffset(
                     innerRadiusProportion,
                     (PolarMath.PI / vertices) * (i * 2 + 1)
                 )
 
-                positions[index + 2] = 0.0f + Channels.unpackX(vector2)
+                positions[index + 2] = 0.0f + PolarMath.unpackX(vector2)
                 // Advancing before the write puts the inner y at the old index + 3.
                 index += 4
-                positions[index - 1] = 0.0f + Channels.unpackY(vector2)
+                positions[index - 1] = 0.0f + PolarMath.unpackY(vector2)
             }
 
-            return ThemeUtils.polygonFromPoints(
+            return RoundedShape.polygonFromPoints(
                 positions = positions, type = type, color = null, pivotX = 0.0f, pivotY = 0.0f
             )
         }
@@ -381,16 +368,16 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun createViewScope(view: View, dispatcher: DispatcherElement): ViewScope {
-            val scope = PreferenceUtils.scopeOf(ThemeUtils.rootContext().plus(dispatcher))
-            view.addOnAttachStateChangeListener(ListAdapter(scope, 10))
+        fun createViewScope(view: View, dispatcher: CoroutineContext): CoroutineScope {
+            val scope = CoroutineScope(SupervisorJob().plus(dispatcher))
+            view.addOnAttachStateChangeListener(ScopeDetachListener(scope))
 
             return scope
         }
 
         @JvmStatic
         fun parseUnsignedInt(s: String): FolderNode? {
-            NavigationHelper.checkRadix(10)
+            checkRadix(10)
             val length = s.length
             // Empty input, a lone '+', any other sign, or any non-digit gives null.
             if (length == 0) {
@@ -441,7 +428,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun parseUnsignedLong(s: String): UnsignedLongHolder? {
-            NavigationHelper.checkRadix(10)
+            checkRadix(10)
             val length = s.length
             if (length == 0) {
                 return null
@@ -526,26 +513,38 @@ abstract class ViewUtils {
         fun checkArgument(expression: Boolean, errorMessageTemplate: String?, errorMessageArg: Any?) {
             if (!expression) {
                 ThrowHelpers.throwIllegalArgument(
-                    SettingsBuilder.formatMessage(
+                    formatMessage(
                         arrayOf<Any?>(errorMessageArg),
                         errorMessageTemplate
                     )
                 )
             }
         }
+
+        private fun formatMessage(args: Array<Any?>, template: String?): String = Strings.lenientFormat(template, *args)
+
+        private fun checkRadix(radix: Int) {
+            if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) {
+                throw IllegalArgumentException("radix $radix was not in valid range ${Character.MIN_RADIX}..${Character.MAX_RADIX}")
+            }
+        }
+
+        /** Whether the status bar takes a colour: not where Android 15 draws apps edge to edge. */
+        private fun canColorStatusBar(context: android.content.Context): Boolean =
+            Build.VERSION.SDK_INT < 35 || context.applicationInfo.targetSdkVersion < 35
     }
 
-    abstract fun swapWaiters(future: FutureState): WaiterNode?
+    abstract fun swapWaiters(future: ThreadParkHelper): WaiterNode?
 
-    abstract fun swapListeners(future: FutureState): ListenerNode?
+    abstract fun swapListeners(future: ThreadParkHelper): ListenerNode?
 
-    abstract fun casValue(future: FutureValueState, expect: Any?, update: Any?): Boolean
+    abstract fun casValue(future: ThreadParkHelper, expect: Any?, update: Any?): Boolean
 
     abstract fun putThread(waiter: WaiterNode, thread: Thread?)
 
     abstract fun putNext(waiter: WaiterNode, next: WaiterNode?)
 
-    abstract fun casWaiters(future: FutureValueState, expect: WaiterNode?, update: WaiterNode?): Boolean
+    abstract fun casWaiters(future: ThreadParkHelper, expect: WaiterNode?, update: WaiterNode?): Boolean
 
-    abstract fun casListeners(future: FutureState, expect: ListenerNode?, update: ListenerNode?): Boolean
+    abstract fun casListeners(future: ThreadParkHelper, expect: ListenerNode?, update: ListenerNode?): Boolean
 }

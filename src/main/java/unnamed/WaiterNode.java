@@ -12,7 +12,7 @@ public final class WaiterNode {
     * Records the creating thread in the node.
     */
    public WaiterNode() {
-      ThreadParkHelper.INSTANCE.setThread(this, Thread.currentThread());
+      ThreadParkHelper.INSTANCE.putThread(this, Thread.currentThread());
    }
 
    // Builds a node without registering the current thread.
