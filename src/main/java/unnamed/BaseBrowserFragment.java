@@ -9,27 +9,42 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import android.preference.PreferenceManager;
 
 import ie.bribevel.ceno.BrowserActivity;
+import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
 import ie.bribevel.ceno.downloads.DownloadService;
 import ie.bribevel.ceno.search.AwesomeBarWrapper;
+import ie.bribevel.ceno.tabs.TabCounterToolbarButton;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import mozilla.components.browser.toolbar.BrowserToolbar;
+import mozilla.components.browser.thumbnails.BrowserThumbnails;
 import mozilla.components.concept.engine.EngineView;
+import mozilla.components.feature.downloads.DownloadsUseCases;
 
 /**
  * Base for browser screens; each feature is bound to this fragment and its view in onViewCreated.
  * Subclasses must be hosted by BrowserActivity, since the activity is cast to it.
  */
-public abstract class BaseBrowserFragment extends BaseFragment implements EngineSessionObserver {
+public abstract class BaseBrowserFragment extends Fragment implements BackPressHandler {
 
-    public NotificationHelper binding;
+    public FragmentBrowserBinding binding;
 
-    public ParameterSetCache themeManager;
+    public BrowsingModeManager themeManager;
 
     public final FeatureWrapper sessionFeature = new FeatureWrapper();
     public final FeatureWrapper toolbarFeature = new FeatureWrapper();
@@ -37,13 +52,13 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
     public final FeatureWrapper downloadFeature = new FeatureWrapper();
     public final FeatureWrapper searchFeature = new FeatureWrapper();
     public final FeatureWrapper engineFeature = new FeatureWrapper();
-    public TimestampAdjusterHolder toolbarHolder;
-    public PermissionLauncher activityLauncher;
+    public ToolbarTabCounterPair toolbarHolder;
+    public ActivityResultLauncher<String[]> activityLauncher;
 
     // Features asked in turn to handle a back press
-    public final List features = ListHelpers.listOf(new FeatureWrapper[] {toolbarFeature, sessionFeature});
+    public final List features = CollectionsKt.listOf(new FeatureWrapper[] {toolbarFeature, sessionFeature});
 
-    public Wrapper clearCenoAction;
+    public ClearToolbarAction clearCenoAction;
 
     /**
      * Argument key for the tab id; every feature reads it and gets null when the fragment has no
@@ -58,45 +73,45 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ResultContract contract =
-                new ResultContract(2);
+        ActivityResultContracts.RequestMultiplePermissions contract =
+                new ActivityResultContracts.RequestMultiplePermissions();
         // Registered in onCreate because result launchers cannot be registered once the fragment
         // has started.
-        activityLauncher = (PermissionLauncher) registerForActivityResult(new ExceptionWrapper(this, 1), contract);
+        activityLauncher = registerForActivityResult(contract, new DownloadPermissionsCallback(this));
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Throws NullPointerException here if no inflater is passed.
         inflater.getClass();
         // themeManager is only set here, so getThemeManagerOrThrow fails if it is called before
         // the view is created.
-        themeManager = ((BrowserActivity) getActivity()).getThemeManager();
+        themeManager = ((BrowserActivity) getActivity()).getBrowsingModeManager();
         // binding is set here; onStart and onViewCreated rely on it being non-null.
-        binding = NotificationHelper.inflate(inflater, container);
+        binding = FragmentBrowserBinding.inflate(inflater, container, false);
 
         if (container != null) {
             container.setBackground(requireContext().getDrawable(DrawableIds.blank_background));
         }
 
-        SupportBar supportBar = getActivity().getSupportBar();
+        ActionBar supportBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         // The action bar is hidden because the browser toolbar takes its place.
         supportBar.hide();
 
-        final CoordinatorLayout rootView = (CoordinatorLayout) binding.root;
+        final CoordinatorLayout rootView = (CoordinatorLayout) binding.getRoot();
         return rootView;
     }
 
     @Override
     public void onStart() {
-        called = true;
+        super.onStart();
         Context context = requireContext();
-        SharedPreferences sharedPreferences = context.getSharedPreferences(Prefs.fileName(context), 0);
-        ParameterSetCache themeManager = getThemeManagerOrThrow();
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
+        BrowsingModeManager themeManager = getThemeManagerOrThrow();
 
         themeManager.styleToolbar((BrowserToolbar) binding.toolbar);
         // An unset preference means false, so the toolbar defaults to the top.
-        final boolean toolbarAtBottom = sharedPreferences.getBoolean(PrefKeys.key(requireContext(), StringIds.pref_key_toolbar_position), false);
+        final boolean toolbarAtBottom = sharedPreferences.getBoolean(requireContext().getString(R.string.pref_key_toolbar_position), false);
         ((BrowserToolbar) binding.toolbar).getDisplay_2().b(toolbarAtBottom ? ToolbarPosition.BOTTOM : ToolbarPosition.TOP);
     }
 
@@ -104,14 +119,14 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         Context context = requireContext();
-        SharedPreferences sharedPreferences = context.getSharedPreferences(Prefs.fileName(context), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
 
         sessionFeature.set(new SessionBinding(
                 AppComponents.of(this).getCore().getStore(),
                 AppComponents.of(this).getUseCases().getSessionUseCases().goBack.getValue(),
                 AppComponents.of(this).getUseCases().getSessionUseCases().goForward.getValue(),
                 (EngineView) binding.engineView,
-                arguments != null ? arguments.getString(ARGUMENT_SESSION_ID) : null), this,
+                getArguments() != null ? getArguments().getString(ARGUMENT_SESSION_ID) : null), this,
                 view);
 
         toolbarFeature.set(
@@ -122,8 +137,8 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
                         AppComponents.of(this).getCore().getHistoryStorage(),
                         AppComponents.of(this).getCore().getStore(),
                         AppComponents.of(this).getUseCases().getSessionUseCases(),
-                        (ToolbarActions) AppComponents.of(this).getUseCases().toolbarUseCases.getValue(),
-                        arguments != null ? arguments.getString(ARGUMENT_SESSION_ID) : null, null, null
+                        AppComponents.of(this).getUseCases().getTabsUseCases(),
+                        getArguments() != null ? getArguments().getString(ARGUMENT_SESSION_ID) : null, null, null
                 ),
                 this,
                 view
@@ -133,24 +148,24 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
         FetchClient client = AppComponents.of(this).getCore().getClient();
         tabsFeature.set(new TabsIntegration(applicationContext,
                 AppComponents.of(this).getCore().getStore(),
-                arguments != null ? arguments.getString(ARGUMENT_SESSION_ID) : null,
+                getArguments() != null ? getArguments().getString(ARGUMENT_SESSION_ID) : null,
                 client), this, view);
 
         downloadFeature.set(
                 new DownloadsIntegration(
                         requireContext(),
                         AppComponents.of(this).getCore().getStore(),
-                        (DownloadActions) AppComponents.of(this).getUseCases().downloadUseCases.getValue(),
+                        AppComponents.of(this).getUseCases().downloadUseCases.getValue(),
                         new CaseDispatcher(this, 12),
-                        new DownloadManager2(requireContext().getApplicationContext(), new SimpleCallback(19)),
-                        new DownloadFetcher(requireContext().getApplicationContext(), AppComponents.of(this).getCore().getStore(), ClassRefs.kotlinClass(DownloadService.class), AppComponents.of(this).getNotifyDelegate()),
+                        new DownloadManager2(requireContext().getApplicationContext(), new DownloadLocation()),
+                        new DownloadFetcher(requireContext().getApplicationContext(), AppComponents.of(this).getCore().getStore(), JvmClassMappingKt.getKotlinClass(DownloadService.class), AppComponents.of(this).getNotifyDelegate()),
                         getChildFragmentManager()
                 ),
                 this, view
         );
 
         searchFeature.set(
-                new HostState(
+                new TabSearchFeature(
                         AppComponents.of(this).getCore().getStore(),
                         AppComponents.of(this).getUseCases().getTabsUseCases()
                 ),
@@ -158,38 +173,38 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
         );
 
         Context themeContext = requireContext();
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // A stored value that is not an integer throws NumberFormatException; an unset one reads
         // as "0".
         int clearBehavior = Integer.parseInt(
-                sharedPreferences.getString(PrefKeys.key(requireContext(), StringIds.pref_key_clear_behavior), "0"));
-        clearCenoAction = new Wrapper(
-                new ActionCallback(new ClearDataAction(clearBehavior, themeContext, lifecycleOwner), 1),
-                (ContextThemeWrapper) getThemeManagerOrThrow().themedContext
+                sharedPreferences.getString(requireContext().getString(R.string.pref_key_clear_behavior), "0"));
+        clearCenoAction = new ClearToolbarAction(
+                new ClearDataAction(clearBehavior, themeContext, lifecycleOwner),
+                (ContextThemeWrapper) getThemeManagerOrThrow().currentContext
         );
 
         // The clear button is shown unless the preference is explicitly false.
-        if (sharedPreferences.getBoolean(PrefKeys.key(requireContext(), StringIds.pref_key_clear_in_toolbar), true)) {
+        if (sharedPreferences.getBoolean(requireContext().getString(R.string.pref_key_clear_in_toolbar), true)) {
             ((BrowserToolbar) binding.toolbar).a(clearCenoAction);
         }
 
         // This reads the same position preference as onStart, with the same default of top.
         ToolbarLayout.place((BrowserToolbar) binding.toolbar,
                 (EngineView) binding.engineView,
-                sharedPreferences.getBoolean(PrefKeys.key(requireContext(), StringIds.pref_key_toolbar_position), false)
+                sharedPreferences.getBoolean(requireContext().getString(R.string.pref_key_toolbar_position), false)
         );
 
         final AwesomeBarIntegration controller = new AwesomeBarIntegration(getAwesomeBar(),
-                (BrowserToolbar) requireView().findViewById(ViewIds.toolbar),
-                (EngineView) requireView().findViewById(ViewIds.engineView));
+                (BrowserToolbar) requireView().findViewById(R.id.toolbar),
+                (EngineView) requireView().findViewById(R.id.engineView));
 
         Context searchContext = requireContext();
         // Suggestions are off unless enabled. Private mode routes queries to the private search
         // use case.
-        if (searchContext.getSharedPreferences(Prefs.fileName(searchContext), 0)
-                .getBoolean(searchContext.getString(StringIds.pref_key_show_search_suggestions), false)) {
+        if (searchContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(searchContext), 0)
+                .getBoolean(searchContext.getString(R.string.pref_key_show_search_suggestions), false)) {
             controller.addSearchProvider(AppComponents.of(this).getCore().getStore(),
-                    ((PersonType) getThemeManagerOrThrow().mode).isPrivate()
+                    ((Mode) getThemeManagerOrThrow().mode).isPersonal()
                             ? (SearchAction) AppComponents.of(this).getUseCases().getSearchUseCases().privateSearch.getValue()
                             : (SearchAction) AppComponents.of(this).getUseCases().getSearchUseCases().defaultSearch.getValue(),
                     AppComponents.of(this).getCore().getClient(),
@@ -204,7 +219,7 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
                 AppComponents.of(this).getUseCases().getTabsUseCases().getSelectTab());
         AwesomeBarIntegration.addHistoryProvider(controller,
                 AppComponents.of(this).getCore().getHistoryStorage(),
-                (HistoryActions) AppComponents.of(this).getUseCases().historyUseCases.getValue());
+                AppComponents.of(this).getUseCases().getSessionUseCases().loadUrl.getValue());
         AwesomeBarIntegration.addClipboardProvider(controller,
                 requireContext(),
                 AppComponents.of(this).getUseCases().getSessionUseCases().loadUrl.getValue());
@@ -212,48 +227,45 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
         getAwesomeBar().setOnStopListener(new SwitchProducer(this, 8));
 
         BrowserToolbar browserToolbar = (BrowserToolbar) binding.toolbar;
-        String sessionId = arguments != null ? arguments.getString(ARGUMENT_SESSION_ID) : null;
+        String sessionId = getArguments() != null ? getArguments().getString(ARGUMENT_SESSION_ID) : null;
         ContentAction store = AppComponents.of(this).getCore().getStore();
-        ActionState showTabs = new ActionState(0, this, BaseBrowserFragment.class, "showTabs", "showTabs()V", 0, 6);
-        Wrapper toolbarAction = ((BrowserActivity) getActivity()).getToolbarAction();
-        ParameterSetCache themeManager = getThemeManagerOrThrow();
+        ShowTabsReference showTabs = new ShowTabsReference(0, this, BaseBrowserFragment.class, "showTabs", "showTabs()V", 0, 6);
+        BrowsingModeManager themeManager = getThemeManagerOrThrow();
         // The holder pairs the toolbar (first) with its tab counter (second) and is kept in
         // toolbarHolder.
-        TimestampAdjusterHolder toolbar = new TimestampAdjusterHolder(11);
+        ToolbarTabCounterPair toolbar = new ToolbarTabCounterPair();
         toolbar.first = browserToolbar;
         if (sessionId != null) {
             mozilla.components.browser.state.selector.SelectorsKt.findTab(store.getState(), sessionId);
         }
-        TabCounterHolder tabCounter = new TabCounterHolder(
+        TabCounterToolbarButton tabCounter = new TabCounterToolbarButton(
                 store,
-                this,
-                showTabs,
-                toolbarAction,
+                AppComponents.of(this).getAppStore(),
                 true,
-                themeManager);
+                showTabs);
         toolbar.second = tabCounter;
         browserToolbar.a(tabCounter);
         toolbarHolder = toolbar;
 
         engineFeature.set(
-                new Pipeline(
+                new BrowserThumbnails(
                         requireContext(),
-                        (EngineView) requireView().findViewById(ViewIds.engineView),
+                        (EngineView) requireView().findViewById(R.id.engineView),
                         AppComponents.of(this).getCore().getStore()
                 ),
                 this,
                 view
         );
 
-        Host host =
-                new Host(this, 1);
+        BrowserBackCallback host =
+                new BrowserBackCallback(this);
         // The back callback is tied to the view lifecycle, not the fragment's, so it lives only as
         // long as this view.
-        requireActivity().getBackDispatcher().addCallback(host, getViewLifecycleOwner());
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), host);
     }
 
     @Override
-    public final boolean handleBackPressed() {
+    public final boolean onBackPressed() {
         List features = this.features;
         if (features != null && features.isEmpty()) {
             return false;
@@ -268,7 +280,7 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
     }
 
     public final AwesomeBarWrapper getAwesomeBar() {
-        final View view = requireView().findViewById(ViewIds.awesomeBar);
+        final View view = requireView().findViewById(R.id.awesomeBar);
         // Throws NullPointerException when the layout has no awesome bar view.
         view.getClass();
         return (AwesomeBarWrapper) view;
@@ -277,11 +289,11 @@ public abstract class BaseBrowserFragment extends BaseFragment implements Engine
     /**
      * Throws instead of returning null while themeManager is unset, which is before onCreateView.
      */
-    public final ParameterSetCache getThemeManagerOrThrow()
+    public final BrowsingModeManager getThemeManagerOrThrow()
     {
-        ParameterSetCache themeManager = this.themeManager;
+        BrowsingModeManager themeManager = this.themeManager;
         if (themeManager == null) {
-            NullChecks.throwUninitialized("themeManager");
+            Intrinsics.throwUninitializedPropertyAccessException("themeManager");
             throw null;
         }
         return themeManager;

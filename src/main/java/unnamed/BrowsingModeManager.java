@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
 import ie.bribevel.ceno.R;
 
 import kotlin.jvm.functions.Function1;
+import mozilla.components.browser.toolbar.BrowserToolbar;
 
 /**
  * The browsing mode (Normal or Personal) of the activity and the themed context of each mode;
@@ -24,6 +26,15 @@ public final class BrowsingModeManager {
         this.mode = mode;
         this.currentContext = mode == Mode.Personal ? personalContext : baseContext;
         this.onModeChange = onModeChange;
+    }
+
+    /** Gives the toolbar the current theme's primary colour, where the theme has one. */
+    public final void styleToolbar(BrowserToolbar toolbar) {
+        TypedValue color = new TypedValue();
+        if (currentContext.getTheme().resolveAttribute(android.R.attr.colorPrimary, color, true)
+                && color.type >= TypedValue.TYPE_FIRST_COLOR_INT && color.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+            toolbar.setBackgroundColor(color.data);
+        }
     }
 
     public final void setMode(Mode mode) {

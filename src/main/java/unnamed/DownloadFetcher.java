@@ -20,6 +20,14 @@ public final class DownloadFetcher {
         this.service = service;
     }
 
+    public mozilla.components.support.base.android.NotificationsDelegate notificationsDelegate;
+
+    public DownloadFetcher(Context applicationContext, ContentAction store, KClass service,
+            mozilla.components.support.base.android.NotificationsDelegate notificationsDelegate) {
+        this(applicationContext, store, service);
+        this.notificationsDelegate = notificationsDelegate;
+    }
+
     /** Starts the service on the download; returns its id. */
     public final String download(DownloadState download) {
         Intent intent = new Intent(applicationContext, JvmClassMappingKt.getJavaClass(service));

@@ -2,17 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentManager;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import mozilla.components.browser.state.action.ContentAction.ConsumeDownloadAction;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.feature.downloads.DownloadsUseCases;
 import mozilla.components.lib.state.Store;
 
 /**
  * The browser's download feature: a download the selected tab's page starts is taken from the
  * store and handed to the download manager, which starts the download service.
  */
-public final class DownloadsIntegration {
+public final class DownloadsIntegration implements LifecycleAwareComponent {
     public final Context context;
     public final ContentAction store;
     public final DownloadFetcher downloadManager;
@@ -24,6 +28,22 @@ public final class DownloadsIntegration {
         this.downloadManager = downloadManager;
     }
 
+    /** The browser screen's form: its download use cases, permission request, file names and fragment manager too. */
+    public DownloadsIntegration(Context context, ContentAction store, DownloadsUseCases useCases, Function1 onNeedToRequestPermissions,
+            DownloadManager2 fileUtils, DownloadFetcher downloadManager, FragmentManager fragmentManager) {
+        this(context, store, downloadManager);
+        this.useCases = useCases;
+        this.onNeedToRequestPermissions = onNeedToRequestPermissions;
+        this.fileUtils = fileUtils;
+        this.fragmentManager = fragmentManager;
+    }
+
+    public DownloadsUseCases useCases;
+    public Function1 onNeedToRequestPermissions;
+    public DownloadManager2 fileUtils;
+    public FragmentManager fragmentManager;
+
+    @Override
     public final void start() {
         subscription = store.subscribe(state -> {
             TabSessionState tab = SelectorsKt.getSelectedTab(state);
@@ -36,6 +56,7 @@ public final class DownloadsIntegration {
         });
     }
 
+    @Override
     public final void stop() {
         subscription.unsubscribe();
     }

@@ -23,6 +23,13 @@ public final class ToolbarDisplay {
         this.views = new Views(menuView, originView, browserActions);
     }
 
+    /** Which edge the page progress shows on (A-C's progressGravity). */
+    public ToolbarPosition progressGravity = ToolbarPosition.BOTTOM;
+
+    public void b(ToolbarPosition gravity) {
+        progressGravity = gravity;
+    }
+
     /** Shows the site info indicator only when the security indicator is among the indicators. */
     public void updateIndicators() {
         if (toolbar.siteInfoIndicator != null) {

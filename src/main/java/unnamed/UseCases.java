@@ -13,10 +13,12 @@ public final class UseCases {
     private final Lazy<SessionUseCases> sessionUseCases;
     private final Lazy<TabsUseCases> tabsUseCases;
     private final Lazy<SearchUseCases> searchUseCases;
+    public final Lazy<mozilla.components.feature.downloads.DownloadsUseCases> downloadUseCases;
 
     public UseCases(Context context, GeckoEngine engine, ContentAction store) {
         sessionUseCases = LazyKt.lazy(() -> new SessionUseCases(store, engine));
         tabsUseCases = LazyKt.lazy(() -> new TabsUseCases(store, engine));
+        downloadUseCases = LazyKt.lazy(() -> new mozilla.components.feature.downloads.DownloadsUseCases(store));
         searchUseCases = LazyKt.lazy(() -> new SearchUseCases(store, getTabsUseCases(), getSessionUseCases()));
     }
 

@@ -90,6 +90,14 @@ public class BrowserToolbar extends LinearLayout {
         requestLayout();
     }
 
+    /** A-C's addBrowserAction(Action): the view the action makes, tagged with it and bound. */
+    public void a(unnamed.ToolbarAction action) {
+        View view = action.createView(this);
+        view.setTag(action);
+        addBrowserAction(view);
+        action.bind(view);
+    }
+
     /** A-C's addBrowserAction, given the action's view: shown in the url row, before the menu button. */
     public void addBrowserAction(View actionView) {
         LinearLayout row = (LinearLayout) urlView.getParent();

@@ -21,7 +21,7 @@ import unnamed.ContentAction;
  * unnamed.TabCounterHolder (with ClickHandler case 25 and SuspendLambdaDispatch case 17) is this
  * class in compiled form; it stays out with the tab-counter view and coroutine pieces it needs.
  */
-public class TabCounterToolbarButton {
+public class TabCounterToolbarButton implements unnamed.ToolbarAction {
     private final ContentAction store;
     private final AppStore appStore;
     private final boolean isPrivate;
@@ -34,6 +34,26 @@ public class TabCounterToolbarButton {
         this.showTabs = showTabs;
     }
 
+    @Override
+    public Function0 getVisibility() {
+        return () -> Boolean.TRUE;
+    }
+
+    @Override
+    public Function0 getEnabled() {
+        return () -> Boolean.TRUE;
+    }
+
+    @Override
+    public Function0 getLayout() {
+        return () -> null;
+    }
+
+    @Override
+    public void bind(View view) {
+    }
+
+    @Override
     public View createView(ViewGroup parent) {
         TextView counter = new TextView(parent.getContext());
         counter.setId(R.id.tab_counter_box);

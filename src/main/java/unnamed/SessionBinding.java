@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.Unit;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.concept.engine.EngineSession;
+import mozilla.components.concept.engine.EngineView;
+import mozilla.components.feature.session.SessionUseCases;
+import mozilla.components.lib.state.Store;
+
+/**
+ * The session feature (android-components' SessionFeature shape): while started, the engine view
+ * shows the session of the tab with tabId (the selected tab when null); back goes back in that
+ * tab's history when it can.
+ */
+public final class SessionBinding implements LifecycleAwareComponent, BackPressHandler {
+    public final ContentAction store;
+    public final SessionUseCases.GoBackUseCase goBack;
+    public final SessionUseCases.GoForwardUseCase goForward;
+    public final EngineView engineView;
+    public final String tabId;
+    private Store.Subscription<BrowserState, ?> subscription;
+    private EngineSession rendered;
+
+    public SessionBinding(ContentAction store, SessionUseCases.GoBackUseCase goBack, SessionUseCases.GoForwardUseCase goForward,
+            EngineView engineView, String tabId) {
+        this.store = store;
+        this.goBack = goBack;
+        this.goForward = goForward;
+        this.engineView = engineView;
+        this.tabId = tabId;
+    }
+
+    @Override
+    public void start() {
+        subscription = store.subscribe(state -> {
+            render(state);
+            return Unit.INSTANCE;
+        });
+        render(store.getState());
+    }
+
+    private void render(BrowserState state) {
+        TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(state, tabId);
+        if (tab != null && tab.engineSession != null && tab.engineSession != rendered) {
+            rendered = tab.engineSession;
+            engineView.render(rendered);
+        }
+    }
+
+    @Override
+    public void stop() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(store.getState(), tabId);
+        if (tab == null || !tab.content.canGoBack) {
+            return false;
+        }
+        goBack.invoke(tab.id);
+        return true;
+    }
+}
