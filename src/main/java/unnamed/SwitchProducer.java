@@ -13,6 +13,7 @@ import android.inputmethodservice.InputMethodService;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.PowerManager;
+import android.preference.PreferenceManager;
 import android.transition.ChangeBounds;
 import android.transition.Fade;
 import android.transition.TransitionManager;
@@ -22,8 +23,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.room.RoomDatabase;
+import androidx.window.layout.WindowMetricsCalculator;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 import ie.bribevel.ceno.BrowserActivity;
@@ -37,11 +42,16 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.toolbar.internal.ActionContainer;
 import mozilla.components.feature.addons.update.db.UpdateAttemptsDatabase;
+import mozilla.components.feature.downloads.db.DownloadDaoImpl;
 import mozilla.components.feature.downloads.db.DownloadsDatabase;
 import mozilla.components.feature.downloads.db.DownloadsDatabase_Impl;
 import mozilla.telemetry.glean.private_.DenominatorMetricType;
@@ -56,7 +66,7 @@ import org.mozilla.geckoview.GeckoWebExecutor;
  * depends on kind, and a mismatched pair fails with ClassCastException. Any kind above 28 reaches
  * the default branch.
  */
-public final class SwitchProducer implements ValueSupplier {
+public final class SwitchProducer implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -65,12 +75,12 @@ public final class SwitchProducer implements ValueSupplier {
         this.payload = payload;
     }
 
-    @Override // unnamed.ValueSupplier
+    @Override
     public final Object invoke() {
         Object target = this.payload;
         switch (this.kind) {
             case 0: {
-                Context context = ((RemoteSource) target).context;
+                Context context = ((FaviconSizeSource) target).context;
                 // A null context throws NullPointerException here instead of deeper in the call.
                 context.getClass();
                 return Integer.valueOf(context.getResources().getDimensionPixelSize(R.dimen.mozac_widget_favicon_size));
@@ -93,9 +103,9 @@ public final class SwitchProducer implements ValueSupplier {
                 // Starts as GONE and becomes VISIBLE once any action is visible. The container is
                 // hidden when no action is visible or the list is empty.
                 int visibility = 8;
-                for (ActionHolder holder : (ArrayList<ActionHolder>) actionContainer.n) {
-                    Action action = holder.action;
-                    boolean booleanValue = ((Boolean) action.getVisible().invoke()).booleanValue();
+                for (ToolbarActionHolder holder : (ArrayList<ToolbarActionHolder>) actionContainer.n) {
+                    ToolbarAction action = holder.action;
+                    boolean booleanValue = ((Boolean) action.getVisibility().invoke()).booleanValue();
                     if (booleanValue) {
                         visibility = 0;
                     }
@@ -131,31 +141,31 @@ public final class SwitchProducer implements ValueSupplier {
                 return Boolean.valueOf(fragment.requireArguments().getBoolean("KEY_ONLY_SHOW_PASSWORD"));
             }
             case 5:
-                ((ToolbarHolder) target).toolbar.d(ToolbarMode.DISPLAY);
+                ((ToolbarHolder) target).toolbar.displayMode();
                 return Unit.INSTANCE;
             case 6: {
                 AwesomeBarWrapper awesomeBarWrapper = (AwesomeBarWrapper) target;
                 int wrapperFlags = AwesomeBarWrapper.FLAGS;
-                ViewUtils.setupWindowInsets(awesomeBarWrapper);
+                WindowInsetsSetup.setupWindowInsets(awesomeBarWrapper);
                 return Unit.INSTANCE;
             }
             case 7:
-                ((ContentHolder) target).content.getClass();
+                ((ContentCastHolder) target).content.getClass();
                 throw new ClassCastException();
             case 8: {
                 BaseBrowserFragment baseBrowserFragment = (BaseBrowserFragment) target;
                 View toolbarView = baseBrowserFragment.requireView().findViewById(R.id.toolbar);
                 toolbarView.getClass();
-                ((BrowserToolbar) toolbarView).d(ToolbarMode.DISPLAY);
-                HostActivity activity = baseBrowserFragment.getHostActivity();
+                ((BrowserToolbar) toolbarView).displayMode();
+                FragmentActivity activity = baseBrowserFragment.getActivity();
                 activity.getClass();
                 // Whether the new browser session is private follows the current theme mode.
-                BrowserActivity.openBrowserWithDefaults((BrowserActivity) activity, null, ((Mode) baseBrowserFragment.getThemeManagerOrThrow().mode).isPrivate(), 1);
+                BrowserActivity.openBrowserWithDefaults((BrowserActivity) activity, null, ((Mode) baseBrowserFragment.getThemeManagerOrThrow().mode).isPersonal(), 1);
                 return Unit.INSTANCE;
             }
             case 9: {
                 BrowserApplication browserApplication = (BrowserApplication) target;
-                return new StoreState(browserApplication, browserApplication.components);
+                return new AppComponentsState(browserApplication, browserApplication.getComponents());
             }
             case 10: {
                 BrowserFragment fragment = (BrowserFragment) target;
@@ -165,15 +175,15 @@ public final class SwitchProducer implements ValueSupplier {
                 string.getClass();
                 // Mode 0 is MODE_PRIVATE. apply() writes in the background, so a read straight
                 // after sees the new value in memory before it reaches disk.
-                SharedPreferences sharedPreferences = context.getSharedPreferences(DataSourceProvider.getPreferencesName(context), 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
                 sharedPreferences.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.getClass();
                 edit.putBoolean(string, false);
                 edit.apply();
                 ScopeOwner scopeOwner = (ScopeOwner) fragment.scopeOwner.getValue();
-                HostActivity activity = fragment.requireHostActivity();
-                SerializationUtils.launch(ScopeUtils.scopeOf(scopeOwner), null, null, new MultiCaseSuspendLambda2(activity, fragment, null, 4), 3);
+                FragmentActivity activity = fragment.requireActivity();
+                BuildersKt.launch(ScopeUtils.scopeOf(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(activity, fragment, null, 4));
                 return Unit.INSTANCE;
             }
             case 11:
@@ -188,12 +198,12 @@ public final class SwitchProducer implements ValueSupplier {
                 // result is null if the checkmark drawable cannot be loaded.
                 int itemHeight = (int) typedValue.getDimension(view.getContext().getResources().getDisplayMetrics());
                 Rect rect = new Rect();
-                Drawable background = NavigationHelper.getDrawable(view.getContext(), R.drawable.color_picker_row_bg);
+                Drawable background = ContextCompat.getDrawable(view.getContext(), R.drawable.color_picker_row_bg);
                 if (background != null) {
                     background.getPadding(rect);
                 }
                 int size = itemHeight - (rect.top + rect.bottom);
-                Drawable checkmark = NavigationHelper.getDrawable(view.getContext(), R.drawable.color_picker_checkmark);
+                Drawable checkmark = ContextCompat.getDrawable(view.getContext(), R.drawable.color_picker_checkmark);
                 Object result = null;
                 if (checkmark != null) {
                     checkmark.setBounds(0, 0, size, size);
@@ -207,30 +217,30 @@ public final class SwitchProducer implements ValueSupplier {
                 View childAt = adapter.getChildAt(0);
                 childAt.getClass();
                 View content = ((ComposeView) childAt).getChildAt(0);
-                AndroidComposeView composeView = null;
-                if (content instanceof AndroidComposeView) {
-                    composeView = (AndroidComposeView) content;
+                ViewRootForTest composeView = null;
+                if (content instanceof ViewRootForTest) {
+                    composeView = (ViewRootForTest) content;
                 }
                 if (composeView != null) {
-                    AndroidComposeView.g(composeView.getRoot());
+                    composeView.invalidateDescendants();
                 }
                 boolean shouldNotify = true;
                 // The pending changes are only inspected while holding the lock. notifyChanges is
                 // called after the lock is released.
-                synchronized (SnapshotState.LOCK) {
-                    TrackedObjectList changes = SnapshotState.current.changes;
+                synchronized (GlobalSnapshotState.LOCK) {
+                    TrackedObjectList changes = GlobalSnapshotState.current.changes;
                     if (changes == null || !changes.isNotEmpty()) {
                         shouldNotify = false;
                     }
                 }
                 if (shouldNotify) {
-                    SnapshotState.notifyChanges();
+                    GlobalSnapshotState.notifyChanges();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 ViewSizeSource sizeSource = (ViewSizeSource) target;
-                boolean sameSize = SizeValues.areEqual(0L, 0L);
+                boolean sameSize = 0L == 0L;
                 View view = sizeSource.view;
                 if (sameSize) {
                     Context viewContext = view.getContext();
@@ -251,26 +261,21 @@ public final class SwitchProducer implements ValueSupplier {
                         }
                     }
                     if (hostContext != null) {
-                        WindowMetricsLocator.INSTANCE.getClass();
-                        WindowMetricsDefaults defaults = WindowMetricsDefaults.INSTANCE;
-                        WindowConfig config = WindowMetricsDefaults.config;
-                        config.getClass();
-                        int sdkInt = Build.VERSION.SDK_INT;
-                        // The calculator depends on API level: 34 and up, 30 to 33, or older.
-                        MetricsBounds bounds = (sdkInt >= 34 ? Api34MetricsCalculator.INSTANCE : sdkInt >= 30 ? Api30MetricsCalculator.INSTANCE : LegacyMetricsCalculator.INSTANCE).computeMetrics(hostContext, config.settings).bounds;
-                        int width = bounds.toRect().width();
+                        // getOrCreate picks the calculator for the API level: 34 and up, 30 to 33, or older.
+                        Rect bounds = WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics(hostContext).getBounds();
+                        int width = bounds.width();
                         // Width goes in the high 32 bits and height in the low 32 bits. 1080 by
                         // 2400 packs as (1080L << 32) | 2400. The mask stops the height from
                         // sign-extending into the width.
-                        long size = 0xffffffffL & bounds.toRect().height() | (long) width << 32;
-                        long dpSize = DensityUtils.densityOf(hostContext).toDpSize(NavigationHelper.asSize(size));
+                        long size = 0xffffffffL & bounds.height() | (long) width << 32;
+                        long dpSize = WindowDensity.of(hostContext).toDpSize(WindowDensity.asSize(size));
                         return new WindowSizeInfo(size, dpSize);
                     }
                     // With no host context, the size comes from the configuration's dp values
                     // converted to pixels.
                     Configuration configuration = viewContext.getResources().getConfiguration();
-                    ScreenDensity density = DensityUtils.densityOf(viewContext);
-                    long dpSize = PackUtils.packInts(configuration.screenWidthDp, configuration.screenHeightDp);
+                    WindowDensity density = WindowDensity.of(viewContext);
+                    long dpSize = WindowDensity.packInts(configuration.screenWidthDp, configuration.screenHeightDp);
                     long pxSize = density.toPxSize(dpSize);
                     // Each half of pxSize holds float bits. The float is cast to int, truncating
                     // toward zero, before repacking.
@@ -278,21 +283,21 @@ public final class SwitchProducer implements ValueSupplier {
                     long size = 0xffffffffL & (int) Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) | (long) width << 32;
                     return new WindowSizeInfo(size, dpSize);
                 }
-                long dpSize = DensityUtils.densityOf(view.getContext()).toDpSize(NavigationHelper.asSize(0L));
+                long dpSize = WindowDensity.of(view.getContext()).toDpSize(WindowDensity.asSize(0L));
                 return new WindowSizeInfo(0L, dpSize);
             }
             case 15:
                 // ":memory:" is SQLite's name for an in-memory database with no backing file.
-                return ((Throttle) target).create(":memory:");
+                return ((RoomDatabaseHolder) target).create(":memory:");
             case 16: {
-                Object card = PreferenceUtils.getParcelableCompat(((CreditCardSaveDialog) target).requireArguments(), "KEY_CREDIT_CARD", CardInfo.class);
+                Object card = androidx.core.os.BundleCompat.getParcelable(((CreditCardSaveDialog) target).requireArguments(), "KEY_CREDIT_CARD", CardInfo.class);
                 card.getClass();
                 return (CardInfo) card;
             }
             case 17:
-                return (UpdateAttemptsDatabase) ((DatabaseFactory) ((Throttle) target).factory).build();
+                return (UpdateAttemptsDatabase) ((RoomDatabase.Builder) ((RoomDatabaseHolder) target).factory).build();
             case 18:
-                return (PowerManager) ((Context) ((ShellAdapter) target).state).getSystemService(PowerManager.class);
+                return (PowerManager) ((Context) ((PairedState) target).state).getSystemService(PowerManager.class);
             case 19: {
                 BrowserActivity browserActivity = ((BrowserCallbacks) target).activity;
                 AppContext dialogBuilder = new AppContext(browserActivity);
@@ -304,7 +309,7 @@ public final class SwitchProducer implements ValueSupplier {
                 return Unit.INSTANCE;
             }
             case 20: {
-                BaseBundle arguments = ((PermissionsNeededDialogFragment) target).arguments;
+                BaseBundle arguments = ((PermissionsNeededDialogFragment) target).getArguments();
                 Object message = null;
                 if (arguments != null) {
                     // An absent key reads as 0.
@@ -317,7 +322,7 @@ public final class SwitchProducer implements ValueSupplier {
             case 21:
                 return DenominatorMetricType.b((DenominatorMetricType) target);
             case 22:
-                return ((DownloadsDatabase) ((Lazy) ((ShellAdapter) target).state).getValue()).r();
+                return ((DownloadsDatabase) ((Lazy) ((PairedState) target).state).getValue()).r();
             case 23:
                 return new DownloadDaoImpl((DownloadsDatabase_Impl) target);
             case 24:
@@ -325,7 +330,7 @@ public final class SwitchProducer implements ValueSupplier {
             case 25:
                 return FeatureUpdateDispatcher.a((LinkedHashSet) target);
             case 26:
-                return (File) ((TempFileCleaner) target).fileSupplier.invoke();
+                return (File) ((TempFileSource) target).fileSupplier.invoke();
             case 27:
                 ((DialogHost) target).dismissDialog();
                 return Unit.INSTANCE;
@@ -340,12 +345,12 @@ public final class SwitchProducer implements ValueSupplier {
                     String databaseName = lazyHelper.name;
                     OpenHelperCallback callback = lazyHelper.callback;
                     boolean allowDataLoss = lazyHelper.allowDataLossOnRecovery;
-                    helper = new OpenHelper(context, databaseName, new SearchTransitionHandler(3, false), callback, allowDataLoss);
+                    helper = new OpenHelper(context, databaseName, new DatabaseRefHolder(), callback, allowDataLoss);
                 } else {
                     Context context = lazyHelper.context;
                     context.getClass();
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    helper = new OpenHelper(lazyHelper.context, new File(Objects.requireNonNull(noBackupFilesDir), name).getAbsolutePath(), new SearchTransitionHandler(3, false), lazyHelper.callback, lazyHelper.allowDataLossOnRecovery);
+                    helper = new OpenHelper(lazyHelper.context, new File(Objects.requireNonNull(noBackupFilesDir), name).getAbsolutePath(), new DatabaseRefHolder(), lazyHelper.callback, lazyHelper.allowDataLossOnRecovery);
                 }
                 // Applied to every new helper before it is returned, so the setting is in place
                 // before the database is first opened.

@@ -12,4 +12,10 @@ interface EventExtras {
 }
 
 /** [allowedExtraKeys] lists the record keys the extras of [T] may use. */
-class EventMetricType<T : EventExtras>(meta: CommonMetricData, allowedExtraKeys: List<String>)
+class EventMetricType<T : EventExtras>(meta: CommonMetricData, allowedExtraKeys: List<String>) {
+    companion object {
+        /** The metric's handle, made on first use; the stand-in's metric is its own handle. */
+        @JvmStatic
+        fun a(metric: EventMetricType<*>): Any = metric
+    }
+}

@@ -98,6 +98,14 @@ public class BrowserActivity extends AppCompatActivity {
         getNavHost().getNavController().navigate(R.id.action_global_browser);
     }
 
+    /** Opens the browser screen; personal says whether the browsing should be private (the mode, if it differs). */
+    public static void openBrowserWithDefaults(BrowserActivity activity, String tabId, boolean personal, int mask) {
+        if (personal != activity.getBrowsingModeManager().mode.isPersonal()) {
+            activity.getBrowsingModeManager().setMode(personal ? unnamed.Mode.Personal : unnamed.Mode.Normal);
+        }
+        activity.getNavHost().getNavController().navigate(R.id.action_global_browser);
+    }
+
     /** openUrl where bit 4 of mask takes the mode's default: a personal tab in Personal mode. */
     public static void openUrlWithDefaults(BrowserActivity activity, String url, boolean newTab, int mask) {
         boolean personal = (mask & 4) != 0 && AppComponents.of(activity).getAppStore().getState().mode.isPersonal();

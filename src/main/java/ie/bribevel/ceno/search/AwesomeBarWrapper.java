@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
  * per suggestion; a click runs the suggestion, then the stop listener.
  */
 public class AwesomeBarWrapper extends FrameLayout {
+    public static int FLAGS;
+
     private final LinearLayout rows;
     private Function0<?> onStopListener;
 

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A lambda's two captured values: its state (a context or a lazy value) and an extra one. */
+public final class PairedState {
+    public final Object state;
+    public final Object extra;
+
+    public PairedState(Object state, Object extra) {
+        this.state = state;
+        this.extra = extra;
+    }
+}
