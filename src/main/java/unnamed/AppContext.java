@@ -8,7 +8,12 @@ public class AppContext extends AlertDialog.Builder {
     public final DialogParams params;
 
     public AppContext(Context context) {
-        super(context);
+        this(context, 0);
+    }
+
+    /** themeResId 0 takes the context's alert dialog theme. */
+    public AppContext(Context context, int themeResId) {
+        super(context, themeResId);
         this.params = new DialogParams(context);
     }
 
@@ -22,6 +27,9 @@ public class AppContext extends AlertDialog.Builder {
         }
         if (params.view != null) {
             setView(params.view);
+        }
+        if (params.cancelable != null) {
+            setCancelable(params.cancelable);
         }
         return super.create();
     }

@@ -9,6 +9,8 @@ public final class DialogParams {
     public CharSequence title;
     public CharSequence message;
     public View view;
+    /** Null keeps the builder's own setting. */
+    public Boolean cancelable;
 
     public DialogParams(Context context) {
         this.context = context;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -12,16 +15,16 @@ public final class PermissionsNeededDialogFragment extends DialogFragment {
     public final Lazy titleResId = LazyKt.lazy(new SwitchProducer(this, 20));
 
     @Override
-    public final Dialog createDialog() {
-        AppAlertDialogBuilder appAlertDialogBuilder = new AppAlertDialogBuilder(requireContext(), 0);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        AppContext appAlertDialogBuilder = new AppContext(requireContext(), 0);
         appAlertDialogBuilder.setTitle(((Number) this.titleResId.getValue()).intValue());
         // The dialog can be cancelled. Listener variant 0 handles the negative button and variant
         // 1 the positive one.
         appAlertDialogBuilder.params.cancelable = true;
-        appAlertDialogBuilder.setNegativeButton(PermissionStringIds.mozac_support_base_permissions_needed_negative_button, new PermissionDialogListener(this, 0));
-        appAlertDialogBuilder.setPositiveButton(PermissionStringIds.mozac_support_base_permissions_needed_positive_button, new PermissionDialogListener(this, 1));
-        AppAlertDialog create = appAlertDialogBuilder.create();
-        CoroutineLauncher.configure(create);
+        appAlertDialogBuilder.setNegativeButton(R.string.mozac_support_base_permissions_needed_negative_button, new PermissionDialogListener(this, 0));
+        appAlertDialogBuilder.setPositiveButton(R.string.mozac_support_base_permissions_needed_positive_button, new PermissionDialogListener(this, 1));
+        AlertDialog create = appAlertDialogBuilder.create();
+        DialogButtonAlignment.withCenterAlignedButtons(create);
         return create;
     }
 }
