@@ -18,10 +18,15 @@ import mozilla.components.browser.state.state.TabSessionState;
 public final class FillCallback {
     private final Fragment fragment;
     private final ContentAction store;
+    /** The screen showing the prompts, while it is there. */
+    public final java.lang.ref.WeakReference<Fragment> container;
+    /** The custom tab whose prompts are shown; null: the selected tab's. */
+    public String targetId;
 
     public FillCallback(Fragment fragment, ContentAction store) {
         this.fragment = fragment;
         this.store = store;
+        this.container = new java.lang.ref.WeakReference<>(fragment);
         store.observe(fragment.getViewLifecycleOwner(), state -> {
             show(state);
             return Unit.INSTANCE;

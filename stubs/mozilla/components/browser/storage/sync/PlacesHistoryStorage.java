@@ -44,6 +44,11 @@ public class PlacesHistoryStorage implements unnamed.AutocompleteSource {
         };
     }
 
+    /** The connection to the places database; its monitor orders opening readers on it. */
+    public Object places() {
+        return helper;
+    }
+
     /** One more visit of uri, now. */
     public void recordVisit(String uri) {
         writeScope.execute(() -> {
