@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import kotlin.Unit;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
@@ -34,8 +36,9 @@ public final class SessionBinding implements LifecycleAwareComponent, BackPressH
 
     @Override
     public void start() {
+        // Store updates may come off the main thread; the view renders on its own.
         subscription = store.subscribe(state -> {
-            render(state);
+            ((View) engineView).post(() -> render(state));
             return Unit.INSTANCE;
         });
         render(store.getState());
