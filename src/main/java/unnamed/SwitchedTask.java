@@ -6,6 +6,14 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavControllerViewModel;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkDatabase;
 
 import java.math.BigInteger;
@@ -34,7 +42,7 @@ public final class SwitchedTask implements ValueSupplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object get2() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
@@ -43,13 +51,13 @@ public final class SwitchedTask implements ValueSupplier {
             return TextMetricType.b((TextMetricType) payload);
          case 1:
             {
-               TextNode node = (TextNode) payload;
+               TextSubstitutionNode node = (TextSubstitutionNode) payload;
                // The substitution is cleared first, then semantics, measurement and draw are
                // invalidated so all three see the cleared state.
                node.substitution = null;
-               SemanticsUpdates.invalidateSemantics(node);
-               MeasureUpdates.invalidateMeasurement(node);
-               DrawUpdates.invalidateDraw(node);
+               SemanticsModifierNodeKt.invalidateSemantics(node);
+               LayoutModifierNodeKt.invalidateMeasurement(node);
+               DrawModifierNodeKt.invalidateDraw(node);
                return Boolean.TRUE;
             }
          case 2:
@@ -82,7 +90,7 @@ public final class SwitchedTask implements ValueSupplier {
          case 8:
             return UuidMetricType.b((UuidMetricType) payload);
          case 9:
-            ((VectorPainter) payload).h.setValue(unit);
+            ((VectorPainter) payload).getVector$ui_release().getInvalidateCallback$ui_release().invoke();
             return unit;
          case 10:
             {
@@ -95,27 +103,27 @@ public final class SwitchedTask implements ValueSupplier {
             }
          case 11:
             {
-               ((ValueSupplier) ((CallbackHolder) payload).callback).get();
+               ((ValueSupplier) ((CallbackSlot) payload).callback).get2();
                return unit;
             }
          case 12:
             {
                InstanceRequest request = (InstanceRequest) payload;
-               InstanceStore store = (InstanceStore) request.store;
-               ScopedInstance instance;
+               ViewModelStore store = (ViewModelStore) request.store;
+               NavControllerViewModel instance;
                if (store != null) {
                   String key = (String) request.key;
-                  LinkedHashMap instances = store.instances;
+                  ViewModelStore instances = store;
                   // Gets or creates one instance per key in the store. Without a store, every call
                   // returns a new unshared instance.
                   Object existing = instances.get(key);
                   if (existing == null) {
-                     existing = new ScopedInstance();
-                     instances.put(key, existing);
+                     existing = new NavControllerViewModel();
+                     instances.put(key, (ViewModel) existing);
                   }
-                  instance = (ScopedInstance) (StoredInstance) existing;
+                  instance = (NavControllerViewModel) (ViewModel) existing;
                } else {
-                  instance = new ScopedInstance();
+                  instance = new NavControllerViewModel();
                }
                return instance;
             }
@@ -124,9 +132,9 @@ public final class SwitchedTask implements ValueSupplier {
             return unit;
          default:
             {
-               WorkRuntime runtime = (WorkRuntime) payload;
-               WorkDatabase database = runtime.database;
-               Context context = runtime.context;
+               WorkManagerImpl runtime = (WorkManagerImpl) payload;
+               WorkDatabase database = runtime.getWorkDatabase();
+               Context context = runtime.getApplicationContext();
                String tag = JobSchedulerHelper.TAG;
                // From API 34, all jobs for this context are cancelled first. Pending jobs found by
                // the helper are then cancelled one by one.
@@ -140,8 +148,8 @@ public final class SwitchedTask implements ValueSupplier {
                      JobSchedulerHelper.cancelJob(scheduler, info.getId());
                   }
                }
-               ((Number) DatabaseCalls.performBlocking(database.w().database, false, true, new QueryBlock(22))).intValue();
-               WorkScheduling.schedule(runtime.configuration, database, runtime.schedulers);
+               ((Number) DatabaseCalls.performBlocking(database, false, true, new QueryBlock(22))).intValue();
+               Schedulers.schedule(runtime.getConfiguration(), database, runtime.getSchedulers());
                return unit;
             }
       }
