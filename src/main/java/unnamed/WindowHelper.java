@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -25,7 +26,11 @@ import android.view.DisplayCutout;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.sun.jna.Memory;
 import com.sun.jna.Pointer;
 
@@ -36,6 +41,7 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -48,27 +54,27 @@ import org.mozilla.experiments.nimbus.internal.NimbusTargetingHelperInterface;
  * Each instance serves one role chosen by kind; only toString reads kind, and every other method
  * behaves the same for all instances.
  */
-public final class WindowHelper implements WindowBoundsProvider, EquivalencePolicy, DensityProvider, ElapsedClock, BufferConverter, CallErrorHandler, ResultFactory2, InsetsListener, WindowMetricsProvider, NimbusTargetingHelperInterface, DrawParams, ValueReader, Provider2 {
+public final class WindowHelper implements WindowBoundsProvider, EquivalencePolicy, DensityProvider, RealtimeClock, BufferConverter, CallErrorHandler, ResultFactory2, InsetsListener, WindowMetricsProvider, NimbusTargetingHelperInterface, DrawParams, ValueReader, Provider2 {
     public static WindowHelper defaultHelper;
     /**
      * Bias runs from -1 (start or top) through 0 (centre) to 1 (end or bottom), as the values of
      * these constants show.
      */
-    public static final Alignment2D TOP_START = new Alignment2D(-1.0F, -1.0F);
-    public static final Alignment2D TOP_CENTER = new Alignment2D(0.0F, -1.0F);
-    public static final Alignment2D TOP_END = new Alignment2D(1.0F, -1.0F);
-    public static final Alignment2D CENTER_START = new Alignment2D(-1.0F, 0.0F);
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1.0F, -1.0F);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0F, -1.0F);
+    public static final BiasAlignment TOP_END = new BiasAlignment(1.0F, -1.0F);
+    public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0F, 0.0F);
 
-    public static final Alignment2D CENTER = new Alignment2D(0.0F, 0.0F);
-    public static final Alignment2D CENTER_END = new Alignment2D(1.0F, 0.0F);
-    public static final Alignment2D BOTTOM_START = new Alignment2D(-1.0F, 1.0F);
-    public static final Alignment2D BOTTOM_CENTER = new Alignment2D(0.0F, 1.0F);
-    public static final Alignment2D BOTTOM_END = new Alignment2D(1.0F, 1.0F);
-    public static final VerticalAlignment TOP_BIAS = new VerticalAlignment(-1.0F);
-    public static final VerticalAlignment CENTER_BIAS = new VerticalAlignment(0.0F);
-    public static final HorizontalAlignment BIAS_MINUS_ONE;
-    public static final HorizontalAlignment BIAS_ZERO;
-    public static final HorizontalAlignment BIAS_ONE;
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0F, 0.0F);
+    public static final BiasAlignment CENTER_END = new BiasAlignment(1.0F, 0.0F);
+    public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0F, 1.0F);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0F, 1.0F);
+    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0F, 1.0F);
+    public static final BiasAlignment.Vertical TOP_BIAS = new BiasAlignment.Vertical(-1.0F);
+    public static final BiasAlignment.Vertical CENTER_BIAS = new BiasAlignment.Vertical(0.0F);
+    public static final BiasAlignment.Horizontal BIAS_MINUS_ONE;
+    public static final BiasAlignment.Horizontal BIAS_ZERO;
+    public static final BiasAlignment.Horizontal BIAS_ONE;
     public static final WindowHelper TYPE_2;
     public static final WindowHelper TYPE_3;
     public static final Object LOCK;
@@ -94,10 +100,10 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
     public final int kind;
 
     static {
-        new VerticalAlignment(1.0f);
-        BIAS_MINUS_ONE  = new HorizontalAlignment(-1.0f);
-        BIAS_ZERO  = new HorizontalAlignment(0.0f);
-        BIAS_ONE  = new HorizontalAlignment(1.0f);
+        new BiasAlignment.Vertical(1.0f);
+        BIAS_MINUS_ONE  = new BiasAlignment.Horizontal(-1.0f);
+        BIAS_ZERO  = new BiasAlignment.Horizontal(0.0f);
+        BIAS_ONE  = new BiasAlignment.Horizontal(1.0f);
         TYPE_2  = new WindowHelper(2, false);
         WindowHelper windowHelper = new WindowHelper(3, false);
         TYPE_3  = windowHelper;
@@ -148,9 +154,9 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
      * returns, the caller gets null.
      */
     public static NamedEntry fromName(String name) {
-        EntryList entries = NamedEntry.entries;
+        List entries = NamedEntry.entries;
         entries.getClass();
-        IndexIterator iterator = new IndexIterator(entries, 0);
+        ListIterator iterator = entries.listIterator(0);
         while (iterator.hasNext()) {
             NamedEntry entry = (NamedEntry) iterator.next();
             if (entry.name.equals(name)) {
@@ -168,10 +174,10 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
      */
     public static SizeClass windowSizeClass(boolean useSmallestWidth, Configuration configuration) {
         float f = useSmallestWidth ? configuration.smallestScreenWidthDp : configuration.screenWidthDp;
-        if (DpMath.compare(f, (float) 600) < 0) {
+        if (Float.compare(f, (float) 600) < 0) {
             return SizeClass.Small;
         }
-        if (DpMath.compare(f, (float) 840) < 0) {
+        if (Float.compare(f, (float) 840) < 0) {
             return SizeClass.Medium;
         }
         return SizeClass.Large;
@@ -320,7 +326,7 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
     @Override
     public ScreenMetrics computeActivityBounds(Activity activity, DensityProvider density) {
         WindowBoundsProvider.DEFAULT.getClass();
-        Rect rectNow = BoundsDefaults.get().getWindowBounds(activity);
+        Rect rectNow = DefaultWindowBoundsProvider.get().getWindowBounds(activity);
         RectBounds bounds = new RectBounds(rectNow);
         float density2 = density.densityOf(activity);
         return new ScreenMetrics(bounds, density2);
@@ -385,7 +391,7 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
     @Override
     public Rect getWindowBounds(Activity activity) {
         try {
-            BoundsDefaults helper = WindowBoundsProvider.DEFAULT;
+            DefaultWindowBoundsProvider helper = WindowBoundsProvider.DEFAULT;
             Rect currentBounds = new Rect();
             Resources resources = activity.getResources();
             Configuration configuration = resources.getConfiguration();
@@ -410,7 +416,7 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
                     throw reflectiveOperationException;
                 }
                 helper.getClass();
-                String tag2 = BoundsDefaults.TAG;
+                String tag2 = DefaultWindowBoundsProvider.TAG;
                 Log.w(tag2, reflectiveOperationException);
                 // Public fallback. On its own it leaves out the decorations that the steps below
                 // add back.
@@ -482,7 +488,7 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
                         throw reflectiveOperationException2;
                     }
                     helper.getClass();
-                    String tag2 = BoundsDefaults.TAG;
+                    String tag2 = DefaultWindowBoundsProvider.TAG;
                     Log.w(tag2, reflectiveOperationException2);
                 }
             }
@@ -497,10 +503,10 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
      * startGroup and endGroup must stay paired around the create call, with the same fixed key.
      */
     @Override
-    public FactoryResult convert(GroupComposer composer) {
-        composer.startGroup(1020335389);
-        FactoryResult result = ResultDefaults.create(composer);
-        composer.endGroup(false);
+    public PasswordGeneratorColors convert(Composer composer) {
+        composer.startReplaceGroup(1020335389);
+        PasswordGeneratorColors result = ResultDefaults.create(composer);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -568,7 +574,7 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
         buf.setLong(8, length);
         Pointer pointer = errorBuf.data;
         buf.setLong(16, Pointer.nativeValue(pointer));
-        UniffiLib.a.uniffi_ptr_places_rustbuffer_free(buf);
+        UniffiLib.instance.uniffi_ptr_places_rustbuffer_free(buf);
         // The exception is returned, not thrown; the caller decides whether to throw it.
         return new UniffiException("Unexpected CALL_ERROR");
     }
@@ -578,8 +584,8 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
      * values held in padding, so each call adds them again.
      */
     @Override
-    public InsetsState applyWindowInsets(View view, InsetsState insets, PaddingState padding) {
-        padding.bottom = padding.bottom + insets.bottomInset();
+    public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets, PaddingState padding) {
+        padding.bottom = padding.bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
         int layoutDirection = view.getLayoutDirection();
         boolean rtl = false;
         // 1 is View.LAYOUT_DIRECTION_RTL. In RTL the right inset goes to start padding and the
@@ -587,8 +593,8 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
         if (layoutDirection == 1) {
             rtl = true;
         }
-        int b = insets.leftInset();
-        int c = insets.rightInset();
+        int b = insets.getInsets(WindowInsetsCompat.Type.systemBars()).left;
+        int c = insets.getInsets(WindowInsetsCompat.Type.systemBars()).right;
         int paddingStart = padding.start;
         padding.start = paddingStart + (rtl ? c : b);
         int paddingEnd = padding.end;
@@ -600,7 +606,7 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
     /**
      * Swallows the exceptions thrown when the connection is not bound or is already gone.
      */
-    public void unbindQuietly(Context context, ServiceConnector serviceConnection) {
+    public void unbindQuietly(Context context, ServiceConnection serviceConnection) {
         try {
             context.unbindService(serviceConnection);
         } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
@@ -611,7 +617,7 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
      * Refuses to bind to a package in the stopped state. Intents without an explicit component
      * skip that check.
      */
-    public boolean bindServiceTracked(Context context, String connectionName, Intent intent, ServiceConnector serviceConnection, Executor executor) {
+    public boolean bindServiceTracked(Context context, String connectionName, Intent intent, ServiceConnection serviceConnection, Executor executor) {
         ComponentName componentName = intent.getComponent();
         if (componentName != null) {
             String packageName = componentName.getPackageName();
@@ -619,7 +625,7 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
             boolean stopped;
             try {
                 // 2097152: the package is in the stopped state
-                stopped = (PackageWrapper.of(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 2097152) != 0;
+                stopped = (Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0;
             } catch (PackageManager.NameNotFoundException e) {
                 // A package that cannot be found counts as not stopped, so the bind is still
                 // tried.
@@ -637,7 +643,7 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
         if (Build.VERSION.SDK_INT < 29 || executor == null) {
             return context.bindService(intent, serviceConnection, 4225);
         }
-        return ServiceBinder.bindWithExecutor(context, intent, executor, serviceConnection);
+        return context.bindService(intent, 4225, executor, serviceConnection);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether a new state value counts as the same as the old one. */
+public interface EquivalencePolicy {
+    boolean areEquivalent(Object a, Object b);
+}
