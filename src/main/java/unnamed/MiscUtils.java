@@ -11,6 +11,21 @@ import android.view.ViewParent;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.core.viewtree.ViewTree;
+import com.google.common.collect.ImmutableList;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.WriteMode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -40,8 +55,8 @@ public abstract class MiscUtils {
         desc.getClass();
         module.getClass();
         SerialDescriptor unwrapValue;
-        if (Intrinsics.areEqual(desc.getKind(), ContextualKinds.CONTEXTUAL)) {
-            ObjectUtils.verify(desc);
+        if (Intrinsics.areEqual(desc.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            ContextAwareKt.getCapturedKClass(desc);
             unwrapValue = desc;
         } else {
             unwrapValue = desc.isInline() ? unwrapInlineDescriptor(desc.getElementDescriptor(0), module) : desc;
@@ -61,7 +76,7 @@ public abstract class MiscUtils {
         dirtyPattern.getClass();
 
         // Decode only when every '%' starts a valid escape; any '%' left afterwards becomes '_'.
-        if (StringTrimKt.contains(url, "%", false) && !dirtyPattern.matcher(url).find()) {
+        if (StringsKt.contains(url, "%", false) && !dirtyPattern.matcher(url).find()) {
             String decodedUrl = Uri.decode(url);
             // A null decode result keeps the undecoded url.
             if (decodedUrl != null) {
@@ -92,7 +107,7 @@ public abstract class MiscUtils {
      * Returns the suspension marker if edit suspended; otherwise returns Unit and discards edit's
      * result.
      */
-    public static final Object runSuspending(KeyedStore owner, String message, final Continuation completion) {
+    public static final Object runSuspending(SuspendEditor owner, String message, final Continuation completion) {
 
         ExtensionListener listener = new ExtensionListener(5);
         Object result = owner.edit(message, listener, completion);
@@ -113,7 +128,7 @@ public abstract class MiscUtils {
         BookmarkEntryType folder = BookmarkEntryType.FOLDER;
 
         if (type == folder && !bookmark.guid.equals(rootGuid)) {
-            List head = CollectionsKt.listOf(new FolderRow(depth, bookmark, bookmark.label));
+            List head = CollectionsKt.listOf(new FolderDepthRow(depth, bookmark, bookmark.title));
             Iterable children = bookmark.children;
             ArrayList nested;
             // Null children are treated as having no subfolders.
@@ -128,7 +143,7 @@ public abstract class MiscUtils {
                 nested = new ArrayList<>();
                 Iterator iterator = folders.iterator();
                 while (iterator.hasNext()) {
-                    CollectionAdders.addAll(flattenFolders(depth + 1, (Bookmark) iterator.next(), rootGuid), nested);
+                    CollectionsKt.addAll(nested, flattenFolders(depth + 1, (Bookmark) iterator.next(), rootGuid));
                 }
             }
             else {
@@ -146,11 +161,11 @@ public abstract class MiscUtils {
      */
     public static String getLocalizedTitle(Context context, Bookmark bookmarkRoot) {
         context.getClass();
-        StateEntry[] entries = new StateEntry[]{new StateEntry("root", context.getString(StringResourceIds.library_bookmarks)), new StateEntry("mobile", context.getString(StringResourceIds.library_bookmarks)), new StateEntry("unfiled", context.getString(StringResourceIds.library_desktop_bookmarks_unfiled))};
-        Map titles = MapUtils.mapOf(entries);
+        Pair[] entries = new Pair[]{new Pair("root", context.getString(StringResourceIds.library_bookmarks)), new Pair("mobile", context.getString(StringResourceIds.library_bookmarks)), new Pair("unfiled", context.getString(StringResourceIds.library_desktop_bookmarks_unfiled))};
+        Map titles = MapsKt.mapOf(entries);
         context.getClass();
         bookmarkRoot.getClass();
-        boolean isRoot = Indices.isRootNode(bookmarkRoot);
+        boolean isRoot = BookmarkRoots.isRootNode(bookmarkRoot);
         String title = bookmarkRoot.title;
         if (isRoot && titles.containsKey(title)) {
 
@@ -164,29 +179,29 @@ public abstract class MiscUtils {
      * Walks up from the view through parent Views and returns the first owner found in a tag. It
      * returns null at a non-View parent or at the top of the tree.
      */
-    public static final ViewModelStoreHolder findViewTreeOwner(View viewModelStoreOwner) {
+    public static final ViewModelStoreOwner findViewTreeOwner(View viewModelStoreOwner) {
         viewModelStoreOwner.getClass();
         View treeViewModelStoreOwner  = viewModelStoreOwner;
 
         Object parentView;
         for(parentView = null; treeViewModelStoreOwner != null; treeViewModelStoreOwner = parentView instanceof View ? (View)parentView : null) {
 
-            Object tag = treeViewModelStoreOwner.getTag(LifecycleIds.view_tree_view_model_store_owner);
-            ViewModelStoreHolder result  = tag instanceof ViewModelStoreHolder ? (ViewModelStoreHolder)tag : null;
+            Object tag = treeViewModelStoreOwner.getTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner);
+            ViewModelStoreOwner result  = tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner)tag : null;
             if (result != null) {
                 return result;
             }
 
-            ViewParent parent = ViewParents.getParentOf(treeViewModelStoreOwner);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(treeViewModelStoreOwner);
             parentView = parent;
         }
 
         return null;
     }
 
-    public static final Object lookupValue(ValueStore store, StoreKey key) {
+    public static final Object lookupValue(CreationExtras store, CreationExtras.Key key) {
 
-        Object value = store.values.get(key);
+        Object value = store.get(key);
         if (value == null) {
             value = null;
         }
@@ -199,7 +214,7 @@ public abstract class MiscUtils {
      */
     public static final Object repeatOnLifecycle(LifecycleOwner owner, Lifecycle.State state, BinaryInvoker block, SuspendLambda completion) {
 
-        ScrollHolder scrollHolder = owner.getScrollHolder();
+        Lifecycle scrollHolder = owner.getLifecycle();
 
         Object result = repeatOnLifecycleImpl(scrollHolder, state, block, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -209,10 +224,10 @@ public abstract class MiscUtils {
      * The INITIALIZED state is reported and null is returned. A DESTROYED lifecycle returns Unit
      * without launching the block.
      */
-    public static final Object repeatOnLifecycleImpl(ScrollHolder scrollHolder, Lifecycle.State state, BinaryInvoker block, SuspendLambda completion) {
+    public static final Object repeatOnLifecycleImpl(Lifecycle scrollHolder, Lifecycle.State state, BinaryInvoker block, SuspendLambda completion) {
 
         if (state != Lifecycle.State.INITIALIZED) {
-            return scrollHolder.currentState != Lifecycle.State.DESTROYED ? (CoroutineScopeKt.coroutineScope(new SuspendLambdaTask(scrollHolder, state, block, null, 11), completion) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE): Unit.INSTANCE;
+            return scrollHolder.getCurrentState() != Lifecycle.State.DESTROYED ? (CoroutineScopeKt.coroutineScope(new SuspendLambdaTask(scrollHolder, state, block, null, 11), completion) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE): Unit.INSTANCE;
         }
         else {
             ThrowHelpers.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
@@ -228,17 +243,17 @@ public abstract class MiscUtils {
     public static final WriteMode selectJsonWriterMode(final Json json, SerialDescriptor desc) {
 
         desc.getClass();
-        SuggestionComposables kind = desc.getKind();
+        SerialKind kind = desc.getKind();
         WriteMode mode;
         if (kind instanceof PolymorphicKind) {
             mode = WriteMode.POLY_OBJ;
-        } else if (Intrinsics.areEqual(kind, StructureKinds.LIST)) {
+        } else if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
             mode = WriteMode.LIST;
-        } else if (Intrinsics.areEqual(kind, StructureKinds.MAP)) {
+        } else if (Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // Element 0 of a map descriptor is the key.
-            SerialDescriptor keyDesc = unwrapInlineDescriptor(desc.getElementDescriptor(0), json.serializersModule);
+            SerialDescriptor keyDesc = unwrapInlineDescriptor(desc.getElementDescriptor(0), json.getSerializersModule());
             kind = keyDesc.getKind();
-            if (!(kind instanceof PrimitiveKind) && !Intrinsics.areEqual(kind, EnumKinds.ENUM)) {
+            if (!(kind instanceof PrimitiveKind) && !Intrinsics.areEqual(kind, SerialKind.ENUM.INSTANCE)) {
                 String message = "Value of type '" + keyDesc.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDesc.getKind() + "'";
                 keyDesc.getSerialName();
                 throw new InvalidJsonKeyException(message, "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
