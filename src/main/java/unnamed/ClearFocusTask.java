@@ -22,13 +22,13 @@ public final class ClearFocusTask implements Function0 {
         View text = this.text;
         switch (kind) {
             case 0:
-                PropertyRef[] properties = TabsManager.PROPERTIES;
-                ViewUtils.hideKeyboard(text);
+                kotlin.reflect.KProperty[] properties = SaveLoginDialog.PROPERTIES;
+                com.google.android.material.internal.ViewUtils.hideKeyboard(text);
                 text.clearFocus();
                 return unit;
             default:
-                properties = TabsManager.PROPERTIES;
-                ViewUtils.hideKeyboard(text);
+                properties = SaveLoginDialog.PROPERTIES;
+                com.google.android.material.internal.ViewUtils.hideKeyboard(text);
                 text.clearFocus();
                 return unit;
         }
