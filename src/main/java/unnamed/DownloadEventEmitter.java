@@ -4,8 +4,25 @@ import android.content.Intent;
 
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import mozilla.components.browser.state.action.ContentAction.ConsumePermissionsRequest;
+import mozilla.components.browser.state.action.ContentAction.UpdateBackNavigationStateAction;
+import mozilla.components.browser.state.action.ContentAction.UpdateDesktopModeAction;
+import mozilla.components.browser.state.action.ContentAction.UpdateDownloadAction;
+import mozilla.components.browser.state.action.ContentAction.UpdateForwardNavigationStateAction;
+import mozilla.components.browser.state.action.ContentAction.UpdateHitResultAction;
+import mozilla.components.browser.state.action.ContentAction.UpdateLoadingStateAction;
+import mozilla.components.browser.state.action.ContentAction.UpdatePermissionsRequest;
+import mozilla.components.browser.state.action.ContentAction.UpdateProgressAction;
+import mozilla.components.browser.state.action.ContentAction.UpdateTitleAction;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.browser.state.state.ContentState;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.concept.engine.mediasession.MediaSession;
 
 /**
  * Turns session callbacks into store actions tagged with downloadId. Each action is launched as
@@ -36,7 +53,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
 
     @Override
     public final void onDesktopModeChange(boolean enabled) {
-        dispatch(new DesktopModeAction(this.downloadId, enabled));
+        dispatch(new UpdateDesktopModeAction(this.downloadId, enabled));
     }
 
     @Override
@@ -50,10 +67,10 @@ public final class DownloadEventEmitter implements SessionDelegate {
      */
     @Override
     public final void onProgress(int i) {
-        if (i == 100 && !((SessionState) this.settingsProvider.getState()).loadFinished) {
+        if (i == 100 && !((BrowserState) this.settingsProvider.getState()).loadFinished) {
             dispatch(ProgressCompleteAction.INSTANCE);
         }
-        dispatch(new ProgressAction(this.downloadId, i));
+        dispatch(new UpdateProgressAction(this.downloadId, i));
     }
 
     @Override
@@ -62,7 +79,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
     }
 
     @Override
-    public final void onMediaPlaybackChange(MediaPlaybackState playbackState) {
+    public final void onMediaPlaybackStateChanged(MediaSession.PlaybackState playbackState) {
         dispatch(new MediaPlaybackAction(this.downloadId, playbackState));
     }
 
@@ -89,7 +106,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
 
     @Override
     public final void onContextMenuItem(ContextMenuItem contextMenuItem) {
-        dispatch(new ContextMenuAction(this.downloadId, contextMenuItem));
+        dispatch(new UpdateHitResultAction(this.downloadId, contextMenuItem));
     }
 
     /**
@@ -141,7 +158,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
         } else {
             longValue = null;
         }
-        dispatch(new AddDownloadAction(this.downloadId, new DownloadState(url, contentType, relatedProcessId, longValue, DownloadStatus.INITIATED, null, null, isLatestLoad, destroyEvent, null, contentDisposition, 0L, response, response.headers.get("ETag"), 88448)));
+        dispatch(new UpdateDownloadAction(this.downloadId, new DownloadState(url, contentType, relatedProcessId, longValue, DownloadStatus.INITIATED, null, null, isLatestLoad, destroyEvent, null, contentDisposition, 0L, response, response.headers.get("ETag"), 88448)));
     }
 
     /**
@@ -169,7 +186,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
 
     @Override
     public final void onTitleChange(String str) {
-        dispatch(new TitleAction(this.downloadId, str));
+        dispatch(new UpdateTitleAction(this.downloadId, str));
     }
 
     @Override
@@ -193,8 +210,8 @@ public final class DownloadEventEmitter implements SessionDelegate {
     }
 
     @Override
-    public final void onPermissionRequest(PermissionRequest permissionRequest) {
-        dispatch(new AddPermissionRequestAction(this.downloadId, permissionRequest));
+    public final void onContentPermissionRequest(PermissionRequest permissionRequest) {
+        dispatch(new UpdatePermissionsRequest(this.downloadId, permissionRequest));
     }
 
     @Override
@@ -218,9 +235,9 @@ public final class DownloadEventEmitter implements SessionDelegate {
      */
     @Override
     public final void onContentRestart() {
-        SessionState state = (SessionState) this.settingsProvider.getState();
+        BrowserState state = (BrowserState) this.settingsProvider.getState();
         String str = this.downloadId;
-        SessionEntry entry = SessionLookup.findSession(state, str);
+        TabSessionState entry = SelectorsKt.findTab(state, str);
         if (entry != null) {
             ContentState content = entry.content;
             if (content != null && content.preserveState) {
@@ -245,7 +262,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
         if (str2 == null) {
             str2 = "";
         }
-        CertificateKey certificateKey;
+        SecurityState certificateKey;
         // true selects the trusted key and false the insecure key. The certificate goes into
         // either one unchanged.
         if (secure) {
@@ -262,7 +279,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
 
     @Override
     public final void onLoadResumed() {
-        dispatch(new LoadingAction(this.downloadId, true));
+        dispatch(new UpdateLoadingStateAction(this.downloadId, true));
     }
 
     @Override
@@ -276,7 +293,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
     }
 
     @Override
-    public final void onWrapperChange(Wrapper wrapper) {
+    public final void onWrapperChange(EngineWrapperState wrapper) {
         dispatch(new WrapperAction(this.downloadId, wrapper));
     }
 
@@ -289,10 +306,10 @@ public final class DownloadEventEmitter implements SessionDelegate {
     public final void onNavigationStateChange(Boolean canGoBack, Boolean canGoForward) {
         // Each direction is sent only when reported. null produces no action for that direction.
         if (canGoBack != null) {
-            dispatch(new BackNavigationAction(this.downloadId, canGoBack));
+            dispatch(new UpdateBackNavigationStateAction(this.downloadId, canGoBack));
         }
         if (canGoForward != null) {
-            dispatch(new ForwardNavigationAction(this.downloadId, canGoForward));
+            dispatch(new UpdateForwardNavigationStateAction(this.downloadId, canGoForward));
         }
     }
 
@@ -354,11 +371,11 @@ public final class DownloadEventEmitter implements SessionDelegate {
      * applied.
      */
     public final void dispatch(AbstractBaseEffect abstractBaseEffect) {
-        BuildersKt.launch$default(this.scope, null, null, new Mapping(this, abstractBaseEffect, null, 18), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreDispatchTask(this, abstractBaseEffect));
     }
 
     @Override
-    public final void onSearchTransition(SearchTransitionHandler searchTransitionHandler) {
+    public final void onSearchTransition(SearchTransitionState searchTransitionHandler) {
         dispatch(new SearchTransitionAction(this.downloadId, searchTransitionHandler));
     }
 
@@ -382,14 +399,14 @@ public final class DownloadEventEmitter implements SessionDelegate {
         dispatch(new ResetFlagAction(str, reset));
         if (reset) {
             dispatch(new ResetStateAction(str));
-            dispatch(new LoadingAction(str, false));
+            dispatch(new UpdateLoadingStateAction(str, false));
             dispatch(new ResetMediaAction(str));
         }
     }
 
     @Override
     public final void onPermissionRequestDismissed(PermissionRequest permissionRequest) {
-        dispatch(new DismissPermissionRequestAction(this.downloadId, permissionRequest));
+        dispatch(new ConsumePermissionsRequest(this.downloadId, permissionRequest));
     }
 
     /**
@@ -397,7 +414,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
      */
     @Override
     public final void onLoadStarted() {
-        dispatch(new LoadingAction(this.downloadId, true));
+        dispatch(new UpdateLoadingStateAction(this.downloadId, true));
     }
 
     @Override

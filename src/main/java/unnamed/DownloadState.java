@@ -30,6 +30,16 @@ public final class DownloadState implements Serializable {
         this.isPrivate = isPrivate;
     }
 
+    /**
+     * A-C's full form as the engine observer builds it (the last int is Kotlin's defaults mask):
+     * only the address, name, type, length, referrer and privacy are kept.
+     */
+    public DownloadState(String url, String fileName, String contentType, Long contentLength, DownloadStatus status, String userAgent,
+            String directory, boolean skipConfirmation, boolean openInApp, String referrerUrl, boolean isPrivate, long createdTime,
+            HttpResponse response, String etag, int defaults) {
+        this(url, fileName, contentType, contentLength, referrerUrl, isPrivate);
+    }
+
     public final String filePath() {
         return new File(path, fileName).getPath();
     }

@@ -158,4 +158,51 @@ public interface SessionDelegate {
 
     default void onUrlStateChange(String url, boolean enabled) {
     }
+
+    default void onPermissionRequestUpdate(String key, PermissionRequest request) {
+    }
+
+    default void onPermissionRequestDismissed(PermissionRequest request) {
+    }
+
+    default void onAppPermissionRequest(PermissionRequest2 request) {
+    }
+
+    default void onAppPermissionCancelled(PermissionRequest2 request) {
+    }
+
+    default void onMediaAdded(MediaElement element) {
+    }
+
+    default void onMediaRemoved(MediaElement element) {
+    }
+
+    default void onMediaPositionChange(MediaPosition position) {
+    }
+
+    default void onMediaFeaturesChange(MediaFeatures features) {
+    }
+
+    default void onMediaFeatureChange(MediaFeature feature, boolean enabled) {
+    }
+
+    default void onMediaFullscreenChange(MediaFullscreenState state) {
+    }
+
+    // A response the engine does not show, with whether to skip the download prompt or open it in an app.
+    default void onExternalResource(String url, String fileName, Long contentLength, String contentType, boolean isPrivate,
+            boolean skipConfirmation, boolean openInApp, HttpResponse response) {
+    }
+
+    default void onViewportChange(ViewportState viewport) {
+    }
+
+    default void onWrapperChange(EngineWrapperState state) {
+    }
+
+    default void onWebAppManifestLoaded(WebAppManifest manifest) {
+    }
+
+    default void onSearchTransition(SearchTransitionState transition) {
+    }
 }

@@ -15,7 +15,7 @@ public final class ContentAction {
     public abstract static class TabContentAction extends SessionAction implements ActionWithTab {
         public final String tabId;
 
-        TabContentAction(String tabId) {
+        public TabContentAction(String tabId) {
             this.tabId = tabId;
         }
 

@@ -20,6 +20,8 @@ public final class BrowserState implements State {
     public final Object webExtensionPromptRequest;
     /** The installed web extensions by id: none, since the stand-in engine runs no extension. */
     public final java.util.Map<String, unnamed.WebExtensionState> extensions = Collections.emptyMap();
+    /** Whether the first page load finished: the stand-in store does not track it, so false. */
+    public final boolean loadFinished = false;
 
     public BrowserState() {
         this(Collections.emptyList(), null);

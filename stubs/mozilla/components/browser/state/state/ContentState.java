@@ -30,6 +30,8 @@ public final class ContentState {
     public final boolean desktopMode;
     /** The page's connection security as the engine reported it; null until it did. */
     public final SecurityState security;
+    /** Keep the content over an engine restart: the stand-in engine keeps none, so false. */
+    public final boolean preserveState = false;
 
     public ContentState(String url, boolean isPrivate) {
         this(url, isPrivate, "", 0, false, false, false);
