@@ -5,7 +5,10 @@ import mozilla.components.browser.engine.gecko.GeckoEngineSession;
 import android.os.Build;
 
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
 import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebResponse;
@@ -59,12 +62,12 @@ public final class ContentEventDelegate implements GeckoSession.ContentDelegate 
             // Only for type 0 with a source. The extension matchers are tried in the order image,
             // video, audio, and the first match wins. An unmatched source is offered as a plain
             // link.
-            TaggedHolder matchers = UrlUtils.matchers;
-            if (((ExtensionMatcher) matchers.primary).matches(srcUri)) {
+            MediaUrlMatchers matchers = MediaUrlMatchers.INSTANCE;
+            if (matchers.primary.matches(srcUri)) {
                 contextMenuItem = new ImageSourceItem(srcUri);
-            } else if (((ExtensionMatcher) matchers.secondary).matches(srcUri)) {
+            } else if (matchers.secondary.matches(srcUri)) {
                 contextMenuItem = new VideoSourceItem(srcUri);
-            } else if (((ExtensionMatcher) matchers.tertiary).matches(srcUri)) {
+            } else if (matchers.tertiary.matches(srcUri)) {
                 contextMenuItem = new AudioSourceItem(srcUri);
             } else {
                 contextMenuItem = new LinkContextItem(srcUri, null);
@@ -94,7 +97,7 @@ public final class ContentEventDelegate implements GeckoSession.ContentDelegate 
         if (contentLengthHeader != null) {
             String trimmedLength = StringsKt.trim(contentLengthHeader).toString();
             if (trimmedLength != null) {
-                contentLength = StringToLongKt.toLongOrNull(trimmedLength);
+                contentLength = StringsKt.toLongOrNull(trimmedLength);
             }
         }
         String dispositionHeader = webResponse.headers.get("Content-Disposition");
@@ -105,7 +108,7 @@ public final class ContentEventDelegate implements GeckoSession.ContentDelegate 
         GeckoEngineSession browserTab = this.tab;
         // Throws NullPointerException if the tab has no components, before any event is built.
         browserTab.components.getClass();
-        ResponseInfo responseInfo = ResponseUtils.fromResponse(webResponse);
+        HttpResponse responseInfo = new HttpResponse(webResponse.headers);
         browserTab.observers.notifyObservers(new TaskDispatcher(contentType, browserTab, webResponse, uri, contentLength, responseInfo, 1));
     }
 
@@ -163,16 +166,16 @@ public final class ContentEventDelegate implements GeckoSession.ContentDelegate 
         if (!browserTab.privateMode) {
             String url = browserTab.url;
             if (url != null) {
-                SearchTransitionHandler placesStorage = browserTab.components.placesStorage;
+                HistoryTrackingDelegate placesStorage = browserTab.components.historyTrackingDelegate;
                 if (placesStorage != null) {
-                    ((PlacesSuggestionProvider2) ((gs2) placesStorage.delegate).getValue()).getClass();
-                    if (PlacesSuggestionProvider2.isSupportedUrl(url)) {
-                        BuildersKt.launch$default(browserTab.scope, null, null, new PreviewFetchTask(placesStorage, url, previewImageUrl, null, 0), 3, null);
+                    ((PlacesHistoryStorage) placesStorage.delegate.getValue()).getClass();
+                    if (PlacesHistoryStorage.isSupportedUrl(url)) {
+                        BuildersKt.launch(browserTab.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewFetchTask(placesStorage, url, previewImageUrl, null, 0));
                     }
                 }
             }
         }
-        this.tab.observers.notifyObservers(new StringEvent(previewImageUrl, 8));
+        this.tab.observers.notifyObservers(new SessionTextEvent(previewImageUrl, 8));
     }
 
     @Override
@@ -193,23 +196,23 @@ public final class ContentEventDelegate implements GeckoSession.ContentDelegate 
         if (!browserTab.privateMode) {
             String url = browserTab.url;
             if (url != null) {
-                SearchTransitionHandler placesStorage = browserTab.components.placesStorage;
+                HistoryTrackingDelegate placesStorage = browserTab.components.historyTrackingDelegate;
                 if (placesStorage != null) {
-                    ((PlacesSuggestionProvider2) ((gs2) placesStorage.delegate).getValue()).getClass();
-                    if (PlacesSuggestionProvider2.isSupportedUrl(url)) {
-                        BuildersKt.launch$default(browserTab.scope, null, null, new PreviewFetchTask(placesStorage, url, title, null, 1), 3, null);
+                    ((PlacesHistoryStorage) placesStorage.delegate.getValue()).getClass();
+                    if (PlacesHistoryStorage.isSupportedUrl(url)) {
+                        BuildersKt.launch(browserTab.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewFetchTask(placesStorage, url, title, null, 1));
                     }
                 }
             }
         }
         browserTab.title = title;
-        this.tab.observers.notifyObservers(new StringEvent(title, 7));
+        this.tab.observers.notifyObservers(new SessionTextEvent(title, 7));
     }
 
     @Override
     public final void onWebAppManifest(GeckoSession session, JSONObject json) {
         json.getClass();
-        ResultUtils result = WebManifestParser.parse(json);
+        Object result = WebManifestParser.parse(json);
         // Only a parse error reaches the observers. Any other result is dropped here.
         if (result instanceof ErrorInfo) {
             DispatchingLambda2 dispatchingLambda2 = new DispatchingLambda2((ErrorInfo) result, 5);

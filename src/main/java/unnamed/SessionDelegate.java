@@ -205,4 +205,24 @@ public interface SessionDelegate {
 
     default void onSearchTransition(SearchTransitionState transition) {
     }
+
+    // The page asked to close the tab of this session.
+    default void onCloseRequest(mozilla.components.concept.engine.EngineSession session) {
+    }
+
+    default void onCrash() {
+    }
+
+    default void onProcessKilled() {
+    }
+
+    default void onPaintStatusReset() {
+    }
+
+    default void onPreviewImageChange(String previewImageUrl) {
+    }
+
+    // The page's viewport-fit as a display-cutout mode: 0 default, 1 cover, 2 contain.
+    default void onMetaViewportFitChanged(int layoutInDisplayCutoutMode) {
+    }
 }

@@ -6,24 +6,27 @@ package mozilla.components.concept.engine;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 import unnamed.ExtensionStorage;
 import unnamed.SessionDelegate;
 
 public abstract class EngineSession {
-    private final List<SessionDelegate> observers = new CopyOnWriteArrayList<>();
+    private final List<SessionDelegate> observerList = new CopyOnWriteArrayList<>();
+    /** The observers in A-C's Observable form. */
+    public final Observers observers = new Observers();
     /** The tracking protection the session was last given; null until one is. */
     public ExtensionStorage trackingProtectionPolicy;
 
     public void register(SessionDelegate observer) {
-        observers.add(observer);
+        observerList.add(observer);
     }
 
     public void unregister(SessionDelegate observer) {
-        observers.remove(observer);
+        observerList.remove(observer);
     }
 
     protected final void notifyObservers(Consumer<SessionDelegate> event) {
-        for (SessionDelegate observer : observers) {
+        for (SessionDelegate observer : observerList) {
             event.accept(observer);
         }
     }
@@ -54,6 +57,15 @@ public abstract class EngineSession {
 
     /** Ends the session; its observers are dropped. */
     public void close() {
-        observers.clear();
+        observerList.clear();
+    }
+
+    /** Hands each observer of the session to a block. */
+    public final class Observers {
+        public void notifyObservers(Function1<? super SessionDelegate, ?> block) {
+            for (SessionDelegate observer : observerList) {
+                block.invoke(observer);
+            }
+        }
     }
 }

@@ -15,6 +15,8 @@ public class GeckoEngine {
     public PlacesHistoryStorage historyTrackingDelegate;
     /** The tracking protection each new session gets (A-C's settings.trackingProtectionPolicy); null gives none. */
     public ExtensionStorage trackingProtectionPolicy;
+    /** The settings each new session is given; null without them. */
+    public unnamed.RuntimeSettings settings;
 
     public GeckoEngine(Context context) {
         this(context, GeckoRuntime.create(context));
@@ -28,6 +30,7 @@ public class GeckoEngine {
     public GeckoEngine(Context context, unnamed.RuntimeSettings settings, GeckoRuntime runtime) {
         this(context, runtime);
         trackingProtectionPolicy = settings.trackingProtectionPolicy;
+        this.settings = settings;
     }
 
     /** Installs the extension the app ships at url (resource://android/assets/...) under id; the result goes to one callback. */
@@ -37,6 +40,7 @@ public class GeckoEngine {
 
     public GeckoEngineSession createSession(boolean isPrivate, String contextId) {
         GeckoEngineSession session = new GeckoEngineSession(runtime, isPrivate);
+        session.components = settings;
         if (trackingProtectionPolicy != null) {
             session.updateTrackingProtection(trackingProtectionPolicy);
         }

@@ -21,6 +21,13 @@ import unnamed.DownloadManager2;
 public class GeckoEngineSession extends EngineSession {
     public final boolean privateMode;
     private final GeckoSession geckoSession = new GeckoSession();
+    /** The page's address and title as last reported; titleOverride, when set, keeps the title. */
+    public String url;
+    public String title;
+    public String titleOverride;
+    /** The engine's settings (its history delegate), as the engine gave them; null for none. */
+    public unnamed.RuntimeSettings components;
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
     public GeckoEngineSession(GeckoRuntime runtime, boolean privateMode) {
         this.privateMode = privateMode;
@@ -28,6 +35,7 @@ public class GeckoEngineSession extends EngineSession {
         geckoSession.setNavigationDelegate(new GeckoSession.NavigationDelegate() {
             @Override
             public void onLocationChange(GeckoSession session, String url) {
+                GeckoEngineSession.this.url = url;
                 notifyObservers(o -> o.onUrlStateChange(url, false));
             }
 

@@ -49,6 +49,14 @@ public class PlacesHistoryStorage implements unnamed.AutocompleteSource {
         return helper;
     }
 
+    /** Whether history keeps pages of url's scheme: http(s) and about:reader, and no internal, data or script schemes. */
+    public static boolean isSupportedUrl(String url) {
+        String scheme = android.net.Uri.parse(url).normalizeScheme().getScheme();
+        return scheme != null && (scheme.equals("http") || scheme.equals("https") || url.startsWith("about:reader")
+                || !java.util.List.of("about", "imap", "news", "mailbox", "moz-anno", "moz-extension", "view-source",
+                        "chrome", "resource", "data", "javascript", "blob").contains(scheme));
+    }
+
     /** One more visit of uri, now. */
     public void recordVisit(String uri) {
         writeScope.execute(() -> {
