@@ -8,6 +8,7 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback chosen by variant. 0 launches a toggle job for the tab, 1 sets a named flag on the
@@ -46,7 +47,7 @@ public final class DateSelectionHandler implements Function1 {
                 // Calling getClass fails fast with a NullPointerException when no delegate is
                 // passed.
                 sessionDelegate.getClass();
-                BuildersKt.launch$default(browserTab.coroutineScope, MainDispatcherHolder.mainDispatcher, null, new ToggleActionJob(sessionDelegate, z, null), 2, null);
+                BuildersKt.launch(browserTab.scope, MainDispatcherHolder.mainDispatcher, CoroutineStart.DEFAULT, new ToggleActionJob(sessionDelegate, z, null));
                 break;
             case 1:
                 String str = (String) obj2;
@@ -67,14 +68,14 @@ public final class DateSelectionHandler implements Function1 {
                             - TimeZone.getDefault().getOffset(l != null ? l.longValue() : 0L);
                     // A null pick counts as 0 ms. For example, with an offset of 7,200,000 ms, a
                     // pick of 86,400,000 is stored as 79,200,000.
-                    dateTimePickerFragment.getArgumentsBundle().putSerializable("KEY_SELECTED_DATE", new Date(adjusted));
-                    FillCallback callback = dateTimePickerFragment.resultListener;
+                    dateTimePickerFragment.getSafeArguments().putSerializable("KEY_SELECTED_DATE", new Date(adjusted));
+                    FillCallback callback = dateTimePickerFragment.fillCallback;
                     // The listener is optional. Without one, the date is only kept in the
                     // arguments bundle.
                     if (callback != null) {
-                        String selectionKey = dateTimePickerFragment.getSelectionKey();
-                        String selectionLabel = dateTimePickerFragment.getSelectionLabel();
-                        callback.onDateTimeSelected(dateTimePickerFragment.getSelectedDate(), selectionKey, selectionLabel);
+                        String selectionKey = dateTimePickerFragment.getSessionId();
+                        String selectionLabel = dateTimePickerFragment.getPromptRequestUid();
+                        callback.onConfirm(selectionKey, dateTimePickerFragment.getSelectedDate(), selectionLabel);
                     }
                 }
                 break;

@@ -16,7 +16,15 @@ import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Date;
 
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import mozilla.components.feature.prompts.widget.MonthAndYearPicker;
 import mozilla.components.feature.prompts.widget.TimePrecisionPicker;
@@ -41,8 +49,8 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
     public final void onStart() {
         super.onStart();
         Dialog dialog = getDialog();
-        if (dialog instanceof ThemedDialog) {
-            CoroutineLauncher.styleButtons((ThemedDialog) dialog);
+        if (dialog instanceof AlertDialog) {
+            DialogButtons.centerButtons((AlertDialog) dialog);
         }
     }
 
@@ -51,7 +59,7 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
      * a time picker. Any other value is reported and null is returned.
      */
     @Override
-    public Dialog onCreateDialog() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         int selectionType = ((Number) this.selectionType$delegate.getValue()).intValue();
         switch (selectionType) {
             case 1:
@@ -61,83 +69,50 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
                 // local calendar day. Example: 23:30 at UTC-5 is 04:30 UTC the next day; adding -5
                 // h gives 23:30 UTC on the intended day.
                 long offset = ((Date) this.selectedDate$delegate.getValue()).getTime() + TimeZone.getDefault().getOffset(((Date) this.selectedDate$delegate.getValue()).getTime());
-                DateSelector builder = new DateSelector();
-                int positiveButtonTextResId = PromptStrings.mozac_feature_prompts_set_date;
-                int negativeButtonTextResId = PromptStrings.mozac_feature_prompts_cancel;
-                ConstraintList constraints = SharedUtils.createBoundedChannel();
+                int positiveButtonTextResId = R.string.mozac_feature_prompts_set_date;
+                int negativeButtonTextResId = R.string.mozac_feature_prompts_cancel;
+                List constraints = CollectionsKt.createListBuilder();
                 Date date2 = (Date) this.startDate$delegate.getValue();
                 // Each bound is optional; a validator is added only when that bound is set.
                 if (date2 != null) {
-                    long epochMillisForGivenDate2 = MiscUtils2.toEpochMillis(date2);
-                    constraints.add(new MinDateValidator(epochMillisForGivenDate2));
+                    long epochMillisForGivenDate2 = date2.getTime();
+                    constraints.add(DateValidatorPointForward.from(epochMillisForGivenDate2));
                 }
                 Date date = (Date) this.endDate$delegate.getValue();
                 if (date != null) {
-                    long epochMillisForGivenDate = MiscUtils2.toEpochMillis(date);
-                    constraints.add(new MaxDateValidator(epochMillisForGivenDate));
+                    long epochMillisForGivenDate = date.getTime();
+                    constraints.add(DateValidatorPointBackward.before(epochMillisForGivenDate));
                 }
-                ConstraintList validators = SharedUtils.markAndGet(constraints);
-                ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
-                constraintsBuilder.start = ConstraintsBuilder.DEFAULT_START;
-                constraintsBuilder.end = ConstraintsBuilder.DEFAULT_END;
+                List validators = CollectionsKt.build(constraints);
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                 // This default validator stays unless at least one bound was added, in which case
                 // a composite of the bound validators replaces it.
-                constraintsBuilder.validator = new MinDateValidator(Long.MIN_VALUE);
+                constraintsBuilder.setValidator(DateValidatorPointForward.from(Long.MIN_VALUE));
                 if (!validators.isEmpty()) {
-                    constraintsBuilder.validator = new CompositeValidator(validators, CompositeValidator.DEFAULT_OPERATOR);
+                    constraintsBuilder.setValidator(CompositeDateValidator.allOf(validators));
                 }
                 CalendarConstraints calendarConstraintsA = constraintsBuilder.build();
-                Month month = calendarConstraintsA.end;
-                Month month2 = calendarConstraintsA.start;
-                int titleText = MaterialStrings.mtrl_picker_date_header_title;
-                builder.selection = UtcDates.toUtcDay(offset);
-                // Only fill openAt when the constraints do not already name a month to open at.
-                if (calendarConstraintsA.openAt == null) {
-                    Month monthE;
-                    // Open at the selected month if it lies within the bounds, else at the current month
-                    if (builder.selectedDays().isEmpty() || (monthE = Month.create((Long) builder.selectedDays().iterator().next())).compare(month2) < 0 || monthE.compare(month) > 0) {
-                        // Today's month is used only if it lies within the bounds. Otherwise the
-                        // picker opens at the start month.
-                        Calendar calendar = UtcDates.todayCalendar();
-                        Month monthE2 = new Month(calendar);
-                        if (monthE2.compare(month2) >= 0 && monthE2.compare(month) <= 0) {
-                            month2 = monthE2;
-                        }
-                    } else {
-                        month2 = monthE;
-                    }
-                    calendarConstraintsA.openAt = month2;
-                }
+                int titleText = com.google.android.material.R.string.mtrl_picker_date_header_title;
                 // The Material picker is shown as its own fragment. This method still has to
-                // return a Dialog, so it returns an empty placeholder.
-                MaterialPicker picker = new MaterialPicker<>();
-                Bundle bundleB = new Bundle();
-                bundleB.putInt("OVERRIDE_THEME_RES_ID", 0);
-                bundleB.putParcelable("DATE_SELECTOR_KEY", builder);
-                bundleB.putParcelable("CALENDAR_CONSTRAINTS_KEY", calendarConstraintsA);
-                bundleB.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-                bundleB.putInt("TITLE_TEXT_RES_ID_KEY", titleText);
-                bundleB.putCharSequence("TITLE_TEXT_KEY", null);
-                bundleB.putInt("INPUT_MODE_KEY", 0);
-                bundleB.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", positiveButtonTextResId);
-                bundleB.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-                bundleB.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-                bundleB.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-                bundleB.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", negativeButtonTextResId);
-                bundleB.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-                bundleB.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-                bundleB.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-                picker.setArguments(bundleB);
+                // return a Dialog, so it returns an empty placeholder. Its builder opens it at the
+                // selected month if that lies within the bounds, else at today's or the start month.
+                MaterialDatePicker picker = MaterialDatePicker.Builder.datePicker()
+                        .setSelection(offset)
+                        .setCalendarConstraints(calendarConstraintsA)
+                        .setTitleText(titleText)
+                        .setPositiveButtonText(positiveButtonTextResId)
+                        .setNegativeButtonText(negativeButtonTextResId)
+                        .build();
                 // isRange is passed to both the positive and dismiss handlers so they read the
                 // selection in the same shape.
                 PositiveClickListener positiveButtonListener = new PositiveClickListener(new DateSelectionHandler(isRange, this));
-                picker.positiveButtonListeners.add(positiveButtonListener);
+                picker.addOnPositiveButtonClickListener(positiveButtonListener);
                 ButtonDismissListener dismissButtonListener = new ButtonDismissListener(this, 1);
-                picker.negativeButtonListeners.add(dismissButtonListener);
+                picker.addOnNegativeButtonClickListener(dismissButtonListener);
                 ButtonCancelListener negativeButtonListener = new ButtonCancelListener(1, this);
-                picker.cancelListeners.add(negativeButtonListener);
+                picker.addOnCancelListener(negativeButtonListener);
                 SelectionListener selectionListener = new SelectionListener(isRange, this);
-                picker.dismissListeners.add(selectionListener);
+                picker.addOnDismissListener(selectionListener);
                 picker.show(getParentFragmentManager(), picker.toString());
                 return new Dialog(requireContext());
             }
@@ -156,7 +131,7 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
                     calendarCalendar2.setTime(date4);
                     finalValue = calendarCalendar2;
                 } else {
-                    finalValue = NavigationHelper.defaultMaxCalendar();
+                    finalValue = MonthAndYearPicker.defaultMaxCalendar();
                 }
                 Date date5 = (Date) this.startDate$delegate.getValue();
                 if (date5 != null) {
@@ -171,7 +146,7 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
                     finalValue2.set(2, 0);
                     finalValue2.set(1, 1);
                 }
-                return buildPickerDialog(new MonthAndYearPicker(contextY, calendarCalendar, finalValue, finalValue2, this), Integer.valueOf(PromptStrings.mozac_feature_prompts_set_month));
+                return buildPickerDialog(new MonthAndYearPicker(contextY, calendarCalendar, finalValue, finalValue2, this), Integer.valueOf(R.string.mozac_feature_prompts_set_month));
             }
             case 3: {
                 String str = (String) this.hourInput$delegate.getValue();
@@ -195,7 +170,7 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
                     finalValue4 = Calendar.getInstance();
                     finalValue4.setTime(date7);
                 } else {
-                    finalValue4 = TimeDefaults.defaultMaxTime();
+                    finalValue4 = TimePrecisionPicker.defaultMaxTime();
                 }
                 Date date8 = (Date) this.startDate$delegate.getValue();
                 Calendar finalValue5;
@@ -203,9 +178,9 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
                     finalValue5 = Calendar.getInstance();
                     finalValue5.setTime(date8);
                 } else {
-                    finalValue5 = TimeDefaults.defaultMinTime();
+                    finalValue5 = TimePrecisionPicker.defaultMinTime();
                 }
-                return buildPickerDialog(new TimePrecisionPicker(contextY2, calendarCalendar4, finalValue5, finalValue4, finalValue3.floatValue(), this), Integer.valueOf(PromptStrings.mozac_feature_prompts_set_time));
+                return buildPickerDialog(new TimePrecisionPicker(contextY2, calendarCalendar4, finalValue5, finalValue4, finalValue3.floatValue(), this), Integer.valueOf(R.string.mozac_feature_prompts_set_time));
             }
             default:
                 // Unknown selection types are reported and no dialog is created.
@@ -218,7 +193,7 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
      * Throws if the arguments hold no selected date.
      */
     public final Date getSelectedDate() {
-        Serializable serializableB = PreferenceUtils.readSerializable("KEY_SELECTED_DATE", getSafeArguments());
+        Serializable serializableB = getSafeArguments().getSerializable("KEY_SELECTED_DATE");
         serializableB.getClass();
         return (Date) serializableB;
     }
@@ -236,31 +211,31 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
         FillCallback fillCallback;
         switch (i) {
             case -3:
-                fillCallback = this.callback;
+                fillCallback = this.fillCallback;
                 if (fillCallback != null) {
                     String pasteGroupId = getSessionId();
                     String currentTaskCreatedChannelName = getPromptRequestUid();
                     pasteGroupId.getClass();
                     currentTaskCreatedChannelName.getClass();
-                    PromptDispatch.clear(fillCallback.store, pasteGroupId, currentTaskCreatedChannelName, fillCallback.scope, new CodeCallback(12));
+                    fillCallback.onClear(pasteGroupId, currentTaskCreatedChannelName);
                     break;
                 }
                 break;
             case -2:
-                fillCallback = this.callback;
+                fillCallback = this.fillCallback;
                 if (fillCallback != null) {
                     fillCallback.onCancel(getSessionId(), null, getPromptRequestUid());
                     break;
                 }
                 break;
             case -1: {
-                fillCallback = this.callback;
+                fillCallback = this.fillCallback;
                 if (fillCallback != null) {
                     String pasteGroupId2 = getSessionId();
                     String currentTaskCreatedChannelName2 = getPromptRequestUid();
                     // Confirms with the value stored in the arguments, so callers must store the
                     // date before triggering -1.
-                    fillCallback.onConfirm(getSelectedDate(), pasteGroupId2, currentTaskCreatedChannelName2);
+                    fillCallback.onConfirm(pasteGroupId2, getSelectedDate(), currentTaskCreatedChannelName2);
                     break;
                 }
                 break;
@@ -308,14 +283,12 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
      * The positive button always uses the set-date label. The neutral button is the clear action
      * and reaches onClick as -3. themeResId is used as the title resource.
      */
-    public final ThemedDialog buildPickerDialog(ScrollView picker, Integer themeResId) {
-        DialogBuilder builder = new DialogBuilder(requireContext(), 0);
-        DialogParams params = builder.params;
-        params.view = picker;
-        builder.setPositiveButton(PromptStrings.mozac_feature_prompts_set_date, this);
-        builder.setNegativeButton(PromptStrings.mozac_feature_prompts_cancel, this);
-        params.neutralText = params.context.getText(PromptStrings.mozac_feature_prompts_clear);
-        params.neutralListener = this;
+    public final AlertDialog buildPickerDialog(ScrollView picker, Integer themeResId) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), 0);
+        builder.setView(picker);
+        builder.setPositiveButton(R.string.mozac_feature_prompts_set_date, this);
+        builder.setNegativeButton(R.string.mozac_feature_prompts_cancel, this);
+        builder.setNeutralButton(R.string.mozac_feature_prompts_clear, this);
         builder.setTitle(themeResId.intValue());
         return builder.create();
     }
@@ -347,31 +320,22 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
         Calendar calendarCalendar = Calendar.getInstance();
         calendarCalendar.setTime(date);
         boolean is24HourFormat = DateFormat.is24HourFormat(requireContext());
-        // Format 1 is used when the device is set to 24-hour time, otherwise 0.
-        TimeModel timeModel = new TimeModel(is24HourFormat ? 1 : 0);
-        timeModel.setMinute(0);
-        timeModel.period = 0;
-        timeModel.hour = 0;
         int hour = calendarCalendar.get(11);
-        timeModel.period = hour >= 12 ? 1 : 0;
-        timeModel.hour = hour;
         int minute = calendarCalendar.get(12);
-        timeModel.setMinute(minute);
-        int titleRes = PromptStrings.mozac_feature_prompts_set_time;
-        com.google.android.material.timepicker.MaterialTimePicker pickerFragment = new com.google.android.material.timepicker.MaterialTimePicker();
-        Bundle argsBundle = new Bundle();
-        argsBundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-        argsBundle.putInt("TIME_PICKER_TITLE_RES", titleRes);
-        argsBundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-        argsBundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-        argsBundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-        pickerFragment.setArguments(argsBundle);
+        int titleRes = R.string.mozac_feature_prompts_set_time;
+        // Format 1 is used when the device is set to 24-hour time, otherwise 0.
+        com.google.android.material.timepicker.MaterialTimePicker pickerFragment = new com.google.android.material.timepicker.MaterialTimePicker.Builder()
+                .setTimeFormat(is24HourFormat ? 1 : 0)
+                .setHour(hour)
+                .setMinute(minute)
+                .setTitleText(titleRes)
+                .build();
         TimeSelectionListener timeSelectionListener = new TimeSelectionListener(2, selectedTimez, this, pickerFragment);
-        pickerFragment.G0.add(timeSelectionListener);
+        pickerFragment.addOnPositiveButtonClickListener(timeSelectionListener);
         ButtonDismissListener buttonDismissListener = new ButtonDismissListener(this, 0);
-        pickerFragment.H0.add(buttonDismissListener);
+        pickerFragment.addOnNegativeButtonClickListener(buttonDismissListener);
         ButtonCancelListener buttonCancelListener = new ButtonCancelListener(0, this);
-        pickerFragment.I0.add(buttonCancelListener);
+        pickerFragment.addOnCancelListener(buttonCancelListener);
         pickerFragment.show(getParentFragmentManager(), pickerFragment.toString());
     }
 }

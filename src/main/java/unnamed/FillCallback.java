@@ -122,4 +122,9 @@ public final class FillCallback {
             ((TextPrompt) request).onDismiss.invoke();
         }
     }
+
+    /** A picker's clear button: the request leaves the tab's state with no value given. */
+    public void onClear(String sessionId, String uid) {
+        consume(sessionId, uid);
+    }
 }

@@ -225,4 +225,12 @@ public interface SessionDelegate {
     // The page's viewport-fit as a display-cutout mode: 0 default, 1 cover, 2 contain.
     default void onMetaViewportFitChanged(int layoutInDisplayCutoutMode) {
     }
+
+    // A named flag of the session turned on or off.
+    default void setFlag(String name, boolean enabled) {
+    }
+
+    // R8's name: which A-C callback it stands for shows in no file (ToggleActionJob calls it with a flag).
+    default void c0(boolean enabled) {
+    }
 }

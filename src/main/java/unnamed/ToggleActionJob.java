@@ -1,36 +1,40 @@
 package unnamed;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.work.impl.utils.PackageManagerHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with three kinds: 0 forwards enabled to a session delegate, 1 may queue a
  * keyboard command, 2 toggles a component.
  */
-public final class ToggleActionJob extends SuspendLambda implements BinaryInvoker {
+public final class ToggleActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public boolean enabled;
 
-    public ToggleActionJob(Context context, Continuation3 continuation3) {
+    public ToggleActionJob(Context context, Continuation continuation3) {
         super(2, continuation3);
         this.kind = 2;
         this.target = context;
     }
 
-    public ToggleActionJob(SessionDelegate sessionDelegate, boolean z, Continuation3 continuation3) {
+    public ToggleActionJob(SessionDelegate sessionDelegate, boolean z, Continuation continuation3) {
         super(2, continuation3);
         this.kind = 0;
         this.target = sessionDelegate;
         this.enabled = z;
     }
 
-    public ToggleActionJob(boolean z, re5 inputSession, Continuation3 continuation3) {
+    public ToggleActionJob(boolean z, SoftwareKeyboardController inputSession, Continuation continuation3) {
         super(2, continuation3);
         this.kind = 1;
         this.enabled = z;
@@ -42,14 +46,14 @@ public final class ToggleActionJob extends SuspendLambda implements BinaryInvoke
      * Boolean and becomes enabled. Kinds 0 and 1 ignore it.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
             case 0:
                 return new ToggleActionJob((SessionDelegate) obj2, this.enabled, continuation3);
             case 1:
-                return new ToggleActionJob(this.enabled, (re5) obj2, continuation3);
+                return new ToggleActionJob(this.enabled, (SoftwareKeyboardController) obj2, continuation3);
             default:
                 ToggleActionJob toggleActionJob = new ToggleActionJob((Context) obj2, continuation3);
                 toggleActionJob.enabled = ((Boolean) obj).booleanValue();
@@ -66,16 +70,16 @@ public final class ToggleActionJob extends SuspendLambda implements BinaryInvoke
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((ToggleActionJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((ToggleActionJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ToggleActionJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((ToggleActionJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
                 // Unboxing throws on a null argument before any instance is created.
                 bool.booleanValue();
-                ((ToggleActionJob) create(bool, (Continuation3) obj2)).invokeSuspend(unit);
+                ((ToggleActionJob) create(bool, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -87,40 +91,24 @@ public final class ToggleActionJob extends SuspendLambda implements BinaryInvoke
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                ResultUtils.i(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SessionDelegate) obj2).c0(this.enabled);
                 break;
             case 1:
-                ResultUtils.i(obj);
+                ResultKt.throwOnFailure(obj);
                 // Does nothing unless enabled and an input session was given.
                 if (this.enabled && obj2 != null) {
-                    ContinuationState state = ((j11) ((re5) obj2)).a.a;
-                    state.getClass();
-                    ct5 command = ct5.HideKeyboard;
-                    state.d.b(command);
-                    // The command is always queued. A runnable is submitted only while state.e is
-                    // null, so repeated calls never submit a second one.
-                    if (state.e == null) {
-                        SwitchRunnable switchRunnable = new SwitchRunnable(state, 28);
-                        state.c.execute(switchRunnable);
-                        state.e = switchRunnable;
-                        break;
-                    }
+                    ((SoftwareKeyboardController) obj2).hide();
                 }
                 break;
             default:
-                ResultUtils.i(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean z = this.enabled;
                 Context context = (Context) obj2;
-                String str = fu3.a;
                 PackageManager packageManager = context.getPackageManager();
                 packageManager.getClass();
                 // Sets the enabled state of RescheduleReceiver from the enabled flag.
-                fu3.a(
-                        packageManager,
-                        new ComponentName(context, RescheduleReceiver.class),
-                        z,
-                        du3.n);
+                PackageManagerHelper.setComponentEnabled(context, RescheduleReceiver.class, z);
                 break;
         }
         return unit;

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/** A Material picker cancelled by back or an outside tap (kind 0 the time picker, 1 the date picker): the prompt is cancelled. */
+public final class ButtonCancelListener implements DialogInterface.OnCancelListener {
+    public final int kind;
+    public final DateTimePickerFragment fragment;
+
+    public ButtonCancelListener(int kind, DateTimePickerFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        fragment.onClick(null, -2);
+    }
+}
