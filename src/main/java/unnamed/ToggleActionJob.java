@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body with three kinds: 0 forwards enabled to a session delegate, 1 may queue a
- * keyboard command, 2 toggles a component.
+ * Coroutine body with three kinds: 0 forwards enabled to a session delegate, 1 may hide the
+ * software keyboard, 2 toggles a component.
  */
 public final class ToggleActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
