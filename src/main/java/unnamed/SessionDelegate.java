@@ -158,4 +158,79 @@ public interface SessionDelegate {
 
     default void onUrlStateChange(String url, boolean enabled) {
     }
+
+    default void onPermissionRequestUpdate(String key, PermissionRequest request) {
+    }
+
+    default void onPermissionRequestDismissed(PermissionRequest request) {
+    }
+
+    default void onAppPermissionRequest(PermissionRequest2 request) {
+    }
+
+    default void onAppPermissionCancelled(PermissionRequest2 request) {
+    }
+
+    default void onMediaAdded(MediaElement element) {
+    }
+
+    default void onMediaRemoved(MediaElement element) {
+    }
+
+    default void onMediaPositionChange(MediaPosition position) {
+    }
+
+    default void onMediaFeaturesChange(MediaFeatures features) {
+    }
+
+    default void onMediaFeatureChange(MediaFeature feature, boolean enabled) {
+    }
+
+    default void onMediaFullscreenChange(MediaFullscreenState state) {
+    }
+
+    // A response the engine does not show, with whether to skip the download prompt or open it in an app.
+    default void onExternalResource(String url, String fileName, Long contentLength, String contentType, boolean isPrivate,
+            boolean skipConfirmation, boolean openInApp, HttpResponse response) {
+    }
+
+    default void onViewportChange(ViewportState viewport) {
+    }
+
+    default void onWrapperChange(EngineWrapperState state) {
+    }
+
+    default void onWebAppManifestLoaded(WebAppManifest manifest) {
+    }
+
+    default void onSearchTransition(SearchTransitionState transition) {
+    }
+
+    // The page asked to close the tab of this session.
+    default void onCloseRequest(mozilla.components.concept.engine.EngineSession session) {
+    }
+
+    default void onCrash() {
+    }
+
+    default void onProcessKilled() {
+    }
+
+    default void onPaintStatusReset() {
+    }
+
+    default void onPreviewImageChange(String previewImageUrl) {
+    }
+
+    // The page's viewport-fit as a display-cutout mode: 0 default, 1 cover, 2 contain.
+    default void onMetaViewportFitChanged(int layoutInDisplayCutoutMode) {
+    }
+
+    // A named flag of the session turned on or off.
+    default void setFlag(String name, boolean enabled) {
+    }
+
+    // R8's name: which A-C callback it stands for shows in no file (ToggleActionJob calls it with a flag).
+    default void c0(boolean enabled) {
+    }
 }
