@@ -22,6 +22,10 @@ public final class FillCallback {
     public final java.lang.ref.WeakReference<Fragment> container;
     /** The custom tab whose prompts are shown; null: the selected tab's. */
     public String targetId;
+    /** Whether the page may show more dialogs. */
+    public final Condition condition = new Condition();
+    /** Set when an item selection prompt was dismissed. */
+    public boolean selectionCancelled;
 
     public FillCallback(Fragment fragment, ContentAction store) {
         this.fragment = fragment;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a prompt request with a single stored value. Its type depends on the request type, and
@@ -33,14 +36,14 @@ public final class StateEventHandler implements Function1 {
         switch (kind) {
             case 0: {
                 Condition condition = state.condition;
-                PermissionRequest permissionRequest = (PermissionRequest) request;
+                PromptRequest permissionRequest = (PromptRequest) request;
                 permissionRequest.getClass();
-                String simpleName = TypeResolver.resolve(permissionRequest.getClass()).simpleName();
+                String simpleName = Reflection.getOrCreateKotlinClass(permissionRequest.getClass()).getSimpleName();
                 if (simpleName != null) {
                     simpleName.length();
                 }
                 // On cancel the event is reported before any dismiss callback runs.
-                AppUtils.checkServiceLoaded(FeedbackEvent.CANCEL);
+                PromptFacts.reportUnhandled(FeedbackEvent.CANCEL.name());
                 // ConfirmPrompt is tested before the Dismissible fallback, so its own onDismiss
                 // wins if it also implements Dismissible.
                 if (permissionRequest instanceof ConfirmPrompt) {
@@ -52,19 +55,19 @@ public final class StateEventHandler implements Function1 {
                         // The Boolean is stored inverted in condition.enabled, so true disables
                         // the condition. Redirect and BooleanPrompt do the same.
                         condition.enabled = !((Boolean) value).booleanValue();
-                        popup.onDismiss.invoke();
+                        popup.onDismiss.get2();
                     } else if (permissionRequest instanceof Redirect) {
                         Redirect redirect = (Redirect) permissionRequest;
                         value.getClass();
                         condition.enabled = !((Boolean) value).booleanValue();
-                        redirect.onDismiss.invoke();
+                        redirect.onDismiss.get2();
                     } else if (permissionRequest instanceof Dismissible) {
                         // ItemSelectPrompt reaches this only through Dismissible. The flag is set
                         // before its dismiss callback so the callback sees it.
                         if (permissionRequest instanceof ItemSelectPrompt) {
                             state.selectionCancelled = true;
                         }
-                        ((Dismissible) permissionRequest).getOnDismiss().invoke();
+                        ((Dismissible) permissionRequest).getOnDismiss().get2();
                     }
                 }
                 return unit;
@@ -72,16 +75,16 @@ public final class StateEventHandler implements Function1 {
 
             default: {
                 Condition condition = state.condition;
-                PermissionRequest permissionRequest = (PermissionRequest) request;
+                PromptRequest permissionRequest = (PromptRequest) request;
                 permissionRequest.getClass();
                 // Request types are tested in order and the first match wins. A request matching
                 // none runs no callback but is still reported.
                 if (permissionRequest instanceof DatePrompt) {
-                    SwitchLambda handler = ((DatePrompt) permissionRequest).onConfirm;
+                    Function1 handler = ((DatePrompt) permissionRequest).onConfirm;
                     value.getClass();
                     handler.invoke((Date) value);
                 } else if (permissionRequest instanceof StringPrompt) {
-                    ResultCallback2 callback = ((StringPrompt) permissionRequest).onConfirm;
+                    Function1 callback = ((StringPrompt) permissionRequest).onConfirm;
                     value.getClass();
                     callback.invoke((String) value);
                 } else if (permissionRequest instanceof BooleanPrompt) {
@@ -106,12 +109,12 @@ public final class StateEventHandler implements Function1 {
                         Popup popup = (Popup) permissionRequest;
                         value.getClass();
                         condition.enabled = !((Boolean) value).booleanValue();
-                        popup.onConfirm.invoke();
+                        popup.onAllow.get2();
                     } else if (permissionRequest instanceof Redirect) {
                         Redirect redirect = (Redirect) permissionRequest;
                         value.getClass();
                         condition.enabled = !((Boolean) value).booleanValue();
-                        redirect.onConfirm.invoke();
+                        redirect.onAllow.get2();
                     } else {
                         if (permissionRequest instanceof MultipleChoicePrompt) {
                             Function1 callback4 = ((MultipleChoicePrompt) permissionRequest).onConfirm;
@@ -121,36 +124,36 @@ public final class StateEventHandler implements Function1 {
                             value.getClass();
                             // Pair values: credentials carry two Strings, text carries a Boolean
                             // and a String, and dialogs carry a Boolean and a DialogButton.
-                            ChannelEntry channelEntry = (ChannelEntry) value;
-                            String str = (String) channelEntry.first;
-                            String str2 = (String) channelEntry.second;
+                            Pair channelEntry = (Pair) value;
+                            String str = (String) channelEntry.getFirst();
+                            String str2 = (String) channelEntry.getSecond();
                             ((CredentialsPrompt) permissionRequest).onConfirm.invoke(str, str2);
                         } else if (permissionRequest instanceof TextPrompt) {
                             value.getClass();
-                            ChannelEntry channelEntry2 = (ChannelEntry) value;
-                            boolean booleanValue = ((Boolean) channelEntry2.first).booleanValue();
-                            String str3 = (String) channelEntry2.second;
+                            Pair channelEntry2 = (Pair) value;
+                            boolean booleanValue = ((Boolean) channelEntry2.getFirst()).booleanValue();
+                            String str3 = (String) channelEntry2.getSecond();
                             boolean enabled = condition.enabled = !booleanValue;
                             ((TextPrompt) permissionRequest).onConfirm.invoke(enabled, str3);
                         } else if (permissionRequest instanceof ButtonPrompt) {
                             ((ButtonPrompt) permissionRequest).onConfirm.invoke();
                         } else if (permissionRequest instanceof EntryPrompt) {
-                            ConsumerCallback callback5 = ((EntryPrompt) permissionRequest).onConfirm;
+                            Function1 callback5 = ((EntryPrompt) permissionRequest).onConfirm;
                             value.getClass();
                             callback5.invoke((PromptEntry) value);
                         } else if (permissionRequest instanceof AddressPrompt) {
-                            ConsumerCallback callback6 = ((AddressPrompt) permissionRequest).onConfirm;
+                            Function1 callback6 = ((AddressPrompt) permissionRequest).onConfirm;
                             value.getClass();
                             callback6.invoke((Address) value);
                         } else if (permissionRequest instanceof OptionPrompt) {
-                            ConsumerCallback callback7 = ((OptionPrompt) permissionRequest).onConfirm;
+                            Function1 callback7 = ((OptionPrompt) permissionRequest).onConfirm;
                             value.getClass();
                             callback7.invoke((PromptOption) value);
                         } else if (permissionRequest instanceof DialogPrompt) {
                             value.getClass();
-                            ChannelEntry channelEntry3 = (ChannelEntry) value;
-                            boolean booleanValue2 = ((Boolean) channelEntry3.first).booleanValue();
-                            DialogButton dialogButton = (DialogButton) channelEntry3.second;
+                            Pair channelEntry3 = (Pair) value;
+                            boolean booleanValue2 = ((Boolean) channelEntry3.getFirst()).booleanValue();
+                            DialogButton dialogButton = (DialogButton) channelEntry3.getSecond();
                             boolean enabled = !booleanValue2;
                             condition.enabled = enabled;
                             // Button ordinal 0 goes to onPositive, 1 to onNegative and 2 to
@@ -166,27 +169,25 @@ public final class StateEventHandler implements Function1 {
                                 DialogPrompt dialogPrompt3 = (DialogPrompt) permissionRequest;
                                 dialogPrompt3.onNeutral.invoke(enabled);
                             } else {
-                                // An unknown button returns null here and skips the confirm
-                                // report.
-                                Assertions.unreachable();
-                                return null;
+                                // An unknown button throws here and skips the confirm report.
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else if (permissionRequest instanceof AcknowledgePrompt) {
                             ((AcknowledgePrompt) permissionRequest).onConfirm.invoke();
                         } else if (permissionRequest instanceof ResultPrompt) {
-                            ResultCallback2 callback8 = ((ResultPrompt) permissionRequest).onConfirm;
+                            Function1 callback8 = ((ResultPrompt) permissionRequest).onConfirm;
                             value.getClass();
                             callback8.invoke((PromptResult) value);
                         } else if (permissionRequest instanceof SelectionPrompt) {
-                            ResultCallback2 callback9 = ((SelectionPrompt) permissionRequest).onConfirm;
+                            Function1 callback9 = ((SelectionPrompt) permissionRequest).onConfirm;
                             value.getClass();
                             callback9.invoke((PromptSelection) value);
                         } else if (permissionRequest instanceof TogglePrompt) {
-                            ResultCallback2 callback10 = ((TogglePrompt) permissionRequest).onConfirm;
+                            Function1 callback10 = ((TogglePrompt) permissionRequest).onConfirm;
                             value.getClass();
                             callback10.invoke((Boolean) value);
                         } else if (permissionRequest instanceof ItemSelectPrompt) {
-                            ConsumerCallback callback11 = ((ItemSelectPrompt) permissionRequest).onConfirm;
+                            Function1 callback11 = ((ItemSelectPrompt) permissionRequest).onConfirm;
                             value.getClass();
                             callback11.invoke((SelectableItem) value);
                         } else if (permissionRequest instanceof NoticePrompt) {
@@ -196,13 +197,13 @@ public final class StateEventHandler implements Function1 {
                         }
                     }
                 }
-                String simpleName = TypeResolver.resolve(permissionRequest.getClass()).simpleName();
+                String simpleName = Reflection.getOrCreateKotlinClass(permissionRequest.getClass()).getSimpleName();
                 if (simpleName != null) {
                     simpleName.length();
                 }
                 // On confirm the event is reported only after the callback returns, so an
                 // exception in a callback skips it.
-                AppUtils.checkServiceLoaded(FeedbackEvent.CONFIRM);
+                PromptFacts.reportUnhandled(FeedbackEvent.CONFIRM.name());
                 return unit;
             }
         }

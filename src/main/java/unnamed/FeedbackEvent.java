@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a prompt was answered, as StateEventHandler reports it. */
+public enum FeedbackEvent {
+    CANCEL,
+    CONFIRM
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry a PromptEntry prompt is answered with. */
+public final class PromptEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The option an OptionPrompt is answered with. */
+public final class PromptOption {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a ResultPrompt is answered with. */
+public final class PromptResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a SelectionPrompt is answered with. */
+public final class PromptSelection {
+}
