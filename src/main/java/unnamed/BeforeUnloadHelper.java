@@ -20,6 +20,10 @@ public final class BeforeUnloadHelper {
         dismiss(prompt, result);
     }
 
+    public static void complete(GeckoSession.PromptDelegate.BasePrompt prompt, GeckoResult result) {
+        dismiss(prompt, result);
+    }
+
     private static void dismiss(GeckoSession.PromptDelegate.BasePrompt prompt, GeckoResult result) {
         if (!prompt.isComplete()) {
             result.complete(prompt.dismiss());

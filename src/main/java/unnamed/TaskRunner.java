@@ -6,16 +6,33 @@ import android.net.ConnectivityManager;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.work.impl.WorkDatabase;
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.TailModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.Logger;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.coroutines.BuildersKt;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.MemoryUnit;
@@ -48,7 +65,7 @@ public final class TaskRunner implements ValueSupplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object get2() {
       // Any id outside 0..28, including a negative one, falls to the default case.
       switch (this.id) {
          case 0:
@@ -66,21 +83,21 @@ public final class TaskRunner implements ValueSupplier {
          case 4:
             // The listener gets the selection before the click event is tracked.
             HistorySuggestionListener.select((HistorySuggestionListener)this.first, ((HistorySuggestion)this.second).target);
-            SharedUtils.track("history_suggestion_clicked");
+            SuggestionFacts.track("history_suggestion_clicked");
             return Unit.INSTANCE;
          case 5:
             ((NodeCallback)this.first).accept((Modifier.Node)this.second);
             return Unit.INSTANCE;
          case 6: {
-            g55 descriptor = (g55)this.first;
+            SerialDescriptor descriptor = (SerialDescriptor)this.first;
             FormatSettings settings = (FormatSettings)this.second;
             // LinkedHashMap keeps aliases in the order the elements and their names were read.
             Map names = new LinkedHashMap<>();
-            DatabaseProvider.checkNames(settings, descriptor);
-            int count = descriptor.f();
+            settings.decodeCaseInsensitive(descriptor);
+            int count = descriptor.getElementsCount();
 
             for (int index = 0; index < count; ++index) {
-               Iterable annotations = descriptor.h(index);
+               Iterable annotations = descriptor.getElementAnnotations(index);
                ArrayList matches = new ArrayList<>();
 
                for (Object annotation : annotations) {
@@ -99,7 +116,7 @@ public final class TaskRunner implements ValueSupplier {
                         String kindLabel = "property";
                         // The label changes to "enum value" only when Intrinsics.areEqual(descriptor.e(),
                         // KindConstants.ENUM) holds. It appears only in the error text.
-                        if (Intrinsics.areEqual(descriptor.e(), KindConstants.ENUM)) {
+                        if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                            kindLabel = "enum value";
                         }
 
@@ -112,14 +129,14 @@ public final class TaskRunner implements ValueSupplier {
                            message.append("' for ");
                            message.append(kindLabel);
                            message.append(' ');
-                           message.append(descriptor.g(index));
+                           message.append(descriptor.getElementName(index));
                            message.append(" is already one of the names for ");
                            message.append(kindLabel);
                            message.append(' ');
                            // Looks up the earlier element's index so the message can name both
                            // clashing elements.
-                           int existing = ((Number)MapLookups.valueOf(alias, names)).intValue();
-                           message.append(descriptor.g(existing));
+                           int existing = ((Number)MapsKt.getValue(names, alias)).intValue();
+                           message.append(descriptor.getElementName(existing));
                            message.append(" in ");
                            message.append(descriptor);
                            throw new NameClashException(ErrorMessages.format(-1, message.toString(), null, null, null));
@@ -132,46 +149,46 @@ public final class TaskRunner implements ValueSupplier {
             }
 
             // With no aliases at all, me1.n is returned in place of an empty map.
-            return names.isEmpty() ? me1.n : names;
+            return names.isEmpty() ? MapsKt.emptyMap() : names;
          }
          case 7: {
             LayoutNode node = (LayoutNode)this.first;
-            ObjectHolder holder = (ObjectHolder)this.second;
+            Ref.ObjectRef holder = (Ref.ObjectRef)this.second;
             // Nothing is walked unless the head's aggregateChildKinds has bit 8 set.
-            BookmarkController chain = node.R;
+            NodeChain chain = node.getNodes$ui_release();
             // Walks the node chain and applies every semantics node to the holder's property set.
-            if ((((Modifier.Node)chain.head).aggregateChildKinds & 8) != 0) {
+            if ((chain.getHead$ui_release().getAggregateChildKindSet$ui_release() & 8) != 0) {
                // Goes from tail to head through parent, so nodes nearer the tail are applied
                // first.
-               for (Modifier.Node current = (TailNode)chain.tail; current != null; current = current.parent) {
-                  if ((current.kinds & 8) != 0) {
+               for (Modifier.Node current = (TailModifierNode)chain.getTail$ui_release(); current != null; current = current.getParent$ui_release()) {
+                  if ((current.getKindSet$ui_release() & 8) != 0) {
                      Modifier.Node item = current;
-                     VectorStore stack = null;
+                     MutableVector stack = null;
 
                      while (item != null) {
-                        if (item instanceof Writable) {
-                           Writable semanticsNode = (Writable)item;
+                        if (item instanceof SemanticsModifierNode) {
+                           SemanticsModifierNode semanticsNode = (SemanticsModifierNode)item;
                            // A clearing node swaps in a fresh PropertySet and drops everything
                            // applied before it in this walk.
-                           if (semanticsNode.clearsDescendants()) {
-                              PropertySet config = new PropertySet();
-                              holder.value = config;
-                              config.cleared = true;
+                           if (semanticsNode.getShouldClearDescendantSemantics()) {
+                              SemanticsConfiguration config = new SemanticsConfiguration();
+                              holder.element = config;
+                              config.setClearingSemantics(true);
                            }
 
                            // Merging is set on whichever PropertySet is current, which may be the
                            // one just created above.
-                           if (semanticsNode.mergesDescendants()) {
-                              ((PropertySet)holder.value).merging = true;
+                           if (semanticsNode.getShouldMergeDescendantSemantics()) {
+                              ((SemanticsConfiguration)holder.element).setMergingSemanticsOfDescendants(true);
                            }
 
-                           semanticsNode.apply((PropertyReceiver)holder.value);
-                        } else if ((item.kinds & 8) != 0 && item instanceof NodeGroup) {
-                           Modifier.Node delegate = ((NodeGroup)item).firstDelegate;
+                           semanticsNode.applySemantics((SemanticsPropertyReceiver)holder.element);
+                        } else if ((item.getKindSet$ui_release() & 8) != 0 && item instanceof DelegatingNode) {
+                           Modifier.Node delegate = ((DelegatingNode)item).getDelegate$ui_release();
                            int matched = 0;
 
-                           for (; delegate != null; delegate = delegate.child) {
-                              if ((delegate.kinds & 8) != 0) {
+                           for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                              if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                  // With one matching delegate, it is visited directly and no stack
                                  // is built. The continue below skips the pop.
                                  if (++matched == 1) {
@@ -180,7 +197,7 @@ public final class TaskRunner implements ValueSupplier {
                                     if (stack == null) {
                                        // The stack is created only when a second matching delegate
                                        // turns up. Then the first delegate is pushed as well.
-                                       stack = new VectorStore(new Modifier.Node[16]);
+                                       stack = new MutableVector(new Modifier.Node[16], 0);
                                     }
 
                                     if (item != null) {
@@ -200,7 +217,7 @@ public final class TaskRunner implements ValueSupplier {
 
                         // The next node comes from the pending stack, which is null while no group
                         // had several matching delegates.
-                        item = LazyListHolder.pop(stack);
+                        item = NodeStacks.pop(stack);
                      }
                   }
                }
@@ -211,7 +228,7 @@ public final class TaskRunner implements ValueSupplier {
          case 8: {
             Predicate2 predicate = (Predicate2)this.first;
             PredicateOptions options = (PredicateOptions)this.second;
-            return new ConfiguredPredicate(predicate, me1.n, options);
+            return new ConfiguredPredicate(predicate, MapsKt.emptyMap(), options);
          }
          case 9:
             return MemoryDistributionMetricType.c((CommonMetricData)this.first, (MemoryUnit)this.second);
@@ -247,7 +264,7 @@ public final class TaskRunner implements ValueSupplier {
             TaggedHolder holder = (TaggedHolder)this.first;
             ActionRunner runner = (ActionRunner)this.second;
             // The runner runs only while the counter reads 0.
-            if (((CounterState)holder.counter).get() == 0) {
+            if (((AtomicInteger)holder.counter).get() == 0) {
                runner.run();
             }
 
@@ -259,10 +276,10 @@ public final class TaskRunner implements ValueSupplier {
          case 14:
             return ObjectMetricType.b((ObjectMetricType)this.first, (ObjectSerialize)this.second);
          case 15: {
-            ScopedModel model = (ScopedModel)this.first;
+            ViewModel model = (ViewModel)this.first;
             Context context = (Context)this.second;
             model.getClass();
-            BuildersKt.launch$default(SerializationUtils.scopeOf(model), null, null, new MultiCaseSuspendLambda2(model, context, null, 2), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new MultiCaseSuspendLambda2(model, context, null, 2), 3, null);
             return Unit.INSTANCE;
          }
          case 16:
@@ -270,10 +287,10 @@ public final class TaskRunner implements ValueSupplier {
          case 17:
             return QuantityMetricType.b((QuantityMetricType)this.first, (CommonMetricData)this.second);
          case 18: {
-            kg3 set = (kg3)this.first;
+            ScatterSet set = (ScatterSet)this.first;
             ElementSink sink = (ElementSink)this.second;
-            Object[] elements = set.b;
-            long[] metadata = set.a;
+            Object[] elements = set.elements;
+            long[] metadata = set.metadata;
             // With fewer than two metadata words, lastGroup is negative and no slot is visited.
             int lastGroup = metadata.length - 2;
             // Visits every occupied slot, eight metadata bytes per group.
@@ -325,18 +342,18 @@ public final class TaskRunner implements ValueSupplier {
             return Unit.INSTANCE;
          }
          case 20: {
-            ExtensionMatcher extensionMatcher = (ExtensionMatcher)this.first;
+            Regex extensionMatcher = (Regex)this.first;
             CharSequence input = (CharSequence)this.second;
-            Matcher matcher = extensionMatcher.pattern.matcher(input);
+            Matcher matcher = extensionMatcher.toPattern().matcher(input);
             matcher.getClass();
             // Matching starts at position 0 of the input.
-            return DatabaseProvider.findMatch(matcher, 0, input);
+            return extensionMatcher.find(input, 0);
          }
          case 21: {
             SearchSuggestionHandler handler = (SearchSuggestionHandler)this.first;
             String query = (String)this.second;
             handler.listener.accept(query);
-            SharedUtils.track("search_suggestion_clicked");
+            SuggestionFacts.track("search_suggestion_clicked");
             return Unit.INSTANCE;
          }
          case 22:
@@ -347,9 +364,9 @@ public final class TaskRunner implements ValueSupplier {
             return Unit.INSTANCE;
          case 24: {
             TabSuggestionHandler handler = (TabSuggestionHandler)this.first;
-            ModifierHolder tab = (ModifierHolder)this.second;
+            TabSuggestion tab = (TabSuggestion)this.second;
             handler.listener.accept(tab.value);
-            SharedUtils.track("opened_tab_suggestion_clicked");
+            SuggestionFacts.track("opened_tab_suggestion_clicked");
             return Unit.INSTANCE;
          }
          case 25: {
@@ -363,7 +380,7 @@ public final class TaskRunner implements ValueSupplier {
             return new TabsBinding(store, action);
          }
          case 27: {
-            SwitchLambda callback = (SwitchLambda)this.first;
+            Function1 callback = (Function1)this.first;
             ConnectivityManager manager = (ConnectivityManager)this.second;
             // The lock keeps removal and the shared unregister in step with other users of
             // NetworkCallbackRegistry.
@@ -373,8 +390,8 @@ public final class TaskRunner implements ValueSupplier {
                // The shared callback is unregistered only when the last callback leaves. Its
                // cached network and state are then reset so registration can start over.
                if (callbacks.isEmpty()) {
-                  tz2 logger = tz2.e();
-                  String tag = zl6.a;
+                  Logger logger = Logger.get();
+                  String tag = NetworkCallbackRegistry.TAG;
                   logger.getClass();
                   manager.unregisterNetworkCallback(NetworkCallbackRegistry.callback);
                   NetworkCallbackRegistry.lastNetwork = null;
@@ -386,7 +403,7 @@ public final class TaskRunner implements ValueSupplier {
             return Unit.INSTANCE;
          }
          case 28:
-            return ((StringEvent)this.first).invoke((WorkDatabase)this.second);
+            return ((Function1)this.first).invoke((WorkDatabase)this.second);
          default:
             // Ids 29 and up, and negative ids, all land here.
             return StringListMetricType.b((StringListMetricType)this.first, (String)this.second);
