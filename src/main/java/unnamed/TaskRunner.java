@@ -231,9 +231,10 @@ public final class TaskRunner implements ValueSupplier {
             return new ConfiguredPredicate(predicate, MapsKt.emptyMap(), options);
          }
          case 9:
-            return MemoryDistributionMetricType.c((CommonMetricData)this.first, (MemoryUnit)this.second);
+            return new MemoryDistributionMetricType((CommonMetricData)this.first, (MemoryUnit)this.second);
          case 10:
-            return MemoryDistributionMetricType.b((MemoryDistributionMetricType)this.first, (List)this.second);
+            ((MemoryDistributionMetricType)this.first).accumulateSamples((List)this.second);
+            return Unit.INSTANCE;
          case 11: {
             NodeSink sink = (NodeSink)this.first;
             NodeRef target = (NodeRef)this.second;
@@ -265,7 +266,7 @@ public final class TaskRunner implements ValueSupplier {
             ActionRunner runner = (ActionRunner)this.second;
             // The runner runs only while the counter reads 0.
             if (((AtomicInteger)holder.counter).get() == 0) {
-               runner.run();
+               runner.get2();
             }
 
             return Unit.INSTANCE;
@@ -274,7 +275,8 @@ public final class TaskRunner implements ValueSupplier {
             ((PrefStateRegistry)this.first).registerPreviousGeckoPrefStatesOnThisThread$nimbus_release((List)this.second);
             return Unit.INSTANCE;
          case 14:
-            return ObjectMetricType.b((ObjectMetricType)this.first, (ObjectSerialize)this.second);
+            ((ObjectMetricType)this.first).set((ObjectSerialize)this.second);
+            return Unit.INSTANCE;
          case 15: {
             ViewModel model = (ViewModel)this.first;
             Context context = (Context)this.second;
@@ -283,7 +285,8 @@ public final class TaskRunner implements ValueSupplier {
             return Unit.INSTANCE;
          }
          case 16:
-            return PingType.a((PingType)this.first, (Enum)this.second);
+            ((PingType)this.first).submit((Enum)this.second);
+            return Unit.INSTANCE;
          case 17:
             return QuantityMetricType.b((QuantityMetricType)this.first, (CommonMetricData)this.second);
          case 18: {
@@ -406,7 +409,8 @@ public final class TaskRunner implements ValueSupplier {
             return ((Function1)this.first).invoke((WorkDatabase)this.second);
          default:
             // Ids 29 and up, and negative ids, all land here.
-            return StringListMetricType.b((StringListMetricType)this.first, (String)this.second);
+            ((StringListMetricType)this.first).add((String)this.second);
+            return Unit.INSTANCE;
       }
    }
 

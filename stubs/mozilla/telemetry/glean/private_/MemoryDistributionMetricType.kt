@@ -1,6 +1,11 @@
 // Stand-in for Glean's MemoryDistributionMetricType (not served by any registry here): a memory
-// distribution metric. The definitions only name the type (they build theirs in init functions
-// that this project does not hold), so it has no members and nothing here constructs one.
+// distribution metric in a memory unit. Telemetry is off in this app (BuildConfig.TELEMETRY_ENABLED
+// = false): the metric keeps its settings and records no samples.
 package mozilla.telemetry.glean.private_
 
-class MemoryDistributionMetricType private constructor()
+import mozilla.telemetry.glean.internal.CommonMetricData
+import mozilla.telemetry.glean.internal.MemoryUnit
+
+class MemoryDistributionMetricType(val meta: CommonMetricData, val memoryUnit: MemoryUnit) {
+    fun accumulateSamples(samples: List<Long>) = Unit
+}

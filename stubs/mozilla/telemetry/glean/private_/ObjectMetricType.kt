@@ -5,4 +5,6 @@ package mozilla.telemetry.glean.private_
 
 import mozilla.telemetry.glean.internal.CommonMetricData
 
-class ObjectMetricType<T : ObjectSerialize>(meta: CommonMetricData)
+class ObjectMetricType<T : ObjectSerialize>(meta: CommonMetricData) {
+    fun set(obj: T) = Unit
+}

@@ -11,4 +11,7 @@ class PingType<ReasonCodesEnum>(
     includeClientId: Boolean,
     sendIfEmpty: Boolean,
     reasonCodes: List<String>,
-)
+) {
+    /** Nothing is assembled or sent (telemetry is off). */
+    fun submit(reason: ReasonCodesEnum? = null) = Unit
+}

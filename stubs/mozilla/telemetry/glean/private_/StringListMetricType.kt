@@ -4,4 +4,6 @@ package mozilla.telemetry.glean.private_
 
 import mozilla.telemetry.glean.internal.CommonMetricData
 
-class StringListMetricType(val meta: CommonMetricData)
+class StringListMetricType(val meta: CommonMetricData) {
+    fun add(value: String) = Unit
+}
