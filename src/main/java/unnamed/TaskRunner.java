@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
 import androidx.work.Logger;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import kotlin.text.Regex;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.MemoryUnit;
 import mozilla.telemetry.glean.private_.MemoryDistributionMetricType;
@@ -58,7 +60,7 @@ public final class TaskRunner implements ValueSupplier {
    /**
     * Always selects case 11. The boolean is never read.
     */
-   public TaskRunner(NodeSink first, NodeRef second, boolean unused) {
+   public TaskRunner(NavigatorBackStack first, NavBackStackEntry second, boolean unused) {
       this.id = 11;
       this.first = first;
       this.second = second;
@@ -236,12 +238,12 @@ public final class TaskRunner implements ValueSupplier {
             ((MemoryDistributionMetricType)this.first).accumulateSamples((List)this.second);
             return Unit.INSTANCE;
          case 11: {
-            NodeSink sink = (NodeSink)this.first;
-            NodeRef target = (NodeRef)this.second;
+            NavigatorBackStack sink = (NavigatorBackStack)this.first;
+            NavBackStackEntry target = (NavBackStackEntry)this.second;
             // The read, filter and update all run under sink.lock, so no other holder of the lock
             // can change state in between.
             synchronized (sink.lock) {
-               AcquireTarget state = sink.state;
+               MutableStateFlow state = sink.state;
                Iterable entries = (Iterable)state.getValue();
                ArrayList kept = new ArrayList<>();
 
@@ -249,14 +251,14 @@ public final class TaskRunner implements ValueSupplier {
                for (Object entry : entries) {
                   // Stops at the first entry that matches target. That entry and everything after
                   // it are dropped. With no match, every entry is kept.
-                  if (Intrinsics.areEqual((NodeRef)entry, target)) {
+                  if (Intrinsics.areEqual((NavBackStackEntry)entry, target)) {
                      break;
                   }
 
                   kept.add(entry);
                }
 
-               state.update(null, kept);
+               state.setValue(kept);
             }
 
             return Unit.INSTANCE;
