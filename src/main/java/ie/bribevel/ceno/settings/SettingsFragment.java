@@ -95,9 +95,9 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 .show();
     }
 
-    /** The saved level's name, INFO when none is (unnamed/MiscUtils3.getLogLevel). */
+    /** The saved level's name, INFO when none is. */
     private String savedLogLevel() {
-        return preferences().getString(getString(R.string.pref_key_log_level), "INFO");
+        return unnamed.MiscUtils3.getLogLevel(requireContext());
     }
 
     public void showLogLevel() {
