@@ -34,6 +34,10 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.Regex;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import mozilla.telemetry.glean.internal.CommonMetricData;
@@ -92,10 +96,10 @@ public final class TaskRunner implements ValueSupplier {
             return Unit.INSTANCE;
          case 6: {
             SerialDescriptor descriptor = (SerialDescriptor)this.first;
-            FormatSettings settings = (FormatSettings)this.second;
+            Json settings = (Json)this.second;
             // LinkedHashMap keeps aliases in the order the elements and their names were read.
             Map names = new LinkedHashMap<>();
-            settings.decodeCaseInsensitive(descriptor);
+            JsonNamesMapKt.namingStrategy(descriptor, settings);
             int count = descriptor.getElementsCount();
 
             for (int index = 0; index < count; ++index) {
@@ -103,14 +107,14 @@ public final class TaskRunner implements ValueSupplier {
                ArrayList matches = new ArrayList<>();
 
                for (Object annotation : annotations) {
-                  if (annotation instanceof AlternativeNames) {
+                  if (annotation instanceof JsonNames) {
                      matches.add(annotation);
                   }
                }
 
                // Aliases are used only when an element carries exactly one AlternativeNames
                // annotation. Zero or several are treated as none.
-               AlternativeNames alternatives = (AlternativeNames)(matches.size() == 1 ? matches.get(0) : null);
+               JsonNames alternatives = (JsonNames)(matches.size() == 1 ? matches.get(0) : null);
                if (alternatives != null) {
                   String[] aliases = alternatives.names();
                   if (aliases != null) {
@@ -141,7 +145,7 @@ public final class TaskRunner implements ValueSupplier {
                            message.append(descriptor.getElementName(existing));
                            message.append(" in ");
                            message.append(descriptor);
-                           throw new NameClashException(ErrorMessages.format(-1, message.toString(), null, null, null));
+                           throw new JsonException(ErrorMessages.format(-1, message.toString(), null, null, null));
                         }
 
                         names.put(alias, index);
