@@ -82,7 +82,7 @@ public final class AutocompleteHandler implements Function1 {
                 CardInfo card = CreditCardMapper.b((Autocomplete.CreditCard) cardValue);
                 CreditCardSavePrompt savePrompt = new CreditCardSavePrompt(card, callback, autocompleteRunnable);
                 autocompleteRequest.setDelegate(new PromptRequestDelegate(promptTracker.a, savePrompt));
-                sessionDelegate.u(savePrompt);
+                sessionDelegate.onPromptRequest(savePrompt);
                 return unit;
             case 3:
                 GeckoSession.PromptDelegate.AutocompleteRequest autocompleteRequest2 = (GeckoSession.PromptDelegate.AutocompleteRequest) obj5;
@@ -102,7 +102,7 @@ public final class AutocompleteHandler implements Function1 {
                 }
                 AddressSelectPrompt addressPrompt = new AddressSelectPrompt(addresses, callback2, autocompleteRunnable2);
                 autocompleteRequest2.setDelegate(new PromptRequestDelegate(promptTracker2.a, addressPrompt));
-                sessionDelegate2.u(addressPrompt);
+                sessionDelegate2.onPromptRequest(addressPrompt);
                 return unit;
             case 4:
                 GeckoSession.PromptDelegate.AutocompleteRequest autocompleteRequest3 = (GeckoSession.PromptDelegate.AutocompleteRequest) obj5;
@@ -121,7 +121,7 @@ public final class AutocompleteHandler implements Function1 {
                 }
                 CreditCardSelectPrompt cardPrompt = new CreditCardSelectPrompt(cards, callback3, autocompleteRunnable3);
                 autocompleteRequest3.setDelegate(new PromptRequestDelegate(promptTracker3.a, cardPrompt));
-                sessionDelegate3.u(cardPrompt);
+                sessionDelegate3.onPromptRequest(cardPrompt);
                 return unit;
             case 5:
                 String str = (String) obj5;
@@ -130,7 +130,7 @@ public final class AutocompleteHandler implements Function1 {
                 TaskRunner taskRunner = (TaskRunner) obj2;
                 SessionDelegate sessionDelegate4 = (SessionDelegate) obj;
                 sessionDelegate4.getClass();
-                sessionDelegate4.u(new MessagePrompt(str, str2, dispatchingLambda2, taskRunner));
+                sessionDelegate4.onPromptRequest(new MessagePrompt(str, str2, dispatchingLambda2, taskRunner));
                 return unit;
             case 6:
                 GeckoSession.PromptDelegate.AutocompleteRequest autocompleteRequest4 = (GeckoSession.PromptDelegate.AutocompleteRequest) obj5;
@@ -163,7 +163,7 @@ public final class AutocompleteHandler implements Function1 {
                 }
                 LoginSavePrompt loginPrompt = new LoginSavePrompt(hint, logins, callback4, autocompleteRunnable4);
                 autocompleteRequest4.setDelegate(new PromptRequestDelegate(promptTracker4.a, loginPrompt));
-                sessionDelegate5.u(loginPrompt);
+                sessionDelegate5.onPromptRequest(loginPrompt);
                 return unit;
             case 7:
                 String str8 = (String) obj5;
@@ -172,7 +172,7 @@ public final class AutocompleteHandler implements Function1 {
                 BeforeUnloadTask beforeUnloadTask2 = (BeforeUnloadTask) obj2;
                 SessionDelegate sessionDelegate6 = (SessionDelegate) obj;
                 sessionDelegate6.getClass();
-                sessionDelegate6.u(new ActionPrompt(str8, beforeUnloadTask, switchTask, beforeUnloadTask2));
+                sessionDelegate6.onPromptRequest(new ActionPrompt(str8, beforeUnloadTask, switchTask, beforeUnloadTask2));
                 return unit;
             case 8:
                 ct2 holder = (ct2) obj5;

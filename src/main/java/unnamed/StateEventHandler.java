@@ -90,7 +90,7 @@ public final class StateEventHandler implements Function1 {
                 } else if (permissionRequest instanceof BooleanPrompt) {
                     BooleanPrompt booleanPrompt = (BooleanPrompt) permissionRequest;
                     value.getClass();
-                    // BooleanPrompt receives the inverted value, while TogglePrompt further down
+                    // BooleanPrompt receives the inverted value, while PrivacyPolicyAction further down
                     // receives the Boolean unchanged.
                     boolean enabled = condition.enabled = !((Boolean) value).booleanValue();
                     booleanPrompt.onConfirm.invoke(enabled);
@@ -137,18 +137,18 @@ public final class StateEventHandler implements Function1 {
                             ((TextPrompt) permissionRequest).onConfirm.invoke(enabled, str3);
                         } else if (permissionRequest instanceof ButtonPrompt) {
                             ((ButtonPrompt) permissionRequest).onConfirm.invoke();
-                        } else if (permissionRequest instanceof EntryPrompt) {
-                            Function1 callback5 = ((EntryPrompt) permissionRequest).onConfirm;
+                        } else if (permissionRequest instanceof CreditCardSavePrompt) {
+                            Function1 callback5 = ((CreditCardSavePrompt) permissionRequest).onConfirm;
                             value.getClass();
-                            callback5.invoke((PromptEntry) value);
-                        } else if (permissionRequest instanceof AddressPrompt) {
-                            Function1 callback6 = ((AddressPrompt) permissionRequest).onConfirm;
+                            callback5.invoke((CardInfo) value);
+                        } else if (permissionRequest instanceof AddressSelectPrompt) {
+                            Function1 callback6 = ((AddressSelectPrompt) permissionRequest).onConfirm;
                             value.getClass();
                             callback6.invoke((Address) value);
-                        } else if (permissionRequest instanceof OptionPrompt) {
-                            Function1 callback7 = ((OptionPrompt) permissionRequest).onConfirm;
+                        } else if (permissionRequest instanceof LoginSavePrompt) {
+                            Function1 callback7 = ((LoginSavePrompt) permissionRequest).onConfirm;
                             value.getClass();
-                            callback7.invoke((PromptOption) value);
+                            callback7.invoke((LoginEntryData) value);
                         } else if (permissionRequest instanceof DialogPrompt) {
                             value.getClass();
                             Pair channelEntry3 = (Pair) value;
@@ -172,18 +172,18 @@ public final class StateEventHandler implements Function1 {
                                 // An unknown button throws here and skips the confirm report.
                                 throw new NoWhenBranchMatchedException();
                             }
-                        } else if (permissionRequest instanceof AcknowledgePrompt) {
-                            ((AcknowledgePrompt) permissionRequest).onConfirm.invoke();
-                        } else if (permissionRequest instanceof ResultPrompt) {
-                            Function1 callback8 = ((ResultPrompt) permissionRequest).onConfirm;
+                        } else if (permissionRequest instanceof RepostConfirmation) {
+                            ((RepostConfirmation) permissionRequest).onConfirm.get2();
+                        } else if (permissionRequest instanceof ProviderSelectorAction) {
+                            Function1 callback8 = ((ProviderSelectorAction) permissionRequest).onConfirm;
                             value.getClass();
-                            callback8.invoke((PromptResult) value);
-                        } else if (permissionRequest instanceof SelectionPrompt) {
-                            Function1 callback9 = ((SelectionPrompt) permissionRequest).onConfirm;
+                            callback8.invoke((ProviderItem) value);
+                        } else if (permissionRequest instanceof AccountSelectorAction) {
+                            Function1 callback9 = ((AccountSelectorAction) permissionRequest).onConfirm;
                             value.getClass();
-                            callback9.invoke((PromptSelection) value);
-                        } else if (permissionRequest instanceof TogglePrompt) {
-                            Function1 callback10 = ((TogglePrompt) permissionRequest).onConfirm;
+                            callback9.invoke((AccountItem) value);
+                        } else if (permissionRequest instanceof PrivacyPolicyAction) {
+                            Function1 callback10 = ((PrivacyPolicyAction) permissionRequest).onConfirm;
                             value.getClass();
                             callback10.invoke((Boolean) value);
                         } else if (permissionRequest instanceof ItemSelectPrompt) {

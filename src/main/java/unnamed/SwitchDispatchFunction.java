@@ -282,7 +282,7 @@ public final class SwitchDispatchFunction implements Function1 {
                         domain.getClass();
                         providerItems.add(new ProviderItem(id, icon, name, domain));
                     }
-                    delegate.show(new ProviderSelectorAction(providerItems, onAllow, onDeny));
+                    delegate.onPromptRequest(new ProviderSelectorAction(providerItems, onAllow, onDeny));
                     return unit;
                 }
                 case 8: {
@@ -299,7 +299,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     } else {
                         targetUri = "";
                     }
-                    delegate.show(new Redirect(targetUri, onAllow, onDeny));
+                    delegate.onPromptRequest(new Redirect(targetUri, onAllow, onDeny));
                     return unit;
                 }
                 case 9: {
@@ -324,7 +324,7 @@ public final class SwitchDispatchFunction implements Function1 {
                         rpId = promptRpId;
                     }
                     boolean isCreate = prompt.isCreate;
-                    delegate.show(new RelatedOriginAction(origin, rpId, isCreate, onAllow, onDeny));
+                    delegate.onPromptRequest(new RelatedOriginAction(origin, rpId, isCreate, onAllow, onDeny));
                     return unit;
                 }
                 case 10: {
@@ -334,7 +334,7 @@ public final class SwitchDispatchFunction implements Function1 {
                      SessionDelegate delegate = (SessionDelegate) input;
 
                      delegate.getClass();
-                     delegate.show(new ConfirmPrompt(prompt, onConfirm, onCancel));
+                     delegate.onPromptRequest(new ConfirmPrompt(prompt, onConfirm, onCancel));
                      return unit;
                 }
                 case 11: {
@@ -350,7 +350,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     } else {
                         targetUri = "";
                     }
-                    delegate.show(new Popup(targetUri, onAllow, onDeny));
+                    delegate.onPromptRequest(new Popup(targetUri, onAllow, onDeny));
                     return unit;
                 }
                 case 12: {
@@ -373,7 +373,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     host.getClass();
                     String icon = prompt.icon;
 
-                    delegate.show(new PrivacyPolicyAction(privacyPolicyUrl, termsOfServiceUrl, providerDomain, host, icon, onAllow, onDeny));
+                    delegate.onPromptRequest(new PrivacyPolicyAction(privacyPolicyUrl, termsOfServiceUrl, providerDomain, host, icon, onAllow, onDeny));
                     return unit;
                 }
                 case 13: {
@@ -407,7 +407,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     String p_domain = prompt_provider.domain;
                     p_domain.getClass();
                     // The provider item always gets id 0.
-                    delegate.show(new AccountSelectorAction(accountItems, new ProviderItem(0, p_icon, p_name, p_domain), onAllow, onDeny));
+                    delegate.onPromptRequest(new AccountSelectorAction(accountItems, new ProviderItem(0, p_icon, p_name, p_domain), onAllow, onDeny));
                     return unit;
                 }
                 case 14: {
@@ -417,7 +417,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     SessionDelegate sessionDelegate = (SessionDelegate) input;
                     sessionDelegate.getClass();
                     
-                    sessionDelegate.show(new IdentityAction(message, onConfirm, onCancel));
+                    sessionDelegate.onPromptRequest(new IdentityAction(message, onConfirm, onCancel));
                     return unit;
                 }
                 case 15: {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The option an OptionPrompt is answered with. */
-public final class PromptOption {
-}
