@@ -23,6 +23,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.ThreadLocalRandom;
+import androidx.compose.runtime.collection.ScopeMap;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -431,7 +437,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     long totalBytes = 0;
                     long freeAvailable;
                     ActivityManager.MemoryInfo info;
-                    FetchResult result;
+                    Payload result;
                     int bytesRead;
                     // Gives up once more than 1 MiB or more than the available memory has been read
                     while (true) {
@@ -440,7 +446,7 @@ public final class SwitchDispatchFunction implements Function1 {
                         if (bytesRead == -1) {
                             byte[] bytes = baos.toByteArray();
                             bytes.getClass();
-                            result = new FetchSuccess(bytes, CacheSource.DOWNLOAD);
+                            result = new BytesPayload(bytes, CacheSource.DOWNLOAD);
                             break;
                         } else {
                             baos.write(buffer, 0, bytesRead);
@@ -448,7 +454,7 @@ public final class SwitchDispatchFunction implements Function1 {
                             // 1048576 is 1 MiB. The check runs after the chunk is written, so baos
                             // can hold up to 1 MiB plus one buffer before giving up.
                             if (totalBytes > 1048576) {
-                                 result = FetchEmpty.INSTANCE;
+                                 result = Payload.EMPTY;
                                  break;
                             }
                             // The comparison below is between the bytes read so far and the memory
@@ -463,7 +469,7 @@ public final class SwitchDispatchFunction implements Function1 {
                                  ((ActivityManager)systemService).getMemoryInfo(info);
                             }
                             if (freeAvailable > info.availMem) {
-                                 result = FetchEmpty.INSTANCE;
+                                 result = Payload.EMPTY;
                                  break;
                             }
                         }
@@ -510,15 +516,15 @@ public final class SwitchDispatchFunction implements Function1 {
                 }
                 case 19: {
                     Set activeSet = (Set) receiver;
-                    ScopeIndex policy = (ScopeIndex) argument;
-                    Wrapper result = (Wrapper) extra;
+                    ScopeMap policy = (ScopeMap) argument;
+                    Ref.ObjectRef result = (Ref.ObjectRef) extra;
 
                     Object trackedObject = input;
 
                     // Objects not in activeSet are ignored. The map value is null, a ScatterSet of
                     // items, or a single Item.
                     if (activeSet.contains(trackedObject)) {
-                        Object indexValue = policy.map.get(trackedObject);
+                        Object indexValue = policy.getMap().get(trackedObject);
 
                         if (indexValue == null) {
                             // Nothing is recorded for this object
@@ -616,7 +622,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 default: {
                     ShareRequest shareRequest = (ShareRequest) receiver;
                     ResponseInfo responseInfo = (ResponseInfo) argument;
-                    Wrapper wrapper = (Wrapper) extra;
+                    Ref.ObjectRef wrapper = (Ref.ObjectRef) extra;
                     InputStream inputStream = (InputStream) input;
 
                     Headers headers = responseInfo.headers;
@@ -641,8 +647,8 @@ public final class SwitchDispatchFunction implements Function1 {
                     if (!cacheDir.exists()) {
                         cacheDir.mkdirs();
                     }
-                    DefaultRandom randomHolder = RandomHolder.instance;
-                    String fileName = Math.abs(RandomHolder.random.current().nextInt()) + fileNameWithExtension;
+                    Random.Default randomHolder = Random.Default;
+                    String fileName = Math.abs(ThreadLocalRandom.current().nextInt()) + fileNameWithExtension;
                     // The wrapper holds the file before copying starts, so it is set even when the
                     // copy throws.
                     wrapper.element = new File(cacheDir, fileName);
@@ -650,12 +656,12 @@ public final class SwitchDispatchFunction implements Function1 {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     long copy;
                     try {
-                        copy = ContinuationUtils.copyTo(inputStream, fileOutputStream);
+                        copy = ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                     } catch (Throwable error) {
                         try {
                              throw error;
                         } finally {
-                             SerializationUtils.closeFinally(fileOutputStream, error);
+                             CloseableKt.closeFinally(fileOutputStream, error);
                         }
                     }
                     fileOutputStream.close();
