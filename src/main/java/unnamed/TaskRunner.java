@@ -8,6 +8,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.work.impl.WorkDatabase;
 import androidx.collection.ScatterSet;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.SemanticsModifierNode;
@@ -232,8 +234,8 @@ public final class TaskRunner implements ValueSupplier {
             return Unit.INSTANCE;
          }
          case 8: {
-            Predicate2 predicate = (Predicate2)this.first;
-            PredicateOptions options = (PredicateOptions)this.second;
+            SaveableStateRegistry predicate = (SaveableStateRegistry)this.first;
+            SaveableStateHolder options = (SaveableStateHolder)this.second;
             return new ConfiguredPredicate(predicate, MapsKt.emptyMap(), options);
          }
          case 9:
