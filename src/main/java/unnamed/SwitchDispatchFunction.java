@@ -24,7 +24,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ThreadLocalRandom;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.collection.ScopeMap;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import java.util.Map;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
@@ -222,7 +225,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     LifecycleOwner owner = (LifecycleOwner) receiver;
                     ObserverRegistry registry = (ObserverRegistry) argument;
                     StateFlowHolder stateFlow = (StateFlowHolder) extra;
-                    EffectScope context = (EffectScope) input;
+                    DisposableEffectScope context = (DisposableEffectScope) input;
 
                     // The same owner and collector that are registered here are handed to the
                     // returned CleanupAction.
@@ -596,9 +599,9 @@ public final class SwitchDispatchFunction implements Function1 {
                 }
                 case 21: {
                     RegistryEntry registryEntry = (RegistryEntry) receiver;
-                    DeferredValue deferredValue = (DeferredValue) extra;
-                    EffectScope scope = (EffectScope) input;
-                    ArrayMap linkedHashMap = registryEntry.entries;
+                    SaveableStateRegistry deferredValue = (SaveableStateRegistry) extra;
+                    DisposableEffectScope scope = (DisposableEffectScope) input;
+                    Map linkedHashMap = registryEntry.entries;
                     // Each key may be provided once. It leaves pending and enters entries, and a
                     // duplicate key goes to Errors.fail.
                     if (!linkedHashMap.containsKey(argument)) {
@@ -606,7 +609,7 @@ public final class SwitchDispatchFunction implements Function1 {
                         linkedHashMap.put(argument, deferredValue);
                         return new ProviderEntry(registryEntry, argument, deferredValue);
                     } else {
-                        Errors.fail(argument, "Key ", " was used multiple times ");
+                        ArgumentFailures.fail(argument, "Key ", " was used multiple times ");
                         return null;
                     }
                 }
