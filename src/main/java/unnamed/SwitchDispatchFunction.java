@@ -33,9 +33,12 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import mozilla.components.lib.state.Action;
 import mozilla.components.lib.state.Store;
 import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
 
@@ -269,8 +272,8 @@ public final class SwitchDispatchFunction implements Function1 {
                 case 7: {
                     GeckoSession.PromptDelegate.IdentityCredential.ProviderSelectorPrompt prompt = 
                         (GeckoSession.PromptDelegate.IdentityCredential.ProviderSelectorPrompt) receiver;
-                    ResultCallback2 onAllow = (ResultCallback2) argument;
-                    DispatchTask2 onDeny = (DispatchTask2) extra;
+                    Function1 onAllow = (Function1) argument;
+                    ValueSupplier onDeny = (ValueSupplier) extra;
                     SessionDelegate delegate = (SessionDelegate) input;
 
                     delegate.getClass();
@@ -296,8 +299,8 @@ public final class SwitchDispatchFunction implements Function1 {
                 }
                 case 8: {
                     GeckoSession.PromptDelegate.RedirectPrompt prompt = (GeckoSession.PromptDelegate.RedirectPrompt) receiver;
-                    RedirectCallbacks onAllow = (RedirectCallbacks) argument;
-                    RedirectCallbacks onDeny = (RedirectCallbacks) extra;
+                    ValueSupplier onAllow = (ValueSupplier) argument;
+                    ValueSupplier onDeny = (ValueSupplier) extra;
                     SessionDelegate delegate = (SessionDelegate) input;
                     String targetUri;
                     delegate.getClass();
@@ -338,8 +341,8 @@ public final class SwitchDispatchFunction implements Function1 {
                 }
                 case 10: {
                      String prompt = (String) receiver;
-                     PromptCallbacks onConfirm = (PromptCallbacks) argument;
-                     PromptCallbacks onCancel = (PromptCallbacks) extra;
+                     Function0 onConfirm = (Function0) argument;
+                     Function0 onCancel = (Function0) extra;
                      SessionDelegate delegate = (SessionDelegate) input;
 
                      delegate.getClass();
@@ -364,8 +367,8 @@ public final class SwitchDispatchFunction implements Function1 {
                 }
                 case 12: {
                     GeckoSession.PromptDelegate.IdentityCredential.PrivacyPolicyPrompt prompt = (GeckoSession.PromptDelegate.IdentityCredential.PrivacyPolicyPrompt) receiver;
-                    ResultCallback2 onAllow = (ResultCallback2) argument;
-                    DispatchTask2 onDeny = (DispatchTask2) extra;
+                    Function1 onAllow = (Function1) argument;
+                    ValueSupplier onDeny = (ValueSupplier) extra;
                     SessionDelegate delegate = (SessionDelegate) input;
 
                     delegate.getClass();
@@ -387,8 +390,8 @@ public final class SwitchDispatchFunction implements Function1 {
                 }
                 case 13: {
                     GeckoSession.PromptDelegate.IdentityCredential.AccountSelectorPrompt prompt = (GeckoSession.PromptDelegate.IdentityCredential.AccountSelectorPrompt) receiver;
-                    ResultCallback2 onAllow = (ResultCallback2) argument;
-                    TaskRunner onDeny = (TaskRunner) extra;
+                    Function1 onAllow = (Function1) argument;
+                    ValueSupplier onDeny = (ValueSupplier) extra;
                     SessionDelegate delegate = (SessionDelegate) input;
                     delegate.getClass();
 
@@ -421,12 +424,12 @@ public final class SwitchDispatchFunction implements Function1 {
                 }
                 case 14: {
                     String message = (String) receiver;
-                    ResultCallback2 onConfirm = (ResultCallback2) argument;
-                    TaskRunner onCancel = (TaskRunner) extra;
+                    Function1 onConfirm = (Function1) argument;
+                    ValueSupplier onCancel = (ValueSupplier) extra;
                     SessionDelegate sessionDelegate = (SessionDelegate) input;
                     sessionDelegate.getClass();
                     
-                    sessionDelegate.onPromptRequest(new IdentityAction(message, onConfirm, onCancel));
+                    sessionDelegate.onPromptRequest(new StringPrompt(message, onConfirm, onCancel));
                     return unit;
                 }
                 case 15: {
@@ -614,12 +617,12 @@ public final class SwitchDispatchFunction implements Function1 {
                     }
                 }
                 case 22: {
-                    TriFunction triFunction = (TriFunction) receiver;
+                    Function3 triFunction = (Function3) receiver;
                     Store resultConsumer1 = (Store) argument;
                     Function1 resultConsumer2 = (Function1) extra;
-                    Scope scope = (Scope) input;
+                    Action scope = (Action) input;
                     scope.getClass();
-                    triFunction.apply(resultConsumer1, resultConsumer2, scope);
+                    triFunction.invoke(resultConsumer1, resultConsumer2, scope);
                     return unit;
                 }
                 default: {
