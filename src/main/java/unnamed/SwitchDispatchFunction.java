@@ -27,6 +27,8 @@ import java.util.concurrent.ThreadLocalRandom;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.collection.ScopeMap;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
 import java.util.Map;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
@@ -205,14 +207,14 @@ public final class SwitchDispatchFunction implements Function1 {
                     return unit;
                 }
                 case 4: {
-                     FocusNode node = (FocusNode) receiver;
-                     FocusContext frCtx = (FocusContext) argument;
+                     FocusTargetNode node = (FocusTargetNode) receiver;
+                     FocusOwnerImpl frCtx = (FocusOwnerImpl) argument;
                      Function1 visitChildrenAction = (Function1) extra;
 
-                     FocusNode currentNode = (FocusNode) input;
+                     FocusTargetNode currentNode = (FocusTargetNode) input;
                      // Returns false when the search is back at the starting node.
                      if (!Intrinsics.areEqual(currentNode, node)) {
-                         if (Intrinsics.areEqual(currentNode, (FocusNode) frCtx.root)) {
+                         if (Intrinsics.areEqual(currentNode, frCtx.getRootFocusNode$ui_release())) {
                              // Landing on the root goes to Intrinsics.throwIllegalState. The null return
                              // is reached only if that call returns.
                              Intrinsics.throwIllegalState("Focus search landed at the root.");
@@ -264,9 +266,9 @@ public final class SwitchDispatchFunction implements Function1 {
                     SessionDelegate delegate = (SessionDelegate) input;
                     delegate.getClass();
                     boolean privateMode = self.privateMode;
-                    // Always downloads as application/pdf. Only url, privateMode and responseInfo
-                    // vary between calls.
-                    SessionDelegate.startDownload(delegate, url, null, 0L, "application/pdf", privateMode, false, false, responseInfo, 432);
+                    // Always downloads as application/pdf. Only url and privateMode vary between
+                    // calls (the observer takes no response).
+                    delegate.onExternalResource(url, null, 0L, "application/pdf", privateMode);
                     return unit;
                 }
                 case 7: {
