@@ -23,10 +23,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.ThreadLocalRandom;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.collection.ScopeMap;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import java.util.Map;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import mozilla.components.lib.state.Action;
 import mozilla.components.lib.state.Store;
 import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
 
@@ -193,14 +207,14 @@ public final class SwitchDispatchFunction implements Function1 {
                     return unit;
                 }
                 case 4: {
-                     FocusNode node = (FocusNode) receiver;
-                     FocusContext frCtx = (FocusContext) argument;
+                     FocusTargetNode node = (FocusTargetNode) receiver;
+                     FocusOwnerImpl frCtx = (FocusOwnerImpl) argument;
                      Function1 visitChildrenAction = (Function1) extra;
 
-                     FocusNode currentNode = (FocusNode) input;
+                     FocusTargetNode currentNode = (FocusTargetNode) input;
                      // Returns false when the search is back at the starting node.
                      if (!Intrinsics.areEqual(currentNode, node)) {
-                         if (Intrinsics.areEqual(currentNode, (FocusNode) frCtx.root)) {
+                         if (Intrinsics.areEqual(currentNode, frCtx.getRootFocusNode$ui_release())) {
                              // Landing on the root goes to Intrinsics.throwIllegalState. The null return
                              // is reached only if that call returns.
                              Intrinsics.throwIllegalState("Focus search landed at the root.");
@@ -216,7 +230,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     LifecycleOwner owner = (LifecycleOwner) receiver;
                     ObserverRegistry registry = (ObserverRegistry) argument;
                     StateFlowHolder stateFlow = (StateFlowHolder) extra;
-                    EffectScope context = (EffectScope) input;
+                    DisposableEffectScope context = (DisposableEffectScope) input;
 
                     // The same owner and collector that are registered here are handed to the
                     // returned CleanupAction.
@@ -252,16 +266,16 @@ public final class SwitchDispatchFunction implements Function1 {
                     SessionDelegate delegate = (SessionDelegate) input;
                     delegate.getClass();
                     boolean privateMode = self.privateMode;
-                    // Always downloads as application/pdf. Only url, privateMode and responseInfo
-                    // vary between calls.
-                    SessionDelegate.startDownload(delegate, url, null, 0L, "application/pdf", privateMode, false, false, responseInfo, 432);
+                    // Always downloads as application/pdf. Only url and privateMode vary between
+                    // calls (the observer takes no response).
+                    delegate.onExternalResource(url, null, 0L, "application/pdf", privateMode);
                     return unit;
                 }
                 case 7: {
                     GeckoSession.PromptDelegate.IdentityCredential.ProviderSelectorPrompt prompt = 
                         (GeckoSession.PromptDelegate.IdentityCredential.ProviderSelectorPrompt) receiver;
-                    ResultCallback2 onAllow = (ResultCallback2) argument;
-                    DispatchTask2 onDeny = (DispatchTask2) extra;
+                    Function1 onAllow = (Function1) argument;
+                    ValueSupplier onDeny = (ValueSupplier) extra;
                     SessionDelegate delegate = (SessionDelegate) input;
 
                     delegate.getClass();
@@ -282,13 +296,13 @@ public final class SwitchDispatchFunction implements Function1 {
                         domain.getClass();
                         providerItems.add(new ProviderItem(id, icon, name, domain));
                     }
-                    delegate.show(new ProviderSelectorAction(providerItems, onAllow, onDeny));
+                    delegate.onPromptRequest(new ProviderSelectorAction(providerItems, onAllow, onDeny));
                     return unit;
                 }
                 case 8: {
                     GeckoSession.PromptDelegate.RedirectPrompt prompt = (GeckoSession.PromptDelegate.RedirectPrompt) receiver;
-                    RedirectCallbacks onAllow = (RedirectCallbacks) argument;
-                    RedirectCallbacks onDeny = (RedirectCallbacks) extra;
+                    ValueSupplier onAllow = (ValueSupplier) argument;
+                    ValueSupplier onDeny = (ValueSupplier) extra;
                     SessionDelegate delegate = (SessionDelegate) input;
                     String targetUri;
                     delegate.getClass();
@@ -299,7 +313,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     } else {
                         targetUri = "";
                     }
-                    delegate.show(new Redirect(targetUri, onAllow, onDeny));
+                    delegate.onPromptRequest(new Redirect(targetUri, onAllow, onDeny));
                     return unit;
                 }
                 case 9: {
@@ -324,17 +338,17 @@ public final class SwitchDispatchFunction implements Function1 {
                         rpId = promptRpId;
                     }
                     boolean isCreate = prompt.isCreate;
-                    delegate.show(new RelatedOriginAction(origin, rpId, isCreate, onAllow, onDeny));
+                    delegate.onPromptRequest(new RelatedOriginAction(origin, rpId, isCreate, onAllow, onDeny));
                     return unit;
                 }
                 case 10: {
                      String prompt = (String) receiver;
-                     PromptCallbacks onConfirm = (PromptCallbacks) argument;
-                     PromptCallbacks onCancel = (PromptCallbacks) extra;
+                     Function0 onConfirm = (Function0) argument;
+                     Function0 onCancel = (Function0) extra;
                      SessionDelegate delegate = (SessionDelegate) input;
 
                      delegate.getClass();
-                     delegate.show(new ConfirmPrompt(prompt, onConfirm, onCancel));
+                     delegate.onPromptRequest(new ConfirmPrompt(prompt, onConfirm, onCancel));
                      return unit;
                 }
                 case 11: {
@@ -350,13 +364,13 @@ public final class SwitchDispatchFunction implements Function1 {
                     } else {
                         targetUri = "";
                     }
-                    delegate.show(new Popup(targetUri, onAllow, onDeny));
+                    delegate.onPromptRequest(new Popup(targetUri, onAllow, onDeny));
                     return unit;
                 }
                 case 12: {
                     GeckoSession.PromptDelegate.IdentityCredential.PrivacyPolicyPrompt prompt = (GeckoSession.PromptDelegate.IdentityCredential.PrivacyPolicyPrompt) receiver;
-                    ResultCallback2 onAllow = (ResultCallback2) argument;
-                    DispatchTask2 onDeny = (DispatchTask2) extra;
+                    Function1 onAllow = (Function1) argument;
+                    ValueSupplier onDeny = (ValueSupplier) extra;
                     SessionDelegate delegate = (SessionDelegate) input;
 
                     delegate.getClass();
@@ -373,13 +387,13 @@ public final class SwitchDispatchFunction implements Function1 {
                     host.getClass();
                     String icon = prompt.icon;
 
-                    delegate.show(new PrivacyPolicyAction(privacyPolicyUrl, termsOfServiceUrl, providerDomain, host, icon, onAllow, onDeny));
+                    delegate.onPromptRequest(new PrivacyPolicyAction(privacyPolicyUrl, termsOfServiceUrl, providerDomain, host, icon, onAllow, onDeny));
                     return unit;
                 }
                 case 13: {
                     GeckoSession.PromptDelegate.IdentityCredential.AccountSelectorPrompt prompt = (GeckoSession.PromptDelegate.IdentityCredential.AccountSelectorPrompt) receiver;
-                    ResultCallback2 onAllow = (ResultCallback2) argument;
-                    TaskRunner onDeny = (TaskRunner) extra;
+                    Function1 onAllow = (Function1) argument;
+                    ValueSupplier onDeny = (ValueSupplier) extra;
                     SessionDelegate delegate = (SessionDelegate) input;
                     delegate.getClass();
 
@@ -407,17 +421,17 @@ public final class SwitchDispatchFunction implements Function1 {
                     String p_domain = prompt_provider.domain;
                     p_domain.getClass();
                     // The provider item always gets id 0.
-                    delegate.show(new AccountSelectorAction(accountItems, new ProviderItem(0, p_icon, p_name, p_domain), onAllow, onDeny));
+                    delegate.onPromptRequest(new AccountSelectorAction(accountItems, new ProviderItem(0, p_icon, p_name, p_domain), onAllow, onDeny));
                     return unit;
                 }
                 case 14: {
                     String message = (String) receiver;
-                    ResultCallback2 onConfirm = (ResultCallback2) argument;
-                    TaskRunner onCancel = (TaskRunner) extra;
+                    Function1 onConfirm = (Function1) argument;
+                    ValueSupplier onCancel = (ValueSupplier) extra;
                     SessionDelegate sessionDelegate = (SessionDelegate) input;
                     sessionDelegate.getClass();
                     
-                    sessionDelegate.show(new IdentityAction(message, onConfirm, onCancel));
+                    sessionDelegate.onPromptRequest(new StringPrompt(message, onConfirm, onCancel));
                     return unit;
                 }
                 case 15: {
@@ -431,7 +445,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     long totalBytes = 0;
                     long freeAvailable;
                     ActivityManager.MemoryInfo info;
-                    FetchResult result;
+                    Payload result;
                     int bytesRead;
                     // Gives up once more than 1 MiB or more than the available memory has been read
                     while (true) {
@@ -440,7 +454,7 @@ public final class SwitchDispatchFunction implements Function1 {
                         if (bytesRead == -1) {
                             byte[] bytes = baos.toByteArray();
                             bytes.getClass();
-                            result = new FetchSuccess(bytes, CacheSource.DOWNLOAD);
+                            result = new BytesPayload(bytes, CacheSource.DOWNLOAD);
                             break;
                         } else {
                             baos.write(buffer, 0, bytesRead);
@@ -448,7 +462,7 @@ public final class SwitchDispatchFunction implements Function1 {
                             // 1048576 is 1 MiB. The check runs after the chunk is written, so baos
                             // can hold up to 1 MiB plus one buffer before giving up.
                             if (totalBytes > 1048576) {
-                                 result = FetchEmpty.INSTANCE;
+                                 result = Payload.EMPTY;
                                  break;
                             }
                             // The comparison below is between the bytes read so far and the memory
@@ -463,7 +477,7 @@ public final class SwitchDispatchFunction implements Function1 {
                                  ((ActivityManager)systemService).getMemoryInfo(info);
                             }
                             if (freeAvailable > info.availMem) {
-                                 result = FetchEmpty.INSTANCE;
+                                 result = Payload.EMPTY;
                                  break;
                             }
                         }
@@ -510,15 +524,15 @@ public final class SwitchDispatchFunction implements Function1 {
                 }
                 case 19: {
                     Set activeSet = (Set) receiver;
-                    ScopeIndex policy = (ScopeIndex) argument;
-                    Wrapper result = (Wrapper) extra;
+                    ScopeMap policy = (ScopeMap) argument;
+                    Ref.ObjectRef result = (Ref.ObjectRef) extra;
 
                     Object trackedObject = input;
 
                     // Objects not in activeSet are ignored. The map value is null, a ScatterSet of
                     // items, or a single Item.
                     if (activeSet.contains(trackedObject)) {
-                        Object indexValue = policy.map.get(trackedObject);
+                        Object indexValue = policy.getMap().get(trackedObject);
 
                         if (indexValue == null) {
                             // Nothing is recorded for this object
@@ -590,9 +604,9 @@ public final class SwitchDispatchFunction implements Function1 {
                 }
                 case 21: {
                     RegistryEntry registryEntry = (RegistryEntry) receiver;
-                    DeferredValue deferredValue = (DeferredValue) extra;
-                    EffectScope scope = (EffectScope) input;
-                    ArrayMap linkedHashMap = registryEntry.entries;
+                    SaveableStateRegistry deferredValue = (SaveableStateRegistry) extra;
+                    DisposableEffectScope scope = (DisposableEffectScope) input;
+                    Map linkedHashMap = registryEntry.entries;
                     // Each key may be provided once. It leaves pending and enters entries, and a
                     // duplicate key goes to Errors.fail.
                     if (!linkedHashMap.containsKey(argument)) {
@@ -600,23 +614,23 @@ public final class SwitchDispatchFunction implements Function1 {
                         linkedHashMap.put(argument, deferredValue);
                         return new ProviderEntry(registryEntry, argument, deferredValue);
                     } else {
-                        Errors.fail(argument, "Key ", " was used multiple times ");
+                        ArgumentFailures.fail(argument, "Key ", " was used multiple times ");
                         return null;
                     }
                 }
                 case 22: {
-                    TriFunction triFunction = (TriFunction) receiver;
+                    Function3 triFunction = (Function3) receiver;
                     Store resultConsumer1 = (Store) argument;
                     Function1 resultConsumer2 = (Function1) extra;
-                    Scope scope = (Scope) input;
+                    Action scope = (Action) input;
                     scope.getClass();
-                    triFunction.apply(resultConsumer1, resultConsumer2, scope);
+                    triFunction.invoke(resultConsumer1, resultConsumer2, scope);
                     return unit;
                 }
                 default: {
                     ShareRequest shareRequest = (ShareRequest) receiver;
                     ResponseInfo responseInfo = (ResponseInfo) argument;
-                    Wrapper wrapper = (Wrapper) extra;
+                    Ref.ObjectRef wrapper = (Ref.ObjectRef) extra;
                     InputStream inputStream = (InputStream) input;
 
                     Headers headers = responseInfo.headers;
@@ -641,8 +655,8 @@ public final class SwitchDispatchFunction implements Function1 {
                     if (!cacheDir.exists()) {
                         cacheDir.mkdirs();
                     }
-                    DefaultRandom randomHolder = RandomHolder.instance;
-                    String fileName = Math.abs(RandomHolder.random.current().nextInt()) + fileNameWithExtension;
+                    Random.Default randomHolder = Random.Default;
+                    String fileName = Math.abs(ThreadLocalRandom.current().nextInt()) + fileNameWithExtension;
                     // The wrapper holds the file before copying starts, so it is set even when the
                     // copy throws.
                     wrapper.element = new File(cacheDir, fileName);
@@ -650,12 +664,12 @@ public final class SwitchDispatchFunction implements Function1 {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     long copy;
                     try {
-                        copy = ContinuationUtils.copyTo(inputStream, fileOutputStream);
+                        copy = ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                     } catch (Throwable error) {
                         try {
                              throw error;
                         } finally {
-                             SerializationUtils.closeFinally(fileOutputStream, error);
+                             CloseableKt.closeFinally(fileOutputStream, error);
                         }
                     }
                     fileOutputStream.close();
