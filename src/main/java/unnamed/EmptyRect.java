@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyRect extends TabsManager {
+public final class EmptyRect extends UrlLoad {
 
     /**
      * Shared instance; this class declares no fields of its own.
