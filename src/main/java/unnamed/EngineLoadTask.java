@@ -14,12 +14,12 @@ public final class EngineLoadTask implements Function2 {
     public final EngineSession engineSession;
     public final String url;
     public final EngineSession parent;
-    public final UrlLoadFlags flags;
+    public final UrlFlags flags;
     public final Map headers;
     public final String contextId;
     public final boolean includeParent;
 
-    public EngineLoadTask(EngineSession engineSession, String url, EngineSession parent, UrlLoadFlags flags, Map headers,
+    public EngineLoadTask(EngineSession engineSession, String url, EngineSession parent, UrlFlags flags, Map headers,
             String contextId, boolean includeParent, Continuation completion) {
         this.engineSession = engineSession;
         this.url = url;

@@ -7,11 +7,11 @@ import mozilla.components.concept.engine.EngineSession;
 public final class EngineSessionInfo {
     public final EngineSession engineSession;
     public final SessionDelegate observer;
-    public final UrlLoadFlags loadFlags;
+    public final UrlFlags loadFlags;
     public final Map headers;
     public final boolean includeParent;
 
-    public EngineSessionInfo(EngineSession engineSession, SessionDelegate observer, UrlLoadFlags loadFlags, Map headers,
+    public EngineSessionInfo(EngineSession engineSession, SessionDelegate observer, UrlFlags loadFlags, Map headers,
             boolean includeParent) {
         this.engineSession = engineSession;
         this.observer = observer;

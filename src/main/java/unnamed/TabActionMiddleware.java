@@ -63,14 +63,14 @@ public final class TabActionMiddleware implements Function3 {
 
         EngineSessionInfo engineState = tabSessionState.engineState;
         ContentState content = tabSessionState.content;
-        UrlLoadFlags loadFlags;
+        UrlFlags loadFlags;
         // On about:home, flag 128 is added by summing, so the contains check keeps it from being
         // added twice. For example, value 4 becomes 132.
         if (Intrinsics.areEqual(content.url, "about:home")) {
             loadFlags = engineState.loadFlags;
             if (!loadFlags.contains(128)) {
                 int[] values = {loadFlags.value, 128};
-                loadFlags = new UrlLoadFlags(ArraysKt.sum(values));
+                loadFlags = new UrlFlags(ArraysKt.sum(values));
             }
         } else {
             loadFlags = engineState.loadFlags;

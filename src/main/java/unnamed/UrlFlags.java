@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Load flags of a url (external, additional headers, ...), summed into one value. */
+/** The flags a url is loaded with (android-components' EngineSession.LoadUrlFlags): a sum of bits. */
 public final class UrlFlags {
     public final int value;
 
     public UrlFlags(int value) {
         this.value = value;
+    }
+
+    public boolean contains(int flag) {
+        return (value & flag) == flag;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class TabSessionState {
         this.id = Objects.requireNonNull(id, "id");
         this.content = Objects.requireNonNull(content, "content");
         this.engineSession = engineSession;
-        this.engineState = new unnamed.EngineSessionInfo(engineSession, null, new unnamed.UrlLoadFlags(0), null, false);
+        this.engineState = new unnamed.EngineSessionInfo(engineSession, null, new unnamed.UrlFlags(0), null, false);
         this.mediaSessionState = mediaSessionState;
     }
 
