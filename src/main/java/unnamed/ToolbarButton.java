@@ -69,7 +69,7 @@ public final class ToolbarButton implements ToolbarAction {
             // The borderless ripple background is resolved from the parent's theme, so it follows
             // that theme.
             button.setBackgroundResource(ThemeAttributes.resolveAttribute(theme, android.R.attr.selectableItemBackgroundBorderless));
-            ToolbarSpacing.applySpacing((View)button, this.spacing);
+            ViewUtils.applyDefaultPadding((View)button, this.spacing);
             return (View)button;
     }
 

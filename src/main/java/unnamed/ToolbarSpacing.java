@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.util.TypedValue;
-import android.view.View;
-
 /** A view's padding on each side, in dp. */
 public final class ToolbarSpacing {
     public final int left;
@@ -15,14 +12,5 @@ public final class ToolbarSpacing {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
-    }
-
-    /** Sets the view's padding to the spacing, converted to pixels. */
-    public static void applySpacing(View view, ToolbarSpacing spacing) {
-        view.setPadding(px(view, spacing.left), px(view, spacing.top), px(view, spacing.right), px(view, spacing.bottom));
-    }
-
-    private static int px(View view, int dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, view.getResources().getDisplayMetrics()));
     }
 }
