@@ -106,7 +106,7 @@ public final class ViewEventHandler implements ValueConsumer, GeckoResult.Consum
 
     @Override
     public void invoke(Object obj) {
-        // Kind 0 expects a TimelineHolder target; every other kind expects a MediaItemRef.
+        // Kind 0 expects a TimelineHolder target; every other kind expects a MediaItem.
         switch (this.unboxed) {
             case 0: {
                 ((Player.Listener) obj).onTimelineChanged(((TimelineHolder) this.target).timeline, this.value);
