@@ -1,5 +1,5 @@
 // Stand-in for android-components' SuggestStrongPasswordBar (feature-prompts, not served here):
-// the bar offering a generated password; it tells its listener when the offer is taken.
+// the bar offering a generated password, and its listener (none is set here).
 package mozilla.components.feature.prompts.login;
 
 import android.content.Context;

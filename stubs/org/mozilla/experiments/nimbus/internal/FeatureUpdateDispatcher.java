@@ -1,4 +1,4 @@
-// Stands for Nimbus' FeatureUpdateDispatcher (not served; experiments stay off): tells the listeners of the given features about updates.
+// Stands for Nimbus' FeatureUpdateDispatcher (not served; experiments stay off): holds the features whose listeners it would tell of updates.
 package org.mozilla.experiments.nimbus.internal;
 
 import java.util.Set;
