@@ -71,7 +71,7 @@ final class AppLauncher {
     }
   }
 
-  /** Runs the main looper on in 100 ms steps until the condition holds, at least 20 s (the service answers on its own threads). */
+  /** Runs the main looper on in 100 ms steps until the condition holds or 800 steps (20 s of sleeps or more) have run (the service answers on its own threads). */
   static void await(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
       Thread.sleep(25);
