@@ -17,25 +17,21 @@ public final class WindowDensity {
         return new WindowDensity(context.getResources().getDisplayMetrics().density);
     }
 
-    private static long packFloats(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
-    }
-
     /** Whole dp values as a packed dp size. */
     public static long packInts(int width, int height) {
-        return packFloats(width, height);
+        return PolarMath.pack(width, height);
     }
 
     /** A packed int pixel size as a packed float size. */
     public static long asSize(long intSize) {
-        return packFloats((int) (intSize >> 32), (int) intSize);
+        return PolarMath.pack((int) (intSize >> 32), (int) intSize);
     }
 
     public long toDpSize(long size) {
-        return packFloats(Float.intBitsToFloat((int) (size >> 32)) / density, Float.intBitsToFloat((int) size) / density);
+        return PolarMath.pack(PolarMath.unpackX(size) / density, PolarMath.unpackY(size) / density);
     }
 
     public long toPxSize(long dpSize) {
-        return packFloats(Float.intBitsToFloat((int) (dpSize >> 32)) * density, Float.intBitsToFloat((int) dpSize) * density);
+        return PolarMath.pack(PolarMath.unpackX(dpSize) * density, PolarMath.unpackY(dpSize) * density);
     }
 }
