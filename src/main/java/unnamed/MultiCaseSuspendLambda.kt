@@ -242,7 +242,7 @@ class MultiCaseSuspendLambda :
                 val bookmark: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(res)
@@ -282,7 +282,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -304,7 +304,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -326,7 +326,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -347,7 +347,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -367,7 +367,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -390,7 +390,7 @@ class MultiCaseSuspendLambda :
                 val clearer: BrowsingDataClearer = receiver as BrowsingDataClearer
                 if (label != 0) {
                     if (label != 1) {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(res)
@@ -454,7 +454,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -471,7 +471,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -488,7 +488,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -505,7 +505,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -557,7 +557,7 @@ class MultiCaseSuspendLambda :
                         ResultUtil.throwOnFailure(res)
                         outcome = res
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -574,7 +574,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -592,7 +592,7 @@ class MultiCaseSuspendLambda :
                 val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = receiver as CoroutineScope
@@ -658,7 +658,7 @@ class MultiCaseSuspendLambda :
                         ResultUtil.throwOnFailure(res)
                         outcome = res
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -701,7 +701,7 @@ class MultiCaseSuspendLambda :
                 val tree: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(res)
@@ -754,7 +754,7 @@ class MultiCaseSuspendLambda :
                     // This case sets label to 2 before suspending. Both 1 and 2 are accepted on
                     // resume and treated the same way.
                     if (label != 1 && label != 2) {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     } else {
                         ResultUtil.throwOnFailure(res)
@@ -774,7 +774,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -791,7 +791,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -815,7 +815,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -844,7 +844,7 @@ class MultiCaseSuspendLambda :
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
                     } else {
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
