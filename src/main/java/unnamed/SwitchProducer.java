@@ -146,7 +146,7 @@ public final class SwitchProducer implements Function0 {
             case 6: {
                 AwesomeBarWrapper awesomeBarWrapper = (AwesomeBarWrapper) target;
                 int wrapperFlags = AwesomeBarWrapper.FLAGS;
-                WindowInsetsSetup.setupWindowInsets(awesomeBarWrapper);
+                ViewUtils.setupWindowInsets(awesomeBarWrapper);
                 return Unit.INSTANCE;
             }
             case 7:
