@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.CheckedTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A row of a multiple-choice prompt: its check mark text, tagged with its Choice. */
+/** A row of a single- or multiple-choice prompt: its check mark text, tagged with its Choice. */
 public final class CheckableHolder extends RecyclerView.ViewHolder {
     public final CheckedTextView textView;
 

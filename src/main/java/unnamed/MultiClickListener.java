@@ -161,7 +161,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 checkedTextView.toggle();
                 return;
             case 6:
-                CheckedHolder checkedHolder = (CheckedHolder) this.first;
+                CheckableHolder checkedHolder = (CheckableHolder) this.first;
                 SelectionHost selectionHost3 = (SelectionHost) this.second;
                 CheckedTextView checkedTextView2 = checkedHolder.textView;
                 checkedTextView2.getClass();
