@@ -102,7 +102,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 resultConsumer.dispatch(new TabListAction.AddTabAction(configuration, true));
                 resultConsumer.dispatch(new mozilla.components.browser.state.action.ContentAction.UpdateDownloadAction(configuration.id, configuration2));
                 FragmentActivity hostActivity = developerToolsSettingsFragment.requireActivity();
-                ((BrowserActivity) hostActivity).getNavHost().getNavController().navigate(ResourceIds.action_global_browser);
+                BrowserActivity.openBrowserWithDefaults((BrowserActivity) hostActivity, null, false, 7);
                 return;
         }
     }

@@ -100,9 +100,9 @@ public class BrowserActivity extends AppCompatActivity {
         getNavHost().getNavController().navigate(R.id.action_global_browser);
     }
 
-    /** Opens the browser screen; personal says whether the browsing should be private (the mode, if it differs). */
+    /** Opens the browser screen; personal says whether the browsing should be private (the mode, if it differs); bit 2 of mask keeps the mode. */
     public static void openBrowserWithDefaults(BrowserActivity activity, String tabId, boolean personal, int mask) {
-        if (personal != activity.getBrowsingModeManager().mode.isPersonal()) {
+        if ((mask & 2) == 0 && personal != activity.getBrowsingModeManager().mode.isPersonal()) {
             activity.getBrowsingModeManager().setMode(personal ? unnamed.Mode.Personal : unnamed.Mode.Normal);
         }
         activity.getNavHost().getNavController().navigate(R.id.action_global_browser);
