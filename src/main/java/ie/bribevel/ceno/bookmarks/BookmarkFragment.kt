@@ -26,8 +26,6 @@ import ie.bribevel.ceno.R
 import ie.bribevel.ceno.databinding.BookmarkListItemBinding
 import ie.bribevel.ceno.databinding.BookmarkSeparatorBinding
 import ie.bribevel.ceno.databinding.FragmentBookmarkBinding
-import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import mozilla.components.concept.storage.BookmarkNode
 import mozilla.components.lib.state.Store
@@ -39,6 +37,7 @@ import unnamed.BookmarkFragmentSupplier
 import unnamed.BookmarkInteractor
 import unnamed.BookmarkItemActions
 import unnamed.BookmarkMenuItem
+import unnamed.BookmarkFragmentTask
 import unnamed.DialogClickHandler
 
 /**
@@ -171,12 +170,7 @@ class BookmarkFragment : Fragment() {
     private fun delete(nodes: Set<BookmarkNode>) {
         pendingBookmarksToDelete.addAll(nodes)
         show(store.state.tree)
-        val storage = AppComponents.of(this).core.bookmarksStorage
-        viewLifecycleOwner.lifecycleScope.launch {
-            pendingBookmarksToDelete.toList().map { async { storage.deleteNode(it.guid) } }.awaitAll()
-            pendingBookmarksToDelete.removeAll(nodes)
-            store.state.tree?.let { load(it.guid) }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { BookmarkFragmentTask(this@BookmarkFragment, null, 2).invoke(this) }
     }
 
     /** The folder's rows: bookmarks and folders as website rows, separators as lines. */
