@@ -9,7 +9,7 @@ import ie.bribevel.ceno.databinding.ClearToolbarActionBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The toolbar's clear button (BaseBrowserFragment's clearCenoAction): the clear icon, which runs its listener. */
+/** The toolbar's clear button (BaseBrowserFragment's clearCenoAction, BrowserFragment's too): the clear icon, which runs its listener. */
 public final class ClearToolbarAction implements ToolbarAction {
     public final Function0<Unit> listener;
     public final Context context;

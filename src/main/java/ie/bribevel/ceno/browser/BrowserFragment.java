@@ -13,7 +13,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import ie.bribevel.ceno.R;
-import ie.bribevel.ceno.databinding.ClearToolbarActionBinding;
 import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
 import ie.bribevel.ceno.downloads.DownloadService;
 import ie.bribevel.ceno.media.MediaSessionService;
@@ -31,6 +30,7 @@ import mozilla.components.support.utils.URLStringUtils;
 import unnamed.AppComponents;
 import unnamed.AwesomeBarIntegration;
 import unnamed.ClearDataAction;
+import unnamed.ClearToolbarAction;
 import unnamed.ContentAction;
 import unnamed.DownloadFetcher;
 import unnamed.DownloadsIntegration;
@@ -98,11 +98,7 @@ public class BrowserFragment extends Fragment {
         if (prefs.getBoolean(getString(R.string.pref_key_clear_in_toolbar), true)) {
             ClearDataAction clear = new ClearDataAction(Integer.parseInt(prefs.getString(
                     getString(R.string.pref_key_clear_behavior), "0")), requireContext(), getViewLifecycleOwner());
-            ClearToolbarActionBinding clearButton = ClearToolbarActionBinding.inflate(getLayoutInflater(), binding.toolbar, false);
-            clearButton.actionImage.setImageResource(R.drawable.ic_clear_ceno);
-            clearButton.getRoot().setContentDescription(getString(R.string.ceno_clear_action_description));
-            clearButton.getRoot().setOnClickListener(button -> clear.invoke());
-            binding.toolbar.addBrowserAction(clearButton.getRoot());
+            binding.toolbar.a(new ClearToolbarAction(clear, requireContext()));
         }
         // BaseBrowserFragment's awesome bar: the search engine's suggestions when enabled (Personal
         // mode searches privately), open tabs, history and the clipboard; a click leaves edit mode.
