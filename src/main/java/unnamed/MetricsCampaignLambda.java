@@ -45,7 +45,7 @@ public final class MetricsCampaignLambda implements Function1 {
                     throw null;
                 }
                 Context context = (Context) shellAdapter.state;
-                CrashReportingPrefs.setCrashReportingEnabled(context, z);
+                MiscUtils3.setCrashReportingAllowed(context, z);
                 // If the allow-crash-reporting key is false or absent, false is written
                 // explicitly, so afterwards the key always exists.
                 if (!context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0)
@@ -59,7 +59,7 @@ public final class MetricsCampaignLambda implements Function1 {
                 CrashReportingConfigurator configurator = new CrashReportingConfigurator(context);
                 SentryAndroid.init(context, new AndroidLogger(), configurator);
                 // The choice is recorded as made whether z is true or false.
-                CrashReportingPrefs.setCrashReportingChosen(context, true);
+                MiscUtils3.setShowCrashPermission(context, false);
                 return unit;
             }
             case 1: {
