@@ -109,7 +109,7 @@ public final class ServiceFactory implements Function0 {
                 observable.reducer = new NoOpReducer();
                 MiddlewareConfig middlewareConfig = new MiddlewareConfig(0);
                 MediaSessionManager mediaSession2 = new MediaSessionManager(context3, middlewareConfig, provider.config);
-                TabRegistryMiddleware tabRegistry = new TabRegistryMiddleware(context3);
+                TabRegistry tabRegistry = new TabRegistry(context3);
                 // These seven come first in the final list, then the dispatcher-bound middlewares,
                 // then StateReducerHolder(2).
                 List middlewares = CollectionsKt.listOf(

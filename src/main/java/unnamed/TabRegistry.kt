@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The search middleware's state: slots keeps the added and hidden search engine ids. */
-class TabRegistry(context: Context) {
+/** The search middleware: passes each action on; slots keeps the added and hidden search engine ids. */
+class TabRegistry(context: Context) : ForwardingMiddleware() {
     val slots = SearchPrefsStorage(context)
 }
 
