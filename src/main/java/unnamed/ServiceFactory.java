@@ -97,7 +97,7 @@ public final class ServiceFactory implements Function0 {
                 return new ComponentStore(context2, runtime2);
             case 3:
                 // Reading getValue here forces the lazy state flow to be created on first use.
-                return new StoreStateHolder((ContentAction) provider.lazyStateFlow.getValue());
+                return new StoreService((ContentAction) provider.lazyStateFlow.getValue());
             case 4:
                 Context context3 = provider.context;
                 EnabledRule rule = new EnabledRule(4);
