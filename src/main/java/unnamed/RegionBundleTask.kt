@@ -1,6 +1,6 @@
 package unnamed
 
-/** Loads the engines bundled for a region and locale; the first one is the region's default. */
+/** Loads the bundled engines, the same list whatever the region and locale; the first one is the default. */
 class RegionBundleTask(val service: SearchEngineSaveAction, val region: SearchQuery, val locale: String) {
     suspend operator fun invoke(): RegionBundle {
         val engines = service.bundledEngines()
