@@ -1,19 +1,14 @@
 package ie.bribevel.ceno.browser
 
-import android.content.Intent
-import android.net.Uri
 import android.preference.PreferenceManager
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
-import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
-import androidx.core.graphics.drawable.IconCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import ie.bribevel.ceno.BrowserActivity
 import ie.bribevel.ceno.NavGraphDirections
 import ie.bribevel.ceno.R
 import kotlinx.coroutines.launch
@@ -26,6 +21,7 @@ import mozilla.components.feature.readerview.ReaderViewFeature
 import unnamed.AppComponents
 import unnamed.ClearDataAction
 import unnamed.OuinetPrefs
+import unnamed.ShortcutHelper
 
 /**
  * The browser menu of the toolbar's menu button, for the selected tab: back, forward, stop or
@@ -95,13 +91,7 @@ object BrowserMenu {
             }
             val context = fragment.requireContext()
             if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
-                add(R.string.browser_menu_add_to_homescreen) {
-                    ShortcutManagerCompat.requestPinShortcut(context, ShortcutInfoCompat.Builder(context, tab.content.url)
-                        .setShortLabel(tab.content.title.ifEmpty { tab.content.url })
-                        .setIcon(IconCompat.createWithResource(context, R.drawable.ceno_logo_colorful))
-                        .setIntent(Intent(Intent.ACTION_VIEW, Uri.parse(tab.content.url), context, BrowserActivity::class.java))
-                        .build(), null)
-                }
+                add(R.string.browser_menu_add_to_homescreen) { ShortcutHelper(context).requestPinShortcut(tab) }
             }
             add(R.string.browser_menu_find_in_page) { findInPage.run() }
         }
