@@ -40,6 +40,7 @@ import unnamed.ObjectListener;
 import unnamed.PortDelegateAdapter;
 import unnamed.PortHolder;
 import unnamed.ProgressTrackerRunnable;
+import unnamed.SiteInfoCancelListener;
 import unnamed.SiteInfoDialog;
 import unnamed.ToolbarLayout;
 import unnamed.TrustedCertificateKey;
@@ -194,10 +195,7 @@ public class BrowserFragment extends Fragment {
                         StringsKt.substringAfter(normalized, "://", normalized)));
         dialog.show();
         activeDialog = dialog;
-        dialog.setOnCancelListener(d -> {
-            activeDialog = null;
-            sourcesListener = null;
-        });
+        dialog.setOnCancelListener(new SiteInfoCancelListener(2, this));
     }
 
     private void show(ContentAction store, BrowserState state) {
