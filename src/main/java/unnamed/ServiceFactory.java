@@ -54,7 +54,7 @@ public final class ServiceFactory implements Function0 {
         switch (kind) {
             case 0:
                 Context context = provider.context;
-                // The preferences file name comes from StorageNames, and mode 0 is
+                // The preferences file is the default one, and mode 0 is
                 // Context.MODE_PRIVATE.
                 SharedPreferences prefs = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
                 PreferenceReader preferenceReader = new PreferenceReader(context);
@@ -161,7 +161,7 @@ public final class ServiceFactory implements Function0 {
                         searchState, linkedHashSet, false, false
                 );
                 BrowserStateReducer reducerHandler = BrowserStateReducer.INSTANCE;
-                // The store's reducer is BrowserReducer.reduce, passed as a two-argument function
+                // The store's reducer is BrowserStateReducer.reduce, passed as a two-argument function
                 // reference.
                 ContentAction store = new ContentAction(
                         browserStateConfig,
@@ -184,7 +184,7 @@ public final class ServiceFactory implements Function0 {
                         TypeIntrinsics.throwCce(entry2, "kotlin.collections.MutableMap.MutableEntry");
                         throw null;
                     }
-                    // Each IntHolder is unwrapped to its int, so the filter below can read it as a
+                    // Each IntRef is unwrapped to its int, so the filter below can read it as a
                     // Number.
                     entry2.setValue(((Ref.IntRef) entry2.getValue()).element);
                 }
