@@ -113,7 +113,7 @@ public final class ServiceFactory implements Function0 {
                 // These seven come first in the final list, then the dispatcher-bound middlewares,
                 // then StateReducerHolder(2).
                 List middlewares = CollectionsKt.listOf(
-                        new Middleware[]{
+                        new kotlin.jvm.functions.Function3[]{
                                 networkRouter,
                                 stateManager,
                                 observable,
@@ -131,16 +131,16 @@ public final class ServiceFactory implements Function0 {
                         middlewares,
                         CollectionsKt.plus(
                                 CollectionsKt.listOf(
-                                        new Middleware[]{
-                                                new DispatchingMiddleware(dispatcher, 0),
+                                        new kotlin.jvm.functions.Function3[]{
+                                                new TabActionMiddleware(dispatcher, 0),
                                                 new TabsMiddleware(tabsStore, dispatcher),
-                                                new DispatchingMiddleware(dispatcher, 1),
-                                                new DispatchingMiddleware(dispatcher, 4),
-                                                new DispatchingMiddleware(dispatcher, 3),
+                                                new TabActionMiddleware(dispatcher, 1),
+                                                new TabActionMiddleware(dispatcher, 4),
+                                                new TabActionMiddleware(dispatcher, 3),
                                                 new Interceptor(),
                                                 new Interceptor(2),
                                                 new Interceptor(3),
-                                                new DispatchingMiddleware(dispatcher, 2)
+                                                new TabActionMiddleware(dispatcher, 2)
                                         }
                                 ),
                                 CollectionsKt.listOf(new StateReducerHolder(2))
