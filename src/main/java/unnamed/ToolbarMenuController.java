@@ -94,7 +94,7 @@ public final class ToolbarMenuController implements LifecycleAwareComponent, Bac
         ToolbarEdit edit2 = toolbar.getEdit();
         Task2 focusTask = new Task2(1, toolbar, this);
         edit2.getClass();
-        ((InlineAutocompleteEditText) edit2.views.urlView).setOnFocusChangeListener(new FocusListener(focusTask, 3));
+        ((InlineAutocompleteEditText) edit2.views.urlView).setOnFocusChangeListener(new FocusChangeListener(focusTask, 3));
         ToolbarAutocomplete mapStore = new ToolbarAutocomplete(toolbar);
         List providers = CollectionsKt.listOf(new AutocompleteSource[]{placesHistoryProvider, extensionHolder});
         synchronized (mapStore) {
