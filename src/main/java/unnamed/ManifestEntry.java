@@ -31,7 +31,7 @@ public final class ManifestEntry {
         // seenMask 0x3F or 0x7F passes and 0x3E fails.
         if ((0x3F & seenMask) != 63) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 63, ManifestEntrySerializer.INSTANCE.getDescriptor());
-            // Reached only if throwMissingFields returns; it ends the branch so the final fields
+            // Reached only if throwMissingFieldException returns; it ends the branch so the final fields
             // count as definitely assigned.
             throw null;
         }

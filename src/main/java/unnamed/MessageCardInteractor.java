@@ -11,7 +11,7 @@ public final class MessageCardInteractor {
         this.activity = activity;
     }
 
-    /** Close on the basic card, the bridge card (its Learn More leads to the bridge setting), hides it. */
+    /** Close on the basic card, the bridge card, hides it. */
     public final void sendCloseClickedEvent(MessageCardType cardType) {
         if (cardType == MessageCardType.BASIC_MESSAGE_CARD) {
             AppComponents.of(activity).getAppStore().dispatch(AppAction.BridgeCardHidden.INSTANCE);

@@ -112,7 +112,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 String str = (String) this.second;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The work runs in a scope on the main dispatcher, with the fragment and string
-                // captured in Mapping.
+                // captured in LoadUrlTask.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUrlTask(connectionFragment, str, null, 2));
                 return;
             case 3:
@@ -131,7 +131,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 View view2 = viewHolderBase.itemView;
                 view2.getClass();
                 Object itemTag = view2.getTag();
-                // The row's tag must be a ViewTag. A missing tag fails here rather than at the
+                // The row's tag must be a Choice. A missing tag fails here rather than at the
                 // cast.
                 itemTag.getClass();
                 Choice viewTag = (Choice) itemTag;

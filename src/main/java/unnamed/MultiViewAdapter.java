@@ -81,7 +81,7 @@ public final class MultiViewAdapter extends ListAdapter {
                     throw new NullPointerException("parent == null");
                 }
 
-                // Covers viewType 4, which only the BookmarkHolder constructor sets. The layout
+                // Covers viewType 4, which only the FolderSelection constructor sets. The layout
                 // params -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 WebsiteListItemView itemView = new WebsiteListItemView(Objects.requireNonNull(p.getContext()), null, 0, 14);
                 itemView.setLayoutParams( new ViewGroup.LayoutParams(-1, -2));

@@ -86,7 +86,7 @@ public abstract class ObserverHub
 
     // Applies the defaults for every argument whose bit is set in the mask.
     public static void dispatchWithDefaults(ObserverHub notifier, String route, ObserverHub direction, UrlFlags context, Map clearTaskClass, boolean accessGranted, int rootComponentClass) {
-        // Bit 2 clears direction, 4 substitutes LoadFlags(0), 8 clears the headers map and 32
+        // Bit 2 clears direction, 4 substitutes UrlFlags(0), 8 clears the headers map and 32
         // clears accessGranted; route is never replaced.
         if ((rootComponentClass & 2) != 0) {
             direction = null;
