@@ -1,14 +1,14 @@
 package unnamed;
 
-import mozilla.components.concept.storage.BookmarkNode;
-
-/** A row of the folder picker: a bookmark folder and how deep it sits under the root. */
+/** A row of the folder picker (MiscUtils.flattenFolders): a bookmark folder, how deep it sits under the root, and the label to show. */
 public final class FolderRow {
-    public final BookmarkNode value;
     public final int depth;
+    public final Bookmark value;
+    public final String label;
 
-    public FolderRow(BookmarkNode value, int depth) {
-        this.value = value;
+    public FolderRow(int depth, Bookmark value, String label) {
         this.depth = depth;
+        this.value = value;
+        this.label = label;
     }
 }

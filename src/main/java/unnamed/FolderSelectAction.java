@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import mozilla.components.concept.storage.BookmarkNode;
 
 /** A tap on a folder picker row: the row's folder becomes the picked one and the rows are drawn again with their check marks. */
 public final class FolderSelectAction implements Function1 {
@@ -18,7 +17,7 @@ public final class FolderSelectAction implements Function1 {
 
     @Override
     public final Object invoke(Object folder) {
-        ((FolderSelection) adapter.data).folder = (BookmarkNode) folder;
+        ((FolderSelection) adapter.data).folder = (Bookmark) folder;
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }

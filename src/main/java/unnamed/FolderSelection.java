@@ -1,12 +1,10 @@
 package unnamed;
 
-import mozilla.components.concept.storage.BookmarkNode;
-
 /** The folder picker's choice: the folder now checked (null until one is picked). */
 public final class FolderSelection {
-    public BookmarkNode folder;
+    public Bookmark folder;
 
-    public FolderSelection(BookmarkNode folder) {
+    public FolderSelection(Bookmark folder) {
         this.folder = folder;
     }
 }

@@ -128,7 +128,7 @@ public abstract class MiscUtils {
         BookmarkEntryType folder = BookmarkEntryType.FOLDER;
 
         if (type == folder && !bookmark.guid.equals(rootGuid)) {
-            List head = CollectionsKt.listOf(new FolderDepthRow(depth, bookmark, bookmark.title));
+            List head = CollectionsKt.listOf(new FolderRow(depth, bookmark, bookmark.title));
             Iterable children = bookmark.children;
             ArrayList nested;
             // Null children are treated as having no subfolders.

@@ -23,7 +23,6 @@ import kotlin.text.StringsKt;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 import androidx.viewbinding.ViewBindings;
-import mozilla.components.concept.storage.BookmarkNode;
 
 /**
  * Serves five kinds of list from one class. The constructor sets viewType, the DiffCallback and
@@ -210,7 +209,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 FolderRow node = (FolderRow) this.getItem(position);
                 node.getClass();
 
-                BookmarkNode f = node.value;
+                Bookmark f = node.value;
                 boolean isChecked = Intrinsics.areEqual(f, ((FolderSelection) this.data).folder);
                 FolderSelectAction onItemTap = new FolderSelectAction(this, position, 2);
                 WebsiteListItemView itemView = h3.listItemView;
@@ -220,7 +219,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 switcher.setDisplayedChild(isChecked ? 1 : 0);
 
                 itemView.getIconView().setImageResource(R.drawable.ic_folder_icon);
-                itemView.getTitleView().setText(f.getTitle());
+                itemView.getTitleView().setText(f.title);
                 itemView.setOnClickListener(new MultiClickListener(14, onItemTap, node));
 
                 int indentPx = itemView.getResources().getDimensionPixelSize(R.dimen.bookmark_select_folder_indent);
