@@ -87,7 +87,7 @@ public final class SwitchProducer implements Function0 {
             }
             case 1:
                 // An absent key reads as false.
-                return Boolean.valueOf(((ManyAlertsDialog) target).requireArguments().getBoolean("KEY_MANY_ALERTS"));
+                return Boolean.valueOf(((BaseTextPromptDialog) target).requireArguments().getBoolean("KEY_MANY_ALERTS"));
             case 2: {
                 ActionContainer actionContainer = (ActionContainer) target;
                 int containerConstant = ActionContainer.q;
