@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Enables and disables the app's launcher aliases through its context's package manager. */
+/** The launcher-alias switch: the context through whose package manager DialogClickHandler case 2 enables and disables the aliases. */
 public final class LauncherIconManager {
     public final Context context;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import mozilla.components.browser.engine.gecko.GeckoEngine;
 
-/** Shows web notifications of the engine, with the site icons and the site permissions. */
+/** What the engine's web notifications feature is made from: the engine, the site icons, the small icon and the site permissions. Nothing here shows a notification. */
 public final class NotificationHelper {
     public final Context context;
     public final GeckoEngine engine;
