@@ -146,7 +146,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         ResultUtil.throwOnFailure(input);
         LoginPromptState currentPrefIndicatorData = (LoginPromptState) this.state;
 
-        // Only SAVE_REQUESTED shows the save prompt; any other state returns null instead of unit.
+        // Only SAVE_REQUESTED shows the save prompt; any other state throws NoWhenBranchMatchedException.
         if (Intrinsics.areEqual(currentPrefIndicatorData, LoginPromptState.SAVE_REQUESTED)) {
             kotlin.reflect.KProperty[] $$delegatedProperties = SaveLoginDialog.PROPERTIES;
             String title = null;
@@ -194,7 +194,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                     body = res.body.readText(null);
                 }
             } catch (Throwable e) {
-                // On a read failure, the response and the error go to yv0.e, then the same error
+                // On a read failure, the response and the error go to CloseableKt.closeFinally, then the same error
                 // is rethrown, and the close below is not reached.
                 try {
                     throw e;
@@ -351,8 +351,8 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         );
         ResponseInfo res = this$01.client.fetch(requestb);
 
-        // Only status 200 streams the body; any other status closes the response and passes the
-        // message to o22.h.
+        // Only status 200 streams the body; any other status closes the response and throws the
+        // message as an IllegalStateException.
         if (res.status == 200) {
             Ref.ObjectRef closeableStream = new Ref.ObjectRef();
             // The callback fills the holder; if it never sets a value, the result is null.
