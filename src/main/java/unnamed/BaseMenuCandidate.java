@@ -2,9 +2,9 @@ package unnamed;
 
 /** An entry of a browser menu, shown with its container style. */
 public abstract class BaseMenuCandidate {
-    public final MulticastLauncher containerStyle;
+    public final ContainerStyle containerStyle;
 
-    protected BaseMenuCandidate(MulticastLauncher containerStyle) {
+    protected BaseMenuCandidate(ContainerStyle containerStyle) {
         this.containerStyle = containerStyle;
     }
 }

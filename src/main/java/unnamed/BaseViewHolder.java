@@ -16,6 +16,6 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public abstract void bind(Object candidate, Object previous);
 
     public void bindCandidate(BaseMenuCandidate candidate, BaseMenuCandidate previous) {
-        MulticastLauncher.bindState(itemView, candidate.containerStyle, previous != null ? previous.containerStyle : null);
+        ContainerStyle.bindState(itemView, candidate.containerStyle, previous != null ? previous.containerStyle : null);
     }
 }

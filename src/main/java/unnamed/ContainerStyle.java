@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public final class ContainerStyle {
 
     public final boolean isVisible;
@@ -51,5 +53,15 @@ public final class ContainerStyle {
     @Override
     public final String toString() {
         return "ContainerStyle(isVisible=" + this.isVisible + ", isEnabled=" + this.isEnabled + ")";
+    }
+
+    /** Applies the style's parts that differ from the previous one (all of them when there is none). */
+    public static void bindState(View view, ContainerStyle style, ContainerStyle previous) {
+        if (previous == null || style.isVisible != previous.isVisible) {
+            view.setVisibility(style.isVisible ? View.VISIBLE : View.GONE);
+        }
+        if (previous == null || style.isEnabled != previous.isEnabled) {
+            view.setEnabled(style.isEnabled);
+        }
     }
 }

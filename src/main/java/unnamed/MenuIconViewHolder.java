@@ -67,14 +67,14 @@ public final class MenuIconViewHolder extends BindingViewHolder implements View.
             button.setImageTintList(tint != null ? ColorStateList.valueOf(tint.intValue()) : null);
         }
 
-        MulticastLauncher previousState;
+        ContainerStyle previousState;
         if (previous != null) {
             previousState = previous.state;
         } else {
             previousState = null;
         }
 
-        MulticastLauncher.bindState(button, item.state, previousState);
+        ContainerStyle.bindState(button, item.state, previousState);
     }
 
     public MenuIconViewHolder(View view, ValueSupplier listener) {

@@ -4,10 +4,10 @@ package unnamed;
 public final class MenuItemModel {
     public final String label;
     public final IconModel icon;
-    public final MulticastLauncher state;
+    public final ContainerStyle state;
     public final ValueSupplier onClick;
 
-    public MenuItemModel(String label, IconModel icon, MulticastLauncher state, ValueSupplier onClick) {
+    public MenuItemModel(String label, IconModel icon, ContainerStyle state, ValueSupplier onClick) {
         this.label = label;
         this.icon = icon;
         this.state = state;

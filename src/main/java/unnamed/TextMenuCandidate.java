@@ -2,7 +2,7 @@ package unnamed;
 
 /** A browser-menu entry of decorative text. */
 public final class TextMenuCandidate extends BaseMenuCandidate {
-    public TextMenuCandidate(MulticastLauncher containerStyle) {
+    public TextMenuCandidate(ContainerStyle containerStyle) {
         super(containerStyle);
     }
 }
