@@ -54,7 +54,7 @@ public final class ServiceFactory implements Function0 {
         switch (kind) {
             case 0:
                 Context context = provider.context;
-                // The preferences file name comes from StorageNames, and mode 0 is
+                // The preferences file is the default one, and mode 0 is
                 // Context.MODE_PRIVATE.
                 SharedPreferences prefs = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
                 PreferenceReader preferenceReader = new PreferenceReader(context);
@@ -97,7 +97,7 @@ public final class ServiceFactory implements Function0 {
                 return new ComponentStore(context2, runtime2);
             case 3:
                 // Reading getValue here forces the lazy state flow to be created on first use.
-                return new StoreStateHolder((ContentAction) provider.lazyStateFlow.getValue());
+                return new StoreService((ContentAction) provider.lazyStateFlow.getValue());
             case 4:
                 Context context3 = provider.context;
                 EnabledRule rule = new EnabledRule(4);
@@ -109,11 +109,11 @@ public final class ServiceFactory implements Function0 {
                 observable.reducer = new NoOpReducer();
                 MiddlewareConfig middlewareConfig = new MiddlewareConfig(0);
                 MediaSessionManager mediaSession2 = new MediaSessionManager(context3, middlewareConfig, provider.config);
-                TabRegistryMiddleware tabRegistry = new TabRegistryMiddleware(context3);
+                TabRegistry tabRegistry = new TabRegistry(context3);
                 // These seven come first in the final list, then the dispatcher-bound middlewares,
                 // then StateReducerHolder(2).
                 List middlewares = CollectionsKt.listOf(
-                        new Middleware[]{
+                        new kotlin.jvm.functions.Function3[]{
                                 networkRouter,
                                 stateManager,
                                 observable,
@@ -131,16 +131,16 @@ public final class ServiceFactory implements Function0 {
                         middlewares,
                         CollectionsKt.plus(
                                 CollectionsKt.listOf(
-                                        new Middleware[]{
-                                                new DispatchingMiddleware(dispatcher, 0),
+                                        new kotlin.jvm.functions.Function3[]{
+                                                new TabActionMiddleware(dispatcher, 0),
                                                 new TabsMiddleware(tabsStore, dispatcher),
-                                                new DispatchingMiddleware(dispatcher, 1),
-                                                new DispatchingMiddleware(dispatcher, 4),
-                                                new DispatchingMiddleware(dispatcher, 3),
+                                                new TabActionMiddleware(dispatcher, 1),
+                                                new TabActionMiddleware(dispatcher, 4),
+                                                new TabActionMiddleware(dispatcher, 3),
                                                 new Interceptor(),
                                                 new Interceptor(2),
                                                 new Interceptor(3),
-                                                new DispatchingMiddleware(dispatcher, 2)
+                                                new TabActionMiddleware(dispatcher, 2)
                                         }
                                 ),
                                 CollectionsKt.listOf(new StateReducerHolder(2))
@@ -161,7 +161,7 @@ public final class ServiceFactory implements Function0 {
                         searchState, linkedHashSet, false, false
                 );
                 BrowserStateReducer reducerHandler = BrowserStateReducer.INSTANCE;
-                // The store's reducer is BrowserReducer.reduce, passed as a two-argument function
+                // The store's reducer is BrowserStateReducer.reduce, passed as a two-argument function
                 // reference.
                 ContentAction store = new ContentAction(
                         browserStateConfig,
@@ -184,7 +184,7 @@ public final class ServiceFactory implements Function0 {
                         TypeIntrinsics.throwCce(entry2, "kotlin.collections.MutableMap.MutableEntry");
                         throw null;
                     }
-                    // Each IntHolder is unwrapped to its int, so the filter below can read it as a
+                    // Each IntRef is unwrapped to its int, so the filter below can read it as a
                     // Number.
                     entry2.setValue(((Ref.IntRef) entry2.getValue()).element);
                 }

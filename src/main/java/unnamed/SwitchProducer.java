@@ -87,7 +87,7 @@ public final class SwitchProducer implements Function0 {
             }
             case 1:
                 // An absent key reads as false.
-                return Boolean.valueOf(((ManyAlertsDialog) target).requireArguments().getBoolean("KEY_MANY_ALERTS"));
+                return Boolean.valueOf(((BaseTextPromptDialog) target).requireArguments().getBoolean("KEY_MANY_ALERTS"));
             case 2: {
                 ActionContainer actionContainer = (ActionContainer) target;
                 int containerConstant = ActionContainer.q;
@@ -146,7 +146,7 @@ public final class SwitchProducer implements Function0 {
             case 6: {
                 AwesomeBarWrapper awesomeBarWrapper = (AwesomeBarWrapper) target;
                 int wrapperFlags = AwesomeBarWrapper.FLAGS;
-                WindowInsetsSetup.setupWindowInsets(awesomeBarWrapper);
+                ViewUtils.setupWindowInsets(awesomeBarWrapper);
                 return Unit.INSTANCE;
             }
             case 7:
