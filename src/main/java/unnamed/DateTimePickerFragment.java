@@ -50,7 +50,7 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog instanceof AlertDialog) {
-            DialogButtons.centerButtons((AlertDialog) dialog);
+            DialogButtonAlignment.centerButtons((AlertDialog) dialog);
         }
     }
 
