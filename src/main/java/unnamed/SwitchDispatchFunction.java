@@ -614,7 +614,7 @@ public final class SwitchDispatchFunction implements Function1 {
                         linkedHashMap.put(argument, deferredValue);
                         return new ProviderEntry(registryEntry, argument, deferredValue);
                     } else {
-                        ArgumentFailures.fail(argument, "Key ", " was used multiple times ");
+                        Errors.fail(argument, "Key ", " was used multiple times ");
                         return null;
                     }
                 }
