@@ -1,6 +1,6 @@
 // Stand-in for Glean's PingType and NoReasonCodes (not served by any registry here): a custom
-// ping's declaration, typed by the enum of reasons it may be submitted with. Only constructed
-// (named arguments); no ping is ever assembled or sent (telemetry is off in this app).
+// ping's declaration, typed by the enum of reasons it may be submitted with. Constructed with
+// named arguments; no ping is ever assembled or sent (telemetry is off in this app).
 package mozilla.telemetry.glean.private_
 
 /** The reason type of pings that declare no submission reasons: it has no values. */
