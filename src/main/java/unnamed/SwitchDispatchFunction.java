@@ -261,14 +261,14 @@ public final class SwitchDispatchFunction implements Function1 {
                 case 6: {
                     GeckoEngineSession self = (GeckoEngineSession) receiver;
                     String url = (String) argument;
-                    ResponseInfo responseInfo = (ResponseInfo) extra;
+                    HttpResponse responseInfo = (HttpResponse) extra;
 
                     SessionDelegate delegate = (SessionDelegate) input;
                     delegate.getClass();
                     boolean privateMode = self.privateMode;
-                    // Always downloads as application/pdf. Only url and privateMode vary between
-                    // calls (the observer takes no response).
-                    delegate.onExternalResource(url, null, 0L, "application/pdf", privateMode);
+                    // Always downloads as application/pdf. Only url, privateMode and responseInfo
+                    // vary between calls.
+                    delegate.onExternalResource(url, null, 0L, "application/pdf", privateMode, false, false, responseInfo);
                     return unit;
                 }
                 case 7: {
