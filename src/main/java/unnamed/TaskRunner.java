@@ -91,7 +91,7 @@ public final class TaskRunner implements ValueSupplier {
          case 4:
             // The listener gets the selection before the click event is tracked.
             HistorySuggestionListener.select((HistorySuggestionListener)this.first, ((HistorySuggestion)this.second).target);
-            SuggestionFacts.track("history_suggestion_clicked");
+            Telemetry.record("history_suggestion_clicked");
             return Unit.INSTANCE;
          case 5:
             ((NodeCallback)this.first).accept((Modifier.Node)this.second);
@@ -364,7 +364,7 @@ public final class TaskRunner implements ValueSupplier {
             SearchSuggestionHandler handler = (SearchSuggestionHandler)this.first;
             String query = (String)this.second;
             handler.listener.accept(query);
-            SuggestionFacts.track("search_suggestion_clicked");
+            Telemetry.record("search_suggestion_clicked");
             return Unit.INSTANCE;
          }
          case 22:
@@ -377,7 +377,7 @@ public final class TaskRunner implements ValueSupplier {
             TabSuggestionHandler handler = (TabSuggestionHandler)this.first;
             TabSuggestion tab = (TabSuggestion)this.second;
             handler.listener.accept(tab.value);
-            SuggestionFacts.track("opened_tab_suggestion_clicked");
+            Telemetry.record("opened_tab_suggestion_clicked");
             return Unit.INSTANCE;
          }
          case 25: {
