@@ -49,11 +49,11 @@ public class PlacesHistoryStorage implements unnamed.AutocompleteSource {
         return helper;
     }
 
-    /** Whether history keeps pages of url's scheme: http(s) and about:reader, and no internal, data or script schemes. */
+    /** Whether history keeps pages of url's scheme: http(s) and about:reader, and no empty, internal, data or script schemes. */
     public static boolean isSupportedUrl(String url) {
         String scheme = android.net.Uri.parse(url).normalizeScheme().getScheme();
         return scheme != null && (scheme.equals("http") || scheme.equals("https") || url.startsWith("about:reader")
-                || !java.util.List.of("about", "imap", "news", "mailbox", "moz-anno", "moz-extension", "view-source",
+                || !java.util.List.of("", "about", "imap", "news", "mailbox", "moz-anno", "moz-extension", "view-source",
                         "chrome", "resource", "data", "javascript", "blob").contains(scheme));
     }
 
