@@ -23,7 +23,6 @@ import kotlin.text.StringsKt;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 import androidx.viewbinding.ViewBindings;
-import mozilla.components.concept.storage.BookmarkNode;
 
 /**
  * Serves five kinds of list from one class. The constructor sets viewType, the DiffCallback and
@@ -81,7 +80,7 @@ public final class MultiViewAdapter extends ListAdapter {
                     throw new NullPointerException("parent == null");
                 }
 
-                // Covers viewType 4, which only the BookmarkHolder constructor sets. The layout
+                // Covers viewType 4, which only the FolderSelection constructor sets. The layout
                 // params -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 WebsiteListItemView itemView = new WebsiteListItemView(Objects.requireNonNull(p.getContext()), null, 0, 14);
                 itemView.setLayoutParams( new ViewGroup.LayoutParams(-1, -2));
@@ -210,7 +209,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 FolderRow node = (FolderRow) this.getItem(position);
                 node.getClass();
 
-                BookmarkNode f = node.value;
+                Bookmark f = node.value;
                 boolean isChecked = Intrinsics.areEqual(f, ((FolderSelection) this.data).folder);
                 FolderSelectAction onItemTap = new FolderSelectAction(this, position, 2);
                 WebsiteListItemView itemView = h3.listItemView;
@@ -220,7 +219,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 switcher.setDisplayedChild(isChecked ? 1 : 0);
 
                 itemView.getIconView().setImageResource(R.drawable.ic_folder_icon);
-                itemView.getTitleView().setText(f.getTitle());
+                itemView.getTitleView().setText(f.title);
                 itemView.setOnClickListener(new MultiClickListener(14, onItemTap, node));
 
                 int indentPx = itemView.getResources().getDimensionPixelSize(R.dimen.bookmark_select_folder_indent);
