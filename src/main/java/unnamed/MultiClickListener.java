@@ -285,7 +285,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Matches the button by comparing its text with the localized never-save string. A
                 // null context never matches.
                 if (Intrinsics.areEqual(text, buttonContext != null ? buttonContext.getString(StringResourceIds.mozac_feature_prompt_never_save) : null)) {
-                    PromptFacts.reportUnhandled("never_save");
+                    Telemetry.record("never_save");
                     CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
                     // The never-save work runs on the IO dispatcher, separately from the cancel
                     // and close below.

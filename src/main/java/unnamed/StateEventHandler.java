@@ -43,7 +43,7 @@ public final class StateEventHandler implements Function1 {
                     simpleName.length();
                 }
                 // On cancel the event is reported before any dismiss callback runs.
-                PromptFacts.reportUnhandled(FeedbackEvent.CANCEL.name());
+                Telemetry.record(FeedbackEvent.CANCEL.name());
                 // ConfirmPrompt is tested before the Dismissible fallback, so its own onDismiss
                 // wins if it also implements Dismissible.
                 if (permissionRequest instanceof ConfirmPrompt) {
@@ -203,7 +203,7 @@ public final class StateEventHandler implements Function1 {
                 }
                 // On confirm the event is reported only after the callback returns, so an
                 // exception in a callback skips it.
-                PromptFacts.reportUnhandled(FeedbackEvent.CONFIRM.name());
+                Telemetry.record(FeedbackEvent.CONFIRM.name());
                 return unit;
             }
         }
