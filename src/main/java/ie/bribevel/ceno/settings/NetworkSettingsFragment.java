@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
@@ -13,6 +14,7 @@ import ie.bribevel.ceno.databinding.CustomExtraBtDialogBinding;
 import ie.bribevel.ceno.databinding.ExtraBtOptionsDialogBinding;
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.ActionDispatcher;
 import unnamed.BootstrapAddClickListener;
 import unnamed.OuinetPrefs;
 
@@ -21,12 +23,14 @@ import unnamed.OuinetPrefs;
  * (BuildConfig.BT_BOOTSTRAP_EXTRAS and custom ones, extra_bt_options_dialog with
  * custom_extra_bt_dialog through BootstrapAddClickListener, kept by OuinetPrefs), and the network
  * service's state and endpoints. showBridgeMode scrolls to bridge mode.
+ * Back pops the back stack (unnamed/ActionDispatcher case 6).
  */
 public class NetworkSettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.network_preferences, rootKey);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new ActionDispatcher(this, 6));
         findPreference(getString(R.string.pref_key_ouinet_extra_bittorrent_bootstraps)).setOnPreferenceClickListener(p -> {
             showExtraBootstrapsDialog();
             return true;
