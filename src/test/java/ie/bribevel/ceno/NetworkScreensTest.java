@@ -175,6 +175,9 @@ public class NetworkScreensTest {
       }
     });
     assertFalse(((unnamed.PinEntry) list.getExpandableListAdapter().getChild(0, 0)).pinned);
+    activity.get().getOnBackPressedDispatcher().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(unnamed.ResourceIds.homeFragment, nav().getCurrentDestination().getId());
   }
 
   @Test

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -13,6 +14,7 @@ import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.ActionDispatcher;
 import unnamed.OuinetCall;
 import unnamed.OuinetPrefs;
 import unnamed.PinEntry;
@@ -21,7 +23,7 @@ import unnamed.PinnedAdapter;
 
 /**
  * The sites the network service holds pinned in its cache, grouped by host (PinnedAdapter); each
- * entry's toggle pins or unpins it on the service's front-end (PinToggleListener).
+ * entry's toggle pins or unpins it on the service's front-end (PinToggleListener). Back pops the back stack (unnamed/ActionDispatcher case 26).
  */
 public class SiteContentGroupFragment extends Fragment {
     private FragmentSiteContentGroupBinding binding;
@@ -32,6 +34,7 @@ public class SiteContentGroupFragment extends Fragment {
         binding = FragmentSiteContentGroupBinding.inflate(inflater, container, false);
         adapter = new PinnedAdapter(this);
         binding.groupListing.setAdapter(adapter);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new ActionDispatcher(this, 26));
         return binding.getRoot();
     }
 
