@@ -5,12 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.Fragment;
 import ie.bribevel.ceno.databinding.PreferenceSearchEngineChooserBinding;
 import ie.bribevel.ceno.databinding.SearchEngineRadioButtonBinding;
 import java.util.List;
 import unnamed.AppComponents;
 import unnamed.BrowserConfig;
+import unnamed.DispatchingLambda2;
 import unnamed.ContentAction;
 import unnamed.SearchEngine;
 import unnamed.SearchEngineType;
@@ -29,6 +31,7 @@ public class InstalledSearchEnginesSettingsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PreferenceSearchEngineChooserBinding binding = PreferenceSearchEngineChooserBinding.inflate(inflater, container, false);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new DispatchingLambda2(this, 21));
         ContentAction store = AppComponents.of(this).getCore().getStore();
         BrowserConfig search = store.getState().search;
         SearchEngine selected = SearchEngines.selectedOrDefault(search);
