@@ -36,9 +36,11 @@ import unnamed.AnnouncementItem;
 import unnamed.AppComponents;
 import unnamed.AppState;
 import unnamed.CenoTopSitesStorage;
+import unnamed.HomeInteractor;
 import unnamed.Mode;
 import unnamed.RssAnnouncements;
 import unnamed.ServiceState;
+import unnamed.TopSitesAdapter;
 
 /**
  * The home screen (fragment_home): the address bar over the home list, which the app store's
@@ -111,7 +113,7 @@ public class HomeFragment extends Fragment {
             }
         }
         rows.add(new Row(R.layout.ceno_mode_item, v -> bindModeCard(CenoModeItemBinding.bind(v), mode)));
-        rows.add(new Row(R.layout.component_top_sites, v -> bindTopSites(ComponentTopSitesBinding.bind(v), mode)));
+        rows.add(new Row(R.layout.component_top_sites, v -> bindTopSites(ComponentTopSitesBinding.bind(v))));
         if (mode == Mode.Personal) {
             rows.add(new Row(R.layout.personal_mode_description, v -> PersonalModeDescriptionBinding.bind(v)
                     .personalBrowsingDescription.setText(R.string.ceno_personal_browsing_description)));
@@ -188,19 +190,17 @@ public class HomeFragment extends Fragment {
         return AppComponents.of(this).getAppStore().getState().mode;
     }
 
-    private void bindTopSites(ComponentTopSitesBinding component, Mode mode) {
-        List<Row> rows = new ArrayList<>();
-        for (TopSite topSite : topSites) {
-            rows.add(new Row(R.layout.top_site_item, v -> bindTopSite(TopSiteItemBinding.bind(v), topSite, mode)));
-        }
+    /** The top sites go to the first commit's TopSitesAdapter, whose holders bind through bindTopSite. */
+    private void bindTopSites(ComponentTopSitesBinding component) {
+        TopSitesAdapter adapter = new TopSitesAdapter(getViewLifecycleOwner(), new HomeInteractor(this));
         component.topSitesList.setLayoutManager(new GridLayoutManager(component.getRoot().getContext(), 4));
-        component.topSitesList.setAdapter(new RowAdapter(rows));
+        component.topSitesList.setAdapter(adapter);
+        adapter.submitList(topSites);
     }
 
     /** A top site opens on a tap; a long press shows its menu (ActionHandler2 kind 4). */
-    private void bindTopSite(TopSiteItemBinding item, TopSite topSite, Mode mode) {
-        item.topSiteTitle.setText(topSite.getTitle());
-        item.getRoot().setOnClickListener(v -> openToBrowser(topSite.getUrl(), mode.isPersonal()));
+    public void bindTopSite(TopSiteItemBinding item, TopSite topSite) {
+        item.getRoot().setOnClickListener(v -> openToBrowser(topSite.getUrl(), currentMode().isPersonal()));
         item.getRoot().setOnLongClickListener(v -> {
             PopupMenu menu = new PopupMenu(v.getContext(), v);
             menu.getMenu().add(0, 0, 0, R.string.bookmark_menu_open_in_private_tab_button);
