@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -126,7 +127,11 @@ public class HomeTest {
         .commit();
     try (ActivityController<BrowserActivity> c = start()) {
       assertEquals(null, find(root(c.get()), "Old news"));
-      chooseFromMenu(find(root(c.get()), "New bridges"), "Close");
+      // The card's context menu is the first commit's MessageCardViewHolder's.
+      assertTrue(find(root(c.get()), "New bridges").performLongClick());
+      android.app.AlertDialog menu = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+      assertEquals("Close", ((MenuItem) menu.getListView().getAdapter().getItem(1)).getTitle());
+      shadowOf(menu).clickOnItem(1);
       idle();
       assertEquals(null, find(root(c.get()), "New bridges"));
     }

@@ -23,7 +23,6 @@ import ie.bribevel.ceno.databinding.CenoModeItemBinding;
 import ie.bribevel.ceno.databinding.ComponentTopSitesBinding;
 import ie.bribevel.ceno.databinding.FragmentHomeBinding;
 import ie.bribevel.ceno.databinding.PersonalModeDescriptionBinding;
-import ie.bribevel.ceno.databinding.RssAnnouncementItemBinding;
 import ie.bribevel.ceno.databinding.TopSiteItemBinding;
 import ie.bribevel.ceno.databinding.TopSitesRenameDialogBinding;
 import java.util.ArrayList;
@@ -33,10 +32,12 @@ import kotlin.Unit;
 import mozilla.components.feature.top.sites.TopSite;
 import mozilla.components.lib.state.Store;
 import unnamed.AnnouncementItem;
+import unnamed.AnnouncementViewHolder;
 import unnamed.AppComponents;
 import unnamed.AppState;
 import unnamed.CenoTopSitesStorage;
 import unnamed.HomeInteractor;
+import unnamed.MessageCardInteractor;
 import unnamed.Mode;
 import unnamed.RssAnnouncements;
 import unnamed.ServiceState;
@@ -109,7 +110,7 @@ public class HomeFragment extends Fragment {
         RssAnnouncementResponse announcement = RssAnnouncements.getRssAnnouncement(context);
         if (announcement != null) {
             for (AnnouncementItem item : announcement.getItems()) {
-                rows.add(new Row(R.layout.rss_announcement_item, v -> bindAnnouncement(RssAnnouncementItemBinding.bind(v), item)));
+                rows.add(new Row(R.layout.rss_announcement_item, v -> bindAnnouncement(v, item)));
             }
         }
         rows.add(new Row(R.layout.ceno_mode_item, v -> bindModeCard(CenoModeItemBinding.bind(v), mode)));
@@ -137,32 +138,28 @@ public class HomeFragment extends Fragment {
         Toast.makeText(context, getString(message), Toast.LENGTH_LONG).show();
     }
 
-    private void bindAnnouncement(RssAnnouncementItemBinding item, AnnouncementItem announcement) {
-        item.rssTitle.setText(announcement.title);
-        item.tvMessage.setText(announcement.text);
-        item.itemDate.setText(announcement.date);
-        item.getRoot().setOnClickListener(v -> openToBrowser(announcement.link, currentMode().isPersonal()));
-        // The message card's menu (MessageCardViewHolder): Learn More opens the link, Close keeps
-        // the announcement out from now on (its id joins the past announcements).
-        item.getRoot().setOnLongClickListener(v -> {
-            PopupMenu menu = new PopupMenu(v.getContext(), v);
-            menu.getMenu().add(0, 0, 1, "Learn More");
-            menu.getMenu().add(0, 1, 2, "Close");
-            menu.setOnMenuItemClickListener(menuItem -> {
-                if (menuItem.getItemId() == 0) {
-                    openToBrowser(announcement.link, currentMode().isPersonal());
-                } else {
-                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
-                    String key = getString(R.string.pref_key_rss_past_announcement_data);
-                    String past = preferences.getString(key, null);
-                    preferences.edit().putString(key, past == null ? announcement.id : past + " " + announcement.id).apply();
-                    render(AppComponents.of(this).getAppStore().getState());
-                }
-                return true;
-            });
-            menu.show();
-            return true;
-        });
+    /**
+     * The card's holder is the first commit's AnnouncementViewHolder: its context menu's Close
+     * reaches MessageCardInteractor, which keeps the announcement out from now on.
+     */
+    private void bindAnnouncement(View view, AnnouncementItem announcement) {
+        AnnouncementViewHolder holder = new AnnouncementViewHolder(view, new HomeInteractor(
+                new MessageCardInteractor((BrowserActivity) requireActivity(), () -> closeAnnouncement(announcement))));
+        holder.cardType = AnnouncementViewHolder.ANNOUNCEMENT_TYPE;
+        holder.binding.rssTitle.setText(announcement.title);
+        holder.binding.tvMessage.setText(announcement.text);
+        holder.binding.itemDate.setText(announcement.date);
+        view.setOnClickListener(v -> openToBrowser(announcement.link, currentMode().isPersonal()));
+        view.setOnCreateContextMenuListener(holder);
+    }
+
+    /** Its id joins the past announcements. */
+    private void closeAnnouncement(AnnouncementItem announcement) {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
+        String key = getString(R.string.pref_key_rss_past_announcement_data);
+        String past = preferences.getString(key, null);
+        preferences.edit().putString(key, past == null ? announcement.id : past + " " + announcement.id).apply();
+        render(AppComponents.of(this).getAppStore().getState());
     }
 
     /** The mode card (TypedDelegate.onCardClicked, MODE_MESSAGE_CARD): each half picks its mode. */
