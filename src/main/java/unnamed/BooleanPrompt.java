@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** An alert: onConfirm gets whether the page may show more dialogs. */
-public final class BooleanPrompt extends PromptRequest {
+public final class BooleanPrompt extends PromptRequest implements Dismissible {
     public final String title;
     public final String message;
     public final boolean hasShownManyDialogs;
@@ -18,5 +18,10 @@ public final class BooleanPrompt extends PromptRequest {
         this.hasShownManyDialogs = hasShownManyDialogs;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public ValueSupplier getOnDismiss() {
+        return onDismiss::invoke;
     }
 }

@@ -43,19 +43,19 @@ public final class ConfirmDialogFragment2 extends BaseTextPromptDialog {
         // A button is added only when its label is non-null and not blank.
         if (out1 != null && (!StringsKt.isBlank(out1))) {
             context.setPositiveButton((String)this.positiveText.getValue(),
-                    (dialog, which) -> confirm(0));
+                    (dialog, which) -> confirm(DialogButton.POSITIVE));
         }
         final Lazy negativeText = this.negativeText;
         String out2 = (String)negativeText.getValue();
         if (out2 != null && (!StringsKt.isBlank(out2))) {
             context.setNegativeButton((String)this.negativeText.getValue(),
-                    (dialog, which) -> confirm(1));
+                    (dialog, which) -> confirm(DialogButton.NEGATIVE));
         }
         final Lazy neutralText = this.neutralText;
         String out3 = (String)neutralText.getValue();
         if (out3 != null && (!StringsKt.isBlank(out3))) {
             final String b = (String)this.neutralText.getValue();
-            context.setNeutralButton(b, (dialog, which) -> confirm(2));
+            context.setNeutralButton(b, (dialog, which) -> confirm(DialogButton.NEUTRAL));
         }
         // configure runs after the buttons are set and before create, so its changes apply on top
         // of them.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A confirm with up to three buttons; each button's callback gets whether the page may show more dialogs. */
-public final class DialogPrompt extends PromptRequest {
+public final class DialogPrompt extends PromptRequest implements Dismissible {
     public final String title;
     public final String message;
     public final boolean hasShownManyDialogs;
@@ -29,5 +29,10 @@ public final class DialogPrompt extends PromptRequest {
         this.onNegative = onNegative;
         this.onNeutral = onNeutral;
         this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public ValueSupplier getOnDismiss() {
+        return onDismiss::invoke;
     }
 }

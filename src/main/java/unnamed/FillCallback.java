@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import kotlin.Pair;
 import kotlin.Unit;
 import mozilla.components.browser.state.action.ContentAction.ConsumePromptRequestAction;
 import mozilla.components.browser.state.selector.SelectorsKt;
@@ -100,43 +99,28 @@ public final class FillCallback {
         return null;
     }
 
-    /** value: a pair (no more dialogs, the dialog's value: a confirm's button 0 to 2, a text prompt's text). */
+    /** value: what the dialog gives (an alert: no more dialogs; a confirm or text prompt: a pair of that and the button or text); StateEventHandler answers the request. */
     public void onConfirm(String sessionId, Object value, String uid) {
         PromptRequest request = consume(sessionId, uid);
-        Pair<?, ?> answer = (Pair<?, ?>) value;
-        boolean more = !Boolean.TRUE.equals(answer.getFirst());
-        if (request instanceof BooleanPrompt) {
-            ((BooleanPrompt) request).onConfirm.invoke(more);
-        } else if (request instanceof DialogPrompt) {
-            DialogPrompt confirm = (DialogPrompt) request;
-            int button = (Integer) answer.getSecond();
-            (button == 0 ? confirm.onPositive : button == 1 ? confirm.onNegative : confirm.onNeutral).invoke(more);
-        } else if (request instanceof TextPrompt) {
-            ((TextPrompt) request).onConfirm.invoke(more, (String) answer.getSecond());
+        if (request != null) {
+            new StateEventHandler(value, this, 1).invoke(request);
         }
     }
 
-    /** A dialog's answer given value first: an alert takes whether the page may show more dialogs. */
+    /** A dialog's answer given value first (an alert's: whether the page may show no more dialogs). */
     public void onResult(Object value, String sessionId, String uid) {
-        PromptRequest request = consume(sessionId, uid);
-        if (request instanceof BooleanPrompt) {
-            ((BooleanPrompt) request).onConfirm.invoke(!Boolean.TRUE.equals(value));
-        }
+        onConfirm(sessionId, value, uid);
     }
 
-    /** A multiple-choice dialog's picks: the request leaves the tab (no kind shown here takes several choices). */
+    /** A multiple-choice dialog's picks. */
     public void onConfirmSelected(Choice[] choices, String sessionId, String uid) {
-        onResult(choices, sessionId, uid);
+        onConfirm(sessionId, choices, uid);
     }
 
     public void onCancel(String sessionId, Object value, String uid) {
         PromptRequest request = consume(sessionId, uid);
-        if (request instanceof BooleanPrompt) {
-            ((BooleanPrompt) request).onDismiss.invoke();
-        } else if (request instanceof DialogPrompt) {
-            ((DialogPrompt) request).onDismiss.invoke();
-        } else if (request instanceof TextPrompt) {
-            ((TextPrompt) request).onDismiss.invoke();
+        if (request != null) {
+            new StateEventHandler(value, this, 0).invoke(request);
         }
     }
 

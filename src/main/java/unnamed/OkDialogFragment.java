@@ -13,7 +13,11 @@ public final class OkDialogFragment extends BaseTextPromptDialog {
         AlertDialog.Builder s2 = new AlertDialog.Builder(requireContext(), 0);
         s2.setTitle(getTitle());
         s2.setCancelable(true);
-        s2.setPositiveButton(android.R.string.ok, (dialog, which) -> confirm(null));
+        s2.setPositiveButton(android.R.string.ok, (dialog, which) -> {
+            if (fillCallback != null) {
+                fillCallback.onConfirm(getSessionId(), getSafeArguments().getBoolean("KEY_USER_CHECK_BOX"), getPromptRequestUid());
+            }
+        });
         configure(s2);
         return s2.create();
     }

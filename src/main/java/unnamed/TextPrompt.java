@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** A text prompt: onConfirm gets whether the page may show more dialogs and the text. */
-public final class TextPrompt extends PromptRequest {
+public final class TextPrompt extends PromptRequest implements Dismissible {
     public final String title;
     public final String inputLabel;
     public final String inputValue;
@@ -20,5 +20,10 @@ public final class TextPrompt extends PromptRequest {
         this.hasShownManyDialogs = hasShownManyDialogs;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public ValueSupplier getOnDismiss() {
+        return onDismiss::invoke;
     }
 }
