@@ -26,13 +26,9 @@ public final class CoreComponents {
     public CoreComponents(Context context) {
         this.context = context;
         this.engine = LazyKt.lazy(() -> {
-            // The built-in web extensions, installed as the engine is created (ServiceFactory case 0).
-            GeckoEngine engine = new GeckoEngine(context);
+            // ServiceFactory case 0: the engine with its settings and the built-in web extensions.
+            GeckoEngine engine = new ServiceComponents(context, null).getTabsStore();
             engine.historyTrackingDelegate = getHistoryStorage();
-            engine.trackingProtectionPolicy = ExtensionStorage.resolveBlockingSettings(context, null, false, false, 7);
-            engine.installBuiltIn("webcompat@mozilla.org", "resource://android/assets/extensions/webcompat/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
-            engine.installBuiltIn("ceno@bribevel.ie", "resource://android/assets/addons/ceno/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
-            engine.installBuiltIn("uBlock0@addon-author.example", "resource://android/assets/addons/uBlock/", extension -> Unit.INSTANCE, error -> Unit.INSTANCE);
             // Add-on install and permission prompts go to the store; update prompts to the update notifier.
             engine.runtime.getWebExtensionController().setPromptDelegate(new AddonPromptDelegate(new Binding(getStore()), engine));
             PromptHandlers.updatePromptHandler = new BoundCallback(new AddonUpdateNotifier(context));
