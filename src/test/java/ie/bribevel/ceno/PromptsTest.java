@@ -90,6 +90,13 @@ public class PromptsTest {
 
       waitFor(() -> "answers true Ada".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
       assertTrue(SelectorsKt.getSelectedTab(store.getState()).content.promptRequests.isEmpty());
+
+      // Cancelled, each dialog dismisses its request.
+      type(toolbar, server.url("/"));
+      dialog(activity, OkDialogFragment.class).cancel();
+      dialog(activity, ConfirmDialogFragment2.class).cancel();
+      dialog(activity, TextPromptDialog.class).cancel();
+      waitFor(() -> "answers false null".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
     }
   }
 
