@@ -24,6 +24,7 @@ import mozilla.components.feature.tabs.TabsUseCases;
 import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
+import unnamed.TabsTrayCallback;
 
 /**
  * The tabs tray (fragment_tabstray): lists the open tabs of the mode chosen in the tab bar (at
@@ -56,8 +57,8 @@ public class TabsTrayFragment extends Fragment {
         toolbar.tabsUseCases = components.getUseCases().getTabsUseCases();
         toolbar.modeManager = ((BrowserActivity) requireActivity()).getBrowsingModeManager();
         toolbar.setPersonalMode(personal);
-        toolbar.onTabOpened = opened -> navigate(R.id.action_global_home);
-        toolbar.onButtonClick = urlEmpty -> navigate(urlEmpty ? R.id.action_global_home : R.id.action_global_browser);
+        toolbar.onTabOpened = opened -> close(0);
+        toolbar.onButtonClick = urlEmpty -> close(urlEmpty ? 0 : 1);
         binding.tabsPanel.initialize(personal, selected -> {
             personal = selected;
             toolbar.setPersonalMode(selected);
@@ -73,12 +74,12 @@ public class TabsTrayFragment extends Fragment {
 
     /** Leaves the tray for home or the browser (the first commit's TabsTrayCallback, R8 names e0(true)/f0()). */
     public final void closeTray(boolean toHome) {
-        navigate(toHome ? R.id.action_global_home : R.id.action_global_browser);
+        NavHostFragment.findNavController(this).navigate(toHome ? R.id.action_global_home : R.id.action_global_browser);
     }
 
-    private Unit navigate(int action) {
-        NavHostFragment.findNavController(this).navigate(action);
-        return Unit.INSTANCE;
+    /** Leaves the tray through TabsTrayCallback: action 0 for home, any other for the browser. */
+    private Unit close(int action) {
+        return (Unit) new TabsTrayCallback(this, action).invoke();
     }
 
     private void show(BrowserState state) {
@@ -132,7 +133,7 @@ public class TabsTrayFragment extends Fragment {
             holder.itemView.setContentDescription(getString(R.string.mozac_browser_tabstray_open_tab));
             holder.itemView.setOnClickListener(v -> {
                 useCases.getSelectTab().invoke(tab.id);
-                navigate(R.id.action_global_browser);
+                close(1);
             });
             holder.item.mozacBrowserTabstrayClose.setContentDescription(getString(R.string.mozac_browser_tabstray_close_tab));
             holder.item.mozacBrowserTabstrayClose.setOnClickListener(v -> useCases.removeTab.getValue().invoke(tab.id));
