@@ -1,7 +1,6 @@
 package ie.bribevel.ceno.downloads;
 
 import android.app.DownloadManager;
-import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
@@ -11,16 +10,20 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import mozilla.components.support.base.android.NotificationsDelegate;
 import unnamed.DownloadManager2;
+import unnamed.DownloadServiceProvider;
 import unnamed.DownloadState;
+import unnamed.FetchClient;
+import unnamed.FetchRequest;
+import unnamed.ResponseInfo;
 import unnamed.StringResourceIds;
 import unnamed.SystemDownloadRegistrar;
 
@@ -38,7 +41,7 @@ public class DownloadService extends Service {
 
     public final DownloadManager2 getDownloadManager() {
         if (downloadManager == null) {
-            downloadManager = new DownloadManager2(getApplicationContext());
+            downloadManager = (DownloadManager2) new DownloadServiceProvider(this, 6).get2();
         }
         return downloadManager;
     }
@@ -63,18 +66,22 @@ public class DownloadService extends Service {
         return START_NOT_STICKY;
     }
 
-    /** Writes the response body to the download's file in the downloads folder. */
+    /** Writes the response body, fetched with the app's client, to the download's file in the downloads folder. */
     private File fetch(DownloadState download) throws Exception {
         File file = new File(download.filePath());
         file.getParentFile().mkdirs();
-        HttpURLConnection connection = (HttpURLConnection) new URL(download.url).openConnection();
-        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
+        FetchClient client = (FetchClient) new DownloadServiceProvider(this, 1).get2();
+        try (ResponseInfo response = client.fetch(new FetchRequest(download.url, "GET", 10000))) {
+            if (response.status >= 400) {
+                throw new IOException("HTTP " + response.status);
             }
-        } finally {
-            connection.disconnect();
+            InputStream in = response.body.stream;
+            try (OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+            }
         }
         return file;
     }
@@ -82,7 +89,7 @@ public class DownloadService extends Service {
     private void notifyDone(DownloadState download, File file) {
         PendingIntent open = PendingIntent.getActivity(this, 0,
                 new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), PendingIntent.FLAG_IMMUTABLE);
-        getSystemService(NotificationManager.class).notify(download.id.hashCode(),
+        ((NotificationsDelegate) new DownloadServiceProvider(this, 2).get2()).notificationManagerCompat.notify(download.id.hashCode(),
                 new NotificationCompat.Builder(this, "mozac.feature.downloads.generic")
                         .setSmallIcon(android.R.drawable.stat_sys_download_done)
                         .setContentTitle(file.getName())
