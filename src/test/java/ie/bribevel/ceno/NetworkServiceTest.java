@@ -19,6 +19,7 @@ import androidx.navigation.NavController;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
+import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import java.time.Duration;
 import java.util.List;
 import org.junit.After;
@@ -162,6 +163,11 @@ public class NetworkServiceTest {
         activity.get().getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
     assertEquals(app.getString(R.string.ouinet_state_started),
         settings.findPreference(app.getString(R.string.pref_key_ouinet_state)).getSummary());
+    nav().navigate(ResourceIds.action_global_browser);
+    shadowOf(Looper.getMainLooper()).idle();
+    AppComponents.of(app).getAppStore().dispatch(new AppAction.OuinetStatusChanged(ServiceState.Stopped));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(app.getString(R.string.ceno_ouinet_disconnected), ShadowToast.getTextOfLatestToast());
   }
 
   @Test

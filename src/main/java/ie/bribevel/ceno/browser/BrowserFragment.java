@@ -158,6 +158,9 @@ public class BrowserFragment extends Fragment {
             portHolder.port.setDelegate(new ExtensionPortDelegate(this));
         }
         new ExternalAppLinks(this, store);
+        // A later change of the network service's status toasts (the first commit's ActionHandler case 1).
+        ouinetState = AppComponents.of(this).getAppStore().getState().ouinetStatus;
+        AppComponents.of(this).getAppStore().observe(getViewLifecycleOwner(), new unnamed.ActionHandler(this, 1));
         binding.toolbar.setOnSiteInfoClickedListener(() -> {
             showSiteInfo();
             return Unit.INSTANCE;
