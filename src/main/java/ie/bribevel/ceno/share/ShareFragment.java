@@ -26,6 +26,7 @@ import unnamed.BindingViewHolder2;
 import unnamed.AppItemHolder;
 import unnamed.ShareClickListener;
 import unnamed.ShareListener;
+import unnamed.StateSupplier;
 
 /**
  * The share screen (action_global_shareFragment): what is shared (the data argument) above the
@@ -37,7 +38,7 @@ public class ShareFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ShareFragmentArgs args = ShareFragmentArgs.fromBundle(requireArguments());
+        ShareFragmentArgs args = ShareFragmentArgs.fromBundle((Bundle) new StateSupplier(this, 3).get2());
         LogsShareController controller = new LogsShareController(requireContext(),
                 NavHostFragment.findNavController(this), args.getData(), args.getShareSubject(), args.getLogsFilePath());
         shareInteractor = new ShareListener(controller);

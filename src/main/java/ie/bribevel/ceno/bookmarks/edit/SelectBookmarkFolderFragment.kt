@@ -24,6 +24,7 @@ import mozilla.components.concept.storage.BookmarkNode
 import mozilla.components.concept.storage.BookmarkRoot
 import unnamed.AppComponents
 import unnamed.BookmarkEntryType
+import unnamed.StateSupplier
 
 /**
  * Picks a folder of the mobile tree, indented by depth; the chosen one is checked. The folder
@@ -42,7 +43,7 @@ class SelectBookmarkFolderFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val args = SelectBookmarkFolderFragmentArgs.fromBundle(requireArguments())
+        val args = SelectBookmarkFolderFragmentArgs.fromBundle(StateSupplier(this, 2).get2() as Bundle)
         if (args.allowCreatingNewFolder) {
             requireActivity().addMenuProvider(object : MenuProvider {
                 override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
