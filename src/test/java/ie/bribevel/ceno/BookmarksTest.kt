@@ -84,6 +84,12 @@ class BookmarksTest {
         waitFor("new title listed") { rows() == listOf("Example", "Renamed") }
         val saved = runBlocking { storage.getBookmarksWithUrl("https://example.net/new").getOrThrow() }
         assertEquals(listOf("Renamed"), saved.map { it.title })
+        menuOfRow(1).onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(0))
+        waitForScreen<EditBookmarkFragment>()
+        shadowOf(activity).clickMenuItem(R.id.delete_bookmark_button)
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("edited bookmark deleted") { rows() == listOf("Example") }
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -21,7 +20,9 @@ import kotlinx.coroutines.launch
 import mozilla.components.concept.storage.BookmarkInfo
 import mozilla.components.concept.storage.BookmarkNode
 import unnamed.AppComponents
+import unnamed.AppContext
 import unnamed.BookmarkEntryType
+import unnamed.DialogClickHandler
 
 /**
  * Edits the bookmark or folder guidToEdit: its name, its URL (bookmarks only) and its folder,
@@ -112,17 +113,10 @@ class EditBookmarkFragment : Fragment() {
     }
 
     private fun confirmDelete() {
-        AlertDialog.Builder(requireContext())
-            .setMessage(R.string.bookmark_deletion_confirmation)
+        val builder = AppContext(requireContext())
+        builder.setMessage(R.string.bookmark_deletion_confirmation)
             .setNegativeButton(R.string.dialog_cancel) { dialog, _ -> dialog.cancel() }
-            .setPositiveButton(R.string.bookmark_menu_delete_button) { dialog, _ ->
-                val storage = AppComponents.of(this).core.bookmarksStorage
-                lifecycleScope.launch {
-                    storage.deleteNode(guidToEdit)
-                    NavHostFragment.findNavController(this@EditBookmarkFragment).navigateUp()
-                }
-                dialog.dismiss()
-            }
+            .setPositiveButton(R.string.bookmark_menu_delete_button, DialogClickHandler(3, this, builder))
             .show()
     }
 }
