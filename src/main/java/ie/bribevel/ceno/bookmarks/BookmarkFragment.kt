@@ -37,6 +37,8 @@ import unnamed.BookmarkFragmentSupplier
 import unnamed.BookmarkInteractor
 import unnamed.BookmarkItemActions
 import unnamed.BookmarkMenuItem
+import unnamed.BookmarkRowHolder
+import unnamed.MultiClickListener
 import unnamed.BookmarkFragmentTask
 import unnamed.DialogClickHandler
 
@@ -121,18 +123,6 @@ class BookmarkFragment : Fragment() {
         requireActivity().title = tree?.title
     }
 
-    private fun open(node: BookmarkNode) {
-        when (node.type) {
-            BookmarkEntryType.ITEM -> node.url?.let { openUrl(it, newTab = true, private = false) }
-            BookmarkEntryType.FOLDER -> load(node.guid)
-            else -> throw IllegalStateException("Cannot open separators")
-        }
-    }
-
-    /** Loads the URL in a tab of the browser. */
-    private fun openUrl(url: String, newTab: Boolean, private: Boolean) =
-        (requireActivity() as BrowserActivity).openUrl(url, newTab, private)
-
     private fun showMenu(anchor: View, node: BookmarkNode) {
         val popup = PopupMenu(requireContext(), anchor)
         val item = node.type == BookmarkEntryType.ITEM
@@ -202,7 +192,7 @@ class BookmarkFragment : Fragment() {
             row.titleView.text = node.title
             row.binding.url.text = node.url
             row.binding.url.visibility = if (node.url == null) View.GONE else View.VISIBLE
-            row.setOnClickListener { open(node) }
+            row.setOnClickListener(MultiClickListener(19, BookmarkRowHolder(controller()), node))
             row.binding.overflowMenu.contentDescription = getString(R.string.bookmark_item_menu_button)
             row.binding.overflowMenu.setOnClickListener { showMenu(it, node) }
         }
