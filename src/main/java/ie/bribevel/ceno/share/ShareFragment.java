@@ -12,18 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ie.bribevel.ceno.R;
-import ie.bribevel.ceno.databinding.AppShareListItemBinding;
 import ie.bribevel.ceno.databinding.FragmentShareBinding;
 import ie.bribevel.ceno.databinding.ShareCloseBinding;
 import ie.bribevel.ceno.databinding.ShareTabItemBinding;
 import ie.bribevel.ceno.databinding.ShareToAppsBinding;
 
-import java.util.List;
-
 import mozilla.components.concept.engine.prompt.ShareData;
-import unnamed.AppItem;
 import unnamed.BindingViewHolder2;
-import unnamed.AppItemHolder;
+import unnamed.MultiViewAdapter;
 import unnamed.ShareClickListener;
 import unnamed.ShareListener;
 import unnamed.StateSupplier;
@@ -54,7 +50,9 @@ public class ShareFragment extends Fragment {
         ShareToAppsBinding apps = ShareToAppsBinding.inflate(inflater, binding.appsShareLayout, true);
         apps.appsLinkHeader.setText(R.string.share_link_all_apps_subheader);
         apps.appsList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        apps.appsList.setAdapter(new AppsAdapter(shareInteractor, controller.apps()));
+        MultiViewAdapter appsAdapter = new MultiViewAdapter(shareInteractor);
+        appsAdapter.submitList(controller.apps());
+        apps.appsList.setAdapter(appsAdapter);
         apps.progressBar.setVisibility(View.GONE);
         // Recent apps (their store, RecentAppsDatabase) and save as PDF (the Compose row of
         // ViewHelpers.shareSaveToPdf) are not in the build, so their views stay hidden.
@@ -64,38 +62,6 @@ public class ShareFragment extends Fragment {
         binding.savePdf.setVisibility(View.GONE);
         binding.dividerLineAppsShareAndPdfSection.setVisibility(View.GONE);
         return binding.getRoot();
-    }
-
-    /** The rows of app_share_list_item: an app's icon and name. */
-    static final class AppsAdapter extends RecyclerView.Adapter<AppItemHolder> {
-        private final ShareListener interactor;
-        private final List<AppItem> apps;
-
-        AppsAdapter(ShareListener interactor, List<AppItem> apps) {
-            this.interactor = interactor;
-            this.apps = apps;
-        }
-
-        @NonNull
-        @Override
-        public AppItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(AppItemHolder.layoutRes, parent, false);
-            return new AppItemHolder(view, interactor);
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull AppItemHolder holder, int position) {
-            AppItem item = apps.get(position);
-            holder.appItem = item;
-            AppShareListItemBinding row = AppShareListItemBinding.bind(holder.itemView);
-            row.appName.setText(item.name);
-            row.appIcon.setImageDrawable(item.icon);
-        }
-
-        @Override
-        public int getItemCount() {
-            return apps.size();
-        }
     }
 
     /** The rows of share_tab_item: a shared page's title and URL. */
