@@ -1,7 +1,9 @@
 package unnamed;
 
+import ie.bribevel.ceno.bookmarks.BookmarksSharedViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import mozilla.components.concept.storage.BookmarkNode;
 
 /** A tap on a folder picker row: the row's folder becomes the picked one and the rows are drawn again with their check marks. */
 public final class FolderSelectAction implements Function1 {
@@ -17,7 +19,7 @@ public final class FolderSelectAction implements Function1 {
 
     @Override
     public final Object invoke(Object folder) {
-        ((FolderSelection) adapter.data).folder = (Bookmark) folder;
+        ((BookmarksSharedViewModel) adapter.data).setSelectedFolder((BookmarkNode) folder);
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }

@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.modules.SerializersModule;
+import mozilla.components.concept.storage.BookmarkNode;
 
 public abstract class MiscUtils {
     public abstract void onTypefaceRetrievalFailed(int reason);
@@ -120,22 +121,22 @@ public abstract class MiscUtils {
      * with its whole subtree. Example: folder A with subfolder B gives A at depth, then B at depth
      * + 1.
      */
-    public static final List flattenFolders(int depth, Bookmark bookmark, String rootGuid) {
+    public static final List flattenFolders(int depth, BookmarkNode bookmark, String rootGuid) {
 
         bookmark.getClass();
-        BookmarkEntryType type = bookmark.type;
+        BookmarkEntryType type = bookmark.getType();
         List empty = CollectionsKt.emptyList();
         BookmarkEntryType folder = BookmarkEntryType.FOLDER;
 
-        if (type == folder && !bookmark.guid.equals(rootGuid)) {
-            List head = CollectionsKt.listOf(new FolderRow(depth, bookmark, bookmark.title));
-            Iterable children = bookmark.children;
+        if (type == folder && !bookmark.getGuid().equals(rootGuid)) {
+            List head = CollectionsKt.listOf(new FolderRow(depth, bookmark, bookmark.getTitle()));
+            Iterable children = bookmark.getChildren();
             ArrayList nested;
             // Null children are treated as having no subfolders.
             if (children != null) {
                 ArrayList folders = new ArrayList<>();
                 for (Object child : children) {
-                    if (((Bookmark) child).type == folder) {
+                    if (((BookmarkNode) child).getType() == folder) {
                         folders.add(child);
                     }
                 }
@@ -143,7 +144,7 @@ public abstract class MiscUtils {
                 nested = new ArrayList<>();
                 Iterator iterator = folders.iterator();
                 while (iterator.hasNext()) {
-                    CollectionsKt.addAll(nested, flattenFolders(depth + 1, (Bookmark) iterator.next(), rootGuid));
+                    CollectionsKt.addAll(nested, flattenFolders(depth + 1, (BookmarkNode) iterator.next(), rootGuid));
                 }
             }
             else {

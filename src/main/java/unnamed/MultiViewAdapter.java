@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ie.bribevel.ceno.bookmarks.BookmarksSharedViewModel;
 import ie.bribevel.ceno.bookmarks.WebsiteListItemView;
 
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ import kotlin.text.StringsKt;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 import androidx.viewbinding.ViewBindings;
+import mozilla.components.concept.storage.BookmarkNode;
 
 /**
  * Serves five kinds of list from one class. The constructor sets viewType, the DiffCallback and
@@ -80,7 +82,7 @@ public final class MultiViewAdapter extends ListAdapter {
                     throw new NullPointerException("parent == null");
                 }
 
-                // Covers viewType 4, which only the FolderSelection constructor sets. The layout
+                // Covers viewType 4, which only the BookmarksSharedViewModel constructor sets. The layout
                 // params -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 WebsiteListItemView itemView = new WebsiteListItemView(Objects.requireNonNull(p.getContext()), null, 0, 14);
                 itemView.setLayoutParams( new ViewGroup.LayoutParams(-1, -2));
@@ -209,8 +211,8 @@ public final class MultiViewAdapter extends ListAdapter {
                 FolderRow node = (FolderRow) this.getItem(position);
                 node.getClass();
 
-                Bookmark f = node.value;
-                boolean isChecked = Intrinsics.areEqual(f, ((FolderSelection) this.data).folder);
+                BookmarkNode f = node.value;
+                boolean isChecked = Intrinsics.areEqual(f, ((BookmarksSharedViewModel) this.data).getSelectedFolder());
                 FolderSelectAction onItemTap = new FolderSelectAction(this, position, 2);
                 WebsiteListItemView itemView = h3.listItemView;
 
@@ -219,7 +221,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 switcher.setDisplayedChild(isChecked ? 1 : 0);
 
                 itemView.getIconView().setImageResource(R.drawable.ic_folder_icon);
-                itemView.getTitleView().setText(f.title);
+                itemView.getTitleView().setText(f.getTitle());
                 itemView.setOnClickListener(new MultiClickListener(14, onItemTap, node));
 
                 int indentPx = itemView.getResources().getDimensionPixelSize(R.dimen.bookmark_select_folder_indent);
@@ -235,7 +237,7 @@ public final class MultiViewAdapter extends ListAdapter {
     /**
      * viewType 4 has no case of its own and is handled by the default branches.
      */
-    public MultiViewAdapter(FolderSelection data) {
+    public MultiViewAdapter(BookmarksSharedViewModel data) {
         super(ItemDiffCallback.FOLDER_ITEMS);
         this.viewType = 4;
         this.data = data;

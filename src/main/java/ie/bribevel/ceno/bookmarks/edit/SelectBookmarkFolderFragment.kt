@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ie.bribevel.ceno.R
 import ie.bribevel.ceno.bookmarks.BookmarksSharedViewModel
-import ie.bribevel.ceno.bookmarks.WebsiteListItemView
 import ie.bribevel.ceno.bookmarks.withFolderTitles
 import ie.bribevel.ceno.databinding.FragmentSelectBookmarkFolderBinding
 import kotlinx.coroutines.launch
@@ -24,6 +23,8 @@ import mozilla.components.concept.storage.BookmarkNode
 import mozilla.components.concept.storage.BookmarkRoot
 import unnamed.AppComponents
 import unnamed.BookmarkEntryType
+import unnamed.FolderRow
+import unnamed.MultiViewAdapter
 import unnamed.StateSupplier
 
 /**
@@ -60,11 +61,17 @@ class SelectBookmarkFolderFragment : Fragment() {
             }, viewLifecycleOwner)
         }
         val storage = AppComponents.of(this).core.bookmarksStorage
+        val adapter = MultiViewAdapter(sharedViewModel)
+        // A picked row redraws all rows (FolderSelectAction); the pick is then done.
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { NavHostFragment.findNavController(this@SelectBookmarkFolderFragment).popBackStack() }
+        })
+        _binding?.recylerViewBookmarkFolders?.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch {
             val tree = storage.getTree(BookmarkRoot.Mobile.id, true).getOrNull() ?: return@launch
-            val folders = ArrayList<Pair<BookmarkNode, Int>>()
+            val folders = ArrayList<FolderRow>()
             collect(requireContext().withFolderTitles(tree), 0, args.hideFolderGuid, folders)
-            _binding?.recylerViewBookmarkFolders?.adapter = FolderAdapter(folders)
+            adapter.submitList(folders)
         }
     }
 
@@ -73,37 +80,10 @@ class SelectBookmarkFolderFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private fun collect(node: BookmarkNode, depth: Int, hidden: String?, out: MutableList<Pair<BookmarkNode, Int>>) {
+    // What MiscUtils.flattenFolders gives (MiscUtils is left out).
+    private fun collect(node: BookmarkNode, depth: Int, hidden: String?, out: MutableList<FolderRow>) {
         if (node.type != BookmarkEntryType.FOLDER || node.guid == hidden) return
-        out.add(node to depth)
+        out.add(FolderRow(depth, node, node.title))
         node.children?.forEach { collect(it, depth + 1, hidden, out) }
-    }
-
-    private fun choose(folder: BookmarkNode) {
-        sharedViewModel.selectedFolder = folder
-        NavHostFragment.findNavController(this).popBackStack()
-    }
-
-    private inner class FolderAdapter(val folders: List<Pair<BookmarkNode, Int>>) :
-        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = folders.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val row = WebsiteListItemView(parent.context, null, 0, 14)
-            row.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            return object : RecyclerView.ViewHolder(row) {}
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val (folder, depth) = folders[position]
-            val row = holder.itemView as WebsiteListItemView
-            row.binding.icon.displayedChild = if (folder.guid == sharedViewModel.selectedFolder?.guid) 1 else 0
-            row.titleView.text = folder.title
-            row.binding.url.visibility = View.GONE
-            row.binding.overflowMenu.visibility = View.GONE
-            row.setOnClickListener { choose(folder) }
-            val indent = (16 * row.resources.displayMetrics.density).toInt()
-            row.setPaddingRelative(minOf(10, depth) * indent, row.paddingTop, row.paddingEnd, row.paddingBottom)
-        }
     }
 }
