@@ -36,7 +36,7 @@ public final class CoreComponents {
         });
         this.sessionStorage = LazyKt.lazy(() -> new SessionStorage(context));
         this.store = LazyKt.lazy(() -> new ContentAction(new BrowserState(Collections.emptyList(), null,
-                SearchEngines.bundled(context)), BrowserStateReducer::reduce, EngineMiddleware.create()));
+                new SearchEngineSaveAction(context).load()), BrowserStateReducer::reduce, EngineMiddleware.create()));
     }
 
     public final Lazy<ApplicationScope> applicationScope = LazyKt.lazy(() -> new ApplicationScope(CoreComponents.this.context.getApplicationContext()));

@@ -29,6 +29,8 @@ import unnamed.AppComponents;
 import unnamed.BrowsingModeManager;
 import unnamed.Mode;
 import unnamed.ResourceIds;
+import unnamed.SearchEngineSaveAction;
+import unnamed.SearchEngines;
 
 /** The search engines screen, the browsing mode manager and the history, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,8 @@ public class SearchAndModeTest {
       assertEquals("Bing", ((RadioButton) group.getChildAt(2)).getText().toString());
       group.getChildAt(2).performClick();
       idle();
+      // The next start's search state (ResultAggregator over the kept metadata) keeps the choice.
+      assertEquals("bing", SearchEngines.selectedOrDefault(new SearchEngineSaveAction(activity).load()).id);
 
       // No load leaves this machine: port 443 is banned, so the page says which URL it tried.
       AppComponents.of(activity).getCore().getEngine().runtime.getSettings().setBannedPorts("443");

@@ -23,7 +23,7 @@ import unnamed.SelectSearchEngineAction;
  * Search engines (preference_search_engine_chooser): one search_engine_radio_button per installed
  * engine of the browser store's search state (unnamed/BrowserConfig), the default one checked;
  * checking one selects it (unnamed/SelectSearchEngineAction) for the next searches, also of later
- * runs (kept as unnamed/SearchEngines reads it). Back returns to the settings root
+ * runs (kept where unnamed/ResultAggregator reads it at the next start). Back returns to the settings root
  * (unnamed/DispatchingLambda2 case 21).
  */
 public class InstalledSearchEnginesSettingsFragment extends Fragment {
