@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +16,8 @@ import mozilla.components.browser.state.state.TabSessionState;
 /**
  * The context menu feature (android-components' ContextMenuFeature) of a browser screen: a long press
  * on a link of the selected tab shows ContextMenuDialogFragment with its items (open in new tab, copy
- * link, share link); the chosen item acts on the link, and the hit leaves the tab's state.
+ * link, share link); the chosen item acts on the link (TabSnackbarAction, CopyToClipboardAction), and
+ * the hit leaves the tab's state.
  */
 public final class ContextMenuHandler {
     private static final String TAG = "mozac_feature_contextmenu_dialog";
@@ -71,15 +70,15 @@ public final class ContextMenuHandler {
         if (tab == null || tab.content.hitResult == null) {
             return;
         }
-        String url = tab.content.hitResult.getUrl();
+        ContextMenuItem hit = tab.content.hitResult;
+        String url = hit.getUrl();
         store.dispatch(new UpdateHitResultAction(tabId, null));
         Context context = fragment.requireContext();
         if (itemId.equals(IDS[0])) {
-            AppComponents.of(fragment).getUseCases().getTabsUseCases().addTab.getValue()
-                    .invoke(url, false, tab.content.isPrivate);
+            new TabSnackbarAction(AppComponents.of(fragment).getUseCases().getTabsUseCases(), new SnackbarDelegate(),
+                    fragment.requireView(), 0).invoke(tab, hit);
         } else if (itemId.equals(IDS[1])) {
-            ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
-                    .setPrimaryClip(ClipData.newPlainText(url, url));
+            new CopyToClipboardAction(context, fragment.requireView(), new SnackbarDelegate(), 1).invoke(null, hit);
         } else if (itemId.equals(IDS[2])) {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url);
             context.startActivity(Intent.createChooser(send, fragment.getString(LABELS[2])));

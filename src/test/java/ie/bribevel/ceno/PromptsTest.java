@@ -132,6 +132,7 @@ public class PromptsTest {
       assertEquals(2, store.getState().tabs.size());
       assertEquals(base + "/next", store.getState().tabs.get(1).content.url);
       assertEquals(null, SelectorsKt.getSelectedTab(store.getState()).content.hitResult);
+      assertTrue(find(activity.getWindow().getDecorView(), activity.getString(R.string.mozac_feature_contextmenu_snackbar_new_tab_opened)) != null);
     }
   }
 
