@@ -14,10 +14,6 @@ public final class DownloadManager2 {
     /** Gives the folder path downloads go to; null where the caller picks the folder. */
     public final ValueSupplier downloadLocation;
 
-    public DownloadManager2(Context context) {
-        this(context, null);
-    }
-
     public DownloadManager2(Context context, ValueSupplier downloadLocation) {
         this.context = context;
         this.downloadLocation = downloadLocation;
