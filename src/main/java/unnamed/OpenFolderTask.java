@@ -1,12 +1,11 @@
 package unnamed;
 
-import ie.bribevel.ceno.NavGraphDirections;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import mozilla.components.concept.storage.BookmarkNode;
 
-/** Launched in the bookmark list's scope when a folder row is tapped: shows the bookmark list of that folder. */
+/** Launched in the bookmark list's scope when a folder row is tapped: the list shows that folder in place (StateMachineCoroutine case 25). */
 public final class OpenFolderTask implements Function2 {
     public final BookmarkController controller;
     public final BookmarkNode folder;
@@ -20,7 +19,7 @@ public final class OpenFolderTask implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        controller.navigator.navigate(NavGraphDirections.actionGlobalBookmarks(folder.getGuid()));
+        controller.openFolder.invoke(folder.getGuid());
         return Unit.INSTANCE;
     }
 }

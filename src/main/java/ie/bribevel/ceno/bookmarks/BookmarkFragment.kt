@@ -142,10 +142,10 @@ class BookmarkFragment : Fragment() {
         popup.show()
     }
 
-    /** What the row menu's handler acts through: deleting a folder asks first, other nodes go at once. */
+    /** What a row and its menu's handler act through: deleting a folder asks first, other nodes go at once; a folder opens in place. */
     private fun controller() = BookmarkController(
         requireActivity() as BrowserActivity, NavHostFragment.findNavController(this),
-        requireContext().getSystemService(ClipboardManager::class.java), viewLifecycleOwner, ::delete, ::confirmDeleteFolder,
+        requireContext().getSystemService(ClipboardManager::class.java), viewLifecycleOwner, ::delete, ::confirmDeleteFolder, ::load,
     )
 
     private fun confirmDeleteFolder(folder: Set<BookmarkNode>) {
