@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.Toast;
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,15 +32,18 @@ import mozilla.components.feature.top.sites.TopSite;
 import mozilla.components.lib.state.Store;
 import unnamed.AnnouncementItem;
 import unnamed.AnnouncementViewHolder;
+import unnamed.AppContext;
 import unnamed.AppComponents;
 import unnamed.AppState;
 import unnamed.CenoTopSitesStorage;
+import unnamed.DialogClickListener2;
 import unnamed.HomeInteractor;
 import unnamed.MessageCardInteractor;
 import unnamed.Mode;
 import unnamed.RssAnnouncements;
 import unnamed.ServiceState;
 import unnamed.TopSitesAdapter;
+import unnamed.ViewUtils;
 
 /**
  * The home screen (fragment_home): the address bar over the home list, which the app store's
@@ -219,22 +221,25 @@ public class HomeFragment extends Fragment {
         });
     }
 
-    /** The top_sites_rename_dialog: the title, all selected, replaced on OK. */
+    /**
+     * The top_sites_rename_dialog as ActionHandler2 kind 9 builds it (AppContext, DialogClickListener2
+     * kind 4, ViewUtils.initView): the title, all selected, replaced on OK.
+     */
     private void showRenameDialog(TopSite topSite) {
         TopSitesRenameDialogBinding dialog = TopSitesRenameDialogBinding.inflate(LayoutInflater.from(requireContext()));
         dialog.nameHeader.setText(R.string.top_sites_rename_dialog_title);
         dialog.topSiteTitle.setText(topSite.getTitle());
-        new AlertDialog.Builder(requireContext())
+        new AppContext(requireContext())
                 .setTitle(R.string.rename_top_site)
                 .setView(dialog.getRoot())
                 .setPositiveButton(R.string.dialog_ok, (d, which) -> {
                     storage().updateTopSite(topSite, dialog.topSiteTitle.getText().toString(), topSite.getUrl());
                     reloadTopSites();
                 })
-                .setNegativeButton(R.string.dialog_cancel, (d, which) -> d.cancel())
+                .setNegativeButton(R.string.dialog_cancel, new DialogClickListener2(4))
                 .show();
         dialog.topSiteTitle.setSelection(0, dialog.topSiteTitle.getText().length());
-        dialog.topSiteTitle.requestFocus();
+        ViewUtils.initView(dialog.topSiteTitle);
     }
 
     private void reloadTopSites() {
