@@ -16,10 +16,14 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.PopupMenu;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AlertDialog;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import java.nio.charset.StandardCharsets;
+import mozilla.components.browser.menu2.view.MenuView;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
@@ -33,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.ResourceIds;
@@ -90,6 +93,7 @@ public class MenuAndIntentsTest {
 
       menu(activity, R.string.browser_menu_back);
       waitFor(() -> "Page one".equals(title(store)));
+      waitFor(() -> !row(menu(activity, 0), R.string.browser_menu_back).isEnabled());
       menu(activity, R.string.browser_menu_forward);
       waitFor(() -> "Page two".equals(title(store)) && !SelectorsKt.getSelectedTab(store.getState()).content.loading);
       int loads = server.hits.get("/two");
@@ -180,7 +184,7 @@ public class MenuAndIntentsTest {
       menu(activity, R.string.browser_menu_desktop_site);
       waitFor(() -> server.hits.get("/one") == 2);
       assertTrue(server.agents.get("/one").contains("X11"));
-      assertTrue(menu(activity, 0).getMenu().findItem(R.string.browser_menu_desktop_site).isChecked());
+      assertTrue(((CheckBox) row(menu(activity, 0), R.string.browser_menu_desktop_site)).isChecked());
 
       menu(activity, R.string.browser_menu_add_to_homescreen);
       ShortcutInfo pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0);
@@ -195,7 +199,7 @@ public class MenuAndIntentsTest {
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
       View engineView = activity.findViewById(R.id.engineView);
-      waitFor(() -> menu(activity, 0).getMenu().findItem(R.string.browser_menu_enable_reader_view) != null);
+      waitFor(() -> row(menu(activity, 0), R.string.browser_menu_enable_reader_view) != null);
       assertTrue(shown(engineView).contains("Site menu"));
       menu(activity, R.string.browser_menu_enable_reader_view);
       assertTrue(shown(engineView).contains("Text of article") && !shown(engineView).contains("Site menu"));
@@ -205,24 +209,35 @@ public class MenuAndIntentsTest {
   }
 
   /** Opens the browser menu and picks the item (none for 0). */
-  private static PopupMenu menu(BrowserActivity activity, int item) {
-    PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
+  private static MenuView menu(BrowserActivity activity, int item) {
+    PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     ((BrowserToolbar) activity.findViewById(R.id.toolbar)).menuButton.performClick();
     try {
-      waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != before);
+      waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
     } catch (InterruptedException e) {
       throw new AssertionError(e);
     }
-    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+    MenuView menu = (MenuView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    shadowOf(Looper.getMainLooper()).idle();
     if (item != 0) {
-      popup.getMenu().performIdentifierAction(item, 0);
+      row(menu, item).performClick();
       shadowOf(Looper.getMainLooper()).idle();
     }
-    return popup;
+    return menu;
+  }
+
+  /** The menu's row with that title, or null. */
+  private static TextView row(MenuView menu, int title) {
+    RecyclerView list = menu.findViewById(ResourceIds.mozac_browser_menu_recyclerView);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      TextView row = (TextView) list.getChildAt(i);
+      if (row.getText().toString().equals(menu.getContext().getString(title))) return row;
+    }
+    return null;
   }
 
   private static boolean bookmarked(BrowserActivity activity) {
-    return menu(activity, 0).getMenu().findItem(R.string.add_or_remove_bookmark).isChecked();
+    return ((CheckBox) row(menu(activity, 0), R.string.add_or_remove_bookmark)).isChecked();
   }
 
 

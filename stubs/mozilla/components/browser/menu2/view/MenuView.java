@@ -79,6 +79,7 @@ public class MenuView extends FrameLayout {
         } else if (item instanceof unnamed.TextMenuItem) {
             unnamed.TextMenuItem candidate = (unnamed.TextMenuItem) item;
             row.setText(candidate.text);
+            unnamed.ContainerStyle.bindState(row, candidate.containerStyle, null);
             row.setOnClickListener(v -> {
                 candidate.click();
                 if (onDismiss != null) onDismiss.invoke();

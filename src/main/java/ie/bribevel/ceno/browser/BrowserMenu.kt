@@ -1,10 +1,7 @@
 package ie.bribevel.ceno.browser
 
 import android.preference.PreferenceManager
-import android.view.Menu
-import android.view.MenuItem
 import android.view.View
-import android.widget.PopupMenu
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -20,8 +17,14 @@ import mozilla.components.concept.storage.BookmarkRoot
 import mozilla.components.feature.readerview.ReaderViewFeature
 import unnamed.AppComponents
 import unnamed.ClearDataAction
+import unnamed.CompoundMenuCandidate
+import unnamed.ContainerStyle
+import unnamed.MenuPresenter
+import unnamed.MenuSide
 import unnamed.OuinetPrefs
+import unnamed.PopupMenuController
 import unnamed.ShortcutHelper
+import unnamed.TextMenuItem
 
 /**
  * The browser menu of the toolbar's menu button, for the selected tab: back, forward, stop or
@@ -30,7 +33,8 @@ import unnamed.ShortcutHelper
  * shortcut that opens the page), find in page, then Bookmarks and Settings. It does
  * what the first commit's unnamed.ToolbarMenuController.buildMenuItems and
  * unnamed.NavActionHandler do; those stay out of the build (their menu items, store observers and
- * toolbar features are missing types).
+ * toolbar features are missing types). Its menu2 candidates are shown as that class shows them: a
+ * PopupMenuController opened by MenuPresenter.showMenu.
  */
 object BrowserMenu {
     @JvmStatic
@@ -39,27 +43,29 @@ object BrowserMenu {
         val tab = SelectorsKt.getSelectedTab(components.core.store.state)
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             val bookmarks = tab?.let { components.core.bookmarksStorage.getBookmarksWithUrl(it.content.url).getOrNull() }
-            build(fragment, anchor, tab, bookmarks.orEmpty(), findInPage, readerView).show()
+            MenuPresenter.showMenu(PopupMenuController(build(fragment, tab, bookmarks.orEmpty(), findInPage, readerView), MenuSide.START), anchor, 2)
         }
     }
 
-    private fun build(fragment: Fragment, anchor: View, tab: TabSessionState?, bookmarks: List<BookmarkNode>, findInPage: Runnable,
-                      readerView: ReaderViewFeature): PopupMenu {
+    private fun build(fragment: Fragment, tab: TabSessionState?, bookmarks: List<BookmarkNode>, findInPage: Runnable,
+                      readerView: ReaderViewFeature): List<Any> {
         val components = AppComponents.of(fragment)
         val session = components.useCases.sessionUseCases
         val nav = NavHostFragment.findNavController(fragment)
-        val popup = PopupMenu(fragment.requireContext(), anchor)
-        fun add(title: Int, action: () -> Unit): MenuItem =
-            popup.menu.add(Menu.NONE, title, Menu.NONE, title).setOnMenuItemClickListener { action(); true }
+        val items = ArrayList<Any>()
+        fun add(title: Int, enabled: Boolean = true, action: () -> Unit) =
+            items.add(TextMenuItem(fragment.getString(title), null, ContainerStyle(1, true, enabled), action, 0))
+        fun check(title: Int, checked: Boolean, action: () -> Unit) =
+            items.add(CompoundMenuCandidate(fragment.getString(title), checked) { _: Boolean -> action() })
         if (tab != null) {
-            add(R.string.browser_menu_back) { session.goBack.value.invoke(tab.id) }.isEnabled = tab.content.canGoBack
-            add(R.string.browser_menu_forward) { session.goForward.value.invoke(tab.id) }.isEnabled = tab.content.canGoForward
+            add(R.string.browser_menu_back, tab.content.canGoBack) { session.goBack.value.invoke(tab.id) }
+            add(R.string.browser_menu_forward, tab.content.canGoForward) { session.goForward.value.invoke(tab.id) }
             if (tab.content.loading) {
                 add(R.string.browser_menu_stop) { session.stopLoading.value.invoke(tab.id) }
             } else {
                 add(R.string.browser_menu_refresh) { session.reload.value.invoke(tab.id) }
             }
-            add(R.string.add_or_remove_bookmark) {
+            check(R.string.add_or_remove_bookmark, bookmarks.isNotEmpty()) {
                 val storage = components.core.bookmarksStorage
                 fragment.lifecycleScope.launch {
                     if (bookmarks.isEmpty()) {
@@ -68,10 +74,10 @@ object BrowserMenu {
                         bookmarks.forEach { storage.deleteNode(it.guid) }
                     }
                 }
-            }.setCheckable(true).isChecked = bookmarks.isNotEmpty()
-            add(R.string.browser_menu_desktop_site) {
+            }
+            check(R.string.browser_menu_desktop_site, tab.content.desktopMode) {
                 session.requestDesktopSite.value.invoke(!tab.content.desktopMode, tab.id)
-            }.setCheckable(true).isChecked = tab.content.desktopMode
+            }
         }
         val prefs = fragment.requireContext().getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(fragment.requireContext()), 0)
         if (prefs.getBoolean(fragment.getString(R.string.pref_key_clear_in_menu), true)) {
@@ -101,6 +107,6 @@ object BrowserMenu {
             OuinetPrefs.setStatusUpdateRequired(fragment.requireContext(), true)
             nav.navigate(NavGraphDirections.actionGlobalSettings())
         }
-        return popup
+        return items
     }
 }
