@@ -1,7 +1,6 @@
 package unnamed;
 
 public abstract class Constants {
-    public static final long[] emptyLongs = new long[0];
 
     /**
      * Always 0. Reading it also loads IntegerDefaults through the static block.

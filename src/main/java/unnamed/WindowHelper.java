@@ -133,7 +133,7 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
         switch (i) {
             case 26:
                 new ObjectPool(16);
-                long[] group = Constants.emptyLongs;
+                long[] group = EmptyArrays.EMPTY_LONGS;
                 new KeyedStore();
                 break;
             default:
