@@ -108,10 +108,9 @@ public class BrowserActivity extends AppCompatActivity {
         activity.getNavHost().getNavController().navigate(R.id.action_global_browser);
     }
 
-    /** openUrl where bit 4 of mask takes the mode's default: a personal tab in Personal mode. */
-    public static void openUrlWithDefaults(BrowserActivity activity, String url, boolean newTab, int mask) {
-        boolean personal = (mask & 4) != 0 && AppComponents.of(activity).getAppStore().getState().mode.isPersonal();
-        activity.openUrl(url, newTab, personal);
+    /** Opens url in a new tab (as HomeFragment's openToBrowser); bit 4 of mask takes the mode's default for personal. */
+    public static void openUrlWithDefaults(BrowserActivity activity, String url, boolean personal, int mask) {
+        activity.openUrl(url, true, (mask & 4) != 0 ? AppComponents.of(activity).getAppStore().getState().mode.isPersonal() : personal);
     }
 
     /** Leaving the app while a page plays media goes on in picture-in-picture. */

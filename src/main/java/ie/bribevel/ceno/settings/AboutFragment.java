@@ -49,7 +49,7 @@ public class AboutFragment extends Fragment {
         });
     }
 
-    /** A link row: its url opens in the browser (unnamed/MultiClickListener case 0). */
+    /** A link row: its url opens in a new tab of the browser (unnamed/MultiClickListener case 0). */
     private void link(TextView view, int text, int url) {
         view.setText(text);
         view.setOnClickListener(new MultiClickListener(0, this, getString(url)));
