@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The initial search-engine state of the browser state. */
+/** A part of the browser state ServiceFactory builds (its search state is BrowserConfig); the stand-in BrowserState keeps none of it. */
 public final class SearchState {
     public final boolean complete;
     public final Object region;
