@@ -89,8 +89,9 @@ public interface SessionDelegate {
     default void onOffsetChange(int offset) {
     }
 
-    // What the page's web app manifest gave.
+    // The page's parsed web app manifest (DispatchingLambda2 case 5): the same report as onWebAppManifestLoaded.
     default void onInfo(Object info) {
+        onWebAppManifestLoaded((WebAppManifest) info);
     }
 
     default void onLoad(Object source, String text, Object option, Object extra) {
