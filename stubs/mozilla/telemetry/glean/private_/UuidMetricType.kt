@@ -1,5 +1,5 @@
 // Stand-in for Glean's UuidMetricType (not served by any registry here): a UUID-valued metric.
-// Only constructed by the definitions; nothing is stored and nothing is sent. b is the lazy build
+// Constructed by the definitions; nothing is stored and nothing is sent. b is the lazy build
 // of its inner metric, which here is the metric's own data.
 package mozilla.telemetry.glean.private_
 
