@@ -2,7 +2,7 @@ package unnamed;
 
 import mozilla.appservices.tracing.UniffiHandleMap;
 
-/** Where the viaduct bindings find their native library. */
+/** Where the uniffi bindings (viaduct, places, remote settings) find their native library. */
 public final class NativeRuntime {
     /** The coroutines waiting on native futures, and the jobs the native side waits on. */
     public static final UniffiHandleMap continuationHandleMap = new UniffiHandleMap(1);
