@@ -37,7 +37,7 @@ public final class MetricsCampaignLambda implements Function1 {
             case 0: {
                 // obj must be a Boolean. Unboxing null throws.
                 boolean z = (Boolean) obj;
-                MetricsCampaignController shellAdapter = metricsCampaignFragment.controller;
+                PairedState shellAdapter = metricsCampaignFragment.controller;
                 if (shellAdapter == null) {
                     // Throws if controller was never set. The throw null that follows keeps the
                     // branch from falling through.
@@ -64,7 +64,7 @@ public final class MetricsCampaignLambda implements Function1 {
             }
             case 1: {
                 boolean z = (Boolean) obj;
-                MetricsCampaignController shellAdapter = metricsCampaignFragment.controller;
+                PairedState shellAdapter = metricsCampaignFragment.controller;
                 if (shellAdapter != null) {
                     OuinetPrefs ouinetPrefs = OuinetPrefs.INSTANCE;
                     Context context = (Context) shellAdapter.state;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Keeps the network metrics choice once the network service answers the request (a body). */
 public final class MetricsToggleCallback implements Function1<String, Unit> {
-    public final MetricsCampaignController controller;
+    public final PairedState controller;
     public final boolean enabled;
 
-    public MetricsToggleCallback(MetricsCampaignController controller, boolean enabled) {
+    public MetricsToggleCallback(PairedState controller, boolean enabled) {
         this.controller = controller;
         this.enabled = enabled;
     }

@@ -20,13 +20,13 @@ import unnamed.MetricsCampaignLambda;
  */
 public class MetricsCampaignFragment extends Fragment {
     /** The screen's context and lifecycle, as MetricsCampaignLambda's toggles read them. */
-    public unnamed.MetricsCampaignController controller;
+    public unnamed.PairedState controller;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentMetricsCampaignBinding binding = FragmentMetricsCampaignBinding.inflate(inflater, container, false);
         Context context = requireContext();
-        controller = new unnamed.MetricsCampaignController(context, getViewLifecycleOwner());
+        controller = new unnamed.PairedState(context, getViewLifecycleOwner());
         SharedPreferences preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         MetricsCampaignItem crashReporting = binding.campaignCrashReporting;
         crashReporting.binding.title.setText(R.string.preferences_allow_crash_reporting);
