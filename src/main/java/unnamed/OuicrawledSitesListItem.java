@@ -9,8 +9,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * The stored ouicrawled sites list (pref_key_ouicrawl_data): its sites and whether they were
- * crawled via the network service. Read and written by OuicrawledSitesListItemSerializer.
+ * An item of the ouicrawled sites list: its sites and whether they were crawled via the network
+ * service. Read and written by OuicrawledSitesListItemSerializer.
  */
 public final class OuicrawledSitesListItem {
     public static final Companion Companion = new Companion();
