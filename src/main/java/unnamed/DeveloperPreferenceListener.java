@@ -71,7 +71,7 @@ public final class DeveloperPreferenceListener implements Preference.OnPreferenc
                 new MetricsSession(y3, b);
                 final TestMetricsCallback callback = new TestMetricsCallback(developerToolsSettingsFragment, 0);
                 final OuinetPrefs instance2 = OuinetPrefs.INSTANCE;
-                // A SettingsContext bound to this fragment is passed as the callback.
+                // A TestMetricsCallback bound to this fragment is passed as the callback.
                 OuinetPrefs.launchOuinetRequest(y3, b, OuinetCall.ADD_METRICS, null, "1", callback, "TEST", 72);
                 break;
             }
