@@ -15,7 +15,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public abstract void bind(Object candidate, Object previous);
 
-    public void bindCandidate(BaseMenuCandidate candidate, BaseMenuCandidate previous) {
-        ContainerStyle.bindState(itemView, candidate.containerStyle, previous != null ? previous.containerStyle : null);
+    public void bindCandidate(MenuCandidateBase candidate, MenuCandidateBase previous) {
+        ContainerStyle.bindState(itemView, candidate.getContainerStyle(), previous != null ? previous.getContainerStyle() : null);
     }
 }

@@ -23,7 +23,7 @@ public final class MenuCandidateTextViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bindCandidate(BaseMenuCandidate candidate, BaseMenuCandidate previous) {
+    public final void bindCandidate(MenuCandidateBase candidate, MenuCandidateBase previous) {
         bindItem((TextMenuCandidate) candidate, (TextMenuCandidate) previous);
     }
 }
