@@ -6,9 +6,9 @@ import android.content.Context;
 public final class CacheStorage {
     public final Context context;
     public final Duration maxAge;
-    public final StorageLogger logger;
+    public final TaggedLogger logger;
 
-    public CacheStorage(Context context, Duration maxAge, StorageLogger logger) {
+    public CacheStorage(Context context, Duration maxAge, TaggedLogger logger) {
         this.context = context;
         this.maxAge = maxAge;
         this.logger = logger;

@@ -14,7 +14,7 @@ public final class DefaultAddonUpdater {
     public final Context context;
     public final Duration config;
     public final UpdaterDelegate delegate;
-    public final StorageLogger logger;
+    public final TaggedLogger logger;
     public final RateLimiter rateLimiter;
 
     public DefaultAddonUpdater(Context applicationContext, Duration config, UpdaterDelegate delegate) {
@@ -25,7 +25,7 @@ public final class DefaultAddonUpdater {
         this.context = applicationContext;
         this.config = config;
         this.delegate = delegate;
-        this.logger = new StorageLogger("DefaultAddonUpdater");
+        this.logger = new TaggedLogger("DefaultAddonUpdater");
         CoroutineScopes.create(CoroutineContexts.plus(ioDispatcher, Jobs.supervisor()));
         this.rateLimiter = new RateLimiter(6, false);
         new Throttle(applicationContext, 28);

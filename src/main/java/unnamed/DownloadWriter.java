@@ -89,7 +89,7 @@ public final class DownloadWriter implements Function1 {
             DownloadServiceState serviceState = (DownloadServiceState) downloadService.serviceState.getValue();
             Context context = serviceState.context;
             DownloadManager2 downloadManager = serviceState.downloadManager;
-            StorageLogger logger = serviceState.logger;
+            TaggedLogger logger = serviceState.logger;
             StreamCopier streamCopier = new StreamCopier(wrapper, this.downloadState, this.download, inStream, this.allowResume);
             boolean usingScopedStorage = Build.VERSION.SDK_INT >= 29;
             UpdateStateRef updateStateRef = new UpdateStateRef(1, this.downloadState, Poller.class, "updateDownloadState", "updateDownloadState$feature_downloads(Lmozilla/components/browser/state/state/content/DownloadState;)V", 0, 1);

@@ -10,9 +10,9 @@ public final class NotificationHelper {
     public final BookmarkStorage icons;
     public final int smallIcon;
     public final SitePermissionManager permissions;
-    public final StorageLogger logger;
+    public final TaggedLogger logger;
 
-    public NotificationHelper(Context context, GeckoEngine engine, BookmarkStorage icons, int smallIcon, SitePermissionManager permissions, StorageLogger logger) {
+    public NotificationHelper(Context context, GeckoEngine engine, BookmarkStorage icons, int smallIcon, SitePermissionManager permissions, TaggedLogger logger) {
         this.context = context;
         this.engine = engine;
         this.icons = icons;

@@ -5,9 +5,9 @@ import android.content.Context;
 /** The privacy middleware. Passes each action on. */
 public final class PrivacyPolicy extends ForwardingMiddleware {
     public final Context context;
-    public final StorageLogger logger;
+    public final TaggedLogger logger;
 
-    public PrivacyPolicy(Context context, StorageLogger logger) {
+    public PrivacyPolicy(Context context, TaggedLogger logger) {
         this.context = context;
         this.logger = logger;
     }

@@ -10,7 +10,7 @@ import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
 public final class ServiceComponents {
     public final Context context;
     public final ServiceConfig config;
-    public final StorageLogger logger = new StorageLogger("ServiceComponents");
+    public final TaggedLogger logger = new TaggedLogger("ServiceComponents");
 
     public final Lazy lazyEngine = LazyKt.lazy(new ServiceFactory(this, 0));
     public final Lazy lazyClient = LazyKt.lazy(new ServiceFactory(this, 2));
@@ -49,7 +49,7 @@ public final class ServiceComponents {
         return (BookmarkStorage) lazyIcons.getValue();
     }
 
-    public final StorageLogger getLogger() {
+    public final TaggedLogger getLogger() {
         return logger;
     }
 }

@@ -251,7 +251,7 @@ public final class ServiceFactory implements Function0 {
             case 8:
                 Context context4 = provider.context;
                 BookmarksStorage bookmarksStorage = new PlacesBookmarksStorage(context4);
-                new StorageLogger("PlacesBookmarksStorage");
+                new TaggedLogger("PlacesBookmarksStorage");
                 return bookmarksStorage;
             case 9:
                 // Unlike case 8, this returns the instance held by provider.lazyBookmarks.
