@@ -249,10 +249,10 @@ public final class ActionDispatcher implements Function1 {
             // Listener first, then telemetry, so the event is recorded only if the listener
             // returns normally.
             case 17: {
-                final SuggestionClickHandler handler = (SuggestionClickHandler) state;
+                final SearchSuggestionHandler handler = (SearchSuggestionHandler) state;
                 final Suggestion suggestion = (Suggestion) object;
                 suggestion.getClass();
-                handler.listener.onSuggestionClicked(suggestion.text);
+                handler.listener.accept(suggestion.text);
                 Telemetry.record("search_suggestion_clicked");
                 return Unit.INSTANCE;
             }
