@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.TimeoutKt;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
     public Ref.ObjectRef flow;
@@ -18,6 +17,6 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return TimeoutKt.withTimeoutOrNull(0L, null, this);
+        return ViewUtils.withTimeoutOrNull(0L, null, this);
     }
 }
