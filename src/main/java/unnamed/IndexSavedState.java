@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.os.Parcel;
-import androidx.customview.view.AbsSavedState;
 import android.os.Parcelable;
 
-public final class IndexSavedState extends AbsSavedState {
+public final class IndexSavedState extends SavedStateBase {
 
     public static final Parcelable.Creator<IndexSavedState> CREATOR = new SavedStateCreator(10);
     public int selectedIndex;
