@@ -49,7 +49,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 4:
                 FindInPageBar findInPageBar = (FindInPageBar)instance;
                 if (!hasFocus) {
-                    com.google.android.material.internal.ViewUtils.hideKeyboard(findInPageBar.E, false);
+                    ViewUtils.setupWindowInsets(findInPageBar.E);
                     break;
                 }
                 break;
