@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.StrictMode;
 
-import com.google.common.base.Preconditions;
-
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
@@ -33,7 +31,7 @@ public abstract class FlagsServiceLoader
 			{
 				result = providers.next();
 				found = true;
-				Preconditions.checkState(!providers.hasNext(), "Expected at most one FlagsService");
+				ViewUtils.checkState("Expected at most one FlagsService", !providers.hasNext());
 			}
 		}
 		finally
