@@ -104,11 +104,13 @@ public final class MenuPositioning {
                 : MenuStyles.Mozac_Browser_Menu2_Animation_OverflowMenuLeft);
     }
 
-    // Shows the popup at the computed place, in window coordinates, with its height and animation.
+    // AppUtils.showPopupAtLocation (AppUtils.kt is left out): the settings come before showAtLocation,
+    // which applies them; with no gravity x and y are offsets from the window's top-left.
     public static void showPopupAtLocation(PopupWindow popupWindow, PopupPlacement placement) {
-        popupWindow.setHeight(placement.height);
+        popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
         popupWindow.setAnimationStyle(placement.animation);
-        // Gravity.TOP | Gravity.START
-        popupWindow.showAtLocation(placement.anchor, 8388659, placement.x, placement.y);
+        popupWindow.setHeight(placement.height);
+        popupWindow.setOverlapAnchor(true);
+        popupWindow.showAtLocation(placement.anchor, 0, placement.x, placement.y);
     }
 }
