@@ -11,6 +11,6 @@ public final class JobSchedulers {
 
     public static JobScheduler forContext(Context context) {
         JobScheduler scheduler = (JobScheduler) context.getSystemService("jobscheduler");
-        return Build.VERSION.SDK_INT >= 34 ? scheduler.forNamespace("androidx.work.systemjobscheduler") : scheduler;
+        return Build.VERSION.SDK_INT >= 34 ? PlatformCompat.forWorkNamespace(scheduler) : scheduler;
     }
 }
