@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-import android.telephony.TelephonyManager;
-import java.util.Locale;
+import androidx.media3.common.util.Util;
 
 /**
  * Detects the user's country: the network's country code when the device reports one, else the
@@ -16,11 +14,6 @@ public final class LocaleDetector {
     }
 
     public final String detectCountry() {
-        TelephonyManager telephony = (TelephonyManager) components.context.getSystemService(Context.TELEPHONY_SERVICE);
-        String country = telephony != null ? telephony.getNetworkCountryIso() : null;
-        if (country == null || country.isEmpty()) {
-            country = Locale.getDefault().getCountry();
-        }
-        return country.toUpperCase(Locale.ROOT);
+        return Util.getCountryCode(components.context);
     }
 }
