@@ -18,7 +18,7 @@ public final class FindInPageController2 {
 
     public FindInPageController2(ContentAction store, FindInPageBar view) {
         CoroutineDispatcher defaultContext = Dispatchers.getDefault();
-        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
         // A null store or main dispatcher fails here with a NullPointerException.
         store.getClass();
         mainDispatcher.getClass();
