@@ -206,7 +206,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
 
     @Override
     public final void onFullscreenChange(boolean enabled) {
-        dispatch(new FullscreenAction(this.downloadId, enabled));
+        dispatch(new FullScreenChangedAction(this.downloadId, enabled));
     }
 
     @Override
