@@ -80,7 +80,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
 
     @Override
     public final void onMediaPlaybackStateChanged(MediaSession.PlaybackState playbackState) {
-        dispatch(new MediaPlaybackAction(this.downloadId, playbackState));
+        dispatch(new mozilla.components.browser.state.action.MediaSessionAction.UpdateMediaPlaybackStateAction(this.downloadId, playbackState));
     }
 
     /**
@@ -93,7 +93,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
 
     @Override
     public final void onMediaDeactivated() {
-        dispatch(new MediaDeactivatedAction(this.downloadId));
+        dispatch(new mozilla.components.browser.state.action.MediaSessionAction.ActivatedMediaSessionAction(this.downloadId, null));
     }
 
     /**
