@@ -39,6 +39,39 @@ sealed class FxaStateCheckerState {
     object Cancel : FxaStateCheckerState()
 }
 
+/** The auth state the native account reports, as FxaState names it. */
+enum class FxaRustAuthState { DISCONNECTED, CONNECTED, AUTH_ISSUES }
+
+/** The outcome of each state-checker step, as FfiConverterTypeFxaStateCheckerEvent reads it. */
+sealed class FxaStateCheckerEvent {
+    data class GetAuthStateSuccess(val authState: FxaRustAuthState) : FxaStateCheckerEvent()
+    data class BeginOAuthFlowSuccess(val oauthUrl: String) : FxaStateCheckerEvent()
+    data class BeginPairingFlowSuccess(val oauthUrl: String) : FxaStateCheckerEvent()
+    object CompleteOAuthFlowSuccess : FxaStateCheckerEvent()
+    object InitializeDeviceSuccess : FxaStateCheckerEvent()
+    object EnsureDeviceCapabilitiesSuccess : FxaStateCheckerEvent()
+    data class CheckAuthorizationStatusSuccess(val active: Boolean) : FxaStateCheckerEvent()
+    object DisconnectSuccess : FxaStateCheckerEvent()
+    object GetProfileSuccess : FxaStateCheckerEvent()
+    object CallError : FxaStateCheckerEvent()
+    object EnsureCapabilitiesAuthError : FxaStateCheckerEvent()
+}
+
+/** An enum travels as a 4-byte int, its ordinal plus one. */
+internal object FfiConverterTypeFxaRustAuthState : FfiConverterRustBuffer<FxaRustAuthState> {
+    override fun read(buf: ByteBuffer): FxaRustAuthState = try {
+        FxaRustAuthState.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: FxaRustAuthState) = 4UL
+
+    override fun write(value: FxaRustAuthState, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
 data class Profile(
     var uid: String,
     var email: String,
