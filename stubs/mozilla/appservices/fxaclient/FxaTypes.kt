@@ -39,8 +39,8 @@ sealed class FxaStateCheckerState {
     object Cancel : FxaStateCheckerState()
 }
 
-/** The auth state the native account reports, as FxaState names it. */
-enum class FxaRustAuthState { DISCONNECTED, CONNECTED, AUTH_ISSUES }
+/** The auth state the native account reports. */
+enum class FxaRustAuthState
 
 /** The outcome of each state-checker step, as FfiConverterTypeFxaStateCheckerEvent reads it. */
 sealed class FxaStateCheckerEvent {
