@@ -3,6 +3,7 @@ package unnamed;
 import android.opengl.GLES20;
 import android.util.Log;
 
+import org.webrtc.GlUtil;
 import org.webrtc.Logging;
 
 /**
@@ -372,7 +373,7 @@ public final class GlProgram {
                 GLES20.glUseProgram(this.value);
             }
 
-            MiscUtils2.checkGlError("glUseProgram");
+            GlUtil.checkNoGLES2Error("glUseProgram");
             return;
         }
 
@@ -448,7 +449,7 @@ public final class GlProgram {
             return 0;
         }
 
-        MiscUtils2.checkGlError("compileShader");
+        GlUtil.checkNoGLES2Error("compileShader");
         return shaderHandle;
     }
 }
