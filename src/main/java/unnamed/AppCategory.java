@@ -11,7 +11,7 @@ public enum AppCategory {
     MAPS(6),
     PRODUCTIVITY(7);
 
-    public static final AndroidFontResolver CATEGORY_MAP = new AndroidFontResolver(27);
+    public static final AppCategoryCompanion CATEGORY_MAP = new AppCategoryCompanion();
     /**
      * code is ordinal minus one. For example, UNKNOWN is -1 and GAME is 0.
      */

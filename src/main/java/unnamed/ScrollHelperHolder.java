@@ -15,7 +15,7 @@ public final class ScrollHelperHolder {
         if (Build.VERSION.SDK_INT >= 35) {
             this.scrollEffect = new PlatformScrollFeedback(nestedScrollView);
         } else {
-            this.scrollEffect = new ProfileInstallerCallback(9);
+            this.scrollEffect = new NoScrollFeedback();
         }
     }
 }
