@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members to ValueNode.
+ * Adds no members to compose's Modifier.Element (ValueNode is its left-out copy).
  */
-public interface Marker extends ValueNode {
+public interface Marker extends androidx.compose.ui.Modifier.Element {
 }
