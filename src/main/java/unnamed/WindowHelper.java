@@ -95,6 +95,8 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
     public static final WindowHelper TYPE_17;
     public static final WindowHelper TYPE_18;
     public static final WindowHelper TYPE_19;
+    /** Lifts remote settings' uptake events (read below as LiftedValue). */
+    public static final WindowHelper uptakeEventConverter = new WindowHelper(4, false);
     public static HelperFactory factory;
     public static volatile WindowHelper instance;
     public final int kind;

@@ -5,14 +5,15 @@ import com.sun.jna.Memory;
 import com.sun.jna.Native;
 import com.sun.jna.Pointer;
 
-import unnamed.FfiRuntime;
-import unnamed.Flows;
-import unnamed.SingletonFactory;
+import com.sun.jna.internal.Cleaner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.NativeRuntime;
 
 // This is an implementation detail which will be called internally by the public API.
 public final class UniffiLib {
     public static final UniffiLib instance = new UniffiLib();
-    public static final FfiRuntime ffiRuntime = new FfiRuntime(new SingletonFactory(22));
+    public static final Lazy ffiRuntime = LazyKt.lazy(Cleaner::getCleaner);
 
     public final native void uniffi_ptr_remote_settings_fn_clone_remotesettingsservice(Pointer b);
 
@@ -28,7 +29,7 @@ public final class UniffiLib {
         // Must run before the vtable call below, which is itself a native method. Reading
         // contractVersion at the end forces IntegrityCheckingUniffiLib's version check, because
         // that field is not a compile-time constant.
-        Native.register(UniffiLib.class, Flows.libraryName());
+        Native.register(UniffiLib.class, NativeRuntime.library("remote_settings"));
 
         // Initialize function pointers for the callback interfaces.
 

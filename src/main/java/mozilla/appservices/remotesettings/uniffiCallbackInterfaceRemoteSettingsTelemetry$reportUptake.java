@@ -3,11 +3,10 @@ package mozilla.appservices.remotesettings;
 import com.sun.jna.Pointer;
 
 import unnamed.DefaultsHolder2;
-import unnamed.ExceptionFormatter;
 import mozilla.appservices.tracing.InternalException;
-import unnamed.RustBufferValue;
+import unnamed.LiftedValue;
+import unnamed.NativeMemory;
 import unnamed.RustCallErrorConverter;
-import unnamed.UptakeEvent;
 import unnamed.UptakeHandler;
 import unnamed.WindowHelper;
 
@@ -30,7 +29,7 @@ public final class uniffiCallbackInterfaceRemoteSettingsTelemetry$reportUptake i
         long size = h.getLong(offset);
         offset = offset + 8;
         Pointer data = new Pointer(h.getLong(offset));
-        RustBufferValue cEventKind = new RustBufferValue(address, size, data);
+        NativeMemory cEventKind = new NativeMemory(address, size, data);
         // An unknown handle throws here, before the try, so no status is written for it.
         var returnObject = (UptakeHandler)DefaultsHolder2.defaultSpec.map.get(handle);
         if (returnObject == null) {
@@ -38,7 +37,7 @@ public final class uniffiCallbackInterfaceRemoteSettingsTelemetry$reportUptake i
         }
 
         try {
-            returnObject.reportUptake((UptakeEvent)WindowHelper.uptakeEventConverter.lift(cEventKind));
+            returnObject.reportUptake((LiftedValue)WindowHelper.uptakeEventConverter.lift(cEventKind));
 
             // On success, status byte 0 is followed by an empty buffer (zeros and a null pointer).
             // The status byte overwrites the handle slot.
@@ -54,7 +53,7 @@ public final class uniffiCallbackInterfaceRemoteSettingsTelemetry$reportUptake i
             // Write the lowered error into the same slot; fall back to an empty buffer if that fails
             offset = 0;
             try {
-                RustBufferValue bufValue = RustCallErrorConverter.convert(ExceptionFormatter.format(exception));
+                NativeMemory bufValue = RustCallErrorConverter.convert(exception.toString());
                 // Status 2 carries the lowered error message buffer.
                 h.setByte(offset, (byte)2);
                 offset = offset + 8;
