@@ -1,4 +1,6 @@
 package unnamed;
 
-public abstract class AbstractSink implements Sink {
+import mozilla.components.lib.state.Action;
+
+public abstract class AbstractSink implements Action {
 }

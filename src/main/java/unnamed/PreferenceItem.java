@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public abstract class PreferenceItem {
     public CharSequence title;
     public CharSequence summary;
     public ItemIcon icon;
     public boolean selected = false;
 
-    public abstract void bind(TaggedHolder holder);
+    public abstract void bind(RecyclerView.ViewHolder holder);
 
     /**
      * Returns null unless a subclass supplies a description.
