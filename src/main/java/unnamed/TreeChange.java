@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Wraps one PageRecord; equality and hash follow the wrapped record, so a null tree makes equals
+ * Wraps one Bookmark tree; equality and hash follow the wrapped tree, so a null tree makes equals
  * and hashCode throw.
  */
 public final class TreeChange extends AbstractSink {
-    public final PageRecord tree;
+    public final Bookmark tree;
 
-    public TreeChange(PageRecord tree) {
+    public TreeChange(Bookmark tree) {
         this.tree = tree;
     }
 
