@@ -11,6 +11,7 @@ import android.view.ViewParent;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.core.viewtree.ViewTree;
@@ -37,7 +38,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.modules.SerializersModule;
 import mozilla.components.concept.storage.BookmarkNode;
@@ -223,12 +223,12 @@ public abstract class MiscUtils {
 
     /**
      * The INITIALIZED state is reported and null is returned. A DESTROYED lifecycle returns Unit
-     * without launching the block.
+     * without launching the block. The block's coroutine scope is androidx's repeatOnLifecycle.
      */
     public static final Object repeatOnLifecycleImpl(Lifecycle scrollHolder, Lifecycle.State state, BinaryInvoker block, SuspendLambda completion) {
 
         if (state != Lifecycle.State.INITIALIZED) {
-            return scrollHolder.getCurrentState() != Lifecycle.State.DESTROYED ? (CoroutineScopeKt.coroutineScope(new SuspendLambdaTask(scrollHolder, state, block, null, 11), completion) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE): Unit.INSTANCE;
+            return scrollHolder.getCurrentState() != Lifecycle.State.DESTROYED ? (RepeatOnLifecycleKt.repeatOnLifecycle(scrollHolder, state, block::invoke, completion) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE): Unit.INSTANCE;
         }
         else {
             ThrowHelpers.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
