@@ -34,7 +34,7 @@ public final class NativeFreeTask implements Runnable {
                 // to that memory is what the free function receives.
                 Pointer pointer = new Memory(8L);
                 pointer.setLong(0L, j);
-                UniffiLib.a.uniffi_ptr_places_fn_free_placesapi(pointer);
+                UniffiLib.instance.uniffi_ptr_places_fn_free_placesapi(pointer);
                 return;
             case 1:
                 long j2 = this.handle;
@@ -43,7 +43,7 @@ public final class NativeFreeTask implements Runnable {
                 }
                 Pointer pointer2 = new Memory(8L);
                 pointer2.setLong(0L, j2);
-                UniffiLib.a.uniffi_ptr_places_fn_free_placesconnection(pointer2);
+                UniffiLib.instance.uniffi_ptr_places_fn_free_placesconnection(pointer2);
                 return;
             case 2:
                 long j3 = this.handle;
@@ -52,7 +52,7 @@ public final class NativeFreeTask implements Runnable {
                 }
                 Pointer pointer3 = new Memory(8L);
                 pointer3.setLong(0L, j3);
-                mozilla.appservices.remotesettings.UniffiLib.a.uniffi_ptr_remote_settings_fn_free_remotesettingsservice(pointer3);
+                mozilla.appservices.remotesettings.UniffiLib.instance.uniffi_ptr_remote_settings_fn_free_remotesettingsservice(pointer3);
                 return;
             default:
                 long j4 = this.handle;
@@ -61,7 +61,7 @@ public final class NativeFreeTask implements Runnable {
                 }
                 Pointer pointer4 = new Memory(8L);
                 pointer4.setLong(0L, j4);
-                UniffiLib.a.uniffi_ptr_places_fn_free_sqlinterrupthandle(pointer4);
+                UniffiLib.instance.uniffi_ptr_places_fn_free_sqlinterrupthandle(pointer4);
                 return;
         }
     }
