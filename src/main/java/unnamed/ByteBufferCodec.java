@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 import java.util.List;
+import java.util.Map;
 
 /** Steps R8 outlined from many classes into one holder: string encoding into byte buffers, toString builders, a hash step, and the failing casts of loops over lists that are always empty. */
 public final class ByteBufferCodec {
@@ -30,6 +31,15 @@ public final class ByteBufferCodec {
     public static String readString(ByteBuffer buffer, byte[] target, byte[] bytes, Charset charset) {
         buffer.get(target);
         return new String(bytes, charset);
+    }
+
+    /** Bytes a string-to-string map may take: a 4-byte count, then each key and value at most 3 bytes a char plus a 4-byte length. */
+    public static long mapAllocationSize(Map<?, ?> map) {
+        long size = 4L;
+        for (Map.Entry<?, ?> entry : map.entrySet()) {
+            size += ((String) entry.getKey()).length() * 3L + 4L + ((String) entry.getValue()).length() * 3L + 4L;
+        }
+        return size;
     }
 
     public static void addBoxed(long value, List<Long> list) {

@@ -6,7 +6,7 @@ import com.sun.jna.Pointer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import mozilla.appservices.logins.RustBuffer;
+import unnamed.RustBuffer;
 
 /** Defines a conversion between Rust and Kotlin types. */
 public interface FfiConverter {

@@ -3,14 +3,14 @@ package mozilla.appservices.viaduct;
 import com.sun.jna.Memory;
 import com.sun.jna.Pointer;
 
-import io.sentry.Breadcrumb$$ExternalSyntheticOutline0;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import kotlin.text.Charsets;
 
-import mozilla.appservices.logins.RustBuffer;
+import unnamed.ByteBufferCodec;
+import unnamed.RustBuffer;
 
 /**
  * Reads expect a 4-byte length before the UTF-8 bytes. Variant 1 also puts a presence byte first,
@@ -35,7 +35,7 @@ public final class FfiConverterString implements FfiConverter {
    */
   public static RustBuffer lower(String value) {
     ByteBuffer encoded =
-        Breadcrumb$$ExternalSyntheticOutline0.m(
+        ByteBufferCodec.encode(
             Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
     long size = encoded.limit();
     Memory allocated = new Memory(24L);
@@ -99,9 +99,9 @@ public final class FfiConverterString implements FfiConverter {
       case 0:
         {
           ByteBuffer encoded =
-              Breadcrumb$$ExternalSyntheticOutline0.m(
+              ByteBufferCodec.encode(
                   Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
-          Breadcrumb$$ExternalSyntheticOutline0.m(encoded, buffer, encoded);
+          ByteBufferCodec.putEncoded(encoded, buffer, encoded);
           return;
         }
       default:
@@ -110,9 +110,9 @@ public final class FfiConverterString implements FfiConverter {
         } else {
           buffer.put((byte) 1);
           ByteBuffer encoded =
-              Breadcrumb$$ExternalSyntheticOutline0.m(
+              ByteBufferCodec.encode(
                   Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
-          Breadcrumb$$ExternalSyntheticOutline0.m(encoded, buffer, encoded);
+          ByteBufferCodec.putEncoded(encoded, buffer, encoded);
         }
         return;
     }

@@ -1,6 +1,6 @@
 package mozilla.appservices.viaduct;
 
-import mozilla.appservices.logins.UniffiHandleMap;
+import mozilla.appservices.tracing.UniffiHandleMap;
 
 public abstract class FfiConverterTypeBackend implements FfiConverter {
   /**

@@ -1,8 +1,5 @@
 package mozilla.appservices.viaduct;
 
-import com.sun.jna.Union$$ExternalSyntheticBUOutline0;
-
-import io.sentry.Breadcrumb$$ExternalSyntheticOutline0;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -11,9 +8,9 @@ import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
 import kotlin.text.Charsets;
-import kotlin.text.UStringsKt;
 
-import mozilla.appservices.logins.RustBuffer;
+import unnamed.ByteBufferCodec;
+import unnamed.RustBuffer;
 
 /**
  * One class serves two types: INSTANCE converts Request and INSTANCE$1 converts ClientSettings.
@@ -40,7 +37,7 @@ public final class FfiConverterTypeRequest implements FfiConverter {
           // char.
           long sizeForMethodAndUrl = value.url.length() * 3L + 8L;
           long sizeWithHeaders =
-              UStringsKt.allocationSize_I7RO_PI_2(value.headers) + sizeForMethodAndUrl;
+              ByteBufferCodec.mapAllocationSize(value.headers) + sizeForMethodAndUrl;
           byte[] body = value.body;
           // The body takes a presence byte, a 4-byte length and the bytes, or only the presence
           // byte when null.
@@ -80,8 +77,7 @@ public final class FfiConverterTypeRequest implements FfiConverter {
             // the catch, and null is returned.
             return_method = Method.values()[buf.getInt() - 1];
           } catch (IndexOutOfBoundsException e) {
-            Union$$ExternalSyntheticBUOutline0.m("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
           }
 
           byte[] urlBytes = new byte[buf.getInt()];
@@ -96,9 +92,9 @@ public final class FfiConverterTypeRequest implements FfiConverter {
             String key = new String(keyBytes, charset);
             byte[] valueBytes = new byte[buf.getInt()];
             headerBuilder.put(
-                key, Breadcrumb$$ExternalSyntheticOutline0.m(buf, valueBytes, valueBytes, charset));
+                key, ByteBufferCodec.readString(buf, valueBytes, valueBytes, charset));
           }
-          MapBuilder return_headers = headerBuilder.build();
+          Map return_headers = headerBuilder.build();
           byte[] return_body = null;
           // The body is optional: a length and bytes follow only when the presence byte is
           // nonzero.
@@ -153,24 +149,24 @@ public final class FfiConverterTypeRequest implements FfiConverter {
           // Method constants changes the wire values.
           buf.putInt(value.method.ordinal() + 1);
           ByteBuffer encodedUrl =
-              Breadcrumb$$ExternalSyntheticOutline0.m(
+              ByteBufferCodec.encode(
                   Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value.url);
-          Breadcrumb$$ExternalSyntheticOutline0.m(encodedUrl, buf, encodedUrl);
-          MapBuilder headers = value.headers;
-          buf.putInt(headers.size);
+          ByteBufferCodec.putEncoded(encodedUrl, buf, encodedUrl);
+          Map headers = value.headers;
+          buf.putInt(headers.size());
           for (Map.Entry entry : (Iterable<Map.Entry>) headers.entrySet()) {
             String key = (String) entry.getKey();
             String headerValue = (String) entry.getValue();
             ByteBuffer encodedKey =
-                Breadcrumb$$ExternalSyntheticOutline0.m(
+                ByteBufferCodec.encode(
                     Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, key);
             // Keys get an explicit 4-byte byte-count prefix, which read() uses to size keyBytes.
             buf.putInt(encodedKey.limit());
             buf.put(encodedKey);
             ByteBuffer encodedValue =
-                Breadcrumb$$ExternalSyntheticOutline0.m(
+                ByteBufferCodec.encode(
                     Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, headerValue);
-            Breadcrumb$$ExternalSyntheticOutline0.m(encodedValue, buf, encodedValue);
+            ByteBufferCodec.putEncoded(encodedValue, buf, encodedValue);
           }
           byte[] body = value.body;
           if (body == null) {

@@ -1,8 +1,5 @@
 package mozilla.appservices.viaduct;
 
-import com.sun.jna.Union$$ExternalSyntheticBUOutline0;
-
-import io.sentry.Breadcrumb$$ExternalSyntheticOutline0;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -11,9 +8,9 @@ import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
 import kotlin.text.Charsets;
-import kotlin.text.UStringsKt;
 
-import mozilla.appservices.logins.RustBuffer;
+import unnamed.ByteBufferCodec;
+import unnamed.RustBuffer;
 
 /**
  * The layout is method tag, URL, 2-byte status, headers, then the body with a plain length prefix
@@ -29,7 +26,7 @@ public final class FfiConverterTypeResponse implements FfiConverter {
     // bytes per URL char.
     long sizeForMethodUrlAndStatus = value.url.length() * 3L + 10L;
     long sizeWithHeaders =
-        UStringsKt.allocationSize_I7RO_PI_2(value.headers) + sizeForMethodUrlAndStatus;
+        ByteBufferCodec.mapAllocationSize(value.headers) + sizeForMethodUrlAndStatus;
     // The body must be non-null, because it is always sized and written with a 4-byte length and
     // no presence byte.
     return value.body.length + 4L + sizeWithHeaders;
@@ -47,8 +44,7 @@ public final class FfiConverterTypeResponse implements FfiConverter {
       // The tag is 1-based, as in write(), and out-of-range values return null.
       return_requestMethod = Method.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      Union$$ExternalSyntheticBUOutline0.m("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
 
     byte[] urlBytes = new byte[buf.getInt()];
@@ -64,9 +60,9 @@ public final class FfiConverterTypeResponse implements FfiConverter {
       String key = new String(keyBytes, charset);
       byte[] valueBytes = new byte[buf.getInt()];
       headerBuilder.put(
-          key, Breadcrumb$$ExternalSyntheticOutline0.m(buf, valueBytes, valueBytes, charset));
+          key, ByteBufferCodec.readString(buf, valueBytes, valueBytes, charset));
     }
-    MapBuilder return_headers = headerBuilder.build();
+    Map return_headers = headerBuilder.build();
     byte[] return_body = new byte[buf.getInt()];
     buf.get(return_body);
     Response return_ = new Response();
@@ -83,25 +79,25 @@ public final class FfiConverterTypeResponse implements FfiConverter {
     Response value = (Response) o;
     buf.putInt(value.requestMethod.ordinal() + 1);
     ByteBuffer encodedUrl =
-        Breadcrumb$$ExternalSyntheticOutline0.m(
+        ByteBufferCodec.encode(
             Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value.url);
-    Breadcrumb$$ExternalSyntheticOutline0.m(encodedUrl, buf, encodedUrl);
+    ByteBufferCodec.putEncoded(encodedUrl, buf, encodedUrl);
     // The status goes out as a 2-byte short, matching getShort() in read().
     buf.putShort(value.status);
-    MapBuilder headers = value.headers;
-    buf.putInt(headers.size);
+    Map headers = value.headers;
+    buf.putInt(headers.size());
     for (Map.Entry entry : (Iterable<Map.Entry>) headers.entrySet()) {
       String key = (String) entry.getKey();
       String headerValue = (String) entry.getValue();
       ByteBuffer encodedKey =
-          Breadcrumb$$ExternalSyntheticOutline0.m(
+          ByteBufferCodec.encode(
               Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, key);
       buf.putInt(encodedKey.limit());
       buf.put(encodedKey);
       ByteBuffer encodedValue =
-          Breadcrumb$$ExternalSyntheticOutline0.m(
+          ByteBufferCodec.encode(
               Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, headerValue);
-      Breadcrumb$$ExternalSyntheticOutline0.m(encodedValue, buf, encodedValue);
+      ByteBufferCodec.putEncoded(encodedValue, buf, encodedValue);
     }
     byte[] body = value.body;
     buf.putInt(body.length);

@@ -5,9 +5,9 @@ import com.sun.jna.Memory;
 import com.sun.jna.Native;
 import com.sun.jna.Pointer;
 
-import unnamed.FfiRuntime;
+import com.sun.jna.internal.Cleaner;
+import kotlin.LazyKt;
 import unnamed.NativeRuntime;
-import unnamed.SingletonFactory;
 
 public final class UniffiLib {
   public static final UniffiLib INSTANCE = new UniffiLib();
@@ -19,8 +19,7 @@ public final class UniffiLib {
   public final native void uniffi_ptr_viaduct_rustbuffer_free(Pointer buffer);
   
   static {
-    SingletonFactory coroutine = new SingletonFactory(23);
-    new FfiRuntime(coroutine);
+    LazyKt.lazy(Cleaner::getCleaner);
     // Registration must happen before any native method of this class is called below.
     Native.register(UniffiLib.class, NativeRuntime.library());
     // The vtable holds three 8-byte function pointers: free at 0, clone at 8 and sendRequest at

@@ -4,16 +4,16 @@ import com.sun.jna.Callback;
 import com.sun.jna.CallbackReference;
 import com.sun.jna.Pointer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.AbstractScopedCoroutine;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.BackendHandles;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineLauncher2;
+import unnamed.BackendRequestCall;
 import unnamed.NativeRuntime;
 import unnamed.RustBuffer;
-import unnamed.Supplier;
-import unnamed.SuspendLambdaTask;
-import unnamed.TimestampAdjuster2;
+import unnamed.UniffiCompletion;
 import unnamed.ViaductException;
 
 public final class uniffiCallbackInterfaceBackend$sendRequest implements UniffiCallbackFunction {
@@ -49,15 +49,15 @@ public final class uniffiCallbackInterfaceBackend$sendRequest implements UniffiC
       _jna_offset += 8;
       UniffiCallbackFunction uniffiCallback = (UniffiCallbackFunction) callbackRef;
       long uniffiCallbackData = ptr.getLong(_jna_offset);
-      TimestampAdjuster2 uniffiCompletion = new TimestampAdjuster2(uniffiCallback, uniffiCallbackData);
+      UniffiCompletion uniffiCompletion = new UniffiCompletion(uniffiCallback, uniffiCallbackData);
       // An unknown handle throws ViaductException before any task is launched.
       Object backend = BackendHandles.handleMap.map.get(uniffiHandle);
       if (backend == null) {
         throw new ViaductException("UniffiHandleMap.get: Invalid handle");
       }
-      Supplier backendImpl = (Supplier) backend;
-      SuspendLambdaTask task = new SuspendLambdaTask(null, backendImpl, request, asyncOptions, uniffiCompletion);
-      AbstractScopedCoroutine job = BuildersKt.launch$default(CoroutineContexts.DEFAULT, null, null, task, 3, null);
+      BackendImpl backendImpl = (BackendImpl) backend;
+      BackendRequestCall task = new BackendRequestCall(backendImpl, request, asyncOptions, uniffiCompletion);
+      Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       // The job is stored under a handle so the dropped callback can later find and cancel it.
       long jobHandle = NativeRuntime.foreignFutureHandleMap.insert(job);
       UniffiCallbackFunction droppedCallback = uniffiForeignFutureDroppedCallbackImpl.INSTANCE;
