@@ -1,5 +1,7 @@
 package unnamed;
 
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.feature.tabs.TabsUseCases;
 import mozilla.components.lib.state.Store;
 
 /**
@@ -8,11 +10,11 @@ import mozilla.components.lib.state.Store;
  */
 public final class NewTabSearch implements SearchAction {
     public final ContentAction store;
-    public final SearchConfigProvider configProvider;
+    public final TabsUseCases configProvider;
     public final boolean isPrivate;
     public final TaggedLogger logger;
 
-    public NewTabSearch(ContentAction contentAction, SearchConfigProvider configProvider, boolean isPrivate) {
+    public NewTabSearch(ContentAction contentAction, TabsUseCases configProvider, boolean isPrivate) {
         this.store = contentAction;
         this.configProvider = configProvider;
         this.isPrivate = isPrivate;
@@ -25,12 +27,12 @@ public final class NewTabSearch implements SearchAction {
     }
 
     public static void performSearch(NewTabSearch target, String query, SearchParams searchParams, int options) {
-        UrlOptions options2 = new UrlOptions(0);
+        UrlFlags options2 = new UrlFlags(0);
         Store store = target.store;
 
         // The engine comes from the store's current search state. A null entry and a null rendered
         // template are treated the same way.
-        SearchEngineEntry entry = ViewUtils.findTabOrSelected(((SessionState) store.getState()).searchState, target.isPrivate);
+        SearchEngine entry = ViewUtils.findTabOrSelected(((BrowserState) store.getState()).search, target.isPrivate);
         String template = entry != null ? MiscUtils3.renderTemplate(entry, query) : null;
         // With no usable engine, a warning is logged and nothing is dispatched, so the query is
         // dropped.
@@ -39,8 +41,9 @@ public final class NewTabSearch implements SearchAction {
             return;
         }
 
-        String url = Text.buildSearchUrl(target.configProvider.getConfig(), template, true, null, options2, null, null, searchParams, target.isPrivate, null, 109284);
-        // The action carries the original query alongside the built URL.
+        // The add-tab stand-in takes no load flags or source: options2 and searchParams stop here.
+        String url = target.configProvider.addTab.getValue().invoke(template, true, target.isPrivate);
+        // The action gives the new tab (its id, as addTab returns it) the original query.
         store.dispatch(new LoadUrlAction(url, query));
     }
 }
