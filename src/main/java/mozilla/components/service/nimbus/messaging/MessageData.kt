@@ -68,33 +68,33 @@ public class MessageData private constructor(
    * Lazy delegates evaluate once on first access and cache the result, so later reads never
    * consult the variables again.
    */
-  private val action: String by lazy {
+  @get:JvmName("actionLazy") private val action: String by lazy {
        _variables.getString("action")
             ?: _defaults.action
   }
-  private val actionParams: Map<String, String> by lazy {
+  @get:JvmName("actionParamsLazy") private val actionParams: Map<String, String> by lazy {
         // When "action-params" is present, its map is merged with the default params. When it is
         // absent, the defaults are returned alone.
         _variables.getMap("action-params")?.mergeWith(
             _defaults.actionParams
   )       ?: _defaults.actionParams
   }
-  private val buttonLabel: String? by lazy {
+  @get:JvmName("buttonLabelLazy") private val buttonLabel: String? by lazy {
        _variables.getText("button-label")
             ?: _defaults.buttonLabel?.let {
                 it.resolve(_variables.context)
                 ""
             }
   }
-  private val excludeIfAny: List<String> by lazy {
+  @get:JvmName("excludeIfAnyLazy") private val excludeIfAny: List<String> by lazy {
        _variables.getStringList("exclude-if-any")
             ?: _defaults.excludeIfAny
   }
-  private val experiment: String? by lazy {
+  @get:JvmName("experimentLazy") private val experiment: String? by lazy {
        _variables.getString("experiment")
             ?: _defaults.experiment
   }
-  private val isControl: Boolean by lazy {
+  @get:JvmName("isControlLazy") private val isControl: Boolean by lazy {
        _variables.getBoolean()
             ?: _defaults.isControl
   }
@@ -102,7 +102,7 @@ public class MessageData private constructor(
    * Nested variables become a MicrosurveyConfig merged with the default config. If the key is
    * absent or create yields null, the default config is used as is.
    */
-  private val microsurveyConfig: MicrosurveyConfig? by lazy {
+  @get:JvmName("microsurveyConfigLazy") private val microsurveyConfig: MicrosurveyConfig? by lazy {
         _variables.getVariables(
             "microsurvey-config"
         )?.let {
@@ -111,30 +111,30 @@ public class MessageData private constructor(
             )
         } ?: _defaults.microsurveyConfig
   }
-  private val style: String by lazy {
+  @get:JvmName("styleLazy") private val style: String by lazy {
        _variables.getString("style")
             ?: _defaults.style
   }
-  private val surface: String by lazy {
+  @get:JvmName("surfaceLazy") private val surface: String by lazy {
        _variables.getString("surface")
             ?: _defaults.surface
   }
   // A default text holder is resolved, but an empty string is what gets returned.
-  private val text: String by lazy {
+  @get:JvmName("textLazy") private val text: String by lazy {
        _variables.getText("text")
             ?: _defaults.text.let {
                 it.resolve(_variables.context)
                 ""
             }
   }
-  private val title: String? by lazy {
+  @get:JvmName("titleLazy") private val title: String? by lazy {
        _variables.getText("title")
             ?: _defaults.title?.let {
                 it.resolve(_variables.context)
                 ""
             }
   }
-  private val triggerIfAll: List<String> by lazy {
+  @get:JvmName("triggerIfAllLazy") private val triggerIfAll: List<String> by lazy {
        _variables.getStringList("trigger-if-all")
             ?: _defaults.triggerIfAll
   }

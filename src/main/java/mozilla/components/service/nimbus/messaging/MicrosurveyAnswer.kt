@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 import org.json.JSONObject
 import org.mozilla.experiments.nimbus.internal.FMLObjectInterface
 
-import unnamed.DefaultText
-import unnamed.PreferenceUtils
+import unnamed.DefaultVariables
+import unnamed.StringHolder
 import unnamed.Variables
 
 /**
@@ -20,14 +20,14 @@ class MicrosurveyAnswer private constructor(
 ) : FMLObjectInterface {
     data class Defaults(
         val ordering: Int,
-        val text: DefaultText
+        val text: StringHolder
     )
 
     constructor(
-        variables: Variables = PreferenceUtils.createVariables(),
+        variables: Variables = DefaultVariables.instance(),
         preferences: SharedPreferences? = null,
         ordering: Int = 0,
-        text: DefaultText = DefaultText()
+        text: StringHolder = StringHolder()
     ) :
         this(
             variables,
@@ -47,10 +47,10 @@ class MicrosurveyAnswer private constructor(
             val defaultValue = o._defaults.text
             val context = o._variables.context
             val text = o._variables.getText("text")
-            // A missing text is reported through the default's onTextMissing hook and becomes an
+            // A missing text resolves the default text against the context and becomes an
             // empty string; the default text itself is never returned.
             if (text == null) {
-                defaultValue.onTextMissing(context)
+                defaultValue.resolve(context)
                 return ""
             } else {
                 return text

@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 import org.json.JSONObject
 import org.mozilla.experiments.nimbus.internal.FMLObjectInterface
 
+import unnamed.DefaultVariables
 import unnamed.MicrosurveyIcon
-import unnamed.PreferenceUtils
 import unnamed.ResourceIcon
 import unnamed.Variables
 
@@ -28,7 +28,7 @@ class MicrosurveyConfig private constructor(
     )
 
     constructor(
-        variables: Variables = PreferenceUtils.createVariables(),
+        variables: Variables = DefaultVariables.instance(),
         preferences: SharedPreferences? = null,
         answerOrderingType: MicrosurveyOrdering = MicrosurveyOrdering.RANDOMIZED,
         answers: List<MicrosurveyAnswer> = listOf(),
