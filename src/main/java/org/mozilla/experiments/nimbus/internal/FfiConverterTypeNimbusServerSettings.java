@@ -47,7 +47,7 @@ public final class FfiConverterTypeNimbusServerSettings implements FfiConverterR
             // back afterwards, not the original handle, is what gets written.
             Memory memory = new Memory(8L);
             memory.setLong(0L, handle);
-            mozilla.appservices.remotesettings.UniffiLib.a.uniffi_ptr_remote_settings_fn_clone_remotesettingsservice(memory);
+            mozilla.appservices.remotesettings.UniffiLib.instance.uniffi_ptr_remote_settings_fn_clone_remotesettingsservice(memory);
             buf.putLong(memory.getLong(0L));
             FfiConverterString.INSTANCE.write(value.getCollectionName(), buf);
         } catch (Throwable t) {
