@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 
-import ie.bribevel.ceno.databinding.BridgeAnnouncementDialogBinding;
 import ie.bribevel.ceno.settings.SettingsFragment;
 
 /**
@@ -29,13 +27,6 @@ public final class SettingsPreferenceListener implements Preference.SummaryProvi
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        if (fragment.bridgeAnnouncementDialog == null) {
-            fragment.bridgeAnnouncementDialog = new AlertDialog.Builder(fragment.requireContext())
-                    .setView(BridgeAnnouncementDialogBinding.inflate(fragment.getLayoutInflater()).getRoot())
-                    .setCancelable(false)
-                    .setOnDismissListener(new DialogDismissListener(fragment, 2))
-                    .create();
-        }
         fragment.bridgeAnnouncementDialog.show();
         fragment.bridgeAnnouncementShowing = true;
         return true;

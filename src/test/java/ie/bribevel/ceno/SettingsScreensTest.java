@@ -90,6 +90,8 @@ public class SettingsScreensTest {
     idle();
     assertEquals(activity.getString(R.string.ouinet_state_started), findPref(R.string.pref_key_ouinet_state).getSummary());
     assertEquals("Started", prefs().getString(activity.getString(R.string.pref_key_ouinet_state), null));
+    findPref(R.string.pref_key_bridge_announcement).performClick();
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test

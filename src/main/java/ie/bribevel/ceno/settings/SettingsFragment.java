@@ -18,6 +18,7 @@ import ie.bribevel.ceno.BuildConfig;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import ie.bribevel.ceno.components.ceno.appstate.AppStore;
+import ie.bribevel.ceno.databinding.BridgeAnnouncementDialogBinding;
 import ie.bribevel.ceno.databinding.ItemLangaugeBinding;
 import ie.bribevel.ceno.databinding.LanguageChangeDialogBinding;
 import java.util.ArrayList;
@@ -27,12 +28,11 @@ import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
 import unnamed.AppState;
 import unnamed.DialogClickHandler;
+import unnamed.DialogDismissListener;
 import unnamed.LogLevelCallback;
 import unnamed.LogLevel;
 import unnamed.OptionPicker;
-import unnamed.OuinetPrefs;
 import unnamed.ResourceIds;
-import unnamed.ServiceState;
 import unnamed.SettingsFragmentCallback;
 
 /**
@@ -115,18 +115,21 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         super.onCreate(savedInstanceState);
         // With a tab selected back goes to the browser, else home (unnamed/SettingsFragmentCallback default).
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new SettingsFragmentCallback(this, 1));
+        bridgeAnnouncementDialog = new AlertDialog.Builder(requireContext()).setView(BridgeAnnouncementDialogBinding.inflate(getLayoutInflater()).getRoot())
+                .setCancelable(false).setOnDismissListener(new DialogDismissListener(this, 2)).create();
     }
 
-    /** Shows each network-service status of the app store and saves its name (unnamed/SettingsFragmentCallback case 0). */
+    /** Hands each network-service status of the app store to unnamed/SettingsFragmentCallback case 0. */
     @Override
     public void onStart() {
         super.onStart();
         AppStore store = AppComponents.of(this).getAppStore();
-        showOuinetState(store.getState().ouinetStatus);
+        SettingsFragmentCallback callback = new SettingsFragmentCallback(this, 0);
+        callback.invoke(store.getState());
         subscription = store.subscribe(state -> {
             handler.post(() -> {
                 if (isAdded()) {
-                    showOuinetState(state.ouinetStatus);
+                    callback.invoke(state);
                 }
             });
             return Unit.INSTANCE;
@@ -137,11 +140,6 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     public void onStop() {
         super.onStop();
         subscription.unsubscribe();
-    }
-
-    private void showOuinetState(ServiceState state) {
-        OuinetPrefs.setOuinetState(requireContext(), state.name());
-        findPreference(getString(R.string.pref_key_ouinet_state)).setSummary(OuinetPrefs.getOuinetState(requireContext()));
     }
 
     @Override
