@@ -19,11 +19,9 @@ import ie.bribevel.ceno.bookmarks.BookmarksSharedViewModel
 import ie.bribevel.ceno.bookmarks.withFolderTitles
 import ie.bribevel.ceno.databinding.FragmentSelectBookmarkFolderBinding
 import kotlinx.coroutines.launch
-import mozilla.components.concept.storage.BookmarkNode
 import mozilla.components.concept.storage.BookmarkRoot
 import unnamed.AppComponents
-import unnamed.BookmarkEntryType
-import unnamed.FolderRow
+import unnamed.MiscUtils
 import unnamed.MultiViewAdapter
 import unnamed.StateSupplier
 
@@ -69,21 +67,12 @@ class SelectBookmarkFolderFragment : Fragment() {
         _binding?.recylerViewBookmarkFolders?.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch {
             val tree = storage.getTree(BookmarkRoot.Mobile.id, true).getOrNull() ?: return@launch
-            val folders = ArrayList<FolderRow>()
-            collect(requireContext().withFolderTitles(tree), 0, args.hideFolderGuid, folders)
-            adapter.submitList(folders)
+            adapter.submitList(MiscUtils.flattenFolders(0, requireContext().withFolderTitles(tree), args.hideFolderGuid))
         }
     }
 
     override fun onDestroyView() {
         _binding = null
         super.onDestroyView()
-    }
-
-    // What MiscUtils.flattenFolders gives (MiscUtils is left out).
-    private fun collect(node: BookmarkNode, depth: Int, hidden: String?, out: MutableList<FolderRow>) {
-        if (node.type != BookmarkEntryType.FOLDER || node.guid == hidden) return
-        out.add(FolderRow(depth, node, node.title))
-        node.children?.forEach { collect(it, depth + 1, hidden, out) }
     }
 }
