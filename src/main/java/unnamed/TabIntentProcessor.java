@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 
 import kotlin.text.StringsKt;
-import mozilla.components.feature.search.SearchUseCases;
 import mozilla.components.feature.tabs.TabsUseCases;
 import mozilla.components.support.utils.URLStringUtils;
 import mozilla.components.support.utils.WebURLFinder;
@@ -14,11 +13,11 @@ import mozilla.components.support.utils.WebURLFinder;
  */
 public final class TabIntentProcessor {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final SearchUseCases.DefaultSearchUseCase intentRouter;
+    public final NewTabSearch intentRouter;
     public final TaggedLogger logger;
     public final TabsUseCases tabsManager;
 
-    public TabIntentProcessor(TabsUseCases tabsManager, SearchUseCases.DefaultSearchUseCase intentRouter, kotlinx.coroutines.CoroutineScope scope) {
+    public TabIntentProcessor(TabsUseCases tabsManager, NewTabSearch intentRouter, kotlinx.coroutines.CoroutineScope scope) {
         this.tabsManager = tabsManager;
         this.intentRouter = intentRouter;
         this.scope = scope;
@@ -35,7 +34,7 @@ public final class TabIntentProcessor {
             // The switch matches on hashCode, and each case still checks equals because distinct
             // strings can share a hash.
             int hashCode = action.hashCode();
-            SearchUseCases.DefaultSearchUseCase newTabSearch = this.intentRouter;
+            NewTabSearch newTabSearch = this.intentRouter;
             String referrer = null;
             LogLevel logLevel = LogLevel.WARN;
             // break openData skips the query handling and reads the data URI instead. A plain
@@ -68,7 +67,7 @@ public final class TabIntentProcessor {
                                 loadUrl(url);
                                 return;
                             }
-                            newTabSearch.invoke(referrer);
+                            newTabSearch.search(referrer);
                         }
                         return;
                     case -1173171990:
@@ -108,7 +107,7 @@ public final class TabIntentProcessor {
                         loadUrl(referrer);
                         return;
                     }
-                    newTabSearch.invoke(referrer);
+                    newTabSearch.search(referrer);
                 }
                 return;
             }

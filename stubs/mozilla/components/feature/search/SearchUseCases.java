@@ -1,7 +1,7 @@
 // Stand-in for android-components' SearchUseCases (not served by any registry here): a search
 // through the url template ({searchTerms}) of the browser store's selected or default search engine,
-// in the selected tab (default search), in a new tab (new tab search) or in a new private tab
-// (private search). Each use case is built on first use.
+// in the selected tab (default search) or in a new private tab (private search); a search in a new
+// tab is unnamed/NewTabSearch. Each use case is built on first use.
 package mozilla.components.feature.search;
 
 import java.io.UnsupportedEncodingException;
@@ -11,6 +11,7 @@ import kotlin.LazyKt;
 import mozilla.components.feature.session.SessionUseCases;
 import mozilla.components.feature.tabs.TabsUseCases;
 import unnamed.ContentAction;
+import unnamed.NewTabSearch;
 import unnamed.SearchEngines;
 
 public final class SearchUseCases {
@@ -19,7 +20,7 @@ public final class SearchUseCases {
     final SessionUseCases sessionUseCases;
 
     public final Lazy<DefaultSearchUseCase> defaultSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(false, false));
-    public final Lazy<DefaultSearchUseCase> newTabSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(false, true));
+    public final Lazy<NewTabSearch> newTabSearch = LazyKt.lazy(() -> new NewTabSearch(SearchUseCases.this.store, SearchUseCases.this.tabsUseCases, false));
     public final Lazy<DefaultSearchUseCase> privateSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(true, true));
 
     public SearchUseCases(ContentAction store, TabsUseCases tabsUseCases, SessionUseCases sessionUseCases) {

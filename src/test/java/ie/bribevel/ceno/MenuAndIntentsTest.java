@@ -78,6 +78,9 @@ public class MenuAndIntentsTest {
       c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/two"))));
       waitFor(() -> "Page two".equals(title(store)));
       assertEquals(2, store.getState().tabs.size());
+      AppComponents.of(activity).getCore().getEngine().runtime.getSettings().setBannedPorts("443");
+      c.newIntent(new Intent(Intent.ACTION_WEB_SEARCH).putExtra("query", "hello world"));
+      waitFor(() -> SelectorsKt.getSelectedTab(store.getState()).content.url.endsWith("q=hello%20world"));
     }
   }
 
