@@ -19,8 +19,11 @@ public final class DownloadManager2 {
         this.downloadLocation = downloadLocation;
     }
 
+    /** The name the Content-Disposition gives, without its folders; else the one guessed from the address. */
     public static String guessFileName(String contentDisposition, String url, String mimeType) {
-        return URLUtil.guessFileName(url, contentDisposition, mimeType);
+        String name = contentDisposition != null ? ContentDispositionUtil.normalizeFileName(ContentDispositionUtil.parseFileName(contentDisposition)) : null;
+        name = name != null ? name.substring(name.lastIndexOf('/') + 1) : "";
+        return !name.isEmpty() ? name : URLUtil.guessFileName(url, null, mimeType);
     }
 
     /** The given type without parameters, unless missing or generic; then the extension's type, or any type. */

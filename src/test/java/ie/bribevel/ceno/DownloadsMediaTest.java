@@ -42,7 +42,7 @@ public class DownloadsMediaTest {
   @Before
   public void serve() throws Exception {
     server = new PageServer(path -> path.equals("/files/report")
-        ? new PageServer.Page("Content-Type: text/plain\r\nContent-Disposition: attachment; filename=\"report.txt\"\r\n",
+        ? new PageServer.Page("Content-Type: text/plain\r\nContent-Disposition: attachment; filename=\"report.txt\"; filename*=utf-8''r%C3%A9port.txt\r\n",
             "the report".getBytes(StandardCharsets.UTF_8))
         : PageServer.Page.html("<html><head><title>Clip</title></head><body><video autoplay src=\"clip.webm\"></video></body></html>"));
   }
@@ -60,13 +60,13 @@ public class DownloadsMediaTest {
       Intent started = shadowOf(app).getNextStartedService();
       assertEquals(DownloadService.class.getName(), started.getComponent().getClassName());
       Robolectric.buildService(DownloadService.class, started).create().startCommand(0, 1);
-      File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "report.txt");
+      File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "r\u00e9port.txt");
       NotificationManager notifications = app.getSystemService(NotificationManager.class);
       waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
       assertEquals("the report", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
       Notification notification = shadowOf(notifications).getAllNotifications().get(0);
       assertEquals("mozac.feature.downloads.generic", notification.getChannelId());
-      assertEquals("report.txt", notification.extras.getString(Notification.EXTRA_TITLE));
+      assertEquals("r\u00e9port.txt", notification.extras.getString(Notification.EXTRA_TITLE));
       assertEquals(null, SelectorsKt.getSelectedTab(store(c)).content.download);
       ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
       assertEquals(1, downloads.getCompletedDownloadsCount());
