@@ -21,14 +21,14 @@ public final class DownloadManager2 {
 
     /** The name the Content-Disposition gives, without its folders; else the one guessed from the address. */
     public static String guessFileName(String contentDisposition, String url, String mimeType) {
-        String name = contentDisposition != null ? ContentDispositionUtil.normalizeFileName(ContentDispositionUtil.parseFileName(contentDisposition)) : null;
+        String name = contentDisposition != null ? ContentDispositionUtil.parseFileName(contentDisposition) : null;
         name = name != null ? name.substring(name.lastIndexOf('/') + 1) : "";
         return !name.isEmpty() ? name : URLUtil.guessFileName(url, null, mimeType);
     }
 
     /** The given type without parameters, unless missing or generic; then the extension's type, or any type. */
     public static String resolveMimeType(DownloadManager2 helper, String fileName, String contentType) {
-        String type = contentType != null ? contentType.split(";")[0].trim() : "";
+        String type = contentType != null ? ContentDispositionUtil.normalizeFileName(contentType) : "";
         if (!type.isEmpty() && !type.equals("application/octet-stream")) {
             return type;
         }

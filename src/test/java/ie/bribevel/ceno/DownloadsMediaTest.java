@@ -42,7 +42,7 @@ public class DownloadsMediaTest {
   @Before
   public void serve() throws Exception {
     server = new PageServer(path -> path.equals("/files/report")
-        ? new PageServer.Page("Content-Type: text/plain\r\nContent-Disposition: attachment; filename=\"report.txt\"; filename*=utf-8''r%C3%A9port.txt\r\n",
+        ? new PageServer.Page("Content-Type: text/plain; charset=utf-8\r\nContent-Disposition: attachment; filename=\"report.txt\"; filename*=utf-8''r%C3%A9port.txt\r\n",
             "the report".getBytes(StandardCharsets.UTF_8))
         : PageServer.Page.html("<html><head><title>Clip</title></head><body><video autoplay src=\"clip.webm\"></video></body></html>"));
   }
