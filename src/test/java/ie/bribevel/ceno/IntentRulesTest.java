@@ -1,0 +1,94 @@
+package ie.bribevel.ceno;
+
+import static ie.bribevel.ceno.AppLauncher.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import java.util.List;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.feature.tabs.TabsUseCases;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AppComponents;
+import mozilla.components.browser.state.reducer.BrowserStateReducer;
+import unnamed.ContentAction;
+import unnamed.NewTabSearch;
+import unnamed.ResourceIds;
+
+/** TabIntentProcessor's branches per intent action and NewTabSearch without an engine, as the running app gets the intents. */
+@RunWith(RobolectricTestRunner.class)
+public class IntentRulesTest {
+  private PageServer server;
+  private ActivityController<BrowserActivity> c;
+  private ContentAction store;
+
+  @Before
+  public void start() throws Exception {
+    server = new PageServer(path -> PageServer.Page.html("<title>Page " + path.substring(1) + "</title>"));
+    c = AppLauncher.launch();
+    store = AppComponents.of(c.get()).getCore().getStore();
+    // Searches stay on this machine: port 443 is banned.
+    AppComponents.of(c.get()).getCore().getEngine().runtime.getSettings().setBannedPorts("443");
+  }
+
+  @After
+  public void stop() throws Exception {
+    c.close();
+    server.close();
+  }
+
+  @Test
+  public void sharedTextOpensTheUrlItHoldsElseSearchesItAndBlankTextOpensNothing() throws Exception {
+    send(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "Read " + server.url("/shared") + " now"));
+    waitFor(() -> server.url("/shared").equals(selectedUrl()));
+    send(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "plain words"));
+    waitFor(() -> selectedUrl().endsWith("q=plain%20words"));
+    send(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "  "));
+    assertEquals(2, store.getState().tabs.size());
+    assertEquals(ResourceIds.browserFragment, c.get().getNavHost().getNavController().getCurrentDestination().getId());
+  }
+
+  @Test
+  public void aSearchQueryThatIsAnAddressLoadsItAndABlankQueryOpensNothing() throws Exception {
+    send(new Intent(Intent.ACTION_SEARCH).putExtra("query", server.url("/asked")));
+    waitFor(() -> server.url("/asked").equals(selectedUrl()));
+    send(new Intent(Intent.ACTION_SEARCH).putExtra("query", "two words"));
+    waitFor(() -> selectedUrl().endsWith("q=two%20words"));
+    send(new Intent(Intent.ACTION_WEB_SEARCH).putExtra("query", " "));
+    assertEquals(2, store.getState().tabs.size());
+  }
+
+  @Test
+  public void viewingAnAddressAlreadyOpenSelectsItsTab() throws Exception {
+    send(new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one"))));
+    send(new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/two"))));
+    waitFor(() -> server.url("/two").equals(selectedUrl()));
+    send(new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one"))));
+    assertEquals(server.url("/one"), selectedUrl());
+    assertEquals(2, store.getState().tabs.size());
+  }
+
+  @Test
+  public void aSearchWithNoUsableEngineOpensNoTab() {
+    ContentAction empty = new ContentAction(new BrowserState(), BrowserStateReducer::reduce, List.of());
+    new NewTabSearch(empty, new TabsUseCases(empty, null), false).search("anything");
+    assertEquals(0, empty.getState().tabs.size());
+  }
+
+  private void send(Intent intent) {
+    c.newIntent(intent);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private String selectedUrl() {
+    return SelectorsKt.getSelectedTab(store.getState()).content.url;
+  }
+}
