@@ -1,0 +1,32 @@
+package ie.bribevel.ceno;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.navigation.NavController;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AppComponents;
+import unnamed.ResourceIds;
+
+/** Back from the settings root (SettingsFragmentCallback) goes to the browser while a tab is selected. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsBackTest {
+  @Test
+  public void backFromSettingsWithASelectedTabShowsTheBrowser() throws Exception {
+    try (PageServer server = new PageServer(path -> PageServer.Page.html("<title>Open</title>"));
+         ActivityController<BrowserActivity> c = AppLauncher.launch()) {
+      BrowserActivity activity = c.get();
+      AppComponents.of(activity).getUseCases().getTabsUseCases().addTab.getValue().invoke(server.url("/"), true, false);
+      NavController nav = activity.getNavHost().getNavController();
+      nav.navigate(ResourceIds.action_global_settings);
+      shadowOf(Looper.getMainLooper()).idle();
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(ResourceIds.browserFragment, nav.getCurrentDestination().getId());
+    }
+  }
+}
