@@ -17,7 +17,7 @@ import java.util.function.Function;
  * makes of its path, and counts the requests (and keeps the User-Agent) per path.
  */
 final class PageServer implements AutoCloseable {
-  /** A response: its header lines (each ending in CRLF) after the status line, and its body. */
+  /** A response: its header lines (each ending in CRLF) after the status line (200 unless they start with one), and its body. */
   record Page(String headers, byte[] body) {
     static Page html(String html) {
       return new Page("Content-Type: text/html; charset=utf-8\r\n", html.getBytes(StandardCharsets.UTF_8));
@@ -44,7 +44,7 @@ final class PageServer implements AutoCloseable {
           hits.merge(path, 1, Integer::sum);
           Page page = pages.apply(path);
           OutputStream out = socket.getOutputStream();
-          out.write(("HTTP/1.1 200 OK\r\n" + page.headers() + "Content-Length: " + page.body().length
+          out.write(((page.headers().startsWith("HTTP/") ? "" : "HTTP/1.1 200 OK\r\n") + page.headers() + "Content-Length: " + page.body().length
               + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
           out.write(page.body());
         } catch (Exception e) {

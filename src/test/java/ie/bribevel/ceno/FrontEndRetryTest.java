@@ -1,0 +1,44 @@
+package ie.bribevel.ceno;
+
+import static ie.bribevel.ceno.AppLauncher.await;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+import java.nio.charset.StandardCharsets;
+import kotlinx.coroutines.GlobalScope;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.OuinetCall;
+import unnamed.OuinetPrefs;
+
+/** OuinetPrefs' front-end requests: the status poll's request (mask 376) is retried after a failed attempt; one with bit 0x80 is tried once. */
+@RunWith(RobolectricTestRunner.class)
+public class FrontEndRetryTest {
+  @Test
+  public void aStatusRequestIsRetriedAfterAFailedAttemptUnlessRetriesAreOff() throws Exception {
+    // The front end fails every odd request.
+    PageServer[] frontEnd = {null};
+    frontEnd[0] = new PageServer(path -> {
+      if (frontEnd[0].hits.get(path) % 2 == 1) return new PageServer.Page("HTTP/1.1 503 Unavailable\r\n", new byte[0]);
+      return new PageServer.Page("Content-Type: application/json\r\n", "{\"state\":\"Started\"}".getBytes(StandardCharsets.UTF_8));
+    });
+    try (PageServer server = frontEnd[0]) {
+      Context app = RuntimeEnvironment.getApplication();
+      app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
+          .putString(app.getString(R.string.pref_key_ouinet_frontend_endpoint), server.url("").substring("http://".length())).commit();
+      OuinetPrefs.lastStatus = "";
+      OuinetPrefs.launchOuinetRequest(app, GlobalScope.INSTANCE, OuinetCall.API_STATUS, null, null, null, null, 376);
+      await(() -> "Started".equals(OuinetPrefs.lastStatus));
+      assertEquals(2, (int) server.hits.get("/api/status"));
+
+      String[] answer = {"none"};
+      OuinetPrefs.launchOuinetRequest(app, GlobalScope.INSTANCE, OuinetCall.API_STATUS, null, null,
+          body -> { answer[0] = body; return kotlin.Unit.INSTANCE; }, null, 0xC0);
+      await(() -> answer[0] == null);
+      assertEquals(3, (int) server.hits.get("/api/status"));
+    }
+  }
+}
