@@ -2,10 +2,12 @@ package ie.bribevel.ceno;
 
 import static ie.bribevel.ceno.AppLauncher.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import kotlinx.coroutines.GlobalScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,9 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.OuinetCall;
 import unnamed.OuinetPrefs;
 
-/** OuinetPrefs' front-end requests: the status poll's request (mask 376) is retried after a failed attempt; one with bit 0x80 is tried once. */
+/** OuinetPrefs' rules: front-end requests (the status poll's, mask 376, retried after a failed attempt; one with bit 0x80 tried once) and the kept extra bootstraps. */
 @RunWith(RobolectricTestRunner.class)
-public class FrontEndRetryTest {
+public class OuinetPrefsTest {
   @Test
   public void aStatusRequestIsRetriedAfterAFailedAttemptUnlessRetriesAreOff() throws Exception {
     // The front end fails every odd request.
@@ -40,5 +42,14 @@ public class FrontEndRetryTest {
       await(() -> answer[0] == null);
       assertEquals(3, (int) server.hits.get("/api/status"));
     }
+  }
+
+  @Test
+  public void extraBootstrapsAreKeptTrimmedAndNoneCheckedKeepsNone() {
+    Context app = RuntimeEnvironment.getApplication();
+    OuinetPrefs.setExtraBitTorrentBootstraps(app, new String[] {" a.test:6881 ", "b.test:6882"});
+    assertEquals(List.of("a.test:6881", "b.test:6882"), OuinetPrefs.getExtraBitTorrentBootstraps(app));
+    OuinetPrefs.setExtraBitTorrentBootstraps(app, new String[0]);
+    assertNull(OuinetPrefs.getExtraBitTorrentBootstraps(app));
   }
 }
