@@ -57,6 +57,19 @@ class BookmarksTest {
     }
 
     @Test
+    fun theRowMenuOpensABookmarkInANewTabOrInAPrivateTab() {
+        start()
+        AppComponents.of(activity).core.engine.runtime.settings.setBannedPorts("443")
+        menuOfRow(0).onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(4))
+        waitFor("browser shown") { activity.navHost.navController.currentDestination!!.id == R.id.browserFragment }
+        activity.navHost.navController.navigate(NavGraphDirections.actionGlobalBookmarks("mobile______"))
+        waitFor("both bookmarks listed") { rows() == listOf("Example", "Other") }
+        menuOfRow(1).onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(3))
+        val tabs = AppComponents.of(activity).core.store.state.tabs
+        assertEquals(listOf("https://example.org/" to true, "https://example.net/" to false), tabs.map { it.content.url to it.content.isPrivate })
+    }
+
+    @Test
     fun listShowsTheBookmarksCopiesAUrlAndDeleteRemovesOne() {
         start()
         menuOfRow(1).onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(1))
