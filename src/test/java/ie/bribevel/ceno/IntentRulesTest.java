@@ -22,8 +22,9 @@ import mozilla.components.browser.state.reducer.BrowserStateReducer;
 import unnamed.ContentAction;
 import unnamed.NewTabSearch;
 import unnamed.ResourceIds;
+import unnamed.SelectSearchEngineAction;
 
-/** TabIntentProcessor's branches per intent action and NewTabSearch without an engine, as the running app gets the intents. */
+/** TabIntentProcessor's branches per intent action and NewTabSearch's engine (the chosen one, or none), as the running app gets the intents. */
 @RunWith(RobolectricTestRunner.class)
 public class IntentRulesTest {
   private PageServer server;
@@ -64,6 +65,13 @@ public class IntentRulesTest {
     waitFor(() -> selectedUrl().endsWith("q=two%20words"));
     send(new Intent(Intent.ACTION_WEB_SEARCH).putExtra("query", " "));
     assertEquals(2, store.getState().tabs.size());
+  }
+
+  @Test
+  public void aSearchIntentSearchesWithTheEngineChosenById() throws Exception {
+    store.dispatch(new SelectSearchEngineAction("bing", null));
+    send(new Intent(Intent.ACTION_WEB_SEARCH).putExtra("query", "chosen"));
+    waitFor(() -> selectedUrl().startsWith("https://www.bing.com/search?q=chosen"));
   }
 
   @Test
