@@ -16,31 +16,31 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.OuinetCall;
 import unnamed.OuinetPrefs;
 
-/** OuinetPrefs' rules: front-end requests (the status poll's, mask 376, retried after a failed attempt; one with bit 0x80 tried once) and the kept extra bootstraps. */
+/** OuinetPrefs' rules: front-end requests (retried after a failed attempt, as the metrics opt-in's and the status poll's are; tried once with bit 0x80) and the kept extra bootstraps. */
 @RunWith(RobolectricTestRunner.class)
 public class OuinetPrefsTest {
   @Test
-  public void aStatusRequestIsRetriedAfterAFailedAttemptUnlessRetriesAreOff() throws Exception {
+  public void aFrontEndRequestIsRetriedAfterAFailedAttemptUnlessRetriesAreOff() throws Exception {
     // The front end fails every odd request.
     PageServer[] frontEnd = {null};
     frontEnd[0] = new PageServer(path -> {
       if (frontEnd[0].hits.get(path) % 2 == 1) return new PageServer.Page("HTTP/1.1 503 Unavailable\r\n", new byte[0]);
-      return new PageServer.Page("Content-Type: application/json\r\n", "{\"state\":\"Started\"}".getBytes(StandardCharsets.UTF_8));
+      return new PageServer.Page("Content-Type: text/plain\r\n", "ok".getBytes(StandardCharsets.UTF_8));
     });
     try (PageServer server = frontEnd[0]) {
       Context app = RuntimeEnvironment.getApplication();
       app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
           .putString(app.getString(R.string.pref_key_ouinet_frontend_endpoint), server.url("").substring("http://".length())).commit();
-      OuinetPrefs.lastStatus = "";
-      OuinetPrefs.launchOuinetRequest(app, GlobalScope.INSTANCE, OuinetCall.API_STATUS, null, null, null, null, 376);
-      await(() -> "Started".equals(OuinetPrefs.lastStatus));
-      assertEquals(2, (int) server.hits.get("/api/status"));
-
       String[] answer = {"none"};
-      OuinetPrefs.launchOuinetRequest(app, GlobalScope.INSTANCE, OuinetCall.API_STATUS, null, null,
-          body -> { answer[0] = body; return kotlin.Unit.INSTANCE; }, null, 0xC0);
+      OuinetPrefs.launchOuinetRequest(app, GlobalScope.INSTANCE, OuinetCall.CENO_METRICS, null, null,
+          body -> { answer[0] = body; return kotlin.Unit.INSTANCE; }, null, 0x140);
+      await(() -> "ok".equals(answer[0]));
+      assertEquals(2, (int) server.hits.get("/api/metrics"));
+
+      OuinetPrefs.launchOuinetRequest(app, GlobalScope.INSTANCE, OuinetCall.CENO_METRICS, null, null,
+          body -> { answer[0] = body; return kotlin.Unit.INSTANCE; }, null, 0x1C0);
       await(() -> answer[0] == null);
-      assertEquals(3, (int) server.hits.get("/api/status"));
+      assertEquals(3, (int) server.hits.get("/api/metrics"));
     }
   }
 
