@@ -84,7 +84,7 @@ public final class AwesomeBarIntegration implements BrowserToolbar.OnEditListene
     public void addSearchProvider(ContentAction store, SearchAction searchUseCase, FetchClient client, GeckoEngine engine) {
         providers.add(typed -> {
             Map<String, Runnable> suggestions = new LinkedHashMap<>();
-            String template = SearchEngines.selectedOrDefault(store.getState().search).suggestUrl;
+            String template = ViewUtils.findSelectedTab(store.getState().search).suggestUrl;
             if (template == null) {
                 return suggestions;
             }

@@ -12,7 +12,7 @@ import mozilla.components.feature.session.SessionUseCases;
 import mozilla.components.feature.tabs.TabsUseCases;
 import unnamed.ContentAction;
 import unnamed.NewTabSearch;
-import unnamed.SearchEngines;
+import unnamed.ViewUtils;
 
 public final class SearchUseCases {
     final ContentAction store;
@@ -46,7 +46,7 @@ public final class SearchUseCases {
         public void invoke(String searchTerms) {
             String url;
             try {
-                String template = (String) SearchEngines.selectedOrDefault(store.getState().search).resultUrls.get(0);
+                String template = (String) ViewUtils.findSelectedTab(store.getState().search).resultUrls.get(0);
                 url = template.replace("{searchTerms}", URLEncoder.encode(searchTerms, "UTF-8").replace("+", "%20"));
             } catch (UnsupportedEncodingException e) {
                 throw new AssertionError(e);

@@ -30,7 +30,7 @@ import unnamed.BrowsingModeManager;
 import unnamed.Mode;
 import unnamed.ResourceIds;
 import unnamed.SearchEngineSaveAction;
-import unnamed.SearchEngines;
+import unnamed.ViewUtils;
 
 /** The search engines screen, the browsing mode manager and the history, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class SearchAndModeTest {
       group.getChildAt(2).performClick();
       idle();
       // The next start's search state (ResultAggregator over the kept metadata) keeps the choice.
-      assertEquals("bing", SearchEngines.selectedOrDefault(new SearchEngineSaveAction(activity).load()).id);
+      assertEquals("bing", ViewUtils.findSelectedTab(new SearchEngineSaveAction(activity).load()).id);
 
       // No load leaves this machine: port 443 is banned, so the page says which URL it tried.
       AppComponents.of(activity).getCore().getEngine().runtime.getSettings().setBannedPorts("443");

@@ -17,6 +17,7 @@ import unnamed.ContentAction;
 import unnamed.SearchEngine;
 import unnamed.SearchEngineType;
 import unnamed.SearchEngines;
+import unnamed.ViewUtils;
 import unnamed.SelectSearchEngineAction;
 
 /**
@@ -34,7 +35,7 @@ public class InstalledSearchEnginesSettingsFragment extends Fragment {
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new DispatchingLambda2(this, 21));
         ContentAction store = AppComponents.of(this).getCore().getStore();
         BrowserConfig search = store.getState().search;
-        SearchEngine selected = SearchEngines.selectedOrDefault(search);
+        SearchEngine selected = ViewUtils.findSelectedTab(search);
         for (SearchEngine engine : (List<SearchEngine>) search.regionSearchEngines) {
             RadioButton button = SearchEngineRadioButtonBinding.inflate(inflater, binding.searchEngineGroup, false).radioButton;
             button.setId(View.generateViewId());
