@@ -1,5 +1,6 @@
 package unnamed;
 
+import mozilla.components.concept.storage.BookmarkNode;
 import mozilla.components.concept.storage.BookmarkRoot;
 
 /** Whether a bookmark is one of the storage's fixed root folders. */
@@ -7,9 +8,9 @@ public final class BookmarkRoots {
     private BookmarkRoots() {
     }
 
-    public static boolean isRootNode(Bookmark bookmark) {
+    public static boolean isRootNode(BookmarkNode bookmark) {
         for (BookmarkRoot root : BookmarkRoot.values()) {
-            if (root.getId().equals(bookmark.guid)) {
+            if (root.getId().equals(bookmark.getGuid())) {
                 return true;
             }
         }

@@ -160,14 +160,14 @@ public abstract class MiscUtils {
      * Root nodes titled root, mobile or unfiled get localized titles, and root and mobile share
      * one string. Every other node keeps its own title, which may be null.
      */
-    public static String getLocalizedTitle(Context context, Bookmark bookmarkRoot) {
+    public static String getLocalizedTitle(Context context, BookmarkNode bookmarkRoot) {
         context.getClass();
         Pair[] entries = new Pair[]{new Pair("root", context.getString(StringResourceIds.library_bookmarks)), new Pair("mobile", context.getString(StringResourceIds.library_bookmarks)), new Pair("unfiled", context.getString(StringResourceIds.library_desktop_bookmarks_unfiled))};
         Map titles = MapsKt.mapOf(entries);
         context.getClass();
         bookmarkRoot.getClass();
         boolean isRoot = BookmarkRoots.isRootNode(bookmarkRoot);
-        String title = bookmarkRoot.title;
+        String title = bookmarkRoot.getTitle();
         if (isRoot && titles.containsKey(title)) {
 
             title = (String) titles.get(title);

@@ -140,7 +140,7 @@ open class PlacesBookmarksStorage(context: Context) : BookmarksStorage {
                 db.insertOrThrow("bookmarks", null, ContentValues().apply {
                     put("guid", root.id); put("parent", if (root == BookmarkRoot.Root) null else BookmarkRoot.Root.id)
                     put("position", maxOf(i - 1, 0)); put("type", BookmarkEntryType.FOLDER.ordinal)
-                    put("title", ""); put("date_added", System.currentTimeMillis())
+                    put("title", root.id.trimEnd('_')); put("date_added", System.currentTimeMillis())
                 })
             }
         }

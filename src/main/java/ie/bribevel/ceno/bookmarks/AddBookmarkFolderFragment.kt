@@ -17,6 +17,7 @@ import ie.bribevel.ceno.databinding.FragmentEditBookmarkBinding
 import kotlinx.coroutines.launch
 import mozilla.components.concept.storage.BookmarkRoot
 import unnamed.AppComponents
+import unnamed.MiscUtils
 
 /**
  * Adds a folder: its name, and the parent folder (the one last shown or picked, else the mobile
@@ -55,7 +56,7 @@ class AddBookmarkFolderFragment : Fragment() {
                 ?: storage.getBookmark(BookmarkRoot.Mobile.id).getOrNull()
             sharedViewModel.selectedFolder = parent
             val selector = _binding?.bookmarkParentFolderSelector ?: return@launch
-            selector.text = requireContext().folderTitle(parent)
+            selector.text = parent?.let { MiscUtils.getLocalizedTitle(requireContext(), it) }
             selector.setOnClickListener {
                 NavHostFragment.findNavController(this@AddBookmarkFolderFragment).navigate(
                     AddBookmarkFolderFragmentDirections.actionBookmarkAddFolderFragmentToBookmarkSelectFolderFragment()

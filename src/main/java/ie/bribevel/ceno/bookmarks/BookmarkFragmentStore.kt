@@ -2,12 +2,11 @@ package ie.bribevel.ceno.bookmarks
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import ie.bribevel.ceno.R
 import mozilla.components.concept.storage.BookmarkNode
-import mozilla.components.concept.storage.BookmarkRoot
 import mozilla.components.lib.state.Action
 import mozilla.components.lib.state.State
 import mozilla.components.lib.state.Store
+import unnamed.MiscUtils
 
 /** The bookmarks list's state: the folder it shows, null until it is loaded. */
 data class BookmarkFragmentState(val tree: BookmarkNode?) : State
@@ -29,16 +28,9 @@ class BookmarksSharedViewModel : ViewModel() {
     var selectedFolder: BookmarkNode? = null
 }
 
-/** The title to show for a folder: the root folders have their own names. */
-fun Context.folderTitle(node: BookmarkNode?): String? = when (node?.guid) {
-    BookmarkRoot.Mobile.id -> getString(R.string.library_bookmarks)
-    BookmarkRoot.Unfiled.id -> getString(R.string.library_desktop_bookmarks_unfiled)
-    else -> node?.title
-}
-
-/** The node with the root folders among it and its children retitled by folderTitle. */
+/** The node with the root folders among it and its children retitled by MiscUtils.getLocalizedTitle. */
 fun Context.withFolderTitles(node: BookmarkNode): BookmarkNode =
-    node.copy(title = folderTitle(node), children = node.children?.map { withFolderTitles(it) })
+    node.copy(title = MiscUtils.getLocalizedTitle(this, node), children = node.children?.map { withFolderTitles(it) })
 
 /** The folder without the given nodes (those waiting to be deleted). */
 operator fun BookmarkNode.minus(nodes: Set<BookmarkNode>): BookmarkNode {

@@ -14,7 +14,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import ie.bribevel.ceno.R
 import ie.bribevel.ceno.bookmarks.BookmarksSharedViewModel
-import ie.bribevel.ceno.bookmarks.folderTitle
 import ie.bribevel.ceno.databinding.FragmentEditBookmarkBinding
 import kotlinx.coroutines.launch
 import mozilla.components.concept.storage.BookmarkInfo
@@ -23,6 +22,7 @@ import unnamed.AppComponents
 import unnamed.AppContext
 import unnamed.BookmarkEntryType
 import unnamed.DialogClickHandler
+import unnamed.MiscUtils
 
 /**
  * Edits the bookmark or folder guidToEdit: its name, its URL (bookmarks only) and its folder,
@@ -77,7 +77,7 @@ class EditBookmarkFragment : Fragment() {
             binding.bookmarkUrlEdit.visibility = if (folder) View.GONE else View.VISIBLE
             binding.inputLayoutBookmarkUrl.visibility = if (folder) View.GONE else View.VISIBLE
             requireActivity().setTitle(if (folder) R.string.edit_bookmark_folder_fragment_title else R.string.edit_bookmark_fragment_title)
-            binding.bookmarkParentFolderSelector.text = requireContext().folderTitle(parent)
+            binding.bookmarkParentFolderSelector.text = parent?.let { MiscUtils.getLocalizedTitle(requireContext(), it) }
             binding.bookmarkParentFolderSelector.setOnClickListener { pickFolder(node) }
         }
     }
