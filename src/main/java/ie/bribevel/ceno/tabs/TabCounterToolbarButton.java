@@ -10,8 +10,8 @@ import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.components.ceno.appstate.AppStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
-import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.lib.state.Store;
 import unnamed.ContentAction;
 
@@ -88,13 +88,6 @@ public class TabCounterToolbarButton implements unnamed.ToolbarAction {
         if (!isPrivate) {
             return state.tabs.size();
         }
-        boolean personal = appStore.getState().mode.isPersonal();
-        int count = 0;
-        for (TabSessionState tab : state.tabs) {
-            if (tab.content.isPrivate == personal) {
-                count++;
-            }
-        }
-        return count;
+        return SelectorsKt.getNormalOrPrivateTabs(state, appStore.getState().mode.isPersonal()).size();
     }
 }

@@ -7,8 +7,6 @@ import android.view.Menu;
 import androidx.appcompat.widget.Toolbar;
 
 import ie.bribevel.ceno.R;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import mozilla.components.browser.state.selector.SelectorsKt;
@@ -53,13 +51,7 @@ public class TabsToolbar extends Toolbar {
                 }
             } else if (item.getItemId() == R.id.closeTab) {
                 // Closes all personal tabs in personal mode and all normal tabs otherwise.
-                List<TabSessionState> closing = new ArrayList<>();
-                for (TabSessionState tab : store.getState().tabs) {
-                    if (tab.content.isPrivate == personalMode) {
-                        closing.add(tab);
-                    }
-                }
-                for (TabSessionState tab : closing) {
+                for (TabSessionState tab : SelectorsKt.getNormalOrPrivateTabs(store.getState(), personalMode)) {
                     tabsUseCases.removeTab.getValue().invoke(tab.id);
                 }
             }

@@ -18,6 +18,7 @@ import ie.bribevel.ceno.databinding.FragmentTabstrayBinding;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.feature.tabs.TabsUseCases;
@@ -86,13 +87,7 @@ public class TabsTrayFragment extends Fragment {
         if (binding == null) {
             return;
         }
-        List<TabSessionState> tabs = new ArrayList<>();
-        for (TabSessionState tab : state.tabs) {
-            if (tab.content.isPrivate == personal) {
-                tabs.add(tab);
-            }
-        }
-        adapter.tabs = tabs;
+        adapter.tabs = SelectorsKt.getNormalOrPrivateTabs(state, personal);
         adapter.selectedTabId = state.selectedTabId;
         adapter.notifyDataSetChanged();
     }
