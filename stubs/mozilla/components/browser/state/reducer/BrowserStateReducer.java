@@ -15,11 +15,10 @@ import mozilla.components.browser.state.action.ReaderAction;
 import mozilla.components.browser.state.action.TabListAction;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.ContentState;
-import mozilla.components.browser.state.state.MediaSessionState;
 import mozilla.components.browser.state.state.ReaderState;
 import mozilla.components.browser.state.state.TabSessionState;
-import mozilla.components.concept.engine.mediasession.MediaSession;
 import mozilla.components.lib.state.Action;
+import unnamed.ActionDispatcher;
 import unnamed.BrowserConfig;
 import unnamed.ExtensionPromptAction;
 import unnamed.RemoveTabAction;
@@ -139,13 +138,12 @@ public final class BrowserStateReducer {
         }
         if (action instanceof MediaSessionAction.ActivatedMediaSessionAction) {
             MediaSessionAction.ActivatedMediaSessionAction activated = (MediaSessionAction.ActivatedMediaSessionAction) action;
-            return updateTab(state, activated.tabId, tab -> tab.withMediaSessionState(activated.controller == null ? null
-                    : new MediaSessionState(activated.controller, MediaSession.PlaybackState.UNKNOWN)));
+            return updateTab(state, activated.tabId, tab -> activated.controller == null ? tab.withMediaSessionState(null)
+                    : (TabSessionState) new ActionDispatcher(activated.controller, 1).invoke(tab));
         }
         if (action instanceof MediaSessionAction.UpdateMediaPlaybackStateAction) {
             MediaSessionAction.UpdateMediaPlaybackStateAction update = (MediaSessionAction.UpdateMediaPlaybackStateAction) action;
-            return updateTab(state, update.tabId, tab -> tab.mediaSessionState == null ? tab : tab.withMediaSessionState(
-                    tab.mediaSessionState.withPlaybackState(update.playbackState)));
+            return updateTab(state, update.tabId, tab -> (TabSessionState) new ActionDispatcher(update.playbackState, 2).invoke(tab));
         }
         if (action instanceof EngineAction.LinkEngineSessionAction) {
             EngineAction.LinkEngineSessionAction link = (EngineAction.LinkEngineSessionAction) action;

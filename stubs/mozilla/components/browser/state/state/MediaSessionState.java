@@ -21,11 +21,6 @@ public final class MediaSessionState {
     public final ModeKind mode;
     public final long timestamp;
 
-    public MediaSessionState(MediaSession.Controller controller, MediaSession.PlaybackState playbackState) {
-        this(controller, null, null, playbackState, new FeatureFlags(0L), new PositionStateValue(-1.0, 0.0, 0.0), false, false,
-                ModeKind.AUTO, System.currentTimeMillis());
-    }
-
     /** elementMetadata: the media element's own metadata, which the project does not read. */
     public MediaSessionState(MediaSession.Controller controller, Params metadata, Object elementMetadata,
             MediaSession.PlaybackState playbackState, FeatureFlags features, PositionStateValue positionState,
