@@ -10,10 +10,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import ie.bribevel.ceno.NavGraphDirections;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentAndroidLogBinding;
 import ie.bribevel.ceno.databinding.LogTextItemBinding;
@@ -27,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import mozilla.components.concept.engine.prompt.ShareData;
 import unnamed.AppContext;
 import unnamed.LogsDialogClickListener;
 import unnamed.LogsDialogOwner;
@@ -118,23 +115,22 @@ public class AndroidLogFragment extends Fragment {
         } catch (Exception e) {
             Log.e("LogReader", "Error writing logs", e);
         }
-        new Handler(Looper.getMainLooper()).post(() -> showLines(read, fileName));
+        new Handler(Looper.getMainLooper()).post(() -> showLines(read));
     }
 
-    private void showLines(List<String> read, String fileName) {
+    private void showLines(List<String> read) {
         if (binding == null) return;
         lines.clear();
         lines.addAll(read);
         binding.logRecyclerView.getAdapter().notifyDataSetChanged();
         binding.tvEmptyStateText.setVisibility(lines.isEmpty() ? View.VISIBLE : View.GONE);
         AppContext builder = new AppContext(requireContext());
+        LogsDialogOwner owner = new LogsDialogOwner(requireContext(), this, () -> null);
         builder.setTitle(R.string.ceno_log_file_saved)
                 .setMessage(R.string.ceno_log_file_saved_desc)
-                .setPositiveButton(R.string.share_logs, (d, w) -> NavHostFragment.findNavController(this).navigate(
-                        NavGraphDirections.actionGlobalShareFragment(new ShareData[]{new ShareData("Logs", "Logfile")})
-                                .setLogsFilePath(fileName)))
+                .setPositiveButton(R.string.share_logs, new LogsDialogClickListener(owner, builder, 0))
                 .setNeutralButton(R.string.view_logs, null)
-                .setNegativeButton(R.string.download_logs, new LogsDialogClickListener(new LogsDialogOwner(requireContext(), this, null), builder, 1))
+                .setNegativeButton(R.string.download_logs, new LogsDialogClickListener(owner, builder, 1))
                 .show();
     }
 
