@@ -52,7 +52,7 @@ public class NetworkSettingsFragment extends PreferenceFragmentCompat {
         summary(R.string.pref_key_ouinet_extra_bittorrent_bootstraps,
                 bootstraps == null ? getString(R.string.bt_sources_none) : String.join(", ", bootstraps));
         summary(R.string.pref_key_ouinet_state, OuinetPrefs.getOuinetState(requireContext()));
-        summary(R.string.pref_key_ouinet_frontend_endpoint, prefs.getString(getString(R.string.pref_key_ouinet_frontend_endpoint), null));
+        summary(R.string.pref_key_ouinet_frontend_endpoint, OuinetPrefs.getFrontendEndpoint(requireContext()));
         summary(R.string.pref_key_ouinet_proxy_endpoint, prefs.getString(getString(R.string.pref_key_ouinet_proxy_endpoint), null));
     }
 
