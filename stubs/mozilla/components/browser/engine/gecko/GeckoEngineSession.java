@@ -7,7 +7,6 @@ package mozilla.components.browser.engine.gecko;
 import android.content.Intent;
 import java.util.ArrayList;
 import mozilla.components.concept.engine.EngineSession;
-import mozilla.components.concept.engine.mediasession.MediaSession.Controller;
 import mozilla.components.concept.engine.mediasession.MediaSession.PlaybackState;
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
@@ -109,17 +108,7 @@ public class GeckoEngineSession extends EngineSession {
         geckoSession.setMediaSessionDelegate(new MediaSession.Delegate() {
             @Override
             public void onActivated(GeckoSession session, MediaSession mediaSession) {
-                notifyObservers(o -> o.onMediaActivated(new Controller() {
-                    @Override
-                    public void play() {
-                        mediaSession.play();
-                    }
-
-                    @Override
-                    public void pause() {
-                        mediaSession.pause();
-                    }
-                }));
+                observers.notifyObservers(new unnamed.DispatchingLambda2(mediaSession, 14));
             }
 
             @Override
