@@ -19,27 +19,28 @@ import mozilla.components.feature.top.sites.PinnedSiteStorage;
 public final class CoreComponents {
     public final Context context;
 
-    private PlacesBookmarksStorage bookmarksStorage;
+    /** ServiceFactory's components: the engine, and the storages the core hands on. */
+    public final ServiceComponents services;
     /** The app's JSON format for stored feeds: keys it doesn't model are skipped. */
     public final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
 
     public CoreComponents(Context context) {
         this.context = context;
+        this.services = new ServiceComponents(context, null);
         this.engine = LazyKt.lazy(() -> {
             // ServiceFactory case 0: the engine with its settings and the built-in web extensions.
-            GeckoEngine engine = new ServiceComponents(context, null).getTabsStore();
+            GeckoEngine engine = services.getTabsStore();
             engine.historyTrackingDelegate = getHistoryStorage();
             // Add-on install and permission prompts go to the store; update prompts to the update notifier.
             engine.runtime.getWebExtensionController().setPromptDelegate(new AddonPromptDelegate(new Binding(getStore()), engine));
             PromptHandlers.updatePromptHandler = new BoundCallback(new AddonUpdateNotifier(context));
             return engine;
         });
-        this.sessionStorage = LazyKt.lazy(() -> new SessionStorage(context));
         this.store = LazyKt.lazy(() -> new ContentAction(new BrowserState(Collections.emptyList(), null,
                 new SearchEngineSaveAction(context).load()), BrowserStateReducer::reduce, EngineMiddleware.create()));
     }
 
-    public final Lazy<ApplicationScope> applicationScope = LazyKt.lazy(() -> new ApplicationScope(CoreComponents.this.context.getApplicationContext()));
+    public final Lazy<ApplicationScope> applicationScope = LazyKt.lazy(() -> (ApplicationScope) new ServiceFactory(CoreComponents.this.services, 1).invoke());
     public final Lazy<DownloadStateHolder> downloadState = LazyKt.lazy(DownloadStateHolder::new);
     private final Lazy<GeckoEngine> engine;
     private final Lazy<ContentAction> store;
@@ -52,26 +53,16 @@ public final class CoreComponents {
         return store.getValue();
     }
 
-    public final synchronized PlacesBookmarksStorage getBookmarksStorage() {
-        if (bookmarksStorage == null) {
-            bookmarksStorage = new PlacesBookmarksStorage(context);
-        }
-        return bookmarksStorage;
+    public final PlacesBookmarksStorage getBookmarksStorage() {
+        return (PlacesBookmarksStorage) services.lazyBookmarks.getValue();
     }
 
-    private PlacesHistoryStorage historyStorage;
-
-    public final synchronized PlacesHistoryStorage getHistoryStorage() {
-        if (historyStorage == null) {
-            historyStorage = new PlacesHistoryStorage(context);
-        }
-        return historyStorage;
+    public final PlacesHistoryStorage getHistoryStorage() {
+        return services.getHistoryStore();
     }
-
-    private final Lazy<SessionStorage> sessionStorage;
 
     public final SessionStorage getSessionStorage() {
-        return sessionStorage.getValue();
+        return (SessionStorage) services.lazySessionStorage.getValue();
     }
 
     private FetchClient client;
