@@ -35,6 +35,7 @@ import unnamed.AnnouncementViewHolder;
 import unnamed.AppContext;
 import unnamed.AppComponents;
 import unnamed.AppState;
+import unnamed.BrowserActivityCallback;
 import unnamed.CenoTopSitesStorage;
 import unnamed.DialogClickListener2;
 import unnamed.HomeInteractor;
@@ -151,7 +152,7 @@ public class HomeFragment extends Fragment {
         holder.binding.rssTitle.setText(announcement.title);
         holder.binding.tvMessage.setText(announcement.text);
         holder.binding.itemDate.setText(announcement.date);
-        view.setOnClickListener(v -> openToBrowser(announcement.link, currentMode().isPersonal()));
+        view.setOnClickListener(v -> new BrowserActivityCallback((BrowserActivity) requireActivity(), 1).invoke(announcement.link));
         view.setOnCreateContextMenuListener(holder);
     }
 
@@ -185,10 +186,6 @@ public class HomeFragment extends Fragment {
         ((BrowserActivity) requireActivity()).getBrowsingModeManager().setMode(mode);
     }
 
-    private Mode currentMode() {
-        return AppComponents.of(this).getAppStore().getState().mode;
-    }
-
     /** The top sites go to the first commit's TopSitesAdapter, whose holders bind through bindTopSite. */
     private void bindTopSites(ComponentTopSitesBinding component) {
         TopSitesAdapter adapter = new TopSitesAdapter(getViewLifecycleOwner(), new HomeInteractor(this));
@@ -199,7 +196,7 @@ public class HomeFragment extends Fragment {
 
     /** A top site opens on a tap; a long press shows its menu (ActionHandler2 kind 4). */
     public void bindTopSite(TopSiteItemBinding item, TopSite topSite) {
-        item.getRoot().setOnClickListener(v -> openToBrowser(topSite.getUrl(), currentMode().isPersonal()));
+        item.getRoot().setOnClickListener(v -> new BrowserActivityCallback((BrowserActivity) requireActivity(), 1).invoke(topSite.getUrl()));
         item.getRoot().setOnLongClickListener(v -> {
             PopupMenu menu = new PopupMenu(v.getContext(), v);
             menu.getMenu().add(0, 0, 0, R.string.bookmark_menu_open_in_private_tab_button);
@@ -207,7 +204,7 @@ public class HomeFragment extends Fragment {
             menu.getMenu().add(0, 2, 2, R.string.remove_top_site);
             menu.setOnMenuItemClickListener(menuItem -> {
                 if (menuItem.getItemId() == 0) {
-                    openToBrowser(topSite.getUrl(), true);
+                    ((BrowserActivity) requireActivity()).openUrl(topSite.getUrl(), true, true);
                 } else if (menuItem.getItemId() == 1) {
                     showRenameDialog(topSite);
                 } else {
@@ -245,16 +242,6 @@ public class HomeFragment extends Fragment {
     private void reloadTopSites() {
         topSites = storage().getTopSites(CenoTopSitesStorage.MAX_LIMIT);
         render(AppComponents.of(this).getAppStore().getState());
-    }
-
-    /**
-     * Loads the URL in a new tab of the given mode and shows the browser: what
-     * BrowserActivity.openToBrowser(url, newTab, personal) does for ActionHandler2 kind 4 and
-     * BrowserActivityCallback kind 1, written here until the activity has it.
-     */
-    private void openToBrowser(String url, boolean personal) {
-        AppComponents.of(this).getUseCases().getTabsUseCases().addTab.getValue().invoke(url, true, personal);
-        NavHostFragment.findNavController(this).navigate(HomeFragmentDirections.actionGlobalBrowser());
     }
 
     /** One row of a list: its layout and what binds it. */
