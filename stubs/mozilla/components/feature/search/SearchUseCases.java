@@ -4,13 +4,12 @@
 // tab is unnamed/NewTabSearch. Each use case is built on first use.
 package mozilla.components.feature.search;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import mozilla.components.feature.session.SessionUseCases;
 import mozilla.components.feature.tabs.TabsUseCases;
 import unnamed.ContentAction;
+import unnamed.MiscUtils3;
 import unnamed.NewTabSearch;
 import unnamed.ViewUtils;
 
@@ -44,13 +43,7 @@ public final class SearchUseCases {
         }
 
         public void invoke(String searchTerms) {
-            String url;
-            try {
-                String template = (String) ViewUtils.findSelectedTab(store.getState().search).resultUrls.get(0);
-                url = template.replace("{searchTerms}", URLEncoder.encode(searchTerms, "UTF-8").replace("+", "%20"));
-            } catch (UnsupportedEncodingException e) {
-                throw new AssertionError(e);
-            }
+            String url = MiscUtils3.renderTemplate(ViewUtils.findSelectedTab(store.getState().search), searchTerms);
             if (newTab) {
                 tabsUseCases.addTab.getValue().invoke(url, true, isPrivate);
             } else {
