@@ -65,14 +65,9 @@ public final class CoreComponents {
         return (SessionStorage) services.lazySessionStorage.getValue();
     }
 
-    private FetchClient client;
-
-    /** The HTTP client (JDK HttpURLConnection), e.g. for the network service's front-end. */
-    public final synchronized FetchClient getClient() {
-        if (client == null) {
-            client = new FetchClient();
-        }
-        return client;
+    /** The HTTP client (JDK HttpURLConnection; ServiceFactory case 2), e.g. for the network service's front-end. */
+    public final FetchClient getClient() {
+        return services.getComponentStore();
     }
 
     private CenoTopSitesStorage cenoTopSitesStorage;
