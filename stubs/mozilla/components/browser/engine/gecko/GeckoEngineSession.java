@@ -127,7 +127,7 @@ public class GeckoEngineSession extends EngineSession {
             }
         });
         geckoSession.setPromptDelegate(new mozilla.components.browser.engine.gecko.prompt.GeckoPromptDelegate(
-                request -> notifyObservers(o -> o.onPromptRequest(request))));
+                request -> observers.notifyObservers(new unnamed.DispatchingLambda2(request, 9))));
         geckoSession.setPermissionDelegate(new mozilla.components.browser.engine.gecko.permission.GeckoPermissionDelegate(
                 request -> notifyObservers(o -> o.onContentPermissionRequest(request))));
         geckoSession.setHistoryDelegate(new GeckoSession.HistoryDelegate() {
