@@ -129,7 +129,7 @@ public class GeckoEngineSession extends EngineSession {
         geckoSession.setPromptDelegate(new mozilla.components.browser.engine.gecko.prompt.GeckoPromptDelegate(
                 request -> observers.notifyObservers(new unnamed.DispatchingLambda2(request, 9))));
         geckoSession.setPermissionDelegate(new mozilla.components.browser.engine.gecko.permission.GeckoPermissionDelegate(
-                request -> notifyObservers(o -> o.onContentPermissionRequest(request))));
+                request -> observers.notifyObservers(new unnamed.DispatchingLambda2(request, 15))));
         geckoSession.setHistoryDelegate(new GeckoSession.HistoryDelegate() {
             @Override
             public void onHistoryStateChange(GeckoSession session, HistoryList historyList) {
