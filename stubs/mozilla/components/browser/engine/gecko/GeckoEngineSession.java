@@ -92,7 +92,7 @@ public class GeckoEngineSession extends EngineSession {
             @Override
             public void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element) {
                 if (element.linkUri != null) {
-                    notifyObservers(o -> o.onContextMenuItem(new unnamed.LinkContextItem(element.linkUri, element.linkText)));
+                    observers.notifyObservers(new unnamed.DispatchingLambda2(new unnamed.LinkContextItem(element.linkUri, element.linkText), 6));
                 }
             }
 
