@@ -79,8 +79,7 @@ public class GeckoEngineSession extends EngineSession {
 
             @Override
             public void onSecurityChange(GeckoSession session, SecurityInformation info) {
-                String issuer = info.certificate != null ? info.certificate.getIssuerX500Principal().getName() : null;
-                notifyObservers(o -> o.onSecurityChange(info.isSecure, info.host, issuer, info.certificate));
+                observers.notifyObservers(new unnamed.DispatchingLambda2(info, 11));
             }
         });
         geckoSession.setContentDelegate(new GeckoSession.ContentDelegate() {
