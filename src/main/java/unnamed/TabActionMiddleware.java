@@ -17,7 +17,6 @@ import mozilla.components.browser.state.action.EngineAction.LinkEngineSessionAct
 import mozilla.components.browser.state.action.TabListAction.AddTabAction;
 import mozilla.components.browser.state.action.TabListAction.RemoveAllTabsAction;
 import mozilla.components.browser.state.action.ContentAction.UpdateProgressAction;
-import mozilla.components.browser.state.engine.EngineObserver;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.ContentState;
@@ -53,7 +52,7 @@ public final class TabActionMiddleware implements Function3 {
             boolean skipLoading,
             boolean restoringState) {
         CoroutineScope scope;
-        EngineObserver sessionDelegate = new EngineObserver(tabSessionState.id, (ContentAction) store, scope = this.scope);
+        DownloadEventEmitter sessionDelegate = new DownloadEventEmitter(tabSessionState.id, (ContentAction) store, scope = this.scope);
         engineSession.register(sessionDelegate);
 
         // With skipLoading, only the observer is registered and no load task is launched.

@@ -1,6 +1,8 @@
 // Stand-in for android-components' EngineObserver (not served by any registry here): turns a tab's
 // engine-session reports into browser-store actions for that tab. The first commit's full observer
-// (unnamed/DownloadEventEmitter, ~50 actions) stays out; this covers location, title, progress,
+// (unnamed/DownloadEventEmitter, ~50 actions) is the one TabActionMiddleware links; the sessions the
+// app makes keep this one, as that one has no prompt or media-session report, ends no load at 100,
+// takes downloads only with their HTTP response and records no visit; this covers location, title, progress,
 // loading, back/forward, security, desktop mode, downloads and media sessions, and records the http(s) pages a normal tab
 // visits, with their titles, in the history storage.
 package mozilla.components.browser.state.engine;
@@ -26,11 +28,6 @@ public final class EngineObserver implements SessionDelegate {
         this.tabId = tabId;
         this.store = store;
         this.history = history;
-    }
-
-    /** The observer the engine middleware links: it records no history. */
-    public EngineObserver(String tabId, unnamed.ContentAction store, kotlinx.coroutines.CoroutineScope scope) {
-        this(tabId, store, (PlacesHistoryStorage) null);
     }
 
     @Override
