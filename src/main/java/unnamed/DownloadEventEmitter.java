@@ -274,7 +274,7 @@ public final class DownloadEventEmitter implements SessionDelegate {
             }
             certificateKey = new InsecureCertificateKey(str, str2, x509Certificate);
         }
-        dispatch(new SecurityInfoAction(this.downloadId, certificateKey));
+        dispatch(new UpdateSecurityInfoAction(this.downloadId, certificateKey));
     }
 
     @Override
