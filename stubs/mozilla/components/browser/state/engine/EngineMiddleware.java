@@ -1,11 +1,13 @@
 // Stand-in for the part of android-components' EngineMiddleware (not served by any registry here)
-// that gives a tab its engine session: made on first need, observed by an EngineObserver, linked in
-// the store and loading the tab's url; and the store's middleware list.
+// that gives a tab its engine session: made on first need, observed by the first commit's
+// DownloadEventEmitter and an EngineObserver, linked in the store and loading the tab's url; and the
+// store's middleware list.
 package mozilla.components.browser.state.engine;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import mozilla.components.browser.engine.gecko.GeckoEngine;
 import mozilla.components.browser.state.action.EngineAction;
 import mozilla.components.browser.state.selector.SelectorsKt;
@@ -26,6 +28,7 @@ public final class EngineMiddleware {
             return tab.engineSession;
         }
         EngineSession session = engine.createSession(tab.content.isPrivate, null);
+        session.register(new unnamed.DownloadEventEmitter(tabId, store, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate())));
         session.register(new EngineObserver(tabId, store, tab.content.isPrivate ? null : engine.historyTrackingDelegate));
         store.dispatch(new EngineAction.LinkEngineSessionAction(tabId, session));
         if (!tab.content.url.isEmpty()) {

@@ -1,21 +1,17 @@
 // Stand-in for android-components' EngineObserver (not served by any registry here): turns a tab's
-// engine-session reports into browser-store actions for that tab. The first commit's full observer
-// (unnamed/DownloadEventEmitter, ~50 actions) is the one TabActionMiddleware links; the sessions the
-// app makes keep this one, as that one has no prompt or media-session report, ends no load at 100,
-// takes downloads only with their HTTP response and records no visit; this covers location, title, progress,
-// loading, back/forward, security, desktop mode, downloads and media sessions, and records the http(s) pages a normal tab
-// visits, with their titles, in the history storage.
+// engine-session reports into browser-store actions for that tab, beside the first commit's own
+// observer, unnamed/DownloadEventEmitter (title, progress, load start, back/forward, security,
+// desktop mode, long presses, permission requests, media state), which the engine middleware
+// registers first. This covers what that one leaves: the address (the store applies no UrlStateAction),
+// the load's end at 100, prompts, downloads without their HTTP response and media activation; and it
+// records the http(s) pages a normal tab visits, with their titles, in the history storage.
 package mozilla.components.browser.state.engine;
 
 import mozilla.components.browser.state.action.ContentAction;
 import mozilla.components.browser.state.action.MediaSessionAction;
 import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
 import mozilla.components.concept.engine.mediasession.MediaSession;
-import java.security.cert.X509Certificate;
 import unnamed.DownloadState;
-import unnamed.InsecureCertificateKey;
-import unnamed.TrustedCertificateKey;
-import unnamed.UpdateSecurityInfoAction;
 import unnamed.SessionDelegate;
 
 public final class EngineObserver implements SessionDelegate {
@@ -41,47 +37,17 @@ public final class EngineObserver implements SessionDelegate {
 
     @Override
     public void onTitleChange(String title) {
-        store.dispatch(new ContentAction.UpdateTitleAction(tabId, title));
         if (visited != null) {
             history.recordObservation(visited, title);
         }
     }
 
-    @Override
-    public void onSecurityChange(boolean secure, String host, String issuer, X509Certificate certificate) {
-        host = host == null ? "" : host;
-        issuer = issuer == null ? "" : issuer;
-        store.dispatch(new UpdateSecurityInfoAction(tabId, secure ? new TrustedCertificateKey(host, issuer, certificate)
-                : new InsecureCertificateKey(host, issuer, certificate)));
-    }
-
-    @Override
-    public void onDesktopModeChange(boolean enabled) {
-        store.dispatch(new ContentAction.UpdateDesktopModeAction(tabId, enabled));
-    }
-
-    @Override
-    public void onLoadStarted() {
-        store.dispatch(new ContentAction.UpdateLoadingStateAction(tabId, true));
-    }
-
     /** At 100 the load is over. */
     @Override
     public void onProgress(int progress) {
-        store.dispatch(new ContentAction.UpdateProgressAction(tabId, progress));
         if (progress == 100) {
             store.dispatch(new ContentAction.UpdateLoadingStateAction(tabId, false));
         }
-    }
-
-    @Override
-    public void onContextMenuItem(unnamed.ContextMenuItem item) {
-        store.dispatch(new ContentAction.UpdateHitResultAction(tabId, item));
-    }
-
-    @Override
-    public void onContentPermissionRequest(unnamed.PermissionRequest request) {
-        store.dispatch(new ContentAction.UpdatePermissionsRequest(tabId, request));
     }
 
     @Override
@@ -98,25 +64,5 @@ public final class EngineObserver implements SessionDelegate {
     @Override
     public void onMediaActivated(MediaSession.Controller controller) {
         store.dispatch(new MediaSessionAction.ActivatedMediaSessionAction(tabId, controller));
-    }
-
-    @Override
-    public void onMediaDeactivated() {
-        store.dispatch(new MediaSessionAction.ActivatedMediaSessionAction(tabId, null));
-    }
-
-    @Override
-    public void onMediaPlaybackStateChanged(MediaSession.PlaybackState playbackState) {
-        store.dispatch(new MediaSessionAction.UpdateMediaPlaybackStateAction(tabId, playbackState));
-    }
-
-    @Override
-    public void onNavigationStateChange(Boolean canGoBack, Boolean canGoForward) {
-        if (canGoBack != null) {
-            store.dispatch(new ContentAction.UpdateBackNavigationStateAction(tabId, canGoBack));
-        }
-        if (canGoForward != null) {
-            store.dispatch(new ContentAction.UpdateForwardNavigationStateAction(tabId, canGoForward));
-        }
     }
 }
