@@ -79,8 +79,7 @@ public class GeckoEngineSession extends EngineSession {
 
             @Override
             public void onSecurityChange(GeckoSession session, SecurityInformation info) {
-                String issuer = info.certificate != null ? info.certificate.getIssuerX500Principal().getName() : null;
-                notifyObservers(o -> o.onSecurityChange(info.isSecure, info.host, issuer, info.certificate));
+                observers.notifyObservers(new unnamed.DispatchingLambda2(info, 11));
             }
         });
         geckoSession.setContentDelegate(new GeckoSession.ContentDelegate() {
@@ -92,7 +91,7 @@ public class GeckoEngineSession extends EngineSession {
             @Override
             public void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element) {
                 if (element.linkUri != null) {
-                    notifyObservers(o -> o.onContextMenuItem(new unnamed.LinkContextItem(element.linkUri, element.linkText)));
+                    observers.notifyObservers(new unnamed.DispatchingLambda2(new unnamed.LinkContextItem(element.linkUri, element.linkText), 6));
                 }
             }
 
@@ -127,9 +126,9 @@ public class GeckoEngineSession extends EngineSession {
             }
         });
         geckoSession.setPromptDelegate(new mozilla.components.browser.engine.gecko.prompt.GeckoPromptDelegate(
-                request -> notifyObservers(o -> o.onPromptRequest(request))));
+                request -> observers.notifyObservers(new unnamed.DispatchingLambda2(request, 9))));
         geckoSession.setPermissionDelegate(new mozilla.components.browser.engine.gecko.permission.GeckoPermissionDelegate(
-                request -> notifyObservers(o -> o.onContentPermissionRequest(request))));
+                request -> observers.notifyObservers(new unnamed.DispatchingLambda2(request, 15))));
         geckoSession.setHistoryDelegate(new GeckoSession.HistoryDelegate() {
             @Override
             public void onHistoryStateChange(GeckoSession session, HistoryList historyList) {
