@@ -43,7 +43,7 @@ public class Store<S extends State, A extends Action> {
         Objects.requireNonNull(initialState, "initialState");
         this.reducer = Objects.requireNonNull(reducer, "reducer");
         this.stateHolder = StateFlowKt.MutableStateFlow(initialState);
-        Function1<A, Unit> next = this::reduce;
+        Function1<A, Unit> next = new unnamed.ActionDispatcher(this, 28);
         for (int i = middleware.size() - 1; i >= 0; i--) {
             Function3<? super Store<S, A>, ? super Function1<A, Unit>, ? super A, ?> link = middleware.get(i);
             Function1<A, Unit> after = next;
@@ -93,21 +93,6 @@ public class Store<S extends State, A extends Action> {
                 subscription.unsubscribe();
             }
         });
-    }
-
-    private Unit reduce(A action) {
-        S newState = reducer.invoke(currentState(), action);
-        if (!Objects.equals(newState, stateHolder.getValue())) {
-            stateHolder.setValue(newState);
-            for (Subscription<S, A> subscription : subscriptions) {
-                synchronized (subscription) {
-                    if (subscription.active) {
-                        subscription.observer.invoke(newState);
-                    }
-                }
-            }
-        }
-        return Unit.INSTANCE;
     }
 
     public static final class Subscription<S extends State, A extends Action> {
