@@ -39,12 +39,11 @@ public final class SessionUseCases {
     }
 
     public final class LoadUrlUseCase {
-        /** Loads the url in the tab (the selected one for a null id); with no tab, in a new selected tab. */
+        /** Loads the url in the tab (the selected one for a null id); with no such tab, in a new tab (selected when none is). */
         public void invoke(String url, String tabId) {
             TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(store.getState(), tabId);
             if (tab == null) {
-                tab = TabSessionState.createTab(url, false);
-                store.dispatch(new TabListAction.AddTabAction(tab, true));
+                tab = (TabSessionState) new unnamed.ActionDispatcher(store, 22).invoke(url);
                 EngineMiddleware.getOrCreateEngineSession(engine, store, tab.id);
             } else if (tab.engineSession == null) {
                 store.dispatch(new ContentAction.UpdateUrlAction(tab.id, url));
