@@ -1,7 +1,7 @@
 // Stand-in for android-components' SearchUseCases (not served by any registry here): a search
 // through the url template ({searchTerms}) of the browser store's selected or default search engine,
-// in the selected tab (default search) or in a new private tab (private search); a search in a new
-// tab is unnamed/NewTabSearch. Each use case is built on first use.
+// in the selected tab (default search); a search in a new tab, private or not, is
+// unnamed/NewTabSearch. Each use case is built on first use.
 package mozilla.components.feature.search;
 
 import kotlin.Lazy;
@@ -18,9 +18,9 @@ public final class SearchUseCases {
     final TabsUseCases tabsUseCases;
     final SessionUseCases sessionUseCases;
 
-    public final Lazy<DefaultSearchUseCase> defaultSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(false, false));
+    public final Lazy<DefaultSearchUseCase> defaultSearch = LazyKt.lazy(DefaultSearchUseCase::new);
     public final Lazy<NewTabSearch> newTabSearch = LazyKt.lazy(() -> new NewTabSearch(SearchUseCases.this.store, SearchUseCases.this.tabsUseCases, false));
-    public final Lazy<DefaultSearchUseCase> privateSearch = LazyKt.lazy(() -> new DefaultSearchUseCase(true, true));
+    public final Lazy<NewTabSearch> privateSearch = LazyKt.lazy(() -> new NewTabSearch(SearchUseCases.this.store, SearchUseCases.this.tabsUseCases, true));
 
     public SearchUseCases(ContentAction store, TabsUseCases tabsUseCases, SessionUseCases sessionUseCases) {
         this.store = store;
@@ -29,14 +29,6 @@ public final class SearchUseCases {
     }
 
     public final class DefaultSearchUseCase implements unnamed.SearchAction {
-        final boolean isPrivate;
-        final boolean newTab;
-
-        DefaultSearchUseCase(boolean isPrivate, boolean newTab) {
-            this.isPrivate = isPrivate;
-            this.newTab = newTab;
-        }
-
         @Override
         public void search(String terms) {
             invoke(terms);
@@ -44,11 +36,7 @@ public final class SearchUseCases {
 
         public void invoke(String searchTerms) {
             String url = MiscUtils3.renderTemplate(ViewUtils.findSelectedTab(store.getState().search), searchTerms);
-            if (newTab) {
-                tabsUseCases.addTab.getValue().invoke(url, true, isPrivate);
-            } else {
-                sessionUseCases.loadUrl.getValue().invoke(url, null);
-            }
+            sessionUseCases.loadUrl.getValue().invoke(url, null);
         }
     }
 }
