@@ -1,5 +1,5 @@
 // Stand-in for android-components' TabsUseCases (not served by any registry here): add, select
-// (or add when no tab shows the url) and remove tabs in the browser store; a removed tab's engine session is closed. Each use case is
+// (or add when no tab shows the url) and remove tabs in the browser store (whose removed-tab middleware closes their engine sessions). Each use case is
 // built on first use, like A-C's lazy properties.
 package mozilla.components.feature.tabs;
 
@@ -8,7 +8,6 @@ import kotlin.LazyKt;
 import mozilla.components.browser.engine.gecko.GeckoEngine;
 import mozilla.components.browser.state.action.TabListAction;
 import mozilla.components.browser.state.engine.EngineMiddleware;
-import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import unnamed.RemoveTabAction;
 
@@ -62,21 +61,12 @@ public final class TabsUseCases {
 
     public final class RemoveTabUseCase {
         public void invoke(String tabId) {
-            TabSessionState tab = SelectorsKt.findTab(store.getState(), tabId);
-            if (tab != null && tab.engineSession != null) {
-                tab.engineSession.close();
-            }
             store.dispatch(new RemoveTabAction(tabId, null, 4));
         }
     }
 
     public final class RemoveAllTabsUseCase {
         public void invoke() {
-            for (TabSessionState tab : store.getState().tabs) {
-                if (tab.engineSession != null) {
-                    tab.engineSession.close();
-                }
-            }
             store.dispatch(new TabListAction.RemoveAllTabsAction());
         }
     }

@@ -34,8 +34,9 @@ public final class EngineMiddleware {
         return session;
     }
 
-    /** The browser store's middleware: the project's engine middleware (TabActionMiddleware mode 0). */
+    /** The browser store's middleware: the project's engine and removed-tab middlewares (TabActionMiddleware modes 0, 4). */
     public static List<Function3> create() {
-        return List.of(new unnamed.TabActionMiddleware(CoroutineScopeKt.MainScope(), 0));
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.MainScope();
+        return List.of(new unnamed.TabActionMiddleware(scope, 0), new unnamed.TabActionMiddleware(scope, 4));
     }
 }
