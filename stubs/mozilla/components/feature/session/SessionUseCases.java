@@ -1,6 +1,7 @@
 // Stand-in for android-components' SessionUseCases (not served by any registry here): load, back,
 // forward, reload, stop and desktop site on a tab (the selected one when no id is given), through the tab's
-// engine session. Each use case is built on first use, like A-C's lazy properties.
+// engine session (all but stop as engine actions the store's engine middleware hands to it). Each use case is
+// built on first use, like A-C's lazy properties.
 package mozilla.components.feature.session;
 
 import kotlin.Lazy;
@@ -49,7 +50,7 @@ public final class SessionUseCases {
                 store.dispatch(new ContentAction.UpdateUrlAction(tab.id, url));
                 EngineMiddleware.getOrCreateEngineSession(engine, store, tab.id);
             } else {
-                tab.engineSession.loadUrl(url);
+                store.dispatch(new unnamed.EngineLoadAction(tab.id, url));
             }
         }
     }
@@ -66,18 +67,18 @@ public final class SessionUseCases {
 
     public final class GoForwardUseCase {
         public void invoke(String tabId) {
-            EngineSession session = session(tabId);
-            if (session != null) {
-                session.goForward();
+            TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(store.getState(), tabId);
+            if (tab != null && session(tab.id) != null) {
+                store.dispatch(new unnamed.EngineForwardAction(tab.id));
             }
         }
     }
 
     public final class ReloadUrlUseCase {
         public void invoke(String tabId) {
-            EngineSession session = session(tabId);
-            if (session != null) {
-                session.reload();
+            TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(store.getState(), tabId);
+            if (tab != null && session(tab.id) != null) {
+                store.dispatch(new unnamed.EngineReloadAction(tab.id));
             }
         }
     }
@@ -94,9 +95,9 @@ public final class SessionUseCases {
     public final class RequestDesktopSiteUseCase {
         /** Asks the tab's session for desktop (true) or mobile pages and reloads the page. */
         public void invoke(boolean enable, String tabId) {
-            EngineSession session = session(tabId);
-            if (session != null) {
-                session.toggleDesktopMode(enable, true);
+            TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(store.getState(), tabId);
+            if (tab != null && session(tab.id) != null) {
+                store.dispatch(new unnamed.EngineModeAction(tab.id, enable));
             }
         }
     }
