@@ -1,7 +1,8 @@
 // Stand-in for android-components' EngineObserver (not served by any registry here): turns a tab's
-// engine-session reports into browser-store actions for that tab. The first commit's full observer
-// (unnamed/DownloadEventEmitter, ~50 actions) stays out; this covers location, title, progress,
-// loading, back/forward, security, desktop mode, downloads and media sessions, and records the http(s) pages a normal tab
+// engine-session reports into browser-store actions for that tab: title, load start, back/forward,
+// desktop mode, hit results, permission requests and media playback through the first commit's full
+// observer (unnamed/DownloadEventEmitter, on an unconfined scope: dispatched at once); location, progress,
+// security, prompts, downloads and media activation here; and records the http(s) pages a normal tab
 // visits, with their titles, in the history storage.
 package mozilla.components.browser.state.engine;
 
@@ -21,11 +22,14 @@ public final class EngineObserver implements SessionDelegate {
     private final unnamed.ContentAction store;
     private final PlacesHistoryStorage history;
     private String visited;
+    private final unnamed.DownloadEventEmitter emitter;
 
     public EngineObserver(String tabId, unnamed.ContentAction store, PlacesHistoryStorage history) {
         this.tabId = tabId;
         this.store = store;
         this.history = history;
+        this.emitter = new unnamed.DownloadEventEmitter(tabId, store,
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()));
     }
 
     /** The observer the engine middleware links: it records no history. */
@@ -44,7 +48,7 @@ public final class EngineObserver implements SessionDelegate {
 
     @Override
     public void onTitleChange(String title) {
-        store.dispatch(new ContentAction.UpdateTitleAction(tabId, title));
+        emitter.onTitleChange(title);
         if (visited != null) {
             history.recordObservation(visited, title);
         }
@@ -60,12 +64,12 @@ public final class EngineObserver implements SessionDelegate {
 
     @Override
     public void onDesktopModeChange(boolean enabled) {
-        store.dispatch(new ContentAction.UpdateDesktopModeAction(tabId, enabled));
+        emitter.onDesktopModeChange(enabled);
     }
 
     @Override
     public void onLoadStarted() {
-        store.dispatch(new ContentAction.UpdateLoadingStateAction(tabId, true));
+        emitter.onLoadStarted();
     }
 
     /** At 100 the load is over. */
@@ -79,12 +83,12 @@ public final class EngineObserver implements SessionDelegate {
 
     @Override
     public void onContextMenuItem(unnamed.ContextMenuItem item) {
-        store.dispatch(new ContentAction.UpdateHitResultAction(tabId, item));
+        emitter.onContextMenuItem(item);
     }
 
     @Override
     public void onContentPermissionRequest(unnamed.PermissionRequest request) {
-        store.dispatch(new ContentAction.UpdatePermissionsRequest(tabId, request));
+        emitter.onContentPermissionRequest(request);
     }
 
     @Override
@@ -105,21 +109,16 @@ public final class EngineObserver implements SessionDelegate {
 
     @Override
     public void onMediaDeactivated() {
-        store.dispatch(new MediaSessionAction.ActivatedMediaSessionAction(tabId, null));
+        emitter.onMediaDeactivated();
     }
 
     @Override
     public void onMediaPlaybackStateChanged(MediaSession.PlaybackState playbackState) {
-        store.dispatch(new MediaSessionAction.UpdateMediaPlaybackStateAction(tabId, playbackState));
+        emitter.onMediaPlaybackStateChanged(playbackState);
     }
 
     @Override
     public void onNavigationStateChange(Boolean canGoBack, Boolean canGoForward) {
-        if (canGoBack != null) {
-            store.dispatch(new ContentAction.UpdateBackNavigationStateAction(tabId, canGoBack));
-        }
-        if (canGoForward != null) {
-            store.dispatch(new ContentAction.UpdateForwardNavigationStateAction(tabId, canGoForward));
-        }
+        emitter.onNavigationStateChange(canGoBack, canGoForward);
     }
 }
