@@ -1,6 +1,7 @@
 // Stand-in for android-components' SessionUseCases (not served by any registry here): load, back,
 // forward, reload, stop and desktop site on a tab (the selected one when no id is given), through the tab's
-// engine session. Each use case is built on first use, like A-C's lazy properties.
+// engine session (all but stop as engine actions the store's engine middleware hands to it). Each use case is
+// built on first use, like A-C's lazy properties.
 package mozilla.components.feature.session;
 
 import kotlin.Lazy;
@@ -39,18 +40,17 @@ public final class SessionUseCases {
     }
 
     public final class LoadUrlUseCase {
-        /** Loads the url in the tab (the selected one for a null id); with no tab, in a new selected tab. */
+        /** Loads the url in the tab (the selected one for a null id); with no such tab, in a new tab (selected when none is). */
         public void invoke(String url, String tabId) {
             TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(store.getState(), tabId);
             if (tab == null) {
-                tab = TabSessionState.createTab(url, false);
-                store.dispatch(new TabListAction.AddTabAction(tab, true));
+                tab = (TabSessionState) new unnamed.ActionDispatcher(store, 22).invoke(url);
                 EngineMiddleware.getOrCreateEngineSession(engine, store, tab.id);
             } else if (tab.engineSession == null) {
                 store.dispatch(new ContentAction.UpdateUrlAction(tab.id, url));
                 EngineMiddleware.getOrCreateEngineSession(engine, store, tab.id);
             } else {
-                tab.engineSession.loadUrl(url);
+                store.dispatch(new unnamed.EngineLoadAction(tab.id, url));
             }
         }
     }
@@ -67,18 +67,18 @@ public final class SessionUseCases {
 
     public final class GoForwardUseCase {
         public void invoke(String tabId) {
-            EngineSession session = session(tabId);
-            if (session != null) {
-                session.goForward();
+            TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(store.getState(), tabId);
+            if (tab != null && session(tab.id) != null) {
+                store.dispatch(new unnamed.EngineForwardAction(tab.id));
             }
         }
     }
 
     public final class ReloadUrlUseCase {
         public void invoke(String tabId) {
-            EngineSession session = session(tabId);
-            if (session != null) {
-                session.reload();
+            TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(store.getState(), tabId);
+            if (tab != null && session(tab.id) != null) {
+                store.dispatch(new unnamed.EngineReloadAction(tab.id));
             }
         }
     }
@@ -95,9 +95,9 @@ public final class SessionUseCases {
     public final class RequestDesktopSiteUseCase {
         /** Asks the tab's session for desktop (true) or mobile pages and reloads the page. */
         public void invoke(boolean enable, String tabId) {
-            EngineSession session = session(tabId);
-            if (session != null) {
-                session.toggleDesktopMode(enable, true);
+            TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(store.getState(), tabId);
+            if (tab != null && session(tab.id) != null) {
+                store.dispatch(new unnamed.EngineModeAction(tab.id, enable));
             }
         }
     }
