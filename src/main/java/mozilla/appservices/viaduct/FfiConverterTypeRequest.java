@@ -74,7 +74,7 @@ public final class FfiConverterTypeRequest implements FfiConverter {
           Method return_method;
           try {
             // Method tags are 1-based on the wire. A 0 or a value past the last constant lands in
-            // the catch, and null is returned.
+            // the catch, which throws.
             return_method = Method.values()[buf.getInt() - 1];
           } catch (IndexOutOfBoundsException e) {
             throw new RuntimeException("invalid enum value, something is very wrong!!", e);

@@ -41,7 +41,7 @@ public final class FfiConverterTypeResponse implements FfiConverter {
   public final Object read(ByteBuffer buf) {
     Method return_requestMethod;
     try {
-      // The tag is 1-based, as in write(), and out-of-range values return null.
+      // The tag is 1-based, as in write(), and out-of-range values throw.
       return_requestMethod = Method.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       throw new RuntimeException("invalid enum value, something is very wrong!!", e);
