@@ -108,7 +108,7 @@ public class BrowserActivity extends AppCompatActivity {
         activity.getNavHost().getNavController().navigate(R.id.action_global_browser);
     }
 
-    /** Opens url in a new tab (as HomeFragment's openToBrowser); bit 4 of mask takes the mode's default for personal. */
+    /** Opens url in a new tab (as BrowserActivityCallback case 1 does for home's taps); bit 4 of mask takes the mode's default for personal. */
     public static void openUrlWithDefaults(BrowserActivity activity, String url, boolean personal, int mask) {
         activity.openUrl(url, true, (mask & 4) != 0 ? AppComponents.of(activity).getAppStore().getState().mode.isPersonal() : personal);
     }
