@@ -181,7 +181,7 @@ abstract class ViewUtils {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun allTabs(state: BrowserConfig): List<SearchEngine> {
-            // List order sets precedence: engines, then recent, pinned and custom. Every
+            // List order sets precedence: region, then custom, application and additional engines. Every
             // firstOrNull lookup therefore prefers the earlier lists when ids or names repeat.
             return (state.regionSearchEngines + state.customSearchEngines + state.applicationSearchEngines + state.additionalSearchEngines) as List<SearchEngine>
         }
