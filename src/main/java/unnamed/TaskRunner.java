@@ -114,7 +114,7 @@ public final class TaskRunner implements ValueSupplier {
                   }
                }
 
-               // Aliases are used only when an element carries exactly one AlternativeNames
+               // Aliases are used only when an element carries exactly one JsonNames
                // annotation. Zero or several are treated as none.
                JsonNames alternatives = (JsonNames)(matches.size() == 1 ? matches.get(0) : null);
                if (alternatives != null) {
@@ -122,8 +122,8 @@ public final class TaskRunner implements ValueSupplier {
                   if (aliases != null) {
                      for (String alias : aliases) {
                         String kindLabel = "property";
-                        // The label changes to "enum value" only when Intrinsics.areEqual(descriptor.e(),
-                        // KindConstants.ENUM) holds. It appears only in the error text.
+                        // The label changes to "enum value" only when the descriptor's kind is
+                        // SerialKind.ENUM. It appears only in the error text.
                         if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                            kindLabel = "enum value";
                         }
@@ -156,7 +156,7 @@ public final class TaskRunner implements ValueSupplier {
                }
             }
 
-            // With no aliases at all, me1.n is returned in place of an empty map.
+            // With no aliases at all, the shared empty map is returned.
             return names.isEmpty() ? MapsKt.emptyMap() : names;
          }
          case 7: {
@@ -176,7 +176,7 @@ public final class TaskRunner implements ValueSupplier {
                      while (item != null) {
                         if (item instanceof SemanticsModifierNode) {
                            SemanticsModifierNode semanticsNode = (SemanticsModifierNode)item;
-                           // A clearing node swaps in a fresh PropertySet and drops everything
+                           // A clearing node swaps in a fresh SemanticsConfiguration and drops everything
                            // applied before it in this walk.
                            if (semanticsNode.getShouldClearDescendantSemantics()) {
                               SemanticsConfiguration config = new SemanticsConfiguration();
@@ -184,7 +184,7 @@ public final class TaskRunner implements ValueSupplier {
                               config.setClearingSemantics(true);
                            }
 
-                           // Merging is set on whichever PropertySet is current, which may be the
+                           // Merging is set on whichever SemanticsConfiguration is current, which may be the
                            // one just created above.
                            if (semanticsNode.getShouldMergeDescendantSemantics()) {
                               ((SemanticsConfiguration)holder.element).setMergingSemanticsOfDescendants(true);
