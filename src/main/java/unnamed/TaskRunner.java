@@ -26,7 +26,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -355,8 +354,6 @@ public final class TaskRunner implements ValueSupplier {
          case 20: {
             Regex extensionMatcher = (Regex)this.first;
             CharSequence input = (CharSequence)this.second;
-            Matcher matcher = extensionMatcher.toPattern().matcher(input);
-            matcher.getClass();
             // Matching starts at position 0 of the input.
             return extensionMatcher.find(input, 0);
          }
