@@ -318,7 +318,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 clickRecord.onClicked(1);
                 return;
             case 17:
-                SiteListItemHolder itemHolder = (SiteListItemHolder) this.first;
+                TileHolder itemHolder = (TileHolder) this.first;
                 ListItem listItem = (ListItem) this.second;
                 BrowserActivity browserActivity4 = ((BrowserCallbacks) itemHolder.delegate.callbacks).activity;
                 BrowserActivity.openUrlWithDefaults(browserActivity4, listItem.getUrl(), false, 4);

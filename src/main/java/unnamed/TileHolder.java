@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A tile of the home screen's grid of list items: a click opens the item's url through the home callbacks. */
+/** A row or tile of the home screen's list items (list or grid): a click opens the item's url through the home callbacks. */
 public final class TileHolder {
     public final HomeInteractor delegate;
 
