@@ -502,7 +502,7 @@ public final class WindowHelper implements WindowBoundsProvider, EquivalencePoli
     }
 
     /**
-     * startGroup and endGroup must stay paired around the create call, with the same fixed key.
+     * startReplaceGroup (with its fixed key) and endReplaceGroup must stay paired around the create call.
      */
     @Override
     public PasswordGeneratorColors convert(Composer composer) {
