@@ -472,7 +472,7 @@ public final class SwitchDispatchFunction implements Function1 {
                             Object systemService = outerFetcher.engine.context.getSystemService(ActivityManager.class);
                             info = new ActivityManager.MemoryInfo();
                             // Without an ActivityManager, availMem stays 0, so the first non-empty
-                            // chunk ends in FetchEmpty.
+                            // chunk ends in Payload.EMPTY.
                             if (systemService != null) {
                                  ((ActivityManager)systemService).getMemoryInfo(info);
                             }
