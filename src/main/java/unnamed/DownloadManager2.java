@@ -11,7 +11,7 @@ import android.webkit.URLUtil;
 public final class DownloadManager2 {
     public final Context context;
 
-    /** Gives the folder path downloads go to; null where the caller picks the folder. */
+    /** Supplies a folder path for downloads (the caller's); nothing reads it here: files go to DownloadState.path. */
     public final ValueSupplier downloadLocation;
 
     public DownloadManager2(Context context, ValueSupplier downloadLocation) {
