@@ -4,7 +4,7 @@ import com.sun.jna.Memory;
 
 import java.nio.ByteBuffer;
 
-import unnamed.HandleMapException;
+import mozilla.appservices.tracing.InternalException;
 import unnamed.RemoteSettingsServiceHandle;
 
 /**
@@ -41,7 +41,7 @@ public final class FfiConverterTypeNimbusServerSettings implements FfiConverterR
             long handle = rsService.handle;
             // A zero handle stands for no object and is rejected before any clone call is made.
             if (handle == 0L) {
-                throw new HandleMapException("uniffiCloneHandle() called on NoHandle object");
+                throw new InternalException("uniffiCloneHandle() called on NoHandle object");
             }
             // The clone call exchanges the handle through an 8-byte native buffer. The long read
             // back afterwards, not the original handle, is what gets written.
