@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -495,7 +496,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             result = new TimeLimit(parcel.readLong());
             break;
          case 20:
-            result = new DurationLimit(parcel.readLong());
+            result = DateValidatorPointForward.from(parcel.readLong());
             break;
          case 21:
             result = new IndexKey(parcel.readInt());
@@ -622,7 +623,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             array = new TimeLimit[size];
             break;
          case 20:
-            array = new DurationLimit[size];
+            array = new DateValidatorPointForward[size];
             break;
          case 21:
             array = new IndexKey[size];
