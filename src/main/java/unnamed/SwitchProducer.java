@@ -134,7 +134,7 @@ public final class SwitchProducer implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                return new ArrayWrapper((Object[]) target);
+                return java.util.Arrays.asList((Object[]) target);
             case 4: {
                 PasswordDialogFragment fragment = (PasswordDialogFragment) target;
                 int style = PasswordDialogFragment.STYLE;
