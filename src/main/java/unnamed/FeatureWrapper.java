@@ -45,10 +45,6 @@ public final class FeatureWrapper {
         view.addOnAttachStateChangeListener(viewListener);
     }
 
-    public Object get() {
-        return feature;
-    }
-
     /** Stops a started feature and lets it go. */
     public void clear() {
         if (feature == null) {
