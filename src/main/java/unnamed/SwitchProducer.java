@@ -91,7 +91,7 @@ public final class SwitchProducer implements Function0 {
             case 2: {
                 ActionContainer actionContainer = (ActionContainer) target;
                 int containerConstant = ActionContainer.q;
-                TransitionSet transitionSet = new ActionTransitionSet();
+                TransitionSet transitionSet = new TransitionSet();
                 // Ordering 0 is ORDERING_TOGETHER, so bounds changes and fade-in run at the same
                 // time. Fade(1) is Fade.IN.
                 transitionSet.setOrdering(0);
