@@ -34,6 +34,9 @@ public final class CoreComponents {
             // Add-on install and permission prompts go to the store; update prompts to the update notifier.
             engine.runtime.getWebExtensionController().setPromptDelegate(new AddonPromptDelegate(new Binding(getStore()), engine));
             PromptHandlers.updatePromptHandler = new BoundCallback(new AddonUpdateNotifier(context));
+            // The port of the built-in extension ServiceFactory installed goes to the holder when it connects.
+            engine.runtime.getWebExtensionController().ensureBuiltIn("resource://android/assets/addons/ceno/", "ceno@bribevel.ie")
+                    .accept(extension -> extension.setMessageDelegate(portHolder.getValue(), "browser"), null);
             return engine;
         });
         this.store = LazyKt.lazy(() -> new ContentAction(new BrowserState(Collections.emptyList(), null,

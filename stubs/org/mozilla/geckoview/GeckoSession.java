@@ -327,11 +327,12 @@ public class GeckoSession {
             progressDelegate.onProgressChange(this, 10);
         }
         runtime.background.execute(() -> {
+            final boolean fromCache = useCache && runtime.getStorageController().cached(uri) != null;
             final Page page = download(uri, runtime, useCache,
                     settings.getUserAgentMode() == GeckoSessionSettings.USER_AGENT_MODE_DESKTOP ? DESKTOP_USER_AGENT : null);
             main.post(() -> {
                 if (number == loadNumber) {
-                    finish(page, newEntry);
+                    finish(page, newEntry, fromCache);
                 }
             });
         });
@@ -526,7 +527,7 @@ public class GeckoSession {
                 .replace("&quot;", "\"").replace("&#39;", "'").replace("&apos;", "'").replace("&amp;", "&");
     }
 
-    private void finish(final Page page, final boolean newEntry) {
+    private void finish(final Page page, final boolean newEntry, final boolean fromCache) {
         if (page.external != null) {
             String type = page.external.headers.get("Content-Type");
             if (type != null && type.startsWith("application/x-xpinstall")) {
@@ -577,6 +578,10 @@ public class GeckoSession {
             if (page.security != null) {
                 progressDelegate.onSecurityChange(this, page.security);
             }
+        }
+        if (!page.uri.equals("about:blank")) {
+            // The page has come: the extensions hear where from while it loads.
+            runtime.getWebExtensionController().onPageLoaded(page.uri, fromCache);
         }
         if (contentDelegate != null) {
             contentDelegate.onTitleChange(this, page.title);

@@ -1,6 +1,12 @@
 // Stand-in for GeckoView's WebExtension (not served by any registry here): an installed extension.
-// The stand-in runs no extension code; it knows an extension by its id and location.
+// The stand-in runs no extension code; it knows an extension by its id and location. One rule
+// stands for a built-in extension's background script: once the app registers a message delegate
+// it connects a port, and over it reports each page a session loads, where its parts came from
+// ({"url", "origin": parts fetched from the site, "dist-cache": parts served from the cache}).
 package org.mozilla.geckoview;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class WebExtension {
     public final String id;
@@ -23,6 +29,33 @@ public class WebExtension {
     }
 
     public final MetaData metaData;
+
+    /** The port the built-in extension opened to the app, else null. */
+    private Port port;
+
+    /** The app's delegate for the extension's messages to nativeApp; a built-in extension connects at once. */
+    public void setMessageDelegate(final MessageDelegate delegate, final String nativeApp) {
+        port = delegate != null && isBuiltIn ? new Port(nativeApp) : null;
+        if (port != null) {
+            delegate.onConnect(port);
+        }
+    }
+
+    /** A session loaded the page at url, fetched from the site or served from the cache. */
+    void onPageLoaded(final String url, final boolean fromCache) {
+        if (port != null) {
+            try {
+                port.receive(new JSONObject().put("url", url).put(fromCache ? "dist-cache" : "origin", 1).toString());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Hears the ports the extension opens to the app. */
+    public interface MessageDelegate {
+        void onConnect(Port port);
+    }
 
     /** What the extension's manifest.json says: its name, version, API permissions and host origins. */
     public static class MetaData {

@@ -151,6 +151,17 @@ public class WebExtensionController {
         }
     }
 
+    /** Tells the installed extensions that a session loaded the page at url (from the cache or not). */
+    void onPageLoaded(final String url, final boolean fromCache) {
+        List<WebExtension> extensions;
+        synchronized (installed) {
+            extensions = new ArrayList<>(installed);
+        }
+        for (WebExtension extension : extensions) {
+            extension.onPageLoaded(url, fromCache);
+        }
+    }
+
     public GeckoResult<List<WebExtension>> list() {
         synchronized (installed) {
             return GeckoResult.fromValue(new ArrayList<>(installed));

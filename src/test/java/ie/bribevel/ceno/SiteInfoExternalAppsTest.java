@@ -12,15 +12,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
-import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import java.net.InetAddress;
-import java.util.HashMap;
+import java.nio.charset.StandardCharsets;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
@@ -46,8 +47,9 @@ public class SiteInfoExternalAppsTest {
 
   @Before
   public void serve() throws Exception {
-    server = new PageServer(path -> PageServer.Page.html("<html><head><title>Page</title></head><body>"
-        + (path.equals("/clip") ? "<video autoplay src=\"clip.webm\"></video>" : "Text") + "</body></html>"));
+    server = new PageServer(path -> new PageServer.Page(path.equals("/kept") ? "Cache-Control: max-age=600\r\n" : "",
+        ("<html><head><title>Page</title></head><body>"
+        + (path.equals("/clip") ? "<video autoplay src=\"clip.webm\"></video>" : "Text") + "</body></html>").getBytes(StandardCharsets.UTF_8)));
   }
 
   @After
@@ -56,28 +58,26 @@ public class SiteInfoExternalAppsTest {
   }
 
   @Test
-  public void portCountsDrawTheSourcesBarAndTheSiteInfoSheetShowsThem() throws Exception {
+  public void eachLoadedPageReportsItsSourcesToTheBarAndTheSiteInfoSheet() throws Exception {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
-      // The built-in extension has connected its port.
-      WebExtension.Port port = new WebExtension.Port("ceno");
-      AppComponents.of(activity).getCore().portHolder.getValue().port = port;
-      // The container starts with an immutable empty map; the port delegate updates the map in place.
-      AppComponents.of(activity).getAppStore().dispatch(new AppAction.SourceCountsUpdated(
-          new HashMap<>(java.util.Map.of("other.example", new org.json.JSONObject()))));
-      waitFor(() -> AppComponents.of(activity).getAppStore().getState().sourceCounts instanceof HashMap);
       browse(activity);
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      LinearLayout bar = activity.findViewById(R.id.sourcesProgressBar);
+      // The built-in extension reports /one, fetched from the site, while it loads (half done):
+      // half the bar green, the rest grey.
       type(toolbar, server.url("/one"));
       waitFor(() -> "Page".equals(tab(store).content.title) && tab(store).content.progress == 100);
-
-      port.receive("{\"url\":\"" + server.url("/one") + "\",\"origin\":\"3\",\"proxy\":\"1\"}");
-      LinearLayout bar = activity.findViewById(R.id.sourcesProgressBar);
-      assertEquals(2, bar.getChildCount());
-      assertEquals(75f, ((LinearLayout.LayoutParams) bar.getChildAt(0).getLayoutParams()).weight, 0.01f);
-      port.receive("{\"url\":\"http://elsewhere.example/\",\"origin\":\"9\"}");
-      assertEquals(2, AppComponents.of(activity).getAppStore().getState().sourceCounts.size());
+      assertEquals(View.VISIBLE, bar.getVisibility());
+      assertSegment(bar, 0, 50f, R.color.ceno_sources_green);
+      assertSegment(bar, 1, 50f, R.color.ceno_grey_300);
+      // /kept is fetched once, then served from the cache: blue.
+      type(toolbar, server.url("/kept"));
+      waitFor(() -> tab(store).content.url.endsWith("/kept") && tab(store).content.progress == 100);
+      type(toolbar, server.url("/kept"));
+      waitFor(() -> bar.getChildCount() == 2 && color(bar, 0) == activity.getColor(R.color.ceno_sources_blue));
+      assertEquals(1, (int) server.hits.get("/kept"));
 
       toolbar.siteInfoIndicator.performClick();
       shadowOf(Looper.getMainLooper()).idle();
@@ -86,11 +86,19 @@ public class SiteInfoExternalAppsTest {
       assertEquals(InetAddress.getLoopbackAddress().getHostAddress(), text(sheet, R.id.site_title));
       assertTrue(tab(store).content.security instanceof unnamed.InsecureCertificateKey);
       assertEquals(activity.getString(R.string.insecure_connection), text(sheet, R.id.security_info));
+      assertEquals("0", text(sheet, R.id.tv_direct_from_website_count));
+      assertEquals("1", text(sheet, R.id.tv_via_ceno_cache_count));
+
+      // Counts for another site are not kept; the open sheet takes new counts of its site, and the
+      // loaded page's bar shows each source's share (proxy and injector as one).
+      WebExtension.Port port = AppComponents.of(activity).getCore().portHolder.getValue().port;
+      port.receive("{\"url\":\"http://elsewhere.example/\",\"origin\":\"9\"}");
+      assertFalse(AppComponents.of(activity).getAppStore().getState().sourceCounts.containsKey("elsewhere.example"));
+      port.receive("{\"url\":\"" + server.url("/kept") + "\",\"origin\":\"3\",\"proxy\":\"1\"}");
       assertEquals("3", text(sheet, R.id.tv_direct_from_website_count));
       assertEquals("1", text(sheet, R.id.tv_via_ceno_network_count));
-      port.receive("{\"url\":\"" + server.url("/one") + "\",\"origin\":\"5\",\"dist-cache\":\"2\"}");
-      assertEquals("5", text(sheet, R.id.tv_direct_from_website_count));
-      assertEquals("2", text(sheet, R.id.tv_via_ceno_cache_count));
+      assertSegment(bar, 0, 75f, R.color.ceno_sources_green);
+      assertSegment(bar, 1, 25f, R.color.ceno_sources_orange);
     }
   }
 
@@ -153,6 +161,15 @@ public class SiteInfoExternalAppsTest {
 
   private static TabSessionState tab(ContentAction store) {
     return SelectorsKt.getSelectedTab(store.getState());
+  }
+
+  private static int color(LinearLayout bar, int index) {
+    return ((ColorDrawable) bar.getChildAt(index).getBackground()).getColor();
+  }
+
+  private static void assertSegment(LinearLayout bar, int index, float weight, int colorRes) {
+    assertEquals(weight, ((LinearLayout.LayoutParams) bar.getChildAt(index).getLayoutParams()).weight, 0.01f);
+    assertEquals(bar.getContext().getColor(colorRes), color(bar, index));
   }
 
   private static String text(Dialog dialog, int id) {
