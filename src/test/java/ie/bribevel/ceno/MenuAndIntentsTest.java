@@ -140,16 +140,38 @@ public class MenuAndIntentsTest {
       bar.E.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals("2/3", bar.F.getText().toString());
+      click(bar, ResourceIds.find_in_page_next_btn);
+      assertEquals("3/3", bar.F.getText().toString());
+      click(bar, ResourceIds.find_in_page_next_btn);
+      assertEquals("1/3", bar.F.getText().toString());
+      click(bar, ResourceIds.find_in_page_prev_btn);
+      assertEquals("3/3", bar.F.getText().toString());
       bar.E.setText("two");
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals("1/1", bar.F.getText().toString());
+      // An empty query clears the matches; next then finds nothing.
+      bar.E.setText("");
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("", bar.F.getText().toString());
+      click(bar, ResourceIds.find_in_page_next_btn);
+      assertEquals("0/0", bar.F.getText().toString());
+      click(bar, ResourceIds.find_in_page_close_btn);
+      assertEquals(View.GONE, bar.getVisibility());
+      assertEquals("", bar.F.getText().toString());
 
+      menu(activity, R.string.browser_menu_find_in_page);
+      bar.E.setText("T");
       activity.getOnBackPressedDispatcher().onBackPressed();
       assertEquals(View.GONE, bar.getVisibility());
       assertEquals("", bar.E.getText().toString());
       assertEquals(ResourceIds.browserFragment,
           activity.getNavHost().getNavController().getCurrentDestination().getId());
     }
+  }
+
+  private static void click(View bar, int id) {
+    bar.findViewById(id).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test

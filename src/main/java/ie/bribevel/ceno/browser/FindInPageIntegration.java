@@ -1,24 +1,23 @@
 package ie.bribevel.ceno.browser;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.feature.findinpage.view.FindInPageBar;
+import mozilla.components.feature.findinpage.view.FindInPageView;
 import unnamed.ContentAction;
 import unnamed.SessionDelegate;
 
 /**
- * Find in page: launch() shows the bar for the tab sessionId (the selected one when null) and
- * searches its engine session for what is typed (search goes to the next match); the counter
- * shows match/total. Back or close clears the query, the counter and the matches and hides the
- * bar. Written from its callers (ReceiverAction cases 8 and 9) and unnamed.FindInPageController's
- * bar mode, which stays out of the build (its presenter, interactor and store types are missing).
+ * Find in page: launch() shows the bar for the tab sessionId (the selected one when null) and,
+ * as the bar's listener, searches its engine session for what is typed (next and previous move
+ * between the matches); the counter shows match/total. Back or close clears the query, the
+ * counter and the matches and hides the bar. Written from its callers (ReceiverAction cases 8
+ * and 9) and unnamed.FindInPageController's bar mode, which stays out of the build (its
+ * presenter, interactor and store types are missing).
  */
-public final class FindInPageIntegration implements SessionDelegate {
+public final class FindInPageIntegration implements SessionDelegate, FindInPageView.Listener {
     public final ContentAction store;
     public final String sessionId;
     public final FindInPageBar view;
@@ -32,35 +31,7 @@ public final class FindInPageIntegration implements SessionDelegate {
         this.store = store;
         this.sessionId = sessionId;
         this.view = view;
-        view.E.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                if (session == null) {
-                    return;
-                }
-                if (text.length() > 0) {
-                    session.findAll(text.toString());
-                } else {
-                    session.clearFindMatches();
-                    view.F.setText(null);
-                }
-            }
-        });
-        view.E.setOnEditorActionListener((field, actionId, event) -> {
-            if (actionId != EditorInfo.IME_ACTION_SEARCH || session == null) {
-                return false;
-            }
-            session.findNext(true);
-            return true;
-        });
+        view.setListener(this);
     }
 
     public void launch() {
@@ -95,6 +66,40 @@ public final class FindInPageIntegration implements SessionDelegate {
             closing.clearFindMatches();
         }
         view.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onFindAll(String query) {
+        if (session != null) {
+            session.findAll(query);
+        }
+    }
+
+    @Override
+    public void onClearMatches() {
+        if (session != null) {
+            session.clearFindMatches();
+            view.F.setText(null);
+        }
+    }
+
+    @Override
+    public void onNextResult() {
+        if (session != null) {
+            session.findNext(true);
+        }
+    }
+
+    @Override
+    public void onPreviousResult() {
+        if (session != null) {
+            session.findNext(false);
+        }
+    }
+
+    @Override
+    public void onClose() {
+        close();
     }
 
     @Override
