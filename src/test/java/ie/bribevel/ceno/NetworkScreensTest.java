@@ -181,6 +181,22 @@ public class NetworkScreensTest {
   }
 
   @Test
+  public void siteContentDownloadSavesThePinnedSitesWhereTheUserPicks() throws Exception {
+    toHome();
+    frontEnd("/api/pin?value=https%3A%2F%2Fexample.org%2Fnews");
+    frontEnd("/api/pin?value=https%3A%2F%2Fexample.net%2F");
+    open(R.id.siteContentGroupFragment);
+    ExpandableListView list = screen().requireView().findViewById(R.id.group_listing);
+    await(() -> list.getExpandableListAdapter().getGroupCount() == 2);
+    screen().requireView().findViewById(R.id.download_button).performClick();
+    Intent picker = shadowOf(activity.get()).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+    File picked = new File(app.getCacheDir(), "picked.txt");
+    shadowOf(activity.get()).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+    assertEquals("https://example.org/news\nhttps://example.net/\n", new String(java.nio.file.Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8));
+  }
+
+  @Test
   public void theNotificationsStopShowsShutdownUntilTheServiceStopsThenFinishes() throws Exception {
     toHome();
     Notification notification = shadowOf(app.getSystemService(NotificationManager.class))

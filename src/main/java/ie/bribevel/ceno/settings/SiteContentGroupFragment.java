@@ -9,7 +9,12 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import ie.bribevel.ceno.BrowserActivity;
+import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentSiteContentGroupBinding;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,6 +39,7 @@ public class SiteContentGroupFragment extends Fragment {
         binding = FragmentSiteContentGroupBinding.inflate(inflater, container, false);
         adapter = new PinnedAdapter(this);
         binding.groupListing.setAdapter(adapter);
+        binding.downloadButton.setOnClickListener(v -> download());
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new ActionDispatcher(this, 26));
         return binding.getRoot();
     }
@@ -65,6 +71,19 @@ public class SiteContentGroupFragment extends Fragment {
         }
         adapter.notifyDataSetChanged();
         for (int i = 0; i < adapter.getGroupCount(); i++) binding.groupListing.expandGroup(i);
+    }
+
+    /** Writes the pinned sites, one a line, to the site content file and saves it where the user picks (the activity's messageSink, as LogsDialogClickListener's download does). */
+    private void download() {
+        String name = getString(R.string.ceno_android_content_group_file_name);
+        StringBuilder list = new StringBuilder();
+        for (PinGroup group : adapter.groups) for (PinEntry entry : group.items) if (entry.pinned) list.append(entry.id).append('\n');
+        try (FileOutputStream out = requireContext().openFileOutput(name + ".txt", 0)) {
+            out.write(list.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return;
+        }
+        ((BrowserActivity) requireActivity()).messageSink.send(name);
     }
 
     @Override
