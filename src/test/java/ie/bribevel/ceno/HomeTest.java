@@ -13,7 +13,6 @@ import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -34,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AppComponents;
+import unnamed.ContentAction;
 import unnamed.Mode;
 import unnamed.ResourceIds;
 
@@ -103,16 +103,31 @@ public class HomeTest {
   }
 
   @Test
-  public void whatIsTypedInTheHomeToolbarLoadsInTheBrowser() throws Exception {
+  public void whatIsTypedInTheHomeToolbarOpensInATabOfTheSelectedMode() throws Exception {
     try (ActivityController<BrowserActivity> c = start()) {
-      BrowserToolbar toolbar = c.get().findViewById(R.id.toolbar);
-      toolbar.urlView.setText("127.0.0.1:9/typed");
-      toolbar.urlView.onEditorAction(EditorInfo.IME_ACTION_GO);
+      BrowserActivity activity = c.get();
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      // Personal card, no tab: a private tab.
+      root(activity).findViewById(ResourceIds.personal_mode_card).performClick();
       idle();
-      assertEquals(ResourceIds.browserFragment,
-          c.get().getNavHost().getNavController().getCurrentDestination().getId());
-      TabSessionState tab = SelectorsKt.getSelectedTab(AppComponents.of(c.get()).getCore().getStore().getState());
-      assertEquals("http://127.0.0.1:9/typed", tab.content.url);
+      AppLauncher.type(activity.findViewById(R.id.toolbar), "127.0.0.1:9/typed");
+      idle();
+      assertEquals(ResourceIds.browserFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
+      TabSessionState personal = SelectorsKt.getSelectedTab(store.getState());
+      assertEquals("http://127.0.0.1:9/typed", personal.content.url);
+      assertTrue(personal.content.isPrivate);
+
+      // Public card while the private tab is selected: a normal tab beside it.
+      activity.getNavHost().getNavController().navigate(ResourceIds.action_global_home);
+      idle();
+      root(activity).findViewById(ResourceIds.public_mode_card).performClick();
+      idle();
+      AppLauncher.type(activity.findViewById(R.id.toolbar), "127.0.0.1:9/public");
+      idle();
+      TabSessionState normal = SelectorsKt.getSelectedTab(store.getState());
+      assertEquals("http://127.0.0.1:9/public", normal.content.url);
+      assertFalse(normal.content.isPrivate);
+      assertEquals("http://127.0.0.1:9/typed", SelectorsKt.findTab(store.getState(), personal.id).content.url);
     }
   }
 

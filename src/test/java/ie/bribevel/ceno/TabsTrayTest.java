@@ -1,6 +1,7 @@
 package ie.bribevel.ceno;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import ie.bribevel.ceno.tabs.TabsPanel;
 import androidx.navigation.NavController;
+import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.feature.tabs.TabsUseCases;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +73,32 @@ public class TabsTrayTest {
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(Mode.Personal, AppComponents.of(activity).getAppStore().getState().mode);
       assertEquals(ResourceIds.homeFragment, nav.getCurrentDestination().getId());
+    }
+  }
+
+  @Test
+  public void afterNewTabTheTypedAddressOpensInANewTabOfTheTraysMode() {
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, main)) {
+      BrowserActivity activity = c.setup().visible().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      TabsUseCases tabs = AppComponents.of(activity).getUseCases().getTabsUseCases();
+      String selected = tabs.addTab.getValue().invoke("about:blank", true, true);
+      tabs.addTab.getValue().invoke("about:blank#2", false, false);
+      tabs.addTab.getValue().invoke("about:blank#3", false, false);
+
+      openTray(activity, activity.getNavHost().getNavController());
+      TabsPanel panel = activity.findViewById(R.id.tabsPanel);
+      panel.selectTab(panel.getTabAt(1));
+      ((Toolbar) activity.findViewById(R.id.tabsToolbar)).getMenu().performIdentifierAction(R.id.newTab, 0);
+      shadowOf(Looper.getMainLooper()).idle();
+      AppLauncher.type(activity.findViewById(R.id.toolbar), "127.0.0.1:9/new");
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(4, store.getState().tabs.size());
+      assertEquals("about:blank", SelectorsKt.findTab(store.getState(), selected).content.url);
+      assertEquals("http://127.0.0.1:9/new", SelectorsKt.getSelectedTab(store.getState()).content.url);
+      assertTrue(SelectorsKt.getSelectedTab(store.getState()).content.isPrivate);
     }
   }
 

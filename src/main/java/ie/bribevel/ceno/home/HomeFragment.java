@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.R;
-import ie.bribevel.ceno.browser.BrowserFragment;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import ie.bribevel.ceno.databinding.CenoModeItemBinding;
 import ie.bribevel.ceno.databinding.ComponentTopSitesBinding;
@@ -28,8 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 import kotlin.Unit;
+import mozilla.components.feature.search.SearchUseCases;
 import mozilla.components.feature.top.sites.TopSite;
 import mozilla.components.lib.state.Store;
+import mozilla.components.support.utils.URLStringUtils;
 import unnamed.AnnouncementItem;
 import unnamed.AnnouncementViewHolder;
 import unnamed.AppContext;
@@ -77,13 +78,19 @@ public class HomeFragment extends Fragment {
             return Unit.INSTANCE;
         });
         render(AppComponents.of(this).getAppStore().getState());
-        // What is typed goes to the browser, which loads it (or searches for it).
+        // What is typed opens in a new tab of the selected mode, as home's taps do (BrowserActivityCallback
+        // case 1); a search goes through that mode's new-tab search.
         binding.toolbar.setOnUrlCommitListener(text -> {
-            boolean loaded = BrowserFragment.loadTyped(AppComponents.of(this).getUseCases(), text);
-            if (loaded) {
+            String typed = text.trim();
+            BrowserActivity activity = (BrowserActivity) requireActivity();
+            if (URLStringUtils.isURLLike(typed)) {
+                new BrowserActivityCallback(activity, 1).invoke(URLStringUtils.toNormalizedURL(typed));
+            } else if (!typed.isEmpty()) {
+                SearchUseCases search = AppComponents.of(this).getUseCases().getSearchUseCases();
+                (activity.getBrowsingModeManager().mode.isPersonal() ? search.privateSearch : search.newTabSearch).getValue().search(typed);
                 NavHostFragment.findNavController(this).navigate(R.id.action_global_browser);
             }
-            return loaded;
+            return !typed.isEmpty();
         });
     }
 
