@@ -20,6 +20,8 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 import org.junit.After;
@@ -124,6 +126,23 @@ public class NetworkServiceTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
     assertEquals(R.id.standbyFragment, nav().getCurrentDestination().getId());
     assertEquals(dialog, ShadowDialog.getLatestDialog());
+  }
+
+  @Test
+  public void tryAgainStartsAFailedServiceAgain() throws Exception {
+    String endpoint = OuinetPrefs.getFrontendEndpoint(app);
+    int port = Integer.parseInt(endpoint.substring(endpoint.lastIndexOf(':') + 1));
+    toStandby();
+    try (ServerSocket taken = new ServerSocket(port, 50, InetAddress.getByName("localhost"))) {
+      startService();
+      await(() -> app.getString(R.string.ouinet_state_failed).equals(OuinetPrefs.getOuinetState(app)));
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+    shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_try_again).performClick();
+    service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
+    await(() -> nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
+    assertEquals("Started", OuinetPrefs.lastStatus);
   }
 
   @Test

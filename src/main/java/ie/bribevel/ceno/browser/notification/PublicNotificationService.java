@@ -36,8 +36,9 @@ import unnamed.StatusPoller;
  * notification. It starts the service at the endpoints the settings give (defaults from
  * BuildConfig's ports, on loopback) and stores the front-end endpoint it listens on; while it runs,
  * the status poll (StatusPoller, every 15 s) sends each new status to the app store (OuinetStatusChanged).
- * Shutdown stops it, and its Stopped state ends this service (ServiceStopListener mode 0). A
- * locale change refreshes the notification (mode 1). The notification's stop opens the shutdown screen.
+ * A start command starts a Failed service again (standby's Try again). Shutdown stops it, and its
+ * Stopped state ends this service (ServiceStopListener mode 0). A locale change refreshes the
+ * notification (mode 1). The notification's stop opens the shutdown screen.
  */
 public final class PublicNotificationService extends ForegroundService implements Ouinet.Listener {
     public static final int NOTIFICATION_ID = 1;
@@ -73,6 +74,8 @@ public final class PublicNotificationService extends ForegroundService implement
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && ACTION_STOP.equals(intent.getAction())) {
             shutdown(false);
+        } else if (intent != null && "Failed".equals(ouinet.getState())) {
+            new Thread(ouinet::start, "ouinet-start").start();
         }
         return START_NOT_STICKY;
     }
