@@ -3,7 +3,8 @@
 // state labels, extra BitTorrent bootstraps, pin/unpin, metrics, website sources, logfile.txt) and ServiceState.
 // It listens on loopback only, at the front-end endpoint it is given, and answers the front-end
 // requests the app makes from its own state; its state moves Created -> Starting -> Started and
-// Stopping -> Stopped. It relays no traffic: the proxy endpoint is only kept and reported.
+// Stopping -> Stopped, or on a restart (the bridge announcement mode it runs with, the settings' bridge
+// mode) Stopping -> Starting -> Started. It relays no traffic: the proxy endpoint is only kept and reported.
 package ouinet;
 
 import java.io.BufferedReader;
@@ -41,6 +42,8 @@ public final class Ouinet {
     private final Map<String, Integer> metrics = new LinkedHashMap<>();
     private final Map<String, Boolean> sources = new LinkedHashMap<>();
     private boolean metricsEnabled;
+    /** Whether it announces itself as a bridge for others (bridge mode); a change takes a restart. */
+    public volatile boolean bridgeAnnouncement;
     private volatile String state = "Created";
     private ServerSocket server;
 
@@ -88,13 +91,24 @@ public final class Ouinet {
 
     public synchronized void stop() {
         if (server == null) return;
+        close();
+        setState("Stopped");
+    }
+
+    /** Starts again with the given bridge announcement mode, stopping first when it runs. */
+    public synchronized void restart(boolean bridgeAnnouncement) {
+        this.bridgeAnnouncement = bridgeAnnouncement;
+        if (server != null) close();
+        start();
+    }
+
+    private void close() {
         setState("Stopping");
         try {
             server.close();
         } catch (IOException ignored) {
         }
         server = null;
-        setState("Stopped");
     }
 
     private void setState(String next) {
@@ -154,7 +168,8 @@ public final class Ouinet {
                 synchronized (pinned) {
                     return new JSONObject(Map.of("state", state, "proxy_endpoint", proxyEndpoint,
                             "extra_bootstraps", new JSONArray(extraBootstraps), "pinned", new JSONArray(pinned),
-                            "metrics_enabled", metricsEnabled, "sources", new JSONObject(sources))).toString();
+                            "metrics_enabled", metricsEnabled, "sources", new JSONObject(sources),
+                            "bridge_announcement", bridgeAnnouncement)).toString();
                 }
             case "/api/pin":
             case "/api/unpin":

@@ -1,14 +1,17 @@
 package unnamed;
 
+import android.content.Intent;
 import androidx.preference.Preference;
 
+import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import ie.bribevel.ceno.settings.SettingsFragment;
 
 /**
  * The settings root's preference listeners (unnamed/SettingsFragmentCallback): id 10 sums up the
  * network-service state as last saved; id 20 answers a change of the bridge announcement switch
- * with its progress dialog, shown until the service reports Started again (its dismissal thanks
- * for bridge mode, unnamed/DialogDismissListener type 2).
+ * with its progress dialog and has the network service restart in the new mode; the dialog shows
+ * until the service reports Started again (its dismissal thanks for bridge mode,
+ * unnamed/DialogDismissListener type 2).
  */
 public final class SettingsPreferenceListener implements Preference.SummaryProvider<Preference>, Preference.OnPreferenceChangeListener {
 
@@ -29,6 +32,8 @@ public final class SettingsPreferenceListener implements Preference.SummaryProvi
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         fragment.bridgeAnnouncementDialog.show();
         fragment.bridgeAnnouncementShowing = true;
+        fragment.requireContext().startService(new Intent(fragment.requireContext(), PublicNotificationService.class)
+                .putExtra(PublicNotificationService.EXTRA_BRIDGE_ANNOUNCEMENT, (Boolean) newValue));
         return true;
     }
 }

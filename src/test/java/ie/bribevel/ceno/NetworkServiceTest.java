@@ -146,6 +146,29 @@ public class NetworkServiceTest {
   }
 
   @Test
+  public void bridgeModeRestartsTheServiceInThatModeAndItsDialogClosesOnceStarted() throws Exception {
+    startService();
+    await(() -> AppComponents.of(app).getAppStore().getState().ouinetStatus == ServiceState.Started
+        && nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
+    nav().navigate(ResourceIds.action_global_settings);
+    shadowOf(Looper.getMainLooper()).idle();
+    PreferenceFragmentCompat settings = (PreferenceFragmentCompat)
+        activity.get().getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+    settings.findPreference(app.getString(R.string.pref_key_bridge_announcement)).performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
+    await(() -> !dialog.isShowing());
+    assertTrue(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+    String[] answer = new String[1];
+    OuinetPrefs.launchOuinetRequest(app, kotlinx.coroutines.GlobalScope.INSTANCE, OuinetCall.API_STATUS, null, null,
+        body -> { answer[0] = body; return kotlin.Unit.INSTANCE; }, null, 0xC0);
+    await(() -> answer[0] != null);
+    assertTrue(answer[0].contains("\"bridge_announcement\":true"));
+  }
+
+  @Test
   public void frontEndStatusOverLoopbackThenStopStopsTheService() throws Exception {
     startService();
     String[] answer = new String[1];

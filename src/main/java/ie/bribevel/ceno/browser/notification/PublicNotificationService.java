@@ -35,14 +35,16 @@ import unnamed.StatusPoller;
  * The foreground service that runs the local network service while the app runs, with a status
  * notification. It starts the service at the endpoints the settings give (defaults from
  * BuildConfig's ports, on loopback) and stores the front-end endpoint it listens on; while it runs,
- * the status poll (StatusPoller, every 15 s) sends each new status to the app store (OuinetStatusChanged).
- * A start command starts a Failed service again (standby's Try again). Shutdown stops it, and its
- * Stopped state ends this service (ServiceStopListener mode 0). A locale change refreshes the
- * notification (mode 1). The notification's stop opens the shutdown screen.
+ * the status poll (StatusPoller, every 15 s) and each state change send the status to the app store
+ * (OuinetStatusChanged). A start command starts a Failed service again (standby's Try again), and one
+ * with EXTRA_BRIDGE_ANNOUNCEMENT (the settings' bridge mode switch) restarts it in that mode. Shutdown
+ * stops it, and its Stopped state ends this service (ServiceStopListener mode 0). A locale change
+ * refreshes the notification (mode 1). The notification's stop opens the shutdown screen.
  */
 public final class PublicNotificationService extends ForegroundService implements Ouinet.Listener {
     public static final int NOTIFICATION_ID = 1;
     public static final String ACTION_STOP = "ie.bribevel.ceno.action.STOP_NETWORK_SERVICE";
+    public static final String EXTRA_BRIDGE_ANNOUNCEMENT = "ie.bribevel.ceno.extra.BRIDGE_ANNOUNCEMENT";
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private Ouinet ouinet;
@@ -56,6 +58,7 @@ public final class PublicNotificationService extends ForegroundService implement
         String proxy = prefs.getString(getString(R.string.pref_key_ouinet_proxy_endpoint), loopback + ":" + BuildConfig.PROXY_PORT);
         List<String> bootstraps = OuinetPrefs.getExtraBitTorrentBootstraps(this);
         ouinet = new Ouinet(frontend, proxy, bootstraps != null ? bootstraps : Collections.emptyList());
+        ouinet.bridgeAnnouncement = OuinetPrefs.isBridgeAnnouncementEnabled(this);
         ouinet.addListener(this);
         super.onCreate();
         Ouinet started = ouinet;
@@ -74,6 +77,9 @@ public final class PublicNotificationService extends ForegroundService implement
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && ACTION_STOP.equals(intent.getAction())) {
             shutdown(false);
+        } else if (intent != null && intent.hasExtra(EXTRA_BRIDGE_ANNOUNCEMENT)) {
+            boolean bridge = intent.getBooleanExtra(EXTRA_BRIDGE_ANNOUNCEMENT, false);
+            new Thread(() -> ouinet.restart(bridge), "ouinet-restart").start();
         } else if (intent != null && "Failed".equals(ouinet.getState())) {
             new Thread(ouinet::start, "ouinet-start").start();
         }
@@ -85,6 +91,7 @@ public final class PublicNotificationService extends ForegroundService implement
         OuinetPrefs.setOuinetState(this, state);
         main.post(() -> {
             updateNotification(false);
+            AppComponents.of(this).getAppStore().dispatch(new AppAction.OuinetStatusChanged(ServiceState.valueOf(state)));
             new ServiceStopListener(this, 0).emit("Stopped".equals(state), null);
         });
     }
