@@ -20,6 +20,8 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 import org.junit.After;
@@ -124,6 +126,46 @@ public class NetworkServiceTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
     assertEquals(R.id.standbyFragment, nav().getCurrentDestination().getId());
     assertEquals(dialog, ShadowDialog.getLatestDialog());
+  }
+
+  @Test
+  public void tryAgainStartsAFailedServiceAgain() throws Exception {
+    String endpoint = OuinetPrefs.getFrontendEndpoint(app);
+    int port = Integer.parseInt(endpoint.substring(endpoint.lastIndexOf(':') + 1));
+    toStandby();
+    try (ServerSocket taken = new ServerSocket(port, 50, InetAddress.getByName("localhost"))) {
+      startService();
+      await(() -> app.getString(R.string.ouinet_state_failed).equals(OuinetPrefs.getOuinetState(app)));
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+    shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_try_again).performClick();
+    service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
+    await(() -> nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
+    assertEquals("Started", OuinetPrefs.lastStatus);
+  }
+
+  @Test
+  public void bridgeModeRestartsTheServiceInThatModeAndItsDialogClosesOnceStarted() throws Exception {
+    startService();
+    await(() -> AppComponents.of(app).getAppStore().getState().ouinetStatus == ServiceState.Started
+        && nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
+    nav().navigate(ResourceIds.action_global_settings);
+    shadowOf(Looper.getMainLooper()).idle();
+    PreferenceFragmentCompat settings = (PreferenceFragmentCompat)
+        activity.get().getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+    settings.findPreference(app.getString(R.string.pref_key_bridge_announcement)).performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
+    await(() -> !dialog.isShowing());
+    assertTrue(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+    String[] answer = new String[1];
+    OuinetPrefs.launchOuinetRequest(app, kotlinx.coroutines.GlobalScope.INSTANCE, OuinetCall.API_STATUS, null, null,
+        body -> { answer[0] = body; return kotlin.Unit.INSTANCE; }, null, 0xC0);
+    await(() -> answer[0] != null);
+    assertTrue(answer[0].contains("\"bridge_announcement\":true"));
   }
 
   @Test
