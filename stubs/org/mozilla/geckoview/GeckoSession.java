@@ -62,6 +62,8 @@ public class GeckoSession {
     private int index = -1;
     /** Bumped by every load and stop; a fetch whose number is no longer current is dropped. */
     private int loadNumber;
+    /** A load has started (onPageStart) and not stopped yet. */
+    private boolean loading;
     private String pageTitle = "";
     private String pageText = "";
     /** Stand-in rule for reader view: a page is readerable when it has an article element, whose text reader mode shows. */
@@ -177,9 +179,10 @@ public class GeckoSession {
         return runtime != null;
     }
 
-    /** Stops any load; the session can be opened again. */
+    /** Stops any load, unreported; the session can be opened again. */
     public void close() {
-        stop();
+        ++loadNumber;
+        loading = false;
         runtime = null;
     }
 
@@ -248,9 +251,15 @@ public class GeckoSession {
         }
     }
 
-    /** Drops the load in progress; its page is never shown. */
+    /** Drops the load in progress, which stops unsuccessfully; its page is never shown. */
     public void stop() {
         ++loadNumber;
+        if (loading) {
+            loading = false;
+            if (progressDelegate != null) {
+                progressDelegate.onPageStop(this, false);
+            }
+        }
     }
 
     public void goBack() {
@@ -322,6 +331,7 @@ public class GeckoSession {
             throw new IllegalStateException("session is not open");
         }
         final String uri = upgrade(requested, runtime.getSettings());
+        loading = true;
         if (progressDelegate != null) {
             progressDelegate.onPageStart(this, uri);
             progressDelegate.onProgressChange(this, 10);
@@ -527,6 +537,7 @@ public class GeckoSession {
     }
 
     private void finish(final Page page, final boolean newEntry) {
+        loading = false;
         if (page.external != null) {
             String type = page.external.headers.get("Content-Type");
             if (type != null && type.startsWith("application/x-xpinstall")) {
@@ -541,16 +552,10 @@ public class GeckoSession {
             return;
         }
         if (page.error != null) {
-            pageTitle = page.uri;
-            pageText = "Could not load " + page.uri + ": " + page.error.getMessage();
-            pageArticle = null;
-            if (view != null) {
-                view.showPage(pageTitle, shownText());
-            }
-            if (progressDelegate != null) {
-                progressDelegate.onPageStop(this, false);
-            }
-            return;
+            // The error page: an entry like any page, titled with the failed address, over no secure connection.
+            page.title = page.uri;
+            page.text = "Could not load " + page.uri + ": " + page.error.getMessage();
+            page.security = new ProgressDelegate.SecurityInformation(false, android.net.Uri.parse(page.uri).getHost(), null);
         }
         if (newEntry) {
             while (history.size() > index + 1) {
@@ -589,7 +594,7 @@ public class GeckoSession {
         }
         if (progressDelegate != null) {
             progressDelegate.onProgressChange(this, 100);
-            progressDelegate.onPageStop(this, true);
+            progressDelegate.onPageStop(this, page.error == null);
             progressDelegate.onSessionStateChange(this, new SessionState(items(), index));
         }
         if (mediaSession != null && mediaSessionDelegate != null) {

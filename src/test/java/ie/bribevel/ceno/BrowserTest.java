@@ -6,8 +6,14 @@ import static ie.bribevel.ceno.AppLauncher.shown;
 import static ie.bribevel.ceno.AppLauncher.type;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import mozilla.components.browser.state.selector.SelectorsKt;
@@ -30,8 +36,17 @@ public class BrowserTest {
 
   @Before
   public void serve() throws Exception {
-    server = new PageServer(path -> PageServer.Page.html("<html><head><title>Page " + path.substring(1)
-        + "</title></head><body>Text of " + path.substring(1) + "</body></html>"));
+    server = new PageServer(path -> {
+      if (path.equals("/slow")) {
+        try {
+          Thread.sleep(3000);
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+        }
+      }
+      return PageServer.Page.html("<html><head><title>Page " + path.substring(1)
+          + "</title></head><body>Text of " + path.substring(1) + "</body></html>");
+    });
   }
 
   @After
@@ -78,6 +93,33 @@ public class BrowserTest {
     }
   }
 
+  @Test
+  public void stopEndsASlowLoadAndTheMenuOffersReloadAgain() throws Exception {
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      type(toolbar, server.url("/one"));
+      waitFor(() -> "Page one".equals(title(store)) && !SelectorsKt.getSelectedTab(store.getState()).content.loading);
+      // Stop with nothing loading changes nothing.
+      AppComponents.of(activity).getUseCases().getSessionUseCases().stopLoading.getValue().invoke(null);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(100, SelectorsKt.getSelectedTab(store.getState()).content.progress);
+
+      type(toolbar, server.url("/slow"));
+      waitFor(() -> SelectorsKt.getSelectedTab(store.getState()).content.loading);
+      assertNull(MenuAndIntentsTest.row(MenuAndIntentsTest.menu(activity, 0), R.string.browser_menu_refresh));
+      MenuAndIntentsTest.menu(activity, R.string.browser_menu_stop);
+      waitFor(() -> !SelectorsKt.getSelectedTab(store.getState()).content.loading);
+      assertNotNull(MenuAndIntentsTest.row(MenuAndIntentsTest.menu(activity, 0), R.string.browser_menu_refresh));
+      // The slow page answers later and is not shown.
+      Thread.sleep(3200);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      assertEquals("Page one", title(store));
+      assertFalse(shown(activity.findViewById(R.id.engineView)).contains("Text of slow"));
+    }
+  }
 
   private static String title(ContentAction store) {
     TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());

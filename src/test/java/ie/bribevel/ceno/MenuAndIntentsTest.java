@@ -212,7 +212,7 @@ public class MenuAndIntentsTest {
   }
 
   /** Opens the browser menu and picks the item (none for 0). */
-  private static MenuView menu(BrowserActivity activity, int item) {
+  static MenuView menu(BrowserActivity activity, int item) {
     PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     ((BrowserToolbar) activity.findViewById(R.id.toolbar)).menuButton.performClick();
     try {
@@ -230,7 +230,7 @@ public class MenuAndIntentsTest {
   }
 
   /** The menu's row with that title, or null. */
-  private static TextView row(MenuView menu, int title) {
+  static TextView row(MenuView menu, int title) {
     RecyclerView list = menu.findViewById(ResourceIds.mozac_browser_menu_recyclerView);
     for (int i = 0; i < list.getChildCount(); i++) {
       TextView row = (TextView) list.getChildAt(i);

@@ -95,6 +95,35 @@ public class SiteInfoExternalAppsTest {
   }
 
   @Test
+  public void aFailedLoadShowsItsAddressInTheTabTheToolbarAndTheSiteInfoSheet() throws Exception {
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      type(toolbar, server.url("/one"));
+      waitFor(() -> "Page".equals(tab(store).content.title));
+
+      // Nothing listens on port 1.
+      String failed = "http://localhost:1/nowhere";
+      type(toolbar, failed);
+      waitFor(() -> failed.equals(tab(store).content.url) && !tab(store).content.loading);
+      assertEquals(failed, tab(store).content.title);
+      assertEquals(failed, toolbar.urlView.getText().toString());
+      assertEquals(failed, toolbar.titleView.getText().toString());
+      toolbar.siteInfoIndicator.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("localhost", text(ShadowDialog.getLatestDialog(), R.id.site_title));
+
+      // A search whose page can't be fetched (port 443 banned: nothing leaves this machine) puts its URL in the tab.
+      AppComponents.of(activity).getCore().getEngine().runtime.getSettings().setBannedPorts("443");
+      type(toolbar, "hello world");
+      waitFor(() -> "https://www.google.com/search?q=hello%20world".equals(tab(store).content.url));
+      assertEquals(1, store.getState().tabs.size());
+    }
+  }
+
+  @Test
   public void aLinkToAnotherAppAsksThenStartsIt() throws Exception {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
