@@ -224,13 +224,24 @@ public class GeckoSession {
 
     /** Loads the uri as a new history entry, after NavigationDelegate.onLoadRequest allows it. */
     public void loadUri(final String uri) {
+        load(uri, false);
+    }
+
+    /** A tap on a link of the shown page follows it: a load request with the user's gesture. */
+    void onLinkTap(final String uri) {
+        if (runtime != null) {
+            load(uri, true);
+        }
+    }
+
+    private void load(final String uri, final boolean userGesture) {
         if (runtime == null) {
             throw new IllegalStateException("session is not open");
         }
         final int number = ++loadNumber;
         NavigationDelegate delegate = navigationDelegate;
         GeckoResult<AllowOrDeny> answer = delegate != null
-                ? delegate.onLoadRequest(this, new NavigationDelegate.LoadRequest(uri, false, false))
+                ? delegate.onLoadRequest(this, new NavigationDelegate.LoadRequest(uri, false, userGesture))
                 : null;
         if (answer == null) {
             fetch(uri, true, number);

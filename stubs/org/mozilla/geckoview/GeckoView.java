@@ -1,6 +1,6 @@
 // Stand-in for GeckoView's GeckoView (not served by any registry here): the Android view a session
-// shows in. It renders nothing: it shows the page's title and its text, whose links a long press
-// reports to the session.
+// shows in. It renders nothing: it shows the page's title and its text, whose links a tap follows
+// and a long press reports to the session.
 package org.mozilla.geckoview;
 
 import android.content.Context;
@@ -37,20 +37,32 @@ public class GeckoView extends FrameLayout {
             return false;
         });
         page.setOnLongClickListener(view -> {
-            int offset = page.getOffsetForPosition(touch[0], touch[1]);
-            URLSpan[] links = offset < 0 || !(page.getText() instanceof Spanned) ? new URLSpan[0]
-                    : ((Spanned) page.getText()).getSpans(offset, offset, URLSpan.class);
-            if (links.length == 0 || session == null) {
+            URLSpan link = spanAt(URLSpan.class);
+            if (link == null || session == null) {
                 return false;
             }
             Spanned text = (Spanned) page.getText();
-            session.onLongPress(Math.round(touch[0]), Math.round(touch[1]), links[0].getURL(),
-                    text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+            session.onLongPress(Math.round(touch[0]), Math.round(touch[1]), link.getURL(),
+                    text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
             return true;
+        });
+        page.setOnClickListener(view -> {
+            URLSpan link = spanAt(URLSpan.class);
+            if (link != null && session != null) {
+                session.onLinkTap(link.getURL());
+            }
         });
         ScrollView scroll = new ScrollView(context);
         scroll.addView(page);
         addView(scroll);
+    }
+
+    /** The span of that type under the last touch, or null. */
+    private <T> T spanAt(final Class<T> type) {
+        int offset = page.getOffsetForPosition(touch[0], touch[1]);
+        T[] spans = offset < 0 || !(page.getText() instanceof Spanned) ? null
+                : ((Spanned) page.getText()).getSpans(offset, offset, type);
+        return spans == null || spans.length == 0 ? null : spans[0];
     }
 
     /** Shows the session's page from now on; a session shows in one view at a time. */

@@ -5,6 +5,7 @@ import static ie.bribevel.ceno.AppLauncher.launch;
 import static ie.bribevel.ceno.AppLauncher.type;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppComponents;
 import unnamed.ConfirmDialogFragment2;
 import unnamed.ContentAction;
@@ -44,8 +46,8 @@ import unnamed.TextPromptDialog;
 
 /**
  * From the app's start: a page's alert, confirm and prompt show their dialogs and the page gets the
- * answers; a long press on a link offers the context menu; a site's permission request shows and its
- * answer is kept.
+ * answers; a tap on a link follows it, a long press offers the context menu; a site's permission
+ * request shows and its answer is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,13 +57,16 @@ public class PromptsTest {
       + "document.title = 'answers ' + ok + ' ' + name;</script></body></html>";
   private static final String LINKS = "<html><head><title>Links</title></head><body><p>See the "
       + "<a href=\"/next\">next page</a> soon.</p></body></html>";
+  private static final String MAIL = "<html><head><title>Mail</title></head><body><p>Please "
+      + "<a href=\"mailto:someone@example.org\">write to us</a>.</p></body></html>";
   private static final String NOTIFY = "<html><head><title>Notify</title></head><body><script>"
       + "Notification.requestPermission(function (s) { document.title = 'notifications ' + s; });</script></body></html>";
   private PageServer server;
 
   @Before
   public void serve() throws Exception {
-    server = new PageServer(path -> PageServer.Page.html(path.equals("/") ? PAGE : path.startsWith("/notify") ? NOTIFY : LINKS));
+    server = new PageServer(path -> PageServer.Page.html(path.equals("/") ? PAGE : path.startsWith("/notify") ? NOTIFY
+        : path.equals("/mail") ? MAIL : LINKS));
   }
 
   @After
@@ -162,8 +167,41 @@ public class PromptsTest {
     }
   }
 
+  @Test
+  public void aTapOnALinkFollowsItOrAsksForTheOtherApp() throws Exception {
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      String base = server.url("");
+      type(toolbar, base + "/links");
+      waitFor(() -> "Links".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+
+      // Beside the link, a tap loads nothing.
+      press(activity, "soon", 50, MotionEvent.ACTION_UP);
+      assertFalse(SelectorsKt.getSelectedTab(store.getState()).content.loading);
+      press(activity, "next page", 50, MotionEvent.ACTION_UP);
+      waitFor(() -> (base + "/next").equals(SelectorsKt.getSelectedTab(store.getState()).content.url));
+      assertTrue(SelectorsKt.getSelectedTab(store.getState()).content.canGoBack);
+
+      type(toolbar, base + "/mail");
+      waitFor(() -> "Mail".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+      press(activity, "write to us", 50, MotionEvent.ACTION_UP);
+      waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+      assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_external_url_message)).getText().toString()
+          .contains("mailto:someone@example.org"));
+      assertEquals(base + "/mail", SelectorsKt.getSelectedTab(store.getState()).content.url);
+    }
+  }
+
   /** Presses on the shown text until the long press fires. */
   private static void longPress(BrowserActivity activity, String text) {
+    press(activity, text, 1000, MotionEvent.ACTION_CANCEL);
+  }
+
+  /** Presses on the shown text for that long, then ends the press with that action. */
+  private static void press(BrowserActivity activity, String text, long millis, int end) {
     TextView page = find(activity.findViewById(R.id.engineView), text);
     int offset = page.getText().toString().indexOf(text) + 2;
     Layout layout = page.getLayout();
@@ -172,8 +210,9 @@ public class PromptsTest {
     float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + page.getTotalPaddingTop();
     long now = SystemClock.uptimeMillis();
     page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    page.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_CANCEL, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    page.dispatchTouchEvent(MotionEvent.obtain(now, now + millis, end, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static TextView find(View view, String text) {

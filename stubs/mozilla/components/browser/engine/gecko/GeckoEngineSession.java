@@ -48,11 +48,12 @@ public class GeckoEngineSession extends EngineSession {
                 notifyObservers(o -> o.onNavigationStateChange(null, canGoForward));
             }
 
-            /** A url of another app's scheme is not loaded: it is reported for an app to take (A-C's AppLinksInterceptor). */
+            /** A url of another app's scheme is not loaded: it is reported for an app to take (A-C's AppLinksInterceptor); others go on, told to the observers. */
             @Override
             public GeckoResult<AllowOrDeny> onLoadRequest(GeckoSession session, LoadRequest request) {
                 Intent intent = AppLinks.intentFor(request.uri);
                 if (intent == null) {
+                    observers.notifyObservers(new unnamed.DispatchingLambda2(request, 8));
                     return null;
                 }
                 notifyObservers(o -> o.onLaunchIntent(intent, request.uri, null, intent.getStringExtra("browser_fallback_url")));
