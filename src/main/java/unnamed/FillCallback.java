@@ -11,7 +11,7 @@ import mozilla.components.browser.state.state.TabSessionState;
 
 /**
  * The prompt feature (android-components' PromptFeature) of a browser screen: while its view lives,
- * the selected tab's oldest prompt request is shown in its dialog (alert, confirm, text), and the
+ * the selected tab's oldest prompt request is shown in its dialog (alert, confirm, text, date/time), and the
  * dialog's answer goes to the request, which leaves the tab's state.
  */
 public final class FillCallback {
@@ -77,6 +77,15 @@ public final class FillCallback {
             args.putBoolean("KEY_PRIVATE", tab.content.isPrivate);
             args.putBoolean("KEY_MANY_ALERTS", text.hasShownManyDialogs);
             dialog = new TextPromptDialog();
+        } else if (request instanceof DatePrompt) {
+            DatePrompt date = (DatePrompt) request;
+            args.putString("KEY_TITLE", date.title);
+            args.putSerializable("KEY_SELECTED_DATE", date.initialDate);
+            args.putSerializable("KEY_MIN_DATE", date.minimumDate);
+            args.putSerializable("KEY_MAX_DATE", date.maximumDate);
+            args.putInt("KEY_SELECTION_TYPE", date.type);
+            args.putString("KEY_STEP_VALUE", date.stepValue);
+            dialog = new DateTimePickerFragment();
         } else {
             return;
         }
@@ -124,8 +133,11 @@ public final class FillCallback {
         }
     }
 
-    /** A picker's clear button: the request leaves the tab's state with no value given. */
+    /** A picker's clear button: the request leaves the tab's state and a date prompt's input is cleared. */
     public void onClear(String sessionId, String uid) {
-        consume(sessionId, uid);
+        PromptRequest request = consume(sessionId, uid);
+        if (request instanceof DatePrompt) {
+            ((DatePrompt) request).onClear.invoke();
+        }
     }
 }

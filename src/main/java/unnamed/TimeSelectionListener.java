@@ -6,7 +6,8 @@ import java.util.Date;
 
 /**
  * The Material time picker's confirm button (kind 2): the picked hour and minute go onto the day
- * (selectedDay, epoch ms, when one was picked before) and the prompt is confirmed.
+ * (selectedDay, epoch ms, when one was picked before), the prompt is confirmed and the picker
+ * fragment's placeholder dialog goes.
  */
 public final class TimeSelectionListener implements View.OnClickListener {
     public final int kind;
@@ -27,5 +28,6 @@ public final class TimeSelectionListener implements View.OnClickListener {
             fragment.setSelectedDate(new Date(selectedDay));
         }
         fragment.onTimeSet(null, picker.getHour(), picker.getMinute());
+        fragment.dismissAllowingStateLoss();
     }
 }

@@ -3,8 +3,8 @@
 // reports to its delegates on the main thread; pages served with a Cache-Control max-age come from the
 // runtime's cache (StorageController) until they expire, except on reload. It renders nothing: a page is its title and its text
 // (in reader mode, the text of its article element: a page with one is readerable);
-// its inline scripts run in PageScript (alert, confirm, prompt and document.title only), and its
-// finder searches its text.
+// its inline scripts run in PageScript (alert, confirm, prompt, document.title and a date or time
+// input's value only); a tap on such an input asks the prompt delegate for its value; its finder searches its text.
 package org.mozilla.geckoview;
 
 import android.os.Handler;
@@ -71,6 +71,8 @@ public class GeckoSession {
     private boolean readerMode;
     /** The shown page's links: {absolute href, text}. */
     List<String[]> pageLinks = Collections.emptyList();
+    /** The shown page's date and time inputs, in the order of their marks in its text. */
+    List<Input> pageInputs = Collections.emptyList();
 
     public static final int FINDER_FIND_BACKWARDS = 1;
     private final SessionFinder finder = new SessionFinder();
@@ -324,6 +326,7 @@ public class GeckoSession {
         String article;
         List<String> scripts = Collections.emptyList();
         List<String[]> links = Collections.emptyList();
+        List<Input> inputs = Collections.emptyList();
         WebResponse external;
         /** The page has a video or audio element; autoplay: one that plays on load. */
         boolean media;
@@ -440,6 +443,7 @@ public class GeckoSession {
             page.article = article.find() ? text(article.group(1)) : null;
             page.scripts = PageScript.inline(body);
             page.links = links(body, page.uri);
+            page.inputs = inputs(body);
             Matcher media = MEDIA.matcher(body);
             page.media = media.find();
             page.autoplay = page.media && media.group(1).toLowerCase(Locale.ROOT).contains("autoplay");
@@ -497,10 +501,11 @@ public class GeckoSession {
         return uri;
     }
 
-    /** The page's body text: scripts, styles, the head and all tags removed. */
+    /** The page's body text: scripts, styles, the head and all tags removed, a date or time input marked. */
     static String text(final String html) {
         String text = html
-                .replaceAll("(?is)<(script|style|head|noscript|template)\\b.*?</\\1\\s*>", " ")
+                .replaceAll(HIDDEN, " ")
+                .replaceAll(DATE_INPUT.pattern(), " " + INPUT_MARK + " ")
                 .replaceAll("(?s)<!--.*?-->", " ")
                 .replaceAll("(?i)<(br|/p|/div|/li|/h[1-6]|/tr|/title)\\b[^>]*>", "\n")
                 .replaceAll("(?s)<[^>]*>", " ");
@@ -512,6 +517,84 @@ public class GeckoSession {
             }
         }
         return out.toString();
+    }
+
+    private static final String HIDDEN = "(?is)<(script|style|head|noscript|template)\\b.*?</\\1\\s*>";
+    private static final Pattern DATE_INPUT = Pattern.compile(
+            "(?i)<input\\b[^>]*\\btype\\s*=\\s*[\"']?(date|time|datetime-local|month)\\b[^>]*>");
+    private static final Pattern ATTRIBUTE = Pattern.compile("([\\w-]+)\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s\"'>]+))");
+    /** Where a date or time input stands in the page's text; the view shows its value there. */
+    static final char INPUT_MARK = '\uFFFC';
+
+    /** A date or time input: its type attribute, its attributes and its value. */
+    static final class Input {
+        final String type;
+        final Map<String, String> attributes;
+        String value;
+
+        Input(final String type, final Map<String, String> attributes, final String value) {
+            this.type = type;
+            this.attributes = attributes;
+            this.value = value;
+        }
+    }
+
+    private static List<Input> inputs(final String html) {
+        List<Input> inputs = new ArrayList<>();
+        Matcher matcher = DATE_INPUT.matcher(html.replaceAll(HIDDEN, " "));
+        while (matcher.find()) {
+            Map<String, String> attributes = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            Matcher attribute = ATTRIBUTE.matcher(matcher.group().substring(6));
+            while (attribute.find()) {
+                String value = attribute.group(2) != null ? attribute.group(2)
+                        : attribute.group(3) != null ? attribute.group(3) : attribute.group(4);
+                attributes.put(attribute.group(1), unescape(value));
+            }
+            inputs.add(new Input(matcher.group(1).toLowerCase(Locale.ROOT), attributes,
+                    attributes.getOrDefault("value", "")));
+        }
+        return inputs;
+    }
+
+    /** The value of the shown page's date or time input of that id, or null. */
+    String inputValue(final String id) {
+        for (Input input : pageInputs) {
+            if (id.equals(input.attributes.get("id"))) {
+                return input.value;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A tap on a date or time input asks the prompt delegate for a value: a chosen one becomes the
+     * input's value and its onchange script runs; a dismissed prompt leaves it.
+     */
+    void onInputTap(final int index) {
+        final Input input = pageInputs.get(index);
+        final int type = input.type.equals("date") ? PromptDelegate.DateTimePrompt.Type.DATE
+                : input.type.equals("month") ? PromptDelegate.DateTimePrompt.Type.MONTH
+                : input.type.equals("time") ? PromptDelegate.DateTimePrompt.Type.TIME
+                : PromptDelegate.DateTimePrompt.Type.DATETIME_LOCAL;
+        GeckoResult<PromptDelegate.PromptResponse> result = promptDelegate == null ? null
+                : promptDelegate.onDateTimePrompt(this, new PromptDelegate.DateTimePrompt(type, input.value,
+                        input.attributes.get("min"), input.attributes.get("max"), input.attributes.get("step")));
+        if (result == null) {
+            return;
+        }
+        final int number = loadNumber;
+        result.accept(response -> {
+            if (response != null && response.answer != null && number == loadNumber) {
+                input.value = (String) response.answer;
+                if (view != null) {
+                    view.showPage(pageTitle, shownText());
+                }
+                String onchange = input.attributes.get("onchange");
+                if (onchange != null) {
+                    runtime.background.execute(() -> PageScript.run(this, pageTitle, List.of(onchange), number));
+                }
+            }
+        }, null);
     }
 
     private static final Pattern LINK = Pattern.compile("<a\\s[^>]*href\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>(.*?)</a\\s*>",
@@ -583,6 +666,10 @@ public class GeckoSession {
         pageArticle = page.article;
         readerMode = false;
         pageLinks = page.links;
+        pageInputs = new ArrayList<>();
+        for (Input input : page.inputs) {
+            pageInputs.add(new Input(input.type, input.attributes, input.value));
+        }
         if (navigationDelegate != null) {
             navigationDelegate.onLocationChange(this, page.uri);
             navigationDelegate.onCanGoBack(this, index > 0);
@@ -945,6 +1032,10 @@ public class GeckoSession {
             return null;
         }
 
+        default GeckoResult<PromptResponse> onDateTimePrompt(GeckoSession session, DateTimePrompt prompt) {
+            return null;
+        }
+
         /** What a prompt was answered with; the prompt's result completes with it. */
         class PromptResponse {
             final BasePrompt prompt;
@@ -1061,8 +1152,28 @@ public class GeckoSession {
             }
         }
 
+        /** A date or time input's prompt: its type, and its value, min, max and step as the page gives them (null: none). */
         class DateTimePrompt extends BasePrompt {
-            public DateTimePrompt() {
+            public final int type;
+            public final String defaultValue;
+            public final String minValue;
+            public final String maxValue;
+            public final String stepValue;
+
+            public DateTimePrompt(final int type, final String defaultValue, final String minValue,
+                                  final String maxValue, final String stepValue) {
+                this.type = type;
+                this.defaultValue = defaultValue;
+                this.minValue = minValue;
+                this.maxValue = maxValue;
+                this.stepValue = stepValue;
+            }
+
+            public static class Type {
+                public static final int DATE = 1;
+                public static final int MONTH = 2;
+                public static final int TIME = 4;
+                public static final int DATETIME_LOCAL = 5;
             }
 
             public PromptResponse confirm(final String datetime) {

@@ -1,6 +1,6 @@
 // Stand-in for GeckoView's GeckoView (not served by any registry here): the Android view a session
 // shows in. It renders nothing: it shows the page's title and its text, whose links a tap follows
-// and a long press reports to the session.
+// and a long press reports to the session; a tap on a date or time input (its value in brackets) asks for a value.
 package org.mozilla.geckoview;
 
 import android.content.Context;
@@ -48,13 +48,25 @@ public class GeckoView extends FrameLayout {
         });
         page.setOnClickListener(view -> {
             URLSpan link = spanAt(URLSpan.class);
+            InputSpan input = spanAt(InputSpan.class);
             if (link != null && session != null) {
                 session.onLinkTap(link.getURL());
+            } else if (input != null && session != null) {
+                session.onInputTap(input.index);
             }
         });
         ScrollView scroll = new ScrollView(context);
         scroll.addView(page);
         addView(scroll);
+    }
+
+    /** A date or time input of the page, shown as its value (its type while empty). */
+    private static final class InputSpan extends android.text.style.UnderlineSpan {
+        final int index;
+
+        InputSpan(final int index) {
+            this.index = index;
+        }
     }
 
     /** The span of that type under the last touch, or null. */
@@ -87,6 +99,14 @@ public class GeckoView extends FrameLayout {
         }
         int start = content.length();
         content.append(text);
+        java.util.List<GeckoSession.Input> inputs = session != null ? session.pageInputs : java.util.List.of();
+        int mark = start;
+        for (int i = 0; i < inputs.size() && (mark = content.toString().indexOf(GeckoSession.INPUT_MARK, mark)) >= 0; i++) {
+            String shown = "[" + (inputs.get(i).value.isEmpty() ? inputs.get(i).type : inputs.get(i).value) + "]";
+            content.replace(mark, mark + 1, shown);
+            content.setSpan(new InputSpan(i), mark, mark + shown.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mark += shown.length();
+        }
         for (String[] link : session != null ? session.pageLinks : java.util.List.<String[]>of()) {
             int at = link[1].isEmpty() ? -1 : content.toString().indexOf(link[1], start);
             if (at >= 0) {

@@ -1,8 +1,9 @@
 // Part of the GeckoView stand-in (see GeckoSession): runs a page's inline scripts with Mozilla
 // Rhino on a runtime thread. Their globals are window (the global object), alert, confirm, prompt
-// (each waits for the session's prompt delegate to answer) and document.title (setting it retitles
-// the page) and Notification.requestPermission(callback) (asks the session for the permission; the
-// callback and the result get "granted", "denied" or "default"). There is no DOM beyond that.
+// (each waits for the session's prompt delegate to answer), document.title (setting it retitles
+// the page), document.getElementById(id).value (a date or time input's value; no other element)
+// and Notification.requestPermission(callback) (asks the session for the permission; the callback
+// and the result get "granted", "denied" or "default"). There is no DOM beyond that.
 package org.mozilla.geckoview;
 
 import java.util.ArrayList;
@@ -53,6 +54,16 @@ final class PageScript {
                 }
             };
             document.defineProperty("title", title, ScriptableObject.EMPTY);
+            document.setParentScope(scope);
+            define(document, "getElementById", args -> {
+                String value = session.inputValue(arg(args, 0, ""));
+                if (value == null) {
+                    return null;
+                }
+                NativeObject input = new NativeObject();
+                input.defineProperty("value", value, ScriptableObject.EMPTY);
+                return input;
+            });
             ScriptableObject.putProperty(scope, "document", document);
             define(scope, "alert", args -> {
                 ask(session, d -> d.onAlertPrompt(session, new GeckoSession.PromptDelegate.AlertPrompt(

@@ -24,8 +24,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import java.net.InetAddress;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import org.junit.After;
@@ -46,8 +50,8 @@ import unnamed.TextPromptDialog;
 
 /**
  * From the app's start: a page's alert, confirm and prompt show their dialogs and the page gets the
- * answers; a tap on a link follows it, a long press offers the context menu; a site's permission
- * request shows and its answer is kept.
+ * answers; a tap on a link follows it, a long press offers the context menu; a date input asks for a
+ * date; a site's permission request shows and its answer is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +63,8 @@ public class PromptsTest {
       + "<a href=\"/next\">next page</a> soon.</p></body></html>";
   private static final String MAIL = "<html><head><title>Mail</title></head><body><p>Please "
       + "<a href=\"mailto:someone@example.org\">write to us</a>.</p></body></html>";
+  private static final String DATE = "<html><head><title>Date</title></head><body><p>Day <input type=\"date\" id=\"day\" "
+      + "onchange=\"document.title = 'day ' + document.getElementById('day').value\"> then</p></body></html>";
   private static final String NOTIFY = "<html><head><title>Notify</title></head><body><script>"
       + "Notification.requestPermission(function (s) { document.title = 'notifications ' + s; });</script></body></html>";
   private PageServer server;
@@ -66,7 +72,7 @@ public class PromptsTest {
   @Before
   public void serve() throws Exception {
     server = new PageServer(path -> PageServer.Page.html(path.equals("/") ? PAGE : path.startsWith("/notify") ? NOTIFY
-        : path.equals("/mail") ? MAIL : LINKS));
+        : path.equals("/mail") ? MAIL : path.equals("/date") ? DATE : LINKS));
   }
 
   @After
@@ -193,6 +199,46 @@ public class PromptsTest {
           .contains("mailto:someone@example.org"));
       assertEquals(base + "/mail", SelectorsKt.getSelectedTab(store.getState()).content.url);
     }
+  }
+
+  @Test
+  public void aDateInputAsksForADateThatThePageReads() throws Exception {
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      type(activity.findViewById(R.id.toolbar), server.url("/date"));
+      waitFor(() -> "Date".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+
+      // Cancelled, the picker leaves the input as it was.
+      press(activity, "[date]", 50, MotionEvent.ACTION_UP);
+      picker(activity).getDialog().findViewById(com.google.android.material.R.id.cancel_button).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(SelectorsKt.getSelectedTab(store.getState()).content.promptRequests.isEmpty());
+      assertTrue(find(activity.findViewById(R.id.engineView), "Day [date] then") != null);
+
+      press(activity, "[date]", 50, MotionEvent.ACTION_UP);
+      picker(activity).getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+      String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+      waitFor(() -> ("day " + today).equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+      assertTrue(find(activity.findViewById(R.id.engineView), "Day [" + today + "] then") != null);
+    }
+  }
+
+  /** Waits for the date prompt's Material picker (DateTimePickerFragment's) to show. */
+  private static MaterialDatePicker<?> picker(BrowserActivity activity) throws Exception {
+    MaterialDatePicker<?>[] found = new MaterialDatePicker<?>[1];
+    waitFor(() -> {
+      Fragment browser = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+      for (Fragment fragment : browser.getChildFragmentManager().getFragments()) {
+        if (fragment instanceof MaterialDatePicker && ((DialogFragment) fragment).getDialog() != null
+            && ((DialogFragment) fragment).getDialog().isShowing()) {
+          found[0] = (MaterialDatePicker<?>) fragment;
+        }
+      }
+      return found[0] != null;
+    });
+    return found[0];
   }
 
   /** Presses on the shown text until the long press fires. */

@@ -1,8 +1,12 @@
 // Stand-in for android-components' GeckoPromptDelegate (not served by any registry here): turns the
-// session's alert, button and text prompts into prompt requests for the engine session's observers;
+// session's alert, button, text and date/time prompts into prompt requests for the engine session's observers;
 // a request's answer completes the prompt's result, and so reaches the page.
 package mozilla.components.browser.engine.gecko.prompt;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,6 +14,7 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse;
 import unnamed.BooleanPrompt;
+import unnamed.DatePrompt;
 import unnamed.DialogPrompt;
 import unnamed.PromptRequest;
 
@@ -50,6 +55,37 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
                 more -> answer(result, prompt, prompt::dismiss),
                 () -> answer(result, prompt, () -> prompt.confirm(ButtonPrompt.Type.NEGATIVE))));
         return result;
+    }
+
+    /**
+     * A date or time input's prompt as a date prompt for the picker of its type (1 date, 2 date and
+     * time, 3 time, 4 month); the picked date goes to the page in the input's format, clear as "".
+     */
+    @Override
+    public GeckoResult<PromptResponse> onDateTimePrompt(GeckoSession session, DateTimePrompt prompt) {
+        GeckoResult<PromptResponse> result = new GeckoResult<>();
+        String format = prompt.type == DateTimePrompt.Type.DATE ? "yyyy-MM-dd"
+                : prompt.type == DateTimePrompt.Type.MONTH ? "yyyy-MM"
+                : prompt.type == DateTimePrompt.Type.TIME ? "HH:mm" : "yyyy-MM-dd'T'HH:mm";
+        int selection = prompt.type == DateTimePrompt.Type.DATE ? 1 : prompt.type == DateTimePrompt.Type.MONTH ? 4
+                : prompt.type == DateTimePrompt.Type.TIME ? 3 : 2;
+        Date initial = date(prompt.defaultValue, format);
+        observers.accept(new DatePrompt(title(prompt), initial != null ? initial : new Date(),
+                date(prompt.minValue, format), date(prompt.maxValue, format), prompt.stepValue, selection,
+                picked -> answer(result, prompt, () -> prompt.confirm(
+                        new SimpleDateFormat(format, Locale.ROOT).format((Date) picked))),
+                () -> answer(result, prompt, () -> prompt.confirm("")),
+                () -> answer(result, prompt, prompt::dismiss)));
+        return result;
+    }
+
+    /** The value in the input's format as a date; null when it is none or doesn't parse. */
+    private static Date date(String value, String format) {
+        try {
+            return value == null || value.isEmpty() ? null : new SimpleDateFormat(format, Locale.ROOT).parse(value);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 
     @Override
