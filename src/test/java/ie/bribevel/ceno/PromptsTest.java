@@ -5,6 +5,7 @@ import static ie.bribevel.ceno.AppLauncher.launch;
 import static ie.bribevel.ceno.AppLauncher.type;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +24,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import java.net.InetAddress;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import org.junit.After;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppComponents;
 import unnamed.ConfirmDialogFragment2;
 import unnamed.ContentAction;
@@ -44,8 +50,8 @@ import unnamed.TextPromptDialog;
 
 /**
  * From the app's start: a page's alert, confirm and prompt show their dialogs and the page gets the
- * answers; a long press on a link offers the context menu; a site's permission request shows and its
- * answer is kept.
+ * answers; a tap on a link follows it, a long press offers the context menu; a date input asks for a
+ * date; a site's permission request shows and its answer is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,13 +61,18 @@ public class PromptsTest {
       + "document.title = 'answers ' + ok + ' ' + name;</script></body></html>";
   private static final String LINKS = "<html><head><title>Links</title></head><body><p>See the "
       + "<a href=\"/next\">next page</a> soon.</p></body></html>";
+  private static final String MAIL = "<html><head><title>Mail</title></head><body><p>Please "
+      + "<a href=\"mailto:someone@example.org\">write to us</a>.</p></body></html>";
+  private static final String DATE = "<html><head><title>Date</title></head><body><p>Day <input type=\"date\" id=\"day\" "
+      + "onchange=\"document.title = 'day ' + document.getElementById('day').value\"> then</p></body></html>";
   private static final String NOTIFY = "<html><head><title>Notify</title></head><body><script>"
       + "Notification.requestPermission(function (s) { document.title = 'notifications ' + s; });</script></body></html>";
   private PageServer server;
 
   @Before
   public void serve() throws Exception {
-    server = new PageServer(path -> PageServer.Page.html(path.equals("/") ? PAGE : path.startsWith("/notify") ? NOTIFY : LINKS));
+    server = new PageServer(path -> PageServer.Page.html(path.equals("/") ? PAGE : path.startsWith("/notify") ? NOTIFY
+        : path.equals("/mail") ? MAIL : path.equals("/date") ? DATE : LINKS));
   }
 
   @After
@@ -162,8 +173,81 @@ public class PromptsTest {
     }
   }
 
+  @Test
+  public void aTapOnALinkFollowsItOrAsksForTheOtherApp() throws Exception {
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      String base = server.url("");
+      type(toolbar, base + "/links");
+      waitFor(() -> "Links".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+
+      // Beside the link, a tap loads nothing.
+      press(activity, "soon", 50, MotionEvent.ACTION_UP);
+      assertFalse(SelectorsKt.getSelectedTab(store.getState()).content.loading);
+      press(activity, "next page", 50, MotionEvent.ACTION_UP);
+      waitFor(() -> (base + "/next").equals(SelectorsKt.getSelectedTab(store.getState()).content.url));
+      assertTrue(SelectorsKt.getSelectedTab(store.getState()).content.canGoBack);
+
+      type(toolbar, base + "/mail");
+      waitFor(() -> "Mail".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+      press(activity, "write to us", 50, MotionEvent.ACTION_UP);
+      waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+      assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_external_url_message)).getText().toString()
+          .contains("mailto:someone@example.org"));
+      assertEquals(base + "/mail", SelectorsKt.getSelectedTab(store.getState()).content.url);
+    }
+  }
+
+  @Test
+  public void aDateInputAsksForADateThatThePageReads() throws Exception {
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      type(activity.findViewById(R.id.toolbar), server.url("/date"));
+      waitFor(() -> "Date".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+
+      // Cancelled, the picker leaves the input as it was.
+      press(activity, "[date]", 50, MotionEvent.ACTION_UP);
+      picker(activity).getDialog().findViewById(com.google.android.material.R.id.cancel_button).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(SelectorsKt.getSelectedTab(store.getState()).content.promptRequests.isEmpty());
+      assertTrue(find(activity.findViewById(R.id.engineView), "Day [date] then") != null);
+
+      press(activity, "[date]", 50, MotionEvent.ACTION_UP);
+      picker(activity).getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+      String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+      waitFor(() -> ("day " + today).equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+      assertTrue(find(activity.findViewById(R.id.engineView), "Day [" + today + "] then") != null);
+    }
+  }
+
+  /** Waits for the date prompt's Material picker (DateTimePickerFragment's) to show. */
+  private static MaterialDatePicker<?> picker(BrowserActivity activity) throws Exception {
+    MaterialDatePicker<?>[] found = new MaterialDatePicker<?>[1];
+    waitFor(() -> {
+      Fragment browser = activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
+      for (Fragment fragment : browser.getChildFragmentManager().getFragments()) {
+        if (fragment instanceof MaterialDatePicker && ((DialogFragment) fragment).getDialog() != null
+            && ((DialogFragment) fragment).getDialog().isShowing()) {
+          found[0] = (MaterialDatePicker<?>) fragment;
+        }
+      }
+      return found[0] != null;
+    });
+    return found[0];
+  }
+
   /** Presses on the shown text until the long press fires. */
   private static void longPress(BrowserActivity activity, String text) {
+    press(activity, text, 1000, MotionEvent.ACTION_CANCEL);
+  }
+
+  /** Presses on the shown text for that long, then ends the press with that action. */
+  private static void press(BrowserActivity activity, String text, long millis, int end) {
     TextView page = find(activity.findViewById(R.id.engineView), text);
     int offset = page.getText().toString().indexOf(text) + 2;
     Layout layout = page.getLayout();
@@ -172,8 +256,9 @@ public class PromptsTest {
     float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + page.getTotalPaddingTop();
     long now = SystemClock.uptimeMillis();
     page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    page.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_CANCEL, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    page.dispatchTouchEvent(MotionEvent.obtain(now, now + millis, end, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static TextView find(View view, String text) {
