@@ -12,9 +12,11 @@ import android.os.CancellationSignal;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ie.bribevel.ceno.BrowserApplication;
+import ie.bribevel.ceno.browser.BrowserFragment;
 import ie.bribevel.ceno.settings.AboutFragment;
 import ie.bribevel.ceno.settings.AndroidLogFragment;
 import ie.bribevel.ceno.settings.CustomizationSettingsFragment;
@@ -35,9 +37,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import mozilla.components.feature.addons.migration.SupportedAddonsWorker;
-import mozilla.components.feature.prompts.address.AddressSelectBar;
-import mozilla.components.feature.prompts.creditcard.CreditCardSelectBar;
 
 /**
  * A single function object whose behaviour is chosen by caseIndex. The captured value is cast to
@@ -53,6 +52,7 @@ public final class CaseDispatcher implements Function1 {
         // type throws ClassCastException on first use. Indexes not listed, including negative
         // ones, fall to the default case.
         switch(this.caseIndex) {
+            /* Left out (README): case 0 is android-components' icon loader (a sampled bitmap decoded from a stream): library code whose owners (ArchiveStore, PaintStyle, LogWriter) no file holds; nothing in the build creates this case.
             case 0: {
                 ArchiveStore store = (ArchiveStore)this.captured;
                 InputStream stream = (InputStream)argument;
@@ -79,12 +79,14 @@ public final class CaseDispatcher implements Function1 {
                 }
                 return bytes == null ? null : PaintStyle.decodeSampled(bytes, targetWidth, targetHeight);
             }
+            */
             case 1: {
                 // The current screen is popped before navigating to settings.
-                NavigationHelper.navController(((AboutFragment)this.captured)).goBack();
-                NavigationHelper.navController(((AboutFragment)this.captured)).navigateTo(NavIds.action_global_settings, null);
+                NavHostFragment.findNavController(((AboutFragment)this.captured)).popBackStack();
+                NavHostFragment.findNavController(((AboutFragment)this.captured)).navigate(R.id.action_global_settings);
                 return Unit.INSTANCE;
             }
+            /* Left out (README): cases 2 and 3 copy kotlin-stdlib's AbstractCollection/AbstractMap toString element lambdas (served, built once); case 4 is android-components feature-prompts' AddressSelectBar listener (library; nothing in the build creates it); case 5 copies compose-ui's AlignmentLines over internal LayoutNode/NodeCoordinator members (served ui 1.9.0); case 6 is a library value lambda (ValueConsumer, ValueCarrier in no file); case 7 (compose's window-insets rulers) reads AndroidComposeView.getInsetsListener()'s observers, insetsByType, rectStates and cutoutRulers, which the served compose ui 1.9.0 InsetsListener has not (another compose version's code); cases 8 and 9 are library text lambdas (ValueMapper, TextSource, TextResolver in no file); nothing in the build creates any of them.
             case 2: {
                 // An element that is the collection itself prints as a placeholder, which keeps
                 // toString from recursing without end.
@@ -196,10 +198,12 @@ public final class CaseDispatcher implements Function1 {
             case 9: {
                 return TextResolver.resolve(((TextSource)argument), ((Resources)this.captured));
             }
+            */
             case 10: {
-                NavigationHelper.navController(((AndroidLogFragment)this.captured)).goBack();
+                NavHostFragment.findNavController(((AndroidLogFragment)this.captured)).popBackStack();
                 return Unit.INSTANCE;
             }
+            /* Left out (README): case 11 is compose ui-tooling's animation search (it collects SizeAnimationModifierElement; its host ComposeViewAdapter is a stand-in); nothing in the build creates it.
             case 11: {
                 ElementCollector collector = (SizeElementCollector)this.captured;
                 ModifierItem element = (ModifierItem)argument;
@@ -211,11 +215,13 @@ public final class CaseDispatcher implements Function1 {
                 }
                 return false;
             }
+            */
             case 12: {
-                ResultLauncher launcher = ((DownloadsHost)this.captured).requestDownloadPermissionsLauncher;
+                ActivityResultLauncher launcher = ((BrowserFragment)this.captured).requestDownloadPermissionsLauncher;
                 launcher.launch(((String[])argument));
                 return Unit.INSTANCE;
             }
+            /* Left out (README): case 13 copies compose foundation's border modifier (served foundation 1.9.0, BorderModifierNode's drawWithCache block) over its internal outline and cache members.
             case 13: {
                 OutlineBorderNode node = (OutlineBorderNode)this.captured;
                 CachedScope scope = (CachedScope)argument;
@@ -495,6 +501,8 @@ public final class CaseDispatcher implements Function1 {
                 }
                 return result;
             }
+            */
+            /* Left out (README): case 14 (unsupported add-ons at start) is handed the add-on manager's list; that manager, its remover and the supported-add-ons checker (AddonEntry, AddonRemover, SupportedAddonsScheduler) are in no file yet.
             case 14: {
                 BrowserApplication application = (BrowserApplication)this.captured;
                 List addons = (List)argument;
@@ -552,10 +560,12 @@ public final class CaseDispatcher implements Function1 {
                 scheduler.logger.info("Unregister check for new supported add-ons", null);
                 return Unit.INSTANCE;
             }
+            */
             case 15: {
-                NavigationHelper.navController(((ChangeIconFragment)this.captured)).goBack();
+                NavHostFragment.findNavController(((ChangeIconFragment)this.captured)).popBackStack();
                 return Unit.INSTANCE;
             }
+            /* Left out (README): cases 16 to 19 are library lambdas: a value sink (16), a cancellation signal cancelled on failure (17), a view helper made once (18), android-components feature-prompts' CreditCardSelectBar listener (19); their owners are in no file and nothing in the build creates them.
             case 16: {
                 ((ValueSink)argument).receive(((ValueBox)this.captured).value);
                 return Unit.INSTANCE;
@@ -588,10 +598,12 @@ public final class CaseDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 20: {
-                NavigationHelper.navController(((CustomizationSettingsFragment)this.captured)).goBack();
+                NavHostFragment.findNavController(((CustomizationSettingsFragment)this.captured)).popBackStack();
                 return Unit.INSTANCE;
             }
+            /* Left out (README): case 21 copies compose foundation's background fill (served foundation 1.9.0: drawBehind's drawRect over its internal colour state).
             case 21: {
                 long color = ((ColorValue)((StateHolder)this.captured).getValue()).packed;
                 // Nothing is drawn while the colour is UNSET.
@@ -600,14 +612,16 @@ public final class CaseDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 22: {
-                NavigationHelper.navController(((DeleteBrowsingDataFragment)this.captured)).goBack();
+                NavHostFragment.findNavController(((DeleteBrowsingDataFragment)this.captured)).popBackStack();
                 return Unit.INSTANCE;
             }
             case 23: {
-                NavigationHelper.navController(((DeveloperToolsSettingsFragment)this.captured)).goBack();
+                NavHostFragment.findNavController(((DeveloperToolsSettingsFragment)this.captured)).popBackStack();
                 return Unit.INSTANCE;
             }
+            /* Left out (README): case 24 is a library selection dialog's item click (SelectionDialog, DialogItem in no file); case 25 copies android-components feature-downloads' DownloadsFeature permission check (library; the built DownloadsIntegration and DownloadFetcher run the browser's downloads); cases 26 to 28 copy compose ui's drag-and-drop node traversal (served ui 1.9.0: internal DragAndDropNode, TraversableNode); the former default is android-components' toolbar back key in edit mode (BackHandlerHost, JobImpl in no file); nothing in the build creates them.
             case 24: {
                 SelectionDialog dialog = (SelectionDialog)this.captured;
                 DialogItem item = (DialogItem)argument;
@@ -716,16 +730,21 @@ public final class CaseDispatcher implements Function1 {
                 // The result is always Boolean.FALSE, whatever the key.
                 return Boolean.FALSE;
             }
+            */
+            default:
+                return null;
         }
     }
 
     /**
      * Only the flag is kept, and event and node are ignored. The case is fixed at 27.
      */
+    /* Left out (README): the case-27 constructor belongs to the drag-and-drop traversal above.
     public CaseDispatcher(MultiTypeHolder event, LinkedNode node, StartFlag flag) {
         this.caseIndex = 27;
         this.captured = flag;
     }
+    */
 
     public CaseDispatcher(Object captured, int caseIndex) {
         this.caseIndex = caseIndex;

@@ -1,11 +1,12 @@
 package ie.bribevel.ceno.settings;
 
+import unnamed.CaseDispatcher;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import ie.bribevel.ceno.BuildConfig;
@@ -40,13 +41,7 @@ public class AboutFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                NavHostFragment.findNavController(AboutFragment.this).popBackStack();
-                NavHostFragment.findNavController(AboutFragment.this).navigate(R.id.action_global_settings);
-            }
-        });
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new CaseDispatcher(this, 1));
     }
 
     /** A link row: its url opens in a new tab of the browser (unnamed/MultiClickListener case 0). */

@@ -1,5 +1,7 @@
 package ie.bribevel.ceno.settings;
 
+import unnamed.CaseDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -69,6 +71,7 @@ public class AndroidLogFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new CaseDispatcher(this, 10));
         if (savedInstanceState != null) return;
         SelectLogtimeFilterBinding filter = SelectLogtimeFilterBinding.inflate(getLayoutInflater());
         filter.radio5Minutes.setText(R.string.android_log_5_minutes);

@@ -1,5 +1,7 @@
 package ie.bribevel.ceno.settings;
 
+import unnamed.CaseDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.Preference;
@@ -18,6 +20,7 @@ public class CustomizationSettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new CaseDispatcher(this, 20));
         setPreferencesFromResource(R.xml.customization_preferences, rootKey);
         findPreference(getString(R.string.pref_key_theme)).setOnPreferenceChangeListener((p, value) -> {
             AppCompatDelegate.setDefaultNightMode(NIGHT_MODES[Integer.parseInt((String) value)]);

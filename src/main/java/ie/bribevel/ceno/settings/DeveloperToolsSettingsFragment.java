@@ -1,5 +1,7 @@
 package ie.bribevel.ceno.settings;
 
+import unnamed.CaseDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import android.os.Bundle;
 import androidx.preference.PreferenceFragmentCompat;
 import ie.bribevel.ceno.R;
@@ -15,6 +17,7 @@ public class DeveloperToolsSettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new CaseDispatcher(this, 23));
         setPreferencesFromResource(R.xml.developer_tools_preferences, rootKey);
         findPreference(getString(R.string.pref_key_remote_debugging)).setOnPreferenceChangeListener(new DeveloperPreferenceListener(this, 0));
         findPreference(getString(R.string.pref_key_test_metrics)).setOnPreferenceClickListener(new DeveloperPreferenceListener(this, 0));

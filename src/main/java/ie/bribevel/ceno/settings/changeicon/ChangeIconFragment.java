@@ -1,5 +1,7 @@
 package ie.bribevel.ceno.settings.changeicon;
 
+import unnamed.CaseDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +28,7 @@ public class ChangeIconFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new CaseDispatcher(this, 15));
         FragmentChangeIconBinding binding = FragmentChangeIconBinding.inflate(inflater, container, false);
         binding.appIconsList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         binding.appIconsList.setAdapter(new RecyclerView.Adapter<BindingViewHolder2>() {

@@ -1,5 +1,7 @@
 package ie.bribevel.ceno.settings.deletebrowsingdata;
 
+import unnamed.CaseDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -26,6 +28,7 @@ public class DeleteBrowsingDataFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new CaseDispatcher(this, 22));
         binding = FragmentDeleteBrowsingDataBinding.inflate(inflater, container, false);
         item(binding.openTabsItem, R.string.preferences_delete_browsing_data_tabs_title_2, 0, R.string.pref_key_delete_open_tabs);
         item(binding.browsingDataItem, R.string.preferences_delete_browsing_data_browsing_data_title, 0, R.string.pref_key_delete_browsing_history);
