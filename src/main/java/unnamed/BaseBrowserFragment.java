@@ -53,7 +53,7 @@ public abstract class BaseBrowserFragment extends Fragment implements BackPressH
     public final FeatureWrapper searchFeature = new FeatureWrapper();
     public final FeatureWrapper engineFeature = new FeatureWrapper();
     public ToolbarTabCounterPair toolbarHolder;
-    public ActivityResultLauncher<String[]> activityLauncher;
+    public ActivityResultLauncher<String[]> requestDownloadPermissionsLauncher;
 
     // Features asked in turn to handle a back press
     public final List features = CollectionsKt.listOf(new FeatureWrapper[] {toolbarFeature, sessionFeature});
@@ -77,7 +77,7 @@ public abstract class BaseBrowserFragment extends Fragment implements BackPressH
                 new ActivityResultContracts.RequestMultiplePermissions();
         // Registered in onCreate because result launchers cannot be registered once the fragment
         // has started.
-        activityLauncher = registerForActivityResult(contract, new DownloadPermissionsCallback(this));
+        requestDownloadPermissionsLauncher = registerForActivityResult(contract, new DownloadPermissionsCallback(this));
     }
 
     @Override

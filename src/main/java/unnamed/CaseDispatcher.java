@@ -16,7 +16,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.navigation.fragment.NavHostFragment;
 
 import ie.bribevel.ceno.BrowserApplication;
-import ie.bribevel.ceno.browser.BrowserFragment;
 import ie.bribevel.ceno.settings.AboutFragment;
 import ie.bribevel.ceno.settings.AndroidLogFragment;
 import ie.bribevel.ceno.settings.CustomizationSettingsFragment;
@@ -217,7 +216,7 @@ public final class CaseDispatcher implements Function1 {
             }
             */
             case 12: {
-                ActivityResultLauncher launcher = ((BrowserFragment)this.captured).requestDownloadPermissionsLauncher;
+                ActivityResultLauncher launcher = ((BaseBrowserFragment)this.captured).requestDownloadPermissionsLauncher;
                 launcher.launch(((String[])argument));
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Map;
 
 /**
- * The answer to the download permissions request of a browser screen (its activityLauncher). The
+ * The answer to the download permissions request of a browser screen (its requestDownloadPermissionsLauncher). The
  * download feature hands each download on as it comes and keeps none waiting, so no download
  * resumes on the answer; a denied permission is simply asked again on the next one.
  */

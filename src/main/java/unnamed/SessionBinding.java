@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import kotlin.Unit;
+import mozilla.components.browser.state.engine.EngineMiddleware;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
@@ -46,8 +47,14 @@ public final class SessionBinding implements LifecycleAwareComponent, BackPressH
 
     private void render(BrowserState state) {
         TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(state, tabId);
-        if (tab != null && tab.engineSession != null && tab.engineSession != rendered) {
-            rendered = tab.engineSession;
+        if (tab == null) {
+            return;
+        }
+        // A tab without an engine session (a restored one) gets one to show (A-C's EngineViewPresenter).
+        EngineSession session = tab.engineSession != null ? tab.engineSession : EngineMiddleware.getOrCreateEngineSession(
+                AppComponents.of(((View) engineView).getContext()).getCore().getEngine(), store, tab.id);
+        if (session != null && session != rendered) {
+            rendered = session;
             engineView.render(rendered);
         }
     }

@@ -167,6 +167,7 @@ public final class SwitchProducer implements Function0 {
                 BrowserApplication browserApplication = (BrowserApplication) target;
                 return new AppComponentsState(browserApplication, browserApplication.getComponents());
             }
+            /* Left out for now (README): case 10, the onboarding's end on the browser screen, launches MultiCaseSuspendLambda2 kind 4, which is not built yet.
             case 10: {
                 BrowserFragment fragment = (BrowserFragment) target;
                 FragmentNavigation.findNavController(fragment).getState().setValue(-1);
@@ -186,6 +187,7 @@ public final class SwitchProducer implements Function0 {
                 BuildersKt.launch(ScopeUtils.scopeOf(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(activity, fragment, null, 4));
                 return Unit.INSTANCE;
             }
+            */
             case 11:
                 ((Function1) target).invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -289,11 +291,13 @@ public final class SwitchProducer implements Function0 {
             case 15:
                 // ":memory:" is SQLite's name for an in-memory database with no backing file.
                 return ((RoomDatabaseHolder) target).create(":memory:");
+            /* Left out for now (README): case 16, the card of CreditCardSaveDialog, which is not built yet.
             case 16: {
                 Object card = androidx.core.os.BundleCompat.getParcelable(((CreditCardSaveDialog) target).requireArguments(), "KEY_CREDIT_CARD", CardInfo.class);
                 card.getClass();
                 return (CardInfo) card;
             }
+            */
             case 17:
                 return (UpdateAttemptsDatabase) ((RoomDatabase.Builder) ((RoomDatabaseHolder) target).factory).build();
             case 18:
@@ -303,7 +307,8 @@ public final class SwitchProducer implements Function0 {
                 AppContext dialogBuilder = new AppContext(browserActivity);
                 dialogBuilder.setTitle(R.string.shortcut_max_limit_title);
                 dialogBuilder.setMessage(R.string.shortcut_max_limit_content);
-                dialogBuilder.setPositiveButton(R.string.top_sites_max_limit_confirmation_button, new DialogClickListener(6));
+                // Its OK only closes the dialog, which an alert's button does itself.
+                dialogBuilder.setPositiveButton(R.string.top_sites_max_limit_confirmation_button, null);
                 dialogBuilder.create();
                 dialogBuilder.show();
                 return Unit.INSTANCE;

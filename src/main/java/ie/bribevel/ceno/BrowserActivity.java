@@ -100,12 +100,16 @@ public class BrowserActivity extends AppCompatActivity {
         getNavHost().getNavController().navigate(R.id.action_global_browser);
     }
 
-    /** Opens the browser screen; personal says whether the browsing should be private (the mode, if it differs); bit 2 of mask keeps the mode. */
+    /** Opens the browser screen (unless it is shown); personal says whether the browsing should be private (the mode, if it differs); bit 2 of mask keeps the mode. */
     public static void openBrowserWithDefaults(BrowserActivity activity, String tabId, boolean personal, int mask) {
         if ((mask & 2) == 0 && personal != activity.getBrowsingModeManager().mode.isPersonal()) {
             activity.getBrowsingModeManager().setMode(personal ? unnamed.Mode.Personal : unnamed.Mode.Normal);
         }
-        activity.getNavHost().getNavController().navigate(R.id.action_global_browser);
+        // A browser screen already shown stays (the awesome bar's stop, SwitchProducer case 8, comes from it).
+        androidx.navigation.NavDestination current = activity.getNavHost().getNavController().getCurrentDestination();
+        if (current == null || current.getId() != R.id.browserFragment) {
+            activity.getNavHost().getNavController().navigate(R.id.action_global_browser);
+        }
     }
 
     /** Opens url in a new tab (as BrowserActivityCallback case 1 does for home's taps); bit 4 of mask takes the mode's default for personal. */

@@ -1,39 +1,23 @@
 package ie.bribevel.ceno.browser;
 
 import android.app.Dialog;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.preference.PreferenceManager;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import ie.bribevel.ceno.R;
-import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
-import ie.bribevel.ceno.downloads.DownloadService;
 import ie.bribevel.ceno.media.MediaSessionService;
-import ie.bribevel.ceno.tabs.TabCounterToolbarButton;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import mozilla.components.browser.state.engine.EngineMiddleware;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
-import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.feature.readerview.ReaderViewFeature;
 import mozilla.components.lib.state.Store;
 import mozilla.components.support.utils.URLStringUtils;
 import unnamed.AppComponents;
-import unnamed.AwesomeBarIntegration;
-import unnamed.ClearDataAction;
-import unnamed.ClearToolbarAction;
+import unnamed.BaseBrowserFragment;
 import unnamed.ContentAction;
-import unnamed.DownloadFetcher;
-import unnamed.DownloadsIntegration;
 import unnamed.ExtensionPortDelegate;
 import unnamed.ExternalAppLinks;
 import unnamed.ObjectListener;
@@ -42,24 +26,20 @@ import unnamed.PortHolder;
 import unnamed.ProgressTrackerRunnable;
 import unnamed.SiteInfoCancelListener;
 import unnamed.SiteInfoDialog;
-import unnamed.ToolbarLayout;
 import unnamed.TrustedCertificateKey;
 import unnamed.UseCases;
 import org.json.JSONObject;
 
 /**
- * The browser screen (fragment_browser): the toolbar shows the selected tab's title and url and
- * loads what is typed (a url, or else a search), the engine view shows the tab's session, swipe to
- * refresh reloads, the menu button shows the browser menu (and find in page), and back closes find
- * in page or goes back in the tab's history before leaving the screen. The first commit's
- * unnamed.BaseBrowserFragment, whose features are mostly missing, is not its base yet.
+ * The browser screen (fragment_browser), on the first commit's base unnamed.BaseBrowserFragment
+ * (toolbar, engine view, awesome bar, clear action, tab counter, downloads, back). Here: swipe to
+ * refresh reloads, the menu button shows the browser menu (and find in page), reader view, media,
+ * prompts, the context menu, site permissions, add-on prompts, the sources bar, external apps,
+ * the network-service status toasts and the site info sheet; back closes find in page first.
  */
-public class BrowserFragment extends Fragment {
+public class BrowserFragment extends BaseBrowserFragment {
 
-    public FragmentBrowserBinding binding;
     private Store.Subscription<BrowserState, ?> subscription;
-    private EngineSession rendered;
-    private DownloadsIntegration downloadFeature;
     private Store.Subscription<BrowserState, ?> mediaFeature;
 
     /** Loads what was typed in a toolbar: what looks like a url (URLStringUtils), or else a search; false when empty. */
@@ -77,76 +57,32 @@ public class BrowserFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentBrowserBinding.inflate(inflater, container, false);
-        return binding.getRoot();
-    }
-
-    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ContentAction store = AppComponents.of(this).getCore().getStore();
         UseCases useCases = AppComponents.of(this).getUseCases();
-        // An unset preference means false, so the toolbar defaults to the top.
-        SharedPreferences prefs = requireContext().getSharedPreferences(
-                PreferenceManager.getDefaultSharedPreferencesName(requireContext()), 0);
-        ToolbarLayout.place(binding.toolbar, binding.engineView, prefs.getBoolean(getString(R.string.pref_key_toolbar_position), false));
-        binding.toolbar.setOnUrlCommitListener(text -> loadTyped(useCases, text));
         FindInPageIntegration findInPage = new FindInPageIntegration(store, null, binding.findInPageBar);
         ReaderViewFeature readerView = new ReaderViewFeature(store);
         readerView.start(getViewLifecycleOwner());
         binding.toolbar.menuButton.setOnClickListener(button -> BrowserMenu.show(this, button, findInPage::launch, readerView));
-        // BaseBrowserFragment's clearCenoAction: the clear button, unless pref clear_in_toolbar is false.
-        if (prefs.getBoolean(getString(R.string.pref_key_clear_in_toolbar), true)) {
-            ClearDataAction clear = new ClearDataAction(Integer.parseInt(prefs.getString(
-                    getString(R.string.pref_key_clear_behavior), "0")), requireContext(), getViewLifecycleOwner());
-            binding.toolbar.a(new ClearToolbarAction(clear, requireContext()));
-        }
-        // BaseBrowserFragment's awesome bar: the search engine's suggestions when enabled (Personal
-        // mode searches privately), open tabs, history and the clipboard; a click leaves edit mode.
-        AwesomeBarIntegration awesomeBar = new AwesomeBarIntegration(binding.awesomeBar, binding.toolbar, binding.engineView);
-        if (prefs.getBoolean(getString(R.string.pref_key_show_search_suggestions), false)) {
-            awesomeBar.addSearchProvider(store, AppComponents.of(this).getAppStore().getState().mode.isPersonal()
-                            ? useCases.getSearchUseCases().privateSearch.getValue() : useCases.getSearchUseCases().defaultSearch.getValue(),
-                    AppComponents.of(this).getCore().getClient(), AppComponents.of(this).getCore().getEngine());
-        }
-        awesomeBar.addSessionProvider(getResources(), store, useCases.getTabsUseCases().getSelectTab());
-        AwesomeBarIntegration.addHistoryProvider(awesomeBar, AppComponents.of(this).getCore().getHistoryStorage(),
-                useCases.getSessionUseCases().loadUrl.getValue());
-        AwesomeBarIntegration.addClipboardProvider(awesomeBar, requireContext(), useCases.getSessionUseCases().loadUrl.getValue());
-        binding.awesomeBar.setOnStopListener(() -> {
-            binding.toolbar.displayMode();
-            return Unit.INSTANCE;
-        });
-        binding.toolbar.addBrowserAction(new TabCounterToolbarButton(store, AppComponents.of(this).getAppStore(), true, () -> {
-            NavHostFragment.findNavController(this).navigate(R.id.action_global_tabsTray);
-            return Unit.INSTANCE;
-        }).createView(binding.toolbar));
         binding.swipeRefresh.setOnRefreshListener(
                 () -> useCases.getSessionUseCases().reload.getValue().invoke(null));
+        // Added after the base's back callback, so asked first: an open find in page closes.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),
                 new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
-                        TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());
-                        if (findInPage.onBackPressed()) {
-                            return;
-                        }
-                        if (tab != null && tab.content.canGoBack) {
-                            useCases.getSessionUseCases().goBack.getValue().invoke(tab.id);
-                        } else {
+                        if (!findInPage.onBackPressed()) {
                             setEnabled(false);
                             requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                            setEnabled(true);
                         }
                     }
                 });
         subscription = store.subscribe(state -> {
-            view.post(() -> show(store, state));
+            view.post(() -> show(state));
             return Unit.INSTANCE;
         });
-        show(store, store.getState());
-        downloadFeature = new DownloadsIntegration(requireContext(), store, new DownloadFetcher(
-                requireContext().getApplicationContext(), store, kotlin.jvm.JvmClassMappingKt.getKotlinClass(DownloadService.class)));
-        downloadFeature.start();
         mediaFeature = MediaSessionService.observe(requireContext().getApplicationContext(), store);
         new unnamed.FillCallback(this, store);
         new unnamed.ContextMenuHandler(this, store);
@@ -174,7 +110,7 @@ public class BrowserFragment extends Fragment {
     public Dialog activeDialog;
     // The first commit's ActionHandler (cases 1-4) reads these.
     public unnamed.ServiceState ouinetState;
-    public androidx.activity.result.ActivityResultLauncher<String[]> requestDownloadPermissionsLauncher, requestPromptsPermissionsLauncher, requestSitePermissionsLauncher;
+    public androidx.activity.result.ActivityResultLauncher<String[]> requestPromptsPermissionsLauncher, requestSitePermissionsLauncher;
 
     public static void startProgressTracking(BrowserFragment fragment) {
         fragment.handler.postDelayed(fragment.progressBarTrackerRunnable, 500L);
@@ -197,23 +133,10 @@ public class BrowserFragment extends Fragment {
         dialog.setOnCancelListener(new SiteInfoCancelListener(2, this));
     }
 
-    private void show(ContentAction store, BrowserState state) {
-        if (binding == null) {
-            return;
-        }
+    /** Swipe to refresh stops once the selected tab has loaded. */
+    private void show(BrowserState state) {
         TabSessionState tab = SelectorsKt.getSelectedTab(state);
-        if (tab == null) {
-            return;
-        }
-        EngineSession session = tab.engineSession != null ? tab.engineSession
-                : EngineMiddleware.getOrCreateEngineSession(AppComponents.of(this).getCore().getEngine(), store, tab.id);
-        if (session != rendered) {
-            binding.engineView.render(session);
-            rendered = session;
-        }
-        binding.toolbar.setUrl(tab.content.url);
-        binding.toolbar.setTitle(tab.content.title);
-        if (!tab.content.loading) {
+        if (binding != null && tab != null && !tab.content.loading) {
             binding.swipeRefresh.setRefreshing(false);
         }
     }
@@ -222,7 +145,6 @@ public class BrowserFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         subscription.unsubscribe();
-        downloadFeature.stop();
         mediaFeature.unsubscribe();
         handler.removeCallbacksAndMessages(null);
         PortHolder portHolder = AppComponents.of(this).getCore().portHolder.getValue();
@@ -230,7 +152,6 @@ public class BrowserFragment extends Fragment {
             portHolder.port.setDelegate(new PortDelegateAdapter(portHolder));
         }
         binding.engineView.release();
-        rendered = null;
         binding = null;
     }
 }
