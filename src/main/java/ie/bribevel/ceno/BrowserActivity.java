@@ -45,6 +45,12 @@ public class BrowserActivity extends AppCompatActivity {
                     .commitNow();
             openIntent(getIntent());
         }
+        // The browser screens hide the action bar for their own toolbar (BaseBrowserFragment); the others show it.
+        getNavHost().getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination.getId() != R.id.browserFragment && destination.getId() != R.id.externalAppBrowserFragment) {
+                getSupportActionBar().show();
+            }
+        });
         if (AppComponents.of(this).getCore().getStore().getState().search.userSelectedSearchEngineId == null) {
             new BrowserActivityCallback(this, 0).invoke(null);
         }

@@ -1,6 +1,8 @@
 package ie.bribevel.ceno;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,7 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AppComponents;
 import unnamed.ResourceIds;
 
-/** Back from the settings root (SettingsFragmentCallback) goes to the browser while a tab is selected. */
+/** Back from the settings root (SettingsFragmentCallback) goes to the browser while a tab is selected; the action bar hides there only. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsBackTest {
   @Test
@@ -27,6 +29,11 @@ public class SettingsBackTest {
       activity.getOnBackPressedDispatcher().onBackPressed();
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(ResourceIds.browserFragment, nav.getCurrentDestination().getId());
+      // The browser screen hides the action bar for its toolbar; settings shows it again.
+      assertFalse(activity.getSupportActionBar().isShowing());
+      nav.navigate(ResourceIds.action_global_settings);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(activity.getSupportActionBar().isShowing());
     }
   }
 }
