@@ -1,9 +1,9 @@
 package unnamed;
 
-import android.app.ActivityManager;
 import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
+import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,9 +34,8 @@ public final class ClearDataAction implements Function0<Unit> {
                         .clearData(StorageController.ClearFlags.ALL_CACHES);
                 break;
             case 2:
-                // DispatchTask case 1 with its flag set; DispatchTask itself stays out of the build.
-                context.getSystemService(ActivityManager.class).clearApplicationUserData();
-                System.exit(0);
+                // DispatchTask case 1 with its flag set: the app's data, then the process ends.
+                new DispatchTask(true, (BrowserActivity) context).run();
                 break;
             default:
                 new AlertDialog.Builder(context)

@@ -5,27 +5,32 @@ import android.content.Context;
 
 import ie.bribevel.ceno.BrowserActivity;
 
+/* Left out with the cases below that use them (README, "Left out of the build"):
 import java.io.IOException;
 
 import org.mozilla.geckoview.GeckoSession;
+*/
 
 /**
  * kind picks the branch in run(). Kinds 0, 1 and 2 have their own cases; every other value,
- * including 3, takes the default.
+ * including 3, takes the default. Only case 1, the app's exit (with its data cleared when the flag
+ * is set), is built; the others are left out in comments.
  */
 public final class DispatchTask implements Runnable {
     public final int kind;
     public final Object target;
     public final boolean flag;
 
+    /* Left out with the default case: its one caller is ServiceHolder2 (left out, README).
     /**
      * The error argument is ignored; this form always uses kind 3.
-     */
+     *\/
     public DispatchTask(ServiceHolder2 target, IOException error, boolean initializing) {
         this.kind = 3;
         this.target = target;
         this.flag = initializing;
     }
+    */
 
     @Override
     public final void run() {
@@ -33,6 +38,8 @@ public final class DispatchTask implements Runnable {
         boolean z = this.flag;
         Object target = this.target;
         switch (kind) {
+            /* Case 0 is left out: it copies media3's skip-silence change (served media3-exoplayer,
+               built once there): event 23 is Player.EVENT_SKIP_SILENCE_ENABLED_CHANGED.
             case 0: {
                 SettingsOwner value = (SettingsOwner) ((Throttle) target).value;
                 String tag = ByteUtils.TAG;
@@ -45,6 +52,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             }
+            */
             case 1: {
                 Context context = (BrowserActivity) target;
                 // User data is cleared only when the flag is set, and always before the process
@@ -58,9 +66,14 @@ public final class DispatchTask implements Runnable {
                 // Reached only if System.exit returns.
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             }
+            /* Case 2 is left out: it calls GeckoSession's private member through R8's synthetic
+               accessor c(GeckoSession, boolean), which no public member does.
             case 2:
                 GeckoSession.c((GeckoSession) target, z);
                 return;
+            */
+            /* The default case is left out: it is media3's steering-manifest reload callback of
+               ServiceHolder2, whose holders (ServiceHolder2, MultiTypeHolder) are left out (README).
             default: {
                 MultiTypeHolder sessionHolder = ((HolderWrapper) ((ServiceHolder2) target).delegate).holder;
                 sessionHolder.getClass();
@@ -75,6 +88,7 @@ public final class DispatchTask implements Runnable {
 
                 return;
             }
+            */
         }
     }
 

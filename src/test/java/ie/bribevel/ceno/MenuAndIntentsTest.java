@@ -3,9 +3,11 @@ package ie.bribevel.ceno;
 import static ie.bribevel.ceno.AppLauncher.shown;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.ShortcutInfo;
@@ -175,6 +177,25 @@ public class MenuAndIntentsTest {
       shadowOf(Looper.getMainLooper()).idle();
       AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(server.url("/cached"), null);
       waitFor(() -> server.hits.get("/cached") == 3);
+
+      // Clear entire app: DispatchTask case 1 clears the app's data, then ends the process.
+      menu(activity, R.string.ceno_clear_dialog_title);
+      AlertDialog clearAll = (AlertDialog) ShadowDialog.getLatestDialog();
+      SecurityManager before = System.getSecurityManager();
+      System.setSecurityManager(new SecurityManager() {
+        @Override public void checkPermission(java.security.Permission perm) {}
+        @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
+      });
+      try {
+        clearAll.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fail("the process did not exit");
+      } catch (SecurityException exited) {
+        assertEquals("exit 0", exited.getMessage());
+      } finally {
+        System.setSecurityManager(before);
+      }
+      assertTrue(shadowOf(activity.getSystemService(ActivityManager.class)).isApplicationUserDataCleared());
     }
   }
 
