@@ -13,13 +13,15 @@ import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+/* Left out with cases 20 and 7 and 0 (README):
 import androidx.compose.material.ripple.RippleHostView;
+*/
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.listitem.ListItemLayout;
+/* import com.google.android.material.listitem.ListItemLayout; */
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -34,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.browser.toolbar.display.OriginView;
 
-import org.mozilla.gecko.process.GeckoProcessManager;
+/* import org.mozilla.gecko.process.GeckoProcessManager; */
 import org.mozilla.gecko.util.XPCOMEventTarget;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoRuntime;
@@ -65,6 +67,7 @@ public final class SwitchRunnable implements Runnable {
         // unknown command.
         payloadSwitch:
         switch (this.selector) {
+            /* Case 0 is left out: GeckoView's child-process launcher queue (org.mozilla.gecko.process, internal, R8 fields f, e and e.g()); the engine stand-in starts no child process (as WorkerTask case 7).
             case 0 -> {
                 GeckoProcessManager geckoProcessManager = (GeckoProcessManager) this.payload;
                 GeckoProcessManager sharedManager = GeckoProcessManager.f;
@@ -81,6 +84,8 @@ public final class SwitchRunnable implements Runnable {
                     nextProcess.g().finally_(new SwitchRunnable((GeckoProcessManager) geckoProcessManager, 0));
                 }
             }
+            */
+            /* Case 1 is left out: GeckoView's child-process launcher: closes a spawn's file descriptors (the stand-in starts no child process; DescriptorBundle is in no file).
             case 1 -> {
                 DescriptorBundle bundle = (DescriptorBundle) this.payload;
                 GeckoProcessManager sharedManager = GeckoProcessManager.f;
@@ -93,11 +98,21 @@ public final class SwitchRunnable implements Runnable {
                     }
                 }
             }
+            */
+            /* Case 2 is left out: calls GeckoResult's private member through R8's synthetic accessor k(ArrayList), whose body no file shows.
             case 2 -> GeckoResult.k((ArrayList) this.payload);
+            */
+            /* Case 3 is left out: calls GeckoRuntime's private member through R8's synthetic accessor c(GeckoRuntime), whose body no file shows.
             case 3 -> GeckoRuntime.c((GeckoRuntime) this.payload);
+            */
             case 4 -> ((GeckoSession) this.payload).onCompositorReady();
+            /* Case 5 is left out: calls GeckoView's private member through R8's synthetic accessor b(GeckoView), whose body no file shows.
             case 5 -> GeckoView.b((GeckoView) this.payload);
+            */
+            /* Case 6 is left out: SearchTransitionHandler is here another merged class than the built search-URL builder; no file shows commitPendingUpdates.
             case 6 -> ((SearchTransitionHandler) this.payload).commitPendingUpdates();
+            */
+            /* Case 7 is left out: names Material's listitem.ListItemLayout, which the served Material 1.12.0 lacks.
             case 7 -> {
                 SamplePool samplePool = (SamplePool) this.payload;
                 // Cleared on entry and set again below only when a re-post is made, so each run
@@ -125,23 +140,29 @@ public final class SwitchRunnable implements Runnable {
                     samplePool.bufferless = true;
                 }
             }
+            */
             case 8 -> {
-                CancellableJob job = (CancellableJob) this.payload;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.payload;
                 // A null job is allowed and ignored.
                 if (job != null) {
                     job.cancel(null);
                 }
             }
+            /* Case 9 is left out: calls MaterialButton's private members (R8 e0, r()) of the served Material.
             case 9 -> {
                 int[] states = MaterialButton.e0;
                 ((MaterialButton) this.payload).r();
             }
+            */
+            /* Case 10 is left out: MaterialTapTargetPrompt's dismiss runnable (TapTargetPromptController, left out: a copy of the served tap-target-prompt).
             case 10 -> {
                 TapTargetPromptController tapTargetPromptController = (TapTargetPromptController) this.payload;
                 // The state is set before the animated dismissal starts.
                 tapTargetPromptController.setState(9);
                 tapTargetPromptController.dismissAnimated();
             }
+            */
+            /* Case 11 is left out: Material time picker's package-private timepicker.d/.i (R8 O0, d()).
             case 11 -> {
                 ClockPresenter presenter = ((com.google.android.material.timepicker.d) this.payload).O0;
                 // Only a presenter of type i is notified; any other presenter is left alone.
@@ -149,7 +170,11 @@ public final class SwitchRunnable implements Runnable {
                     ((com.google.android.material.timepicker.i) presenter).d();
                 }
             }
+            */
+            /* Case 12 is left out: TaggedHolder, left out (chain).
             case 12 -> ((TaggedHolder) this.payload).onVisibilityChanged(true);
+            */
+            /* Case 13 is left out: a copy of media3's DefaultBandwidthMeter network-type update (served media3-exoplayer).
             case 13 -> {
                 NetworkTypeUpdate update = (NetworkTypeUpdate) this.payload;
                 // The reference may yield null once the listener is gone; the update is then
@@ -224,10 +249,13 @@ public final class SwitchRunnable implements Runnable {
                     }
                 }
             }
+            */
+            /* Case 14 is left out: A-C's OriginView (unserved; a stand-in here) runnable calling its member a(), whose body no file shows.
             case 14 -> {
                 int i = OriginView.t;
                 ((OriginView) this.payload).a();
             }
+            */
             case 15 -> {
                 WorkerHandle worker = (WorkerHandle) this.payload;
                 try {
@@ -251,6 +279,7 @@ public final class SwitchRunnable implements Runnable {
                 }
             }
             case 16 -> ((PendingCounter) this.payload).pendingCount--;
+            /* Case 17 is left out: a copy of lifecycle-process's ProcessLifecycleOwner delayed pause (served), reading its private counters and flags.
             case 17 -> {
                 ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) this.payload;
                 ScrollHolder registry = processLifecycleOwner.s;
@@ -265,13 +294,19 @@ public final class SwitchRunnable implements Runnable {
                     processLifecycleOwner.q = true;
                 }
             }
+            */
             case 18 -> {
                 int i = PublicNotificationService.NOTIFICATION_ID;
                 ((PublicNotificationService) this.payload).shutdown(false);
             }
+            /* Case 19 is left out: TaskRunner, left out (chain).
             case 19 -> ((TaskRunner) ((RunnerHolder) this.payload).runner).runPending();
+            */
+            /* Case 20 is left out: compose material-ripple's RippleHostView private accessor a() (its own reset runnable).
             case 20 -> RippleHostView.a((RippleHostView) this.payload);
+            */
             case 21 -> ((EditText) this.payload).requestFocus();
+            /* Case 22 is left out: GeckoView's child-process launcher: unbinds an isolated service connection (the stand-in starts no child process).
             case 22 -> {
                 ProcessConnection processConnection = ((IsolatedServiceConnection) this.payload).connection;
                 XPCOMEventTarget.assertOnLauncherThread();
@@ -281,6 +316,8 @@ public final class SwitchRunnable implements Runnable {
                     processConnection.unbind();
                 }
             }
+            */
+            /* Case 23 is left out: reads SideSheetBehavior's private state and viewDragHelper and calls its package-private setStateInternal (served Material 1.12.0; u, v, x).
             case 23 -> {
                 SheetSwipeHandler sheetSwipeHandler = (SheetSwipeHandler) this.payload;
                 sheetSwipeHandler.scheduled = false;
@@ -296,6 +333,8 @@ public final class SwitchRunnable implements Runnable {
                     sheetSwipeHandler.scheduleUpdate(sheetSwipeHandler.pendingValue);
                 }
             }
+            */
+            /* Case 24 is left out: releases media3 SphericalGLSurfaceView's private surface, surfaceTexture and listeners (served 1.5.1; u, t, n).
             case 24 -> {
                 int i = SphericalGLSurfaceView.y;
                 SphericalGLSurfaceView gl = (SphericalGLSurfaceView) this.payload;
@@ -319,11 +358,14 @@ public final class SwitchRunnable implements Runnable {
                 gl.t = null;
                 gl.u = null;
             }
+            */
+            /* Case 25 is left out: SwipeRefreshLayout's private members (R8 f0, l()) of the served swiperefreshlayout.
             case 25 -> {
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.payload;
                 int[] attrs = SwipeRefreshLayout.f0;
                 swipeRefreshLayout.l();
             }
+            */
             case 26 -> {
                 View view = ((DetachableView) this.payload).view;
                 ViewParent parent = view.getParent();
@@ -333,10 +375,13 @@ public final class SwitchRunnable implements Runnable {
                     ((ViewGroup) parent).removeView(view);
                 }
             }
+            /* Case 27 is left out: TextInputLayout's private members (R8 Q0, r) of the served Material.
             case 27 -> {
                 int i = TextInputLayout.Q0;
                 ((TextInputLayout) this.payload).r.requestLayout();
             }
+            */
+            /* Case 28 is left out: a copy of compose-ui's TextInputServiceAndroid command processing (served ui-android, built once), through TypedDelegate and ServiceHolder2 (left out).
             case 28 -> {
                 ContinuationState ema = (ContinuationState) this.payload;
                 // Cleared first, before any early return below.
@@ -410,6 +455,7 @@ public final class SwitchRunnable implements Runnable {
                     ((InputMethodManager) ((gs2) textInputAdapter.inputMethodManager).getValue()).restartInput((View) textInputAdapter.view);
                 }
             }
+            */
             default -> ((ScheduledTask) this.payload).execute();
         }
     }

@@ -30,6 +30,7 @@ import unnamed.OuinetPrefs;
 import unnamed.ServiceStopListener;
 import unnamed.ServiceState;
 import unnamed.StatusPoller;
+import unnamed.SwitchRunnable;
 
 /**
  * The foreground service that runs the local network service while the app runs, with a status
@@ -72,7 +73,8 @@ public final class PublicNotificationService extends ForegroundService implement
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && ACTION_STOP.equals(intent.getAction())) {
-            shutdown(false);
+            // SwitchRunnable case 18: the shutdown, without clearing the app's data.
+            main.post(new SwitchRunnable(this, 18));
         }
         return START_NOT_STICKY;
     }

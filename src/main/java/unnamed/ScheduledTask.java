@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that SwitchRunnable runs through its default case. */
+public interface ScheduledTask {
+    void execute();
+}
