@@ -6,6 +6,7 @@ import android.media.AudioFormat;
 import android.media.Spatializer;
 import android.os.Build;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.Preference;
 
 import ie.bribevel.ceno.settings.PrivacySettingsFragment;
@@ -23,6 +24,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.browser.engine.gecko.GeckoEngine;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.concept.engine.EngineSession;
+/* Left out with the GeckoView callbacks below (README):
 import org.mozilla.gecko.GeckoAppShell;
 import org.mozilla.gecko.process.GeckoProcessManager;
 import org.mozilla.gecko.process.GeckoProcessType;
@@ -33,15 +39,16 @@ import org.mozilla.geckoview.SessionPdfFileSaver;
 import org.mozilla.geckoview.WebExtension;
 import org.mozilla.geckoview.WebExtensionController;
 import org.mozilla.geckoview.WebPushController;
+*/
 
 /**
  * One callback object serves many interfaces. `kind` picks the branch in methods shared by several
  * uses, and `first`/`second` hold the captured values, which each branch casts to its own types.
  * Methods without a switch ignore `kind`.
  */
-public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueListener, GeckoResult.OnExceptionListener,
+public final class SwitchCallback /* implements wx2, vx2, t44, GeckoResult.OnValueListener, GeckoResult.OnExceptionListener,
         GeckoResult.Consumer, av5, t53, qn0, ga5, a54, GeckoResult.OnValueMapper, b60, io.sentry.f4, io.sentry.i4,
-        io.sentry.android.core.f2, io.sentry.d4 {
+        io.sentry.android.core.f2, io.sentry.d4: left out with the methods below that implement them */ {
 
     /**
      * `kind` must match the branch the called interface method expects. Otherwise the casts on
@@ -58,6 +65,11 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
     public final Object first;
     public final Object second;
 
+    /* Left out: the library methods of the merge (README, "Parts of built files left out"): a, b, d
+       (and h below) copy sentry-android's scope, baggage and gesture callbacks under R8 names (served
+       sentry 8.64.0, built once; d's default reads SentryGestureListener's private activeTransaction);
+       apply, f and e (and invoke, run below) copy media3's track selector, analytics and codec
+       callbacks (served media3-exoplayer); c is an R8-named reader (z54, cr) no file shows.
     @Override
     public final void a(io.sentry.y3 context) {
         io.sentry.f1 scope = (io.sentry.f1) first;
@@ -106,7 +118,7 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
     /**
      * The result latches. Once `source.D` is true, it returns true without calling `h()` or moving
      * `position` again.
-     */
+     *\/
     @Override
     public final boolean c() {
         z54 source = (z54) first;
@@ -126,7 +138,7 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
     /**
      * Every kind calls `scope.m()` only when the given span is the same instance (reference
      * equality) as the captured one. All other spans are ignored.
-     */
+     *\/
     @Override
     public final void d(io.sentry.r1 span) {
         switch (this.kind) {
@@ -161,7 +173,7 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
      * The filter passes everything unless `parameters.A` is set. With it set, a format passes when
      * `selector.k` is true, when the channel count is unknown (-1) or at most 2, or when the
      * Spatializer reports it can spatialize the format.
-     */
+     *\/
     @Override
     public final boolean apply(Object value) {
         w01 selector = (w01) first;
@@ -261,7 +273,7 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
 
     /**
      * The listener must be a `t63`. The event is built from `flags` and `source.e`.
-     */
+     *\/
     @Override
     public final void f(Object value, so1 flags) {
         ww0 source = (ww0) first;
@@ -275,7 +287,7 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
      * Returns 1 only when the codec type matches the format's MIME type or the alternative from
      * `u53.c`, and both `e` and `f` accept the format. Short-circuiting means `e` and `f` run only
      * for a matching type.
-     */
+     *\/
     @Override
     public final int e(Object value) {
         Context context = (Context) first;
@@ -286,8 +298,10 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
                 codecInfo.e(context, format, false) &&
                 codecInfo.f(format) ? 1 : 0;
     }
+    */
 
-    @Override
+
+    /** A preference's change (its listener, which hands on the new value, is the caller's). */
     public final void g(Preference preference, Object newValue) {
 
         switch (this.kind) {
@@ -296,45 +310,42 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
                 PrivacySettingsFragment privacySettingsFragment = (PrivacySettingsFragment) second;
                 // `newValue` must be a non-null Boolean. The `getClass()` call throws on null.
                 newValue.getClass();
-                lg1 policy = (lg1) factory.invoke((Boolean) newValue);
-                p75 store = (p75) ((q75) y17.z(privacySettingsFragment).g().i.getValue()).a.getValue();
+                ExtensionStorage policy = (ExtensionStorage) factory.invoke((Boolean) newValue);
+                CoreComponents store = AppComponents.of(privacySettingsFragment).getCore();
                 store.getClass();
                 policy.getClass();
-                // The policy goes to the runtime first. Then every session with a non-null `e.a`,
-                // across both lists in `entries`, gets it too.
-                my1 runtime = (my1) store.a;
-                runtime.w.j(policy);
-                l20 entries = (l20) store.b.b();
-                List combined = ef0.v0(entries.a, entries.b);
+                // The policy goes to the runtime first. Then every tab's session, where it has one,
+                // gets it too (the browser state here has no custom tabs).
+                GeckoEngine runtime = store.getEngine();
+                runtime.trackingProtectionPolicy = policy;
+                BrowserState entries = store.getStore().getState();
+                List combined = entries.tabs;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = combined.iterator();
                 while (it.hasNext()) {
-                    ng1 session = ((np5) it.next()).e.a;
+                    EngineSession session = ((TabSessionState) it.next()).engineState.engineSession;
                     if (session != null) {
                         arrayList.add(session);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(ff0.Y(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(arrayList.size());
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    ng1 session2 = (ng1) it2.next();
+                    EngineSession session2 = (EngineSession) it2.next();
                     session2.getClass();
-                    session2.j(policy);
+                    session2.updateTrackingProtection(policy);
                     arrayList2.add(Unit.INSTANCE);
-                }
-                synchronized (((my1) store.a).r) {
                 }
             }
             default -> {
                 WebsiteSourceSettingsFragment websiteSourceSettingsFragment = (WebsiteSourceSettingsFragment) first;
-                it3 source = (it3) second;
+                OuinetCall source = (OuinetCall) second;
                 // The status is ENABLE only when `Intrinsics.areEqual` matches `newValue` with `Boolean.TRUE`.
                 // Otherwise it is DISABLE.
-                nt3 status = Intrinsics.areEqual(newValue, Boolean.TRUE) ? nt3.ENABLE : nt3.DISABLE;
-                d90 instance = d90.a;
-                d90.h(
-                        websiteSourceSettingsFragment.Y(),
-                        nm6.s(websiteSourceSettingsFragment.s()),
+                TrackingPreference status = Intrinsics.areEqual(newValue, Boolean.TRUE) ? TrackingPreference.ENABLE : TrackingPreference.DISABLE;
+                OuinetPrefs.launchOuinetRequest(
+                        websiteSourceSettingsFragment.requireContext(),
+                        LifecycleOwnerKt.getLifecycleScope(websiteSourceSettingsFragment),
                         source,
                         status,
                         null, null, null,
@@ -346,10 +357,17 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
         }
     }
 
+    /* Left out: h copies sentry-android's scope callbacks (kind 24 builds ActivityLifecycleIntegration's
+       private applyScope lambda io.sentry.android.core.e); i copies androidx concurrent-futures'
+       cancellable executor task; invoke and run copy media3 analytics and renderer callbacks (served);
+       onValue_2, onValue, onException_2 and accept are android-components' GeckoEngine/GeckoEngineSession
+       callbacks and GeckoView internals (R8 accessors SessionPdfFileSaver.a, WebExtensionController.i/s,
+       WebPushController.b, the child-process launcher), whose bodies no file shows: the engine is a
+       stand-in.
     /**
      * Both kinds register a callback on `scope` through `F`, capturing the scope and the
      * transaction.
-     */
+     *\/
     @Override
     public final void h(io.sentry.f1 scope) {
         switch (this.kind) {
@@ -370,7 +388,7 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
      * The cancellation listener and the submitted task share one flag. The listener is attached
      * before the task is submitted. When `completer.c` is null, no cancellation hook is
      * registered.
-     */
+     *\/
     @Override
     public final Object i(z50 completer) {
         Executor executor = (Executor) first;
@@ -419,7 +437,7 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
 
     /**
      * Kind 16 goes to SessionPdfFileSaver. Every other kind goes to WebExtensionController.
-     */
+     *\/
     @Override
     public final Object onValue_2(Object value) {
         switch (this.kind) {
@@ -573,5 +591,6 @@ public final class SwitchCallback implements wx2, vx2, t44, GeckoResult.OnValueL
             }
         }
     }
+    */
 
 }

@@ -4,11 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.preference.PreferenceFragmentCompat;
 import ie.bribevel.ceno.R;
-import java.util.function.Function;
-import mozilla.components.browser.state.state.TabSessionState;
-import unnamed.AppComponents;
-import unnamed.CoreComponents;
+import kotlin.jvm.functions.Function1;
 import unnamed.ExtensionStorage;
+import unnamed.SwitchCallback;
 
 /**
  * Privacy (res/xml/privacy_preferences.xml): tracking protection in public and in personal mode,
@@ -27,17 +25,10 @@ public class PrivacySettingsFragment extends PreferenceFragmentCompat {
                 personal -> ExtensionStorage.resolveBlockingSettings(context, null, false, personal, 3));
     }
 
-    /** The engine and every tab's session take the switch's policy (unnamed/SwitchCallback case 15). */
-    private void applyOnChange(int key, Function<Boolean, ExtensionStorage> factory) {
+    /** The engine and every tab's session take the switch's policy (SwitchCallback case 15). */
+    private void applyOnChange(int key, Function1<Boolean, ExtensionStorage> factory) {
         findPreference(getString(key)).setOnPreferenceChangeListener((preference, newValue) -> {
-            ExtensionStorage policy = factory.apply((Boolean) newValue);
-            CoreComponents core = AppComponents.of(this).getCore();
-            core.getEngine().trackingProtectionPolicy = policy;
-            for (TabSessionState tab : core.getStore().getState().tabs) {
-                if (tab.engineSession != null) {
-                    tab.engineSession.updateTrackingProtection(policy);
-                }
-            }
+            new SwitchCallback(15, factory, this).g(preference, newValue);
             return true;
         });
     }

@@ -1,21 +1,22 @@
 package ie.bribevel.ceno.settings;
 
 import android.os.Bundle;
-import androidx.lifecycle.LifecycleOwnerKt;
+import java.util.EnumMap;
+import java.util.Map;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 import ie.bribevel.ceno.BuildConfig;
 import ie.bribevel.ceno.R;
 import unnamed.OuinetCall;
-import unnamed.OuinetPrefs;
-import unnamed.TrackingPreference;
+import unnamed.SwitchCallback;
 
 /**
  * Where pages may come from (res/xml/website_source_preferences.xml): origin, private, public and
  * shared, each defaulting to BuildConfig.CONFIG_MAP. A change goes to the network service's
- * front-end as enable or disable on the source's call (SwitchCallback's default case).
+ * front-end as enable or disable on the source's call (SwitchCallback's default case, which also shows it on the switch).
  */
 public class WebsiteSourceSettingsFragment extends PreferenceFragmentCompat {
+    private final Map<OuinetCall, SwitchPreferenceCompat> switches = new EnumMap<>(OuinetCall.class);
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -30,11 +31,15 @@ public class WebsiteSourceSettingsFragment extends PreferenceFragmentCompat {
         SwitchPreferenceCompat preference = findPreference(getString(key));
         boolean byDefault = Boolean.parseBoolean(BuildConfig.CONFIG_MAP.get(configKey));
         preference.setChecked(getPreferenceManager().getSharedPreferences().getBoolean(preference.getKey(), byDefault));
+        switches.put(call, preference);
         preference.setOnPreferenceChangeListener((p, newValue) -> {
-            TrackingPreference status = Boolean.TRUE.equals(newValue) ? TrackingPreference.ENABLE : TrackingPreference.DISABLE;
-            OuinetPrefs.launchOuinetRequest(requireContext(), LifecycleOwnerKt.getLifecycleScope(this), call, status,
-                    null, null, null, 496);
+            new SwitchCallback(0, this, call).g(p, newValue);
             return true;
         });
+    }
+
+    /** Shows a source's new state on its switch. */
+    public void j0(Boolean enabled, OuinetCall source) {
+        switches.get(source).setChecked(enabled);
     }
 }
