@@ -22,7 +22,6 @@ import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
 import ie.bribevel.ceno.downloads.DownloadService;
 import ie.bribevel.ceno.search.AwesomeBarWrapper;
-import ie.bribevel.ceno.tabs.TabCounterToolbarButton;
 
 import java.util.Iterator;
 import java.util.List;
@@ -238,11 +237,13 @@ public abstract class BaseBrowserFragment extends Fragment implements BackPressH
         if (sessionId != null) {
             mozilla.components.browser.state.selector.SelectorsKt.findTab(store.getState(), sessionId);
         }
-        TabCounterToolbarButton tabCounter = new TabCounterToolbarButton(
+        TabCounterHolder tabCounter = new TabCounterHolder(
                 store,
-                AppComponents.of(this).getAppStore(),
+                this,
+                showTabs,
+                null,
                 true,
-                showTabs);
+                themeManager);
         toolbar.second = tabCounter;
         browserToolbar.a(tabCounter);
         toolbarHolder = toolbar;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.material.button.MaterialButtonGroup;
+/* import com.google.android.material.button.MaterialButtonGroup; (case 16, left out) */
 
 import ie.bribevel.ceno.bookmarks.AddBookmarkFolderFragment;
 import ie.bribevel.ceno.bookmarks.edit.EditBookmarkFragment;
@@ -9,8 +9,12 @@ import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem;
 import ie.bribevel.ceno.settings.metrics.MetricsCampaignItem;
 import ie.bribevel.ceno.tabs.TabsToolbar;
 
+import ie.bribevel.ceno.bookmarks.BookmarksSharedViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
+import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.toolbar.BrowserToolbar;
+import mozilla.components.concept.storage.BookmarkNode;
 import mozilla.components.browser.toolbar.display.OriginView;
 import mozilla.components.feature.readerview.view.ReaderViewControlsBar;
 import mozilla.components.ui.autocomplete.InlineAutocompleteEditText;
@@ -37,12 +41,13 @@ public final class ClickHandler implements android.view.View.OnClickListener {
         // to ReaderModeButtonFactory.
         switch (action) {
         case 0: {
-            unnamed.ChannelCloser navController = unnamed.NavigationHelper.findController((AddBookmarkFolderFragment) target);
+            androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController((AddBookmarkFolderFragment) target);
             int actionId = unnamed.ResourceIds.action_bookmarkAddFolderFragment_to_bookmarkSelectFolderFragment;
             android.os.Bundle bundle = new android.os.Bundle();
             bundle.putBoolean("allowCreatingNewFolder", true);
             navController.navigate(actionId, bundle);
             break; }
+        /* Case 1 is left out: (chain) the notification log's delete, through ServiceHolder2 (left out); LogEntryHolder and NotificationLogDao are in no file.
         case 1: {
             unnamed.LogEntryHolder entryHolder = (unnamed.LogEntryHolder) target;
             unnamed.LogEntry notificationLog = entryHolder.entry;
@@ -55,14 +60,15 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 notificationLogDao.delete(notificationLog);
             }
             break; }
+        */
         case 2: {
-            unnamed.ComponentHolder2 dialogHolder = (unnamed.ComponentHolder2) target;
-            unnamed.BaseDialog alertDialog = (unnamed.SimpleAlertDialog) dialogHolder.listener;
+            unnamed.ContactSupportDialog dialogHolder = (unnamed.ContactSupportDialog) target;
+            androidx.appcompat.app.AppCompatDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialogHolder.listener;
             android.content.Context context = (android.content.Context) dialogHolder.source;
             // If the dialog was never set, this branch always throws, either inside the helper or
             // through throw null, so dismiss() never sees null.
             if (alertDialog == null) {
-                unnamed.Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             }
             alertDialog.dismiss();
@@ -78,6 +84,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 context.startActivity(intent, (android.os.Bundle) null);
             }
             break; }
+        /* Case 3 is left out: (chain) builds the left-out TypedWrapper (kind 19) as its dialog listener.
         case 3: {
             unnamed.Wrapper accountObserver = (unnamed.Wrapper) target;
             android.content.Context context = ((unnamed.ActivityHost) accountObserver.owner).requireHostContext();
@@ -85,6 +92,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             unnamed.ParameterSetCache dialogFactory = new unnamed.ParameterSetCache(context, dialogListener);
             ((unnamed.AppContext) dialogFactory.dialogBuilder).create().show();
             break; }
+        */
+        /* Case 4 is left out: copies Material's ClearTextEndIconDelegate click (served Material 1.12.0, package-private there).
         case 4: {
             unnamed.ClearTextDelegate holder = (unnamed.ClearTextDelegate) target;
             android.widget.EditText editText = holder.editText;
@@ -103,6 +112,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 holder.updateEndIcon();
             }
             break; }
+        */
         case 5: {
             unnamed.Wrapper mainActivityDialogManager = (unnamed.Wrapper) target;
             ((unnamed.ValueSupplier) mainActivityDialogManager.owner).get2();
@@ -111,17 +121,17 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             ((androidx.appcompat.widget.AppCompatTextView) target).setMaxLines(15);
             break; }
         case 7: {
-            unnamed.ActivityHost deleteBrowsingDataFragment = (DeleteBrowsingDataFragment) target;
-            android.content.Context context = deleteBrowsingDataFragment.getHostContext();
+            DeleteBrowsingDataFragment deleteBrowsingDataFragment = (DeleteBrowsingDataFragment) target;
+            android.content.Context context = deleteBrowsingDataFragment.getContext();
             // The context is null when the fragment is not attached, and then no prompt is shown.
             if (context != null) {
                 unnamed.AppContext dialogBuilder = new unnamed.AppContext(context);
                 String message = context.getString(unnamed.StringResourceIds.delete_browsing_data_prompt_message_3);
                 dialogBuilder.params.message = message;
-                dialogBuilder.setNegative(unnamed.StringResourceIds.delete_browsing_data_prompt_cancel, new unnamed.DialogClickListener2(7));
+                dialogBuilder.setNegativeButton(unnamed.StringResourceIds.delete_browsing_data_prompt_cancel, new unnamed.DialogClickListener2(7));
                 // The data is deleted only through the positive button; cancel just closes the
                 // prompt.
-                dialogBuilder.setPositive(unnamed.StringResourceIds.delete_browsing_data_prompt_allow, new unnamed.DialogActionListener(deleteBrowsingDataFragment, 3));
+                dialogBuilder.setPositiveButton(unnamed.StringResourceIds.delete_browsing_data_prompt_allow, new unnamed.DialogActionListener(deleteBrowsingDataFragment, 3));
                 dialogBuilder.create();
                 dialogBuilder.show();
             }
@@ -133,9 +143,12 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             // tapped.
             checkBox.setChecked(!checkBox.isChecked());
             break; }
+        /* Case 9 is left out: (chain) NavActionHandler, the old toolbar menu's actions, is left out.
         case 9: {
             ((unnamed.NavActionHandler) target).get2();
             break; }
+        */
+        /* Case 10 is left out: calls androidx DialogFragment's private dismissInternal (served fragment 1.8.8).
         case 10: {
             unnamed.LoginItemFragment loginItemFragment = (unnamed.LoginItemFragment) target;
             // The fragment is dismissed before onDismissed runs, so the callback sees a dialog
@@ -143,6 +156,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             loginItemFragment.dismissInternal(false, false);
             loginItemFragment.onDismissed.invoke();
             break; }
+        */
         case 11: {
             unnamed.ItemClickCallback callback = (unnamed.ItemClickCallback) target;
             // The getClass() calls act as null checks: a null view or tag throws
@@ -155,29 +169,29 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             callback.invoke(item);
             break; }
         case 12: {
-            PendingAction pendingAction = (PendingAction) target;
+            Runnable pendingAction = (Runnable) target;
             pendingAction.run();
             break; }
         case 13: {
             EditBookmarkFragment editBookmarkFragment = (EditBookmarkFragment) target;
-            unnamed.BookmarkHolder bookmarkHolder = (unnamed.BookmarkHolder) editBookmarkFragment.bookmarkHolder.getValue();
+            BookmarksSharedViewModel bookmarkHolder = editBookmarkFragment.getSharedViewModel();
             // Any folder choice held from earlier is cleared before the picker opens.
-            bookmarkHolder.folder = null;
-            unnamed.ChannelCloser navController = unnamed.NavigationHelper.findController(editBookmarkFragment);
+            bookmarkHolder.setSelectedFolder(null);
+            androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(editBookmarkFragment);
             int actionId = unnamed.ResourceIds.action_editBookmarkFragment_to_bookmarkSelectFolderFragment;
             android.os.Bundle bundle = new android.os.Bundle();
             // Unlike action 0, the picker opened from editing does not offer to create a new
             // folder.
             bundle.putBoolean("allowCreatingNewFolder", false);
-            Bookmark bookmark = editBookmarkFragment.bookmark;
+            BookmarkNode bookmark = editBookmarkFragment.getBookmark();
             bookmark.getClass();
-            unnamed.BookmarkEntryType bookmarkType = bookmark.type;
+            unnamed.BookmarkEntryType bookmarkType = bookmark.getType();
             switch (bookmarkType) {
             case FOLDER: {
                 // A folder cannot be moved into itself, so hide it from the folder picker
-                Bookmark editedBookmark = editBookmarkFragment.bookmark;
+                BookmarkNode editedBookmark = editBookmarkFragment.getBookmark();
                 editedBookmark.getClass();
-                String folderGuid = editedBookmark.guid;
+                String folderGuid = editedBookmark.getGuid();
                 bundle.putString("hideFolderGuid", folderGuid);
                 break; }
             default: {
@@ -189,11 +203,12 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             navController.navigate(actionId, bundle);
             break; }
         case 14: {
-            ((InlineAutocompleteEditText) ((unnamed.UrlEditor) target).views.urlView).setText("");
+            ((InlineAutocompleteEditText) ((unnamed.ToolbarEdit) target).views.urlView).setText("");
             break; }
         case 15: {
-            ((unnamed.SimpleAlertDialog) target).dismiss();
+            ((androidx.appcompat.app.AlertDialog) target).dismiss();
             break; }
+        /* Case 16 is left out: a newer Material's MaterialButtonGroup overflow button (no such class in the served Material 1.12.0; its private popup menu A.q and private l()).
         case 16: {
             MaterialButtonGroup materialButtonGroup = (MaterialButtonGroup) target;
             int groupConstant = MaterialButtonGroup.G;
@@ -209,6 +224,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 }
             }
             break; }
+        */
+        /* Case 17 is left out: tap-target-prompt 3.3.2's PromptView accessibility click: it calls finish() on PromptView's package-private mPrompt (R8 s).
         case 17: {
             MaterialTapTargetPrompt.PromptView promptView = (MaterialTapTargetPrompt.PromptView) target;
             int promptConstant = MaterialTapTargetPrompt.PromptView.w;
@@ -219,12 +236,14 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             promptView.s.d();
             break; }
+        */
         case 18: {
             MetricsCampaignItem metricsCampaignItem = (MetricsCampaignItem) target;
             androidx.appcompat.widget.SwitchCompat switchCompat = (androidx.appcompat.widget.SwitchCompat) metricsCampaignItem.binding.checkbox;
             // A click anywhere on the item flips the switch.
             switchCompat.setChecked(!switchCompat.isChecked());
             break; }
+        /* Case 19 is left out: A-C's browser-toolbar display-to-edit click (a stand-in here) on its internal members (OriginView.s, BrowserToolbar o, r, d, ToolbarMode), whose bodies no file shows.
         case 19: {
             OriginView originView = (OriginView) target;
             if (((Boolean) originView.s.e()).booleanValue()) {
@@ -246,6 +265,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 ((InlineAutocompleteEditText) browserToolbar.r.views.urlView).selectAll();
             }
             break; }
+        */
+        /* Case 20 is left out: copies Material's PasswordToggleEndIconDelegate click (served Material 1.12.0, package-private there).
         case 20: {
             unnamed.PasswordToggleDelegate passwordToggleDelegate = (unnamed.PasswordToggleDelegate) target;
             android.widget.EditText editText = passwordToggleDelegate.editText;
@@ -271,9 +292,15 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 passwordToggleDelegate.updateEndIcon();
             }
             break; }
+        */
+        /* Case 21 is left out: (chain) TypedDelegate is left out.
         case 21: {
             ((unnamed.TypedDelegate) target).handleMessageCardAction(unnamed.CardSource.DEFAULT, unnamed.Mode.Personal);
             break; }
+        */
+        /* Case 22 is left out: A-C's reader view controls (ReaderViewControlsBar.showControls; A-C's view is a stand-in
+           here): its target ReaderViewFeatureHolder, the controls layout it inflates, their font-size buttons
+           (ReaderViewButtonListener) and the settings' font size are in no file, and no file creates this click.
         case 22: {
             unnamed.ReaderViewSettingsListener controls = ((unnamed.ReaderViewFeatureHolder) target).feature.controlsPresenter;
             unnamed.ReaderViewSettings readerViewSettings = controls.settings;
@@ -307,6 +334,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             readerViewControlsBar.setVisibility(0);
             readerViewControlsBar.requestFocus();
             break; }
+        */
+        /* Case 23 is left out: calls androidx DialogFragment's private dismissInternal (served fragment 1.8.8); LoginSettingsHost's args come through SlotHolder (left out).
         case 23: {
             unnamed.LoginSettingsHost loginsDialogFragment = (unnamed.LoginSettingsHost) target;
             unnamed.PropertyRef[] properties = unnamed.LoginSettingsHost.delegatedProperties;
@@ -341,6 +370,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             unnamed.MiscUtils2.reportUnhandled("save");
             loginsDialogFragment.dismissInternal(false, false);
             break; }
+        */
+        /* Case 24 is left out: (chain) the notification log's clear, through ServiceHolder2 (left out).
         case 24: {
             unnamed.TimestampAdjusterHolder adjusterHolder = (unnamed.TimestampAdjusterHolder) target;
             unnamed.ServiceHolder2 daoHolder = (unnamed.ServiceHolder2) adjusterHolder.services;
@@ -348,6 +379,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             // Unlike action 1, which deletes one entry, this removes every notification log entry.
             notificationLogDao.clear();
             break; }
+        */
         case 25: {
             unnamed.TabCounterHolder tabCounterHolder = (unnamed.TabCounterHolder) target;
             tabCounterHolder.browserUseCases.invoke();
@@ -355,21 +387,24 @@ public final class ClickHandler implements android.view.View.OnClickListener {
         case 26: {
             TabsToolbar tabsToolbar = (TabsToolbar) target;
             // urlEmpty is true only when the selected tab's URL is exactly the empty string.
-            boolean urlEmpty = unnamed.Intrinsics.areEqual(((unnamed.SessionState) tabsToolbar.store.getState().getSelectedTab().getContent()).url, "");
-            unnamed.ResultHandler clickListener = tabsToolbar.onButtonClick;
+            boolean urlEmpty = Intrinsics.areEqual(SelectorsKt.getSelectedTab(tabsToolbar.store.getState()).content.url, "");
+            kotlin.jvm.functions.Function1 clickListener = tabsToolbar.onButtonClick;
             // With no listener set, the click is ignored.
             if (clickListener != null) {
                 clickListener.invoke(urlEmpty);
             }
             break; }
+        /* Case 27 is left out: Material's time-picker chip click: timepicker.i is R8's name for the package-private TimePickerView.OnSelectionChange.
         case 27: {
             // The view must carry an Integer under the selection_type tag key, or the cast fails.
             Object selectionType = view.getTag(unnamed.TimePickerResourceIds.selection_type);
             ((com.google.android.material.timepicker.i) target).a(((Integer) (selectionType)));
             break; }
+        */
         case 28: {
             ((unnamed.ToolbarButton) target).actionState.invoke();
             break; }
+        /* The default case is left out: (chain) ReaderModeButtonFactory, the reader-mode toolbar button, is left out.
         default: {
             unnamed.ReaderModeButtonFactory readerModeButtonFactory = (unnamed.ReaderModeButtonFactory) target;
             // newSelected is always the opposite of the current state, so each click flips it.
@@ -383,6 +418,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 ((unnamed.ToggleCallback) readerModeButtonFactory.settings).invoke(Boolean.valueOf(newSelected));
             }
             break; }
+        */
         }
     }
 }

@@ -5,30 +5,45 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
+import ie.bribevel.ceno.R;
+
 import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.lib.state.ext.StoreExtensionsKt;
 import mozilla.components.ui.tabcounter.TabCounterView;
 
+/**
+ * The toolbar's tab counter: shows how many tabs are open (with isPrivate, those of the browsing
+ * mode) and a click shows the tabs (browserUseCases).
+ */
 public final class TabCounterHolder implements ToolbarAction {
 
-    public final AppStore store;
-    public final BaseFragment useCases;
+    public final ContentAction store;
+    public final Fragment useCases;
     public final Function0 browserUseCases;
     public final Wrapper context;
     public final boolean isPrivate;
-    public final ParameterSetCache colors;
+    public final BrowsingModeManager colors;
 
     public WeakReference tabCounterRef;
     public TabCounterView tabCounter;
 
     public TabCounterHolder(
-            AppStore store,
-            BaseFragment useCases,
+            ContentAction store,
+            Fragment useCases,
             Function0 browserUseCases,
             Wrapper context,
             boolean isPrivate,
-            ParameterSetCache colors) {
+            BrowsingModeManager colors) {
         super();
         this.store = store;
         this.useCases = useCases;
@@ -48,16 +63,16 @@ public final class TabCounterHolder implements ToolbarAction {
     }
 
     @Override
-    public final View onCreateView(final ViewGroup viewGroup) {
-        final DefaultContext defaultContext = DispatcherProvider.defaultContext;
-        final MainContext mainContext = MainDispatchers.main;
+    public final View createView(final ViewGroup viewGroup) {
+        final CoroutineDispatcher defaultContext = Dispatchers.getDefault();
+        final MainCoroutineDispatcher mainContext = Dispatchers.getMain();
         // Starts new coroutine work on the main dispatcher every time a view is created.
-        CoroutineLauncher.launch(
+        StoreExtensionsKt.flowScoped(
                 this.store,
                 this.useCases,
                 mainContext,
                 new LaunchBlock(this, null, 6));
-        final TabCounterView tabCounter = new TabCounterView((ContextThemeWrapper) this.colors.typeSpec, null, 6, 0);
+        final TabCounterView tabCounter = new TabCounterView((ContextThemeWrapper) this.colors.currentContext, null, 6, 0);
         // Held weakly so this reference alone does not keep the view alive; the strong tabCounter
         // field still does.
         final WeakReference tabCounterRef = new WeakReference(tabCounter);
@@ -73,17 +88,22 @@ public final class TabCounterHolder implements ToolbarAction {
         // tabCounter was assigned just above, so these uninitialized checks do not throw on this
         // path.
         if (counter == null) {
-            EqualityChecks.throwUninitialized("tabCounter");
+            Intrinsics.throwUninitializedPropertyAccessException("tabCounter");
             throw null;
         } else {
             counter.setId(R.id.tab_counter_box);
             counter = this.tabCounter;
             if (counter == null) {
-                EqualityChecks.throwUninitialized("tabCounter");
+                Intrinsics.throwUninitializedPropertyAccessException("tabCounter");
                 throw null;
             } else {
                 return counter;
             }
         }
+    }
+
+    /** The open tabs, or with isPrivate those of the current browsing mode. */
+    public final int tabCount(BrowserState state) {
+        return isPrivate ? SelectorsKt.getNormalOrPrivateTabs(state, colors.mode.isPersonal()).size() : state.tabs.size();
     }
 }

@@ -7,11 +7,20 @@ import kotlin.jvm.functions.Function0;
 
 /** An action shown in the toolbar: its view, made for a parent and bound again on updates, and its rules. */
 public interface ToolbarAction {
-    Function0 getVisibility();
+    /** Shown unless the action says otherwise. */
+    default Function0 getVisibility() {
+        return () -> Boolean.TRUE;
+    }
 
-    Function0 getEnabled();
+    /** Enabled unless the action says otherwise. */
+    default Function0 getEnabled() {
+        return () -> Boolean.TRUE;
+    }
 
-    Function0 getLayout();
+    /** No layout of its own unless the action gives one. */
+    default Function0 getLayout() {
+        return () -> null;
+    }
 
     View createView(ViewGroup parent);
 

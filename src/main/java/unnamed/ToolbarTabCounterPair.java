@@ -1,10 +1,9 @@
 package unnamed;
 
-import ie.bribevel.ceno.tabs.TabCounterToolbarButton;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 
 /** A browser screen's toolbar (first) and the tab counter shown in it (second). */
 public final class ToolbarTabCounterPair {
     public BrowserToolbar first;
-    public TabCounterToolbarButton second;
+    public TabCounterHolder second;
 }

@@ -14,10 +14,12 @@ import ie.bribevel.ceno.bookmarks.BookmarkFragment
 import ie.bribevel.ceno.bookmarks.WebsiteListItemView
 import ie.bribevel.ceno.bookmarks.edit.EditBookmarkFragment
 import ie.bribevel.ceno.bookmarks.edit.SelectBookmarkFolderFragment
+import ie.bribevel.ceno.bookmarks.edit.SelectBookmarkFolderFragmentArgs
 import ie.bribevel.ceno.databinding.FragmentEditBookmarkBinding
 import kotlinx.coroutines.runBlocking
 import mozilla.components.browser.storage.sync.PlacesBookmarksStorage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +105,17 @@ class BookmarksTest {
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("edited bookmark deleted") { rows() == listOf("Example") }
+    }
+
+    @Test
+    fun newFoldersParentIsPickedWhereFoldersMayBeCreated() {
+        start()
+        shadowOf(activity).clickMenuItem(R.id.add_bookmark_folder)
+        val add = waitForScreen<AddBookmarkFolderFragment>()
+        waitFor("parent shown") { text(add.requireView()).contains("Bookmarks") }
+        FragmentEditBookmarkBinding.bind(add.requireView()).bookmarkParentFolderSelector.performClick()
+        val select = waitForScreen<SelectBookmarkFolderFragment>()
+        assertTrue(SelectBookmarkFolderFragmentArgs.fromBundle(select.requireArguments()).allowCreatingNewFolder)
     }
 
     @Test

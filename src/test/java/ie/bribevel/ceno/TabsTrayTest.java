@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,18 @@ public class TabsTrayTest {
       TextView counter = activity.findViewById(R.id.tab_counter_box);
       assertEquals("2", counter.getText().toString());
       counter.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      list = shownTray(activity, nav);
+      // The tray's back button goes to the browser, since the selected tab has a page.
+      Toolbar trayToolbar = activity.findViewById(R.id.tabsToolbar);
+      for (int i = 0; i < trayToolbar.getChildCount(); i++) {
+        if (trayToolbar.getChildAt(i) instanceof ImageButton) {
+          trayToolbar.getChildAt(i).performClick();
+        }
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(ResourceIds.browserFragment, nav.getCurrentDestination().getId());
+      activity.findViewById(R.id.tab_counter_box).performClick();
       shadowOf(Looper.getMainLooper()).idle();
       list = shownTray(activity, nav);
       list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mozac_browser_tabstray_close).performClick();

@@ -17,6 +17,7 @@ import ie.bribevel.ceno.databinding.FragmentEditBookmarkBinding
 import kotlinx.coroutines.launch
 import mozilla.components.concept.storage.BookmarkRoot
 import unnamed.AppComponents
+import unnamed.ClickHandler
 import unnamed.MiscUtils
 
 /**
@@ -57,12 +58,8 @@ class AddBookmarkFolderFragment : Fragment() {
             sharedViewModel.selectedFolder = parent
             val selector = _binding?.bookmarkParentFolderSelector ?: return@launch
             selector.text = parent?.let { MiscUtils.getLocalizedTitle(requireContext(), it) }
-            selector.setOnClickListener {
-                NavHostFragment.findNavController(this@AddBookmarkFolderFragment).navigate(
-                    AddBookmarkFolderFragmentDirections.actionBookmarkAddFolderFragmentToBookmarkSelectFolderFragment()
-                        .setAllowCreatingNewFolder(true),
-                )
-            }
+            // The folder picker, which may create a folder (ClickHandler case 0).
+            selector.setOnClickListener(ClickHandler(this@AddBookmarkFolderFragment, 0))
         }
     }
 

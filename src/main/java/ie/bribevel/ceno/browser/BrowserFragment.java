@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentBrowserBinding;
 import ie.bribevel.ceno.downloads.DownloadService;
 import ie.bribevel.ceno.media.MediaSessionService;
-import ie.bribevel.ceno.tabs.TabCounterToolbarButton;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import mozilla.components.browser.state.engine.EngineMiddleware;
@@ -42,6 +42,7 @@ import unnamed.PortHolder;
 import unnamed.ProgressTrackerRunnable;
 import unnamed.SiteInfoCancelListener;
 import unnamed.SiteInfoDialog;
+import unnamed.TabCounterHolder;
 import unnamed.ToolbarLayout;
 import unnamed.TrustedCertificateKey;
 import unnamed.UseCases;
@@ -117,10 +118,11 @@ public class BrowserFragment extends Fragment {
             binding.toolbar.displayMode();
             return Unit.INSTANCE;
         });
-        binding.toolbar.addBrowserAction(new TabCounterToolbarButton(store, AppComponents.of(this).getAppStore(), true, () -> {
+        // The tab counter of the browsing mode; no toolbar action holder is handed to it here.
+        binding.toolbar.a(new TabCounterHolder(store, this, () -> {
             NavHostFragment.findNavController(this).navigate(R.id.action_global_tabsTray);
             return Unit.INSTANCE;
-        }).createView(binding.toolbar));
+        }, null, true, ((BrowserActivity) requireActivity()).getBrowsingModeManager()));
         binding.swipeRefresh.setOnRefreshListener(
                 () -> useCases.getSessionUseCases().reload.getValue().invoke(null));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),

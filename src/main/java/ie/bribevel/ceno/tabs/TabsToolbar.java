@@ -13,14 +13,14 @@ import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.feature.tabs.TabsUseCases;
 import unnamed.BrowsingModeManager;
+import unnamed.ClickHandler;
 import unnamed.ContentAction;
 import unnamed.Mode;
 
 /**
  * The tabs tray's toolbar: its button leaves the tray (telling whether the selected tab is blank),
  * its menu opens a new tab in the tray's mode or closes all tabs of that mode (the first commit's
- * unnamed.ClickHandler case 26 and unnamed.TypedWrapper onMenuItemClicked, which stay out of the
- * build with their merged classes).
+ * unnamed.TypedWrapper onMenuItemClicked, which stays out of the build with its merged class).
  */
 public class TabsToolbar extends Toolbar {
     public ContentAction store;
@@ -33,13 +33,8 @@ public class TabsToolbar extends Toolbar {
     public TabsToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
-        setNavigationOnClickListener(view -> {
-            TabSessionState selected = SelectorsKt.getSelectedTab(store.getState());
-            boolean urlEmpty = selected == null || selected.content.url.equals("");
-            if (onButtonClick != null) {
-                onButtonClick.invoke(urlEmpty);
-            }
-        });
+        // ClickHandler case 26: leaves the tray, telling whether the selected tab is blank.
+        setNavigationOnClickListener(new ClickHandler(this, 26));
         getMenu().add(Menu.NONE, R.id.newTab, Menu.NONE, R.string.menu_action_add_tab);
         getMenu().add(Menu.NONE, R.id.closeTab, Menu.NONE, R.string.menu_action_close_tabs);
         setOnMenuItemClickListener(item -> {

@@ -22,6 +22,7 @@ import unnamed.AppComponents
 import unnamed.AppContext
 import unnamed.BookmarkEntryType
 import unnamed.DialogClickHandler
+import unnamed.ClickHandler
 import unnamed.MiscUtils
 
 /**
@@ -78,22 +79,14 @@ class EditBookmarkFragment : Fragment() {
             binding.inputLayoutBookmarkUrl.visibility = if (folder) View.GONE else View.VISIBLE
             requireActivity().setTitle(if (folder) R.string.edit_bookmark_folder_fragment_title else R.string.edit_bookmark_fragment_title)
             binding.bookmarkParentFolderSelector.text = parent?.let { MiscUtils.getLocalizedTitle(requireContext(), it) }
-            binding.bookmarkParentFolderSelector.setOnClickListener { pickFolder(node) }
+            // The folder picker, without the edited folder itself (ClickHandler case 13).
+            binding.bookmarkParentFolderSelector.setOnClickListener(ClickHandler(this@EditBookmarkFragment, 13))
         }
     }
 
     override fun onDestroyView() {
         _binding = null
         super.onDestroyView()
-    }
-
-    private fun pickFolder(node: BookmarkNode) {
-        sharedViewModel.selectedFolder = null
-        NavHostFragment.findNavController(this).navigate(
-            EditBookmarkFragmentDirections.actionEditBookmarkFragmentToBookmarkSelectFolderFragment()
-                .setAllowCreatingNewFolder(false)
-                .setHideFolderGuid(if (node.type == BookmarkEntryType.FOLDER) node.guid else null),
-        )
     }
 
     private fun save() {

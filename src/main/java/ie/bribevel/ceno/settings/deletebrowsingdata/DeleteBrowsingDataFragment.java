@@ -6,7 +6,6 @@ import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import com.google.android.material.snackbar.Snackbar;
 import ie.bribevel.ceno.R;
@@ -14,6 +13,7 @@ import ie.bribevel.ceno.databinding.FragmentDeleteBrowsingDataBinding;
 import kotlin.Unit;
 import org.mozilla.geckoview.StorageController;
 import unnamed.AppComponents;
+import unnamed.ClickHandler;
 
 /**
  * Delete browsing data (fragment_delete_browsing_data): open tabs, history, cookies, cached files
@@ -34,11 +34,8 @@ public class DeleteBrowsingDataFragment extends Fragment {
         item(binding.cachedFilesItem, R.string.preferences_delete_browsing_data_cached_files,
                 R.string.preferences_delete_browsing_data_cached_files_subtitle, R.string.pref_key_delete_cache_now);
         item(binding.sitePermissionsItem, R.string.preferences_delete_browsing_data_site_permissions, 0, R.string.pref_key_delete_site_permissions);
-        binding.deleteData.setOnClickListener(v -> new AlertDialog.Builder(requireContext())
-                .setMessage(R.string.delete_browsing_data_prompt_message_3)
-                .setNegativeButton(R.string.delete_browsing_data_prompt_cancel, null)
-                .setPositiveButton(R.string.delete_browsing_data_prompt_allow, (dialog, which) -> deleteSelected())
-                .show());
+        // The prompt, whose allow button deletes (ClickHandler case 7).
+        binding.deleteData.setOnClickListener(new ClickHandler(this, 7));
         refreshState();
         showCounts();
         return binding.getRoot();
@@ -87,7 +84,7 @@ public class DeleteBrowsingDataFragment extends Fragment {
      * Deletes the checked data: the tabs through the tabs use cases, cookies, caches and site
      * permissions through the engine's storage, history through the history storage.
      */
-    private void deleteSelected() {
+    public void deleteSelected() {
         binding.progressBar.setVisibility(View.VISIBLE);
         AppComponents components = AppComponents.of(this);
         if (binding.openTabsItem.isChecked()) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ie.bribevel.ceno.databinding.DeleteBrowsingDataItemBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ClickHandler;
 
 /** One row of the delete-browsing-data screen: a checkbox with a title and a subtitle. */
 public class DeleteBrowsingDataItem extends ConstraintLayout {
@@ -28,7 +29,7 @@ public class DeleteBrowsingDataItem extends ConstraintLayout {
         // Hidden until a count is shown: the caller that fills it makes it visible after the text.
         binding.subtitle.setVisibility(View.GONE);
         // A click anywhere on the row flips the checkbox (unnamed.ClickHandler case 8).
-        setOnClickListener(v -> binding.checkbox.setChecked(!binding.checkbox.isChecked()));
+        setOnClickListener(new ClickHandler(this, 8));
         // unnamed.CheckedChangeDispatcher case 2.
         binding.checkbox.setOnCheckedChangeListener((box, checked) -> {
             if (checkedCallback != null) {

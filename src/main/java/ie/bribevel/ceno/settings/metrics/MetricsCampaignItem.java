@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ie.bribevel.ceno.databinding.MetricsCampaignItemBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ClickHandler;
 
 /** One opt-in of the metrics campaign screen: a switch with a title, a subtitle and more info. */
 public class MetricsCampaignItem extends ConstraintLayout {
@@ -24,7 +25,7 @@ public class MetricsCampaignItem extends ConstraintLayout {
         super(context, attrs);
         binding = MetricsCampaignItemBinding.inflate(LayoutInflater.from(context), this, true);
         // A click anywhere on the item flips the switch (unnamed.ClickHandler case 18).
-        setOnClickListener(v -> binding.checkbox.setChecked(!binding.checkbox.isChecked()));
+        setOnClickListener(new ClickHandler(this, 18));
         // unnamed.CheckedChangeDispatcher case 3.
         binding.checkbox.setOnCheckedChangeListener((toggle, checked) -> {
             if (checkedCallback != null) {
