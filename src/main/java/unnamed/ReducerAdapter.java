@@ -1,6 +1,8 @@
 package unnamed;
 
+/* Left out with the cases below that use them:
 import androidx.compose.ui.focus.FocusState;
+*/
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import ie.bribevel.ceno.components.ceno.appstate.AppReducer;
 import java.util.AbstractCollection;
@@ -14,32 +16,34 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+/* import kotlinx.serialization.descriptors.SerialDescriptor; (left out with updateHasEntry) */
 
 /**
  * A two-argument function object whose invoke picks a behaviour by kind. The receiver is cast to a
  * type that depends on kind, so the two must agree when the object is built.
  */
-public final class ReducerAdapter extends FunctionReferenceBase implements Function2 {
+public final class ReducerAdapter extends FunctionReferenceImpl implements Function2 {
 
     /**
-     * Values 0 to 3 select their own branches, and every other value shares the branch of 4.
+     * Values 0 to 3 select their own branches, and every other value shares the branch of 4. Only
+     * kind 0, the app store's reducer (AppReducer.reduce), is built.
      */
     public final int kind;
 
-    /**
-     * The super constructor takes the arguments in a different order than this constructor
-     * receives them.
-     */
+    /** A reference to the receiver's method name (with its JVM signature), as Kotlin's function references are made. */
     public ReducerAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
+    /* Left out with cases 2 and 3 below: onActiveChanged copies compose-foundation's FocusableNode focus
+       change (served foundation 1.9.0, built once; FocusableNode, LaunchScope, FlowSourceAlt stand for its
+       internals) and updateHasEntry kotlinx-serialization's internal ElementMarker (served).
     /**
      * Reacts to a change of focus state. The order is: callback, then pin handle and bounds, then
      * flushState, then interactions. Always returns Unit.INSTANCE.
-     */
+     *\/
     private final Object onActiveChanged(Object previous, Object next) {
         FocusState previousState = (FocusState) previous;
         FocusState nextState = (FocusState) next;
@@ -120,7 +124,7 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Funct
      * Sets unmarkedNull and returns the same boolean. It is true only for an element that is not
      * optional and whose descriptor is nullable. For example, required and nullable gives true,
      * optional and nullable gives false, and required and non-null gives false.
-     */
+     *\/
     private final Object updateHasEntry(Object descriptorArg, Object indexArg) {
         SerialDescriptor descriptor = (SerialDescriptor) descriptorArg;
         int index = ((Number) indexArg).intValue();
@@ -138,6 +142,8 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Funct
         target.unmarkedNull = value;
         return value;
     }
+
+    */
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -169,6 +175,11 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Funct
                 }
                 return newState;
             }
+            /* Cases 1 to 4 and the default are left out: case 1 is the browser-state reducer over a state the
+               stand-ins don't model (SessionState.copy of 11 fields with a mask) with about 110 action kinds whose
+               updaters (ContentUpdater, EngineUpdater, TabExtraUpdater, ...) no file shows; 2 and 3 call the
+               left-out methods above; 4 and the default run a block on a ScopeHolder through
+               CoroutineBuilders.runBlock, whose bodies no file shows.
             case 1: {
                 SessionState state = (SessionState) p1;
                 AbstractBaseEffect effect = (AbstractBaseEffect) p2;
@@ -890,6 +901,9 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Funct
                 Continuation3 resumer = (Continuation3) p2;
                 return CoroutineBuilders.runBlock((ScopeHolder) receiver, callback, resumer);
             }
+            */
         }
+        // The left-out kinds (above) give no result here.
+        return null;
     }
 }
