@@ -65,6 +65,15 @@ public final class AppComponents {
         return useCases;
     }
 
+    private UtilityComponents utils;
+
+    public final synchronized UtilityComponents getUtils() {
+        if (utils == null) {
+            utils = new UtilityComponents(getUseCases());
+        }
+        return utils;
+    }
+
     /** The app's runtime permissions as the system reports them. */
     public final PermissionPreferences permissionPreferences() {
         return new PermissionPreferences(context);

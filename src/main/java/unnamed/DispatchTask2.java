@@ -8,8 +8,10 @@ import android.graphics.PointF;
 import android.os.Handler;
 import android.view.KeyEvent;
 
+/* Left out with cases 0 and 1 (README):
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
+*/
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.work.impl.WorkDatabase;
@@ -30,7 +32,7 @@ import kotlin.Unit;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.ui.autocomplete.InlineAutocompleteEditText;
 import mozilla.telemetry.glean.internal.CommonMetricData;
-import mozilla.telemetry.glean.private_.BooleanMetricType;
+/* import mozilla.telemetry.glean.private_.BooleanMetricType; (case 7's, left out) */
 import mozilla.telemetry.glean.private_.CounterMetricType;
 import mozilla.telemetry.glean.private_.CustomDistributionMetricType;
 import mozilla.telemetry.glean.private_.EventExtras;
@@ -62,15 +64,18 @@ public final class DispatchTask2 implements ValueSupplier {
      * Each branch returns its own result, or Unit.INSTANCE when it acts only for its effect.
      */
     @Override
-    public final Object get() {
+    public final Object get2() {
         int kind = this.kind;
-        SlotLocation location = null;
+        /* SlotLocation location = null; (case 16's, left out) */
         Object result = null;
 
         switch (kind) {
+            /* Case 0 is left out: calls compose-ui's AndroidComposeView through its R8 accessor d(view, KeyEvent), the synthetic access to the view's super.dispatchKeyEvent: javac can't read that class file of the served ui-android 1.9.0 (undeclared type variable T) and can't call a synthetic member, and no public member does the same.
             case 0:
                 return AndroidComposeView.d((AndroidComposeView) first, (KeyEvent) second);
 
+            */
+            /* Case 1 is left out: copies compose-ui's accessibility delegate scroll bookkeeping (served ui-android, built once; ScrollObservation, AccessibilityDelegate, SemanticsNodeEntry stand for its internal classes).
             case 1: {
                 ScrollObservation observation = (ScrollObservation) first;
                 AccessibilityDelegate delegate = (AccessibilityDelegate) second;
@@ -157,10 +162,12 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
 
+            */
             case 2:
-                ((ValueSink) first).accept(second);
+                ((java.util.function.Consumer) first).accept(second);
                 return Unit.INSTANCE;
 
+            /* Case 3 is left out: sorts grouped items (SuggestionFetcher.groupedItems) by the comparators of KeySelector kinds 10 and 11, merged names whose keys no file shows (ItemGroup, Item, ItemKey are in no file either), and nothing creates it.
             case 3: {
                 SuggestionFetcher fetcher = (SuggestionFetcher) first;
                 Set excluded = (Set) second;
@@ -213,6 +220,8 @@ public final class DispatchTask2 implements ValueSupplier {
                 return sorted;
             }
 
+            */
+            /* Case 4 is left out: copies compose-ui's outline node update (served ui-android; OutlineNode, DrawingScope for its internals).
             case 4: {
                 OutlineNode outlineNode = (OutlineNode) first;
                 DrawingScope scope = (DrawingScope) second;
@@ -220,10 +229,12 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
 
+            */
             case 5:
                 // A missing preference reads as false.
-                return ((SharedPreferences) first).getBoolean(ContextExtensions.getPreferenceKey(((ConnectionFragment) second).requireContext(), AppStrings.pref_key_launch_external_app), false);
+                return ((SharedPreferences) first).getBoolean(((androidx.fragment.app.Fragment) second).requireContext().getString(StringResourceIds.pref_key_launch_external_app), false);
 
+            /* Case 6 is left out: removes a listener and calls ListenerStore.onInactive, whose body no file shows (ListenerRegistry and ListenerStore are merged names in no file; ResultPair is left out).
             case 6: {
                 ListenerRegistry registry = (ListenerRegistry) first;
                 ResultPair listener = (ResultPair) second;
@@ -241,9 +252,13 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
 
+            */
+            /* Case 7 is left out: calls Glean's BooleanMetricType through R8's synthetic static accessor b(BooleanMetricType, CommonMetricData) to a private member, whose body no file shows (telemetry is off; the metric types are stand-ins).
             case 7:
                 return BooleanMetricType.b((BooleanMetricType) first, (CommonMetricData) second);
 
+            */
+            /* Case 8 is left out: copies compose-ui's layout bounds fallback (served ui-android; LayoutState, RectFactory for its internals).
             case 8: {
                 ValueSupplier boundsSupplier = (ValueSupplier) first;
                 LayoutState layoutState = (LayoutState) second;
@@ -269,19 +284,20 @@ public final class DispatchTask2 implements ValueSupplier {
                 return result;
             }
 
+            */
             case 9: {
                 BrowserActivity activity = (BrowserActivity) first;
                 IntentHolder holder = (IntentHolder) second;
-                int marker = BrowserActivity.classMarker;
-                ((TabIntentProcessor) ((IntentProcessors) ContextExtensions.getComponents(activity).getUtils().intentProcessors.getValue()).tabIntentProcessor.getValue()).processIntent((Intent) holder.intent);
-                activity.getNavHost().getNavController().navigate(ViewIds.action_global_browser, null);
+                int marker = BrowserActivity.stabilityFlag;
+                ((TabIntentProcessor) ((IntentProcessors) AppComponents.of(activity).getUtils().intentProcessors.getValue()).tabIntentProcessor.getValue()).processIntent((Intent) holder.intent);
+                activity.getNavHost().getNavController().navigate(ResourceIds.action_global_browser, null);
                 return Unit.INSTANCE;
             }
 
             case 10: {
                 Handler handler = (Handler) first;
                 DispatchTask task = (DispatchTask) second;
-                int marker = BrowserActivity.classMarker;
+                int marker = BrowserActivity.stabilityFlag;
                 // Removing pending posts first keeps the handler queue from running the task again
                 // after this direct call.
                 handler.removeCallbacks(task);
@@ -289,6 +305,8 @@ public final class DispatchTask2 implements ValueSupplier {
                 throw null;
             }
 
+            /* Case 11 is left out: SelectionHost is here another merged class than the built choice-prompt
+               SelectionHost; its onSelected and Selection are in no file, and nothing creates this kind.
             case 11: {
                 SelectionHost host = (SelectionHost) first;
                 Selection selection = (Selection) second;
@@ -296,6 +314,8 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
 
+            */
+            /* Case 12 is left out: copies WorkManager's cancel-by-name operation (served work-runtime; Updater is its WorkManagerImpl, WorkDatabase's R8 o() its runInTransaction).
             case 12: {
                 String name = (String) first;
                 Updater updater = (Updater) second;
@@ -309,6 +329,8 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
 
+            */
+            /* Case 13 is left out: copies WorkManager's cancel-by-id operation (served work-runtime, as case 12).
             case 13: {
                 Updater updater = (Updater) first;
                 UUID uuid = (UUID) second;
@@ -322,6 +344,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
 
+            */
             case 14: {
                 TooltipPositioner positioner = (TooltipPositioner) first;
                 ConstraintLayout layout = (ConstraintLayout) second;
@@ -335,14 +358,15 @@ public final class DispatchTask2 implements ValueSupplier {
                     positioner.lastY = y;
                     ConstraintSet constraints = new ConstraintSet();
                     constraints.clone(layout);
-                    constraints.connect(ViewIds.btn_next_tooltip, 6, ViewIds.tooltip_overlay_layout, 6, (int) offset.x);
-                    constraints.connect(ViewIds.btn_next_tooltip, 3, ViewIds.tooltip_overlay_layout, 3, (int) offset.y);
+                    constraints.connect(ResourceIds.btn_next_tooltip, 6, ResourceIds.tooltip_overlay_layout, 6, (int) offset.x);
+                    constraints.connect(ResourceIds.btn_next_tooltip, 3, ResourceIds.tooltip_overlay_layout, 3, (int) offset.y);
                     constraints.applyTo(layout);
                 }
 
                 return Unit.INSTANCE;
             }
 
+            /* Case 15 is left out: the awesome bar's clipboard suggestion click: SuggestionActions.submit and SharedUtils.recordEvent are in no file (AwesomeBarIntegration's clipboard provider does this job in the build).
             case 15: {
                 ClipboardSuggestion suggestion = (ClipboardSuggestion) first;
                 String text = (String) second;
@@ -351,6 +375,8 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
 
+            */
+            /* Case 16 is left out: copies compose-runtime's slot-table search of a composition's trace (served runtime; SlotComposer, SlotTableData, SlotReader for its internals).
             case 16: {
                 ContextElement element = (ContextElement) first;
                 Object target = second;
@@ -447,12 +473,18 @@ public final class DispatchTask2 implements ValueSupplier {
                 return new TraceResult(list, composer.stackInfo);
             }
 
+            */
+            /* Case 17 is left out: calls Glean's CounterMetricType through R8's synthetic static accessor a(CounterMetricType, CommonMetricData) to a private member, whose body no file shows (telemetry is off; the metric types are stand-ins).
             case 17:
                 return CounterMetricType.a((CounterMetricType) first, (CommonMetricData) second);
 
+            */
+            /* Case 18 is left out: calls Glean's CustomDistributionMetricType through R8's synthetic static accessor b(CustomDistributionMetricType, List) to a private member, whose body no file shows (telemetry is off; the metric types are stand-ins).
             case 18:
                 return CustomDistributionMetricType.b((CustomDistributionMetricType) first, (List) second);
 
+            */
+            /* Case 19 is left out: A-C's browser-toolbar edit commit on the toolbar stand-in's internals (p, d, DisplayMode, Autocomplete, FactEmitter), whose bodies no file shows.
             case 19: {
                 InlineAutocompleteEditText editText = (InlineAutocompleteEditText) first;
                 EditToolbarHost host = (EditToolbarHost) second;
@@ -481,38 +513,49 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
 
+            */
             case 20: {
                 ValueSupplier onDone = (ValueSupplier) first;
-                StateFlowHolder state = (StateFlowHolder) second;
+                kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) second;
                 // The state is set before onDone runs, so onDone already sees it as true.
                 state.setValue(Boolean.TRUE);
-                onDone.get();
+                onDone.get2();
                 return Unit.INSTANCE;
             }
 
+            /* Case 21 is left out: calls Glean's EventMetricType through R8's synthetic static accessor b(EventMetricType, EventExtras) to a private member, whose body no file shows (telemetry is off; the metric types are stand-ins).
             case 21:
                 return EventMetricType.b((EventMetricType) first, (EventExtras) second);
 
+            */
             case 22:
                 ((Wrapper) first).value = ((ValueFactory) second).create();
                 return Unit.INSTANCE;
 
+            /* Case 23 is left out: copies compose-runtime's snapshot observeReads call (served runtime; SyncHelper, SyncTask for its internals).
             case 23:
                 ((Wrapper) first).value = SyncHelper.run((SyncTask) second, SyncOptions.DEFAULT);
                 return Unit.INSTANCE;
 
+            */
+            /* Case 24 is left out: answers a GeckoView identity-credential provider prompt through PromptResponder, android-components' prompt delegate internals in no file (the engine's prompt delegate is a stand-in, GeckoPromptDelegate).
             case 24:
                 PromptResponder.respond((GeckoSession.PromptDelegate.IdentityCredential.ProviderSelectorPrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
 
+            */
+            /* Case 25 is left out: answers a GeckoView auth prompt through PromptResponder, android-components' prompt delegate internals in no file (the engine's prompt delegate is a stand-in, GeckoPromptDelegate).
             case 25:
                 PromptResponder.respond((GeckoSession.PromptDelegate.AuthPrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
 
+            */
+            /* Case 26 is left out: answers a GeckoView choice prompt through PromptResponder, android-components' prompt delegate internals in no file (the engine's prompt delegate is a stand-in, GeckoPromptDelegate).
             case 26:
                 PromptResponder.respond((GeckoSession.PromptDelegate.ChoicePrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
 
+            */
             case 27: {
                 GeckoSession.PromptDelegate.RepostConfirmPrompt prompt = (GeckoSession.PromptDelegate.RepostConfirmPrompt) first;
                 GeckoResult promptResult = (GeckoResult) second;
@@ -525,13 +568,19 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
 
+            /* Case 28 is left out: answers a GeckoView date/time prompt through PromptResponder, android-components' prompt delegate internals in no file (the engine's prompt delegate is a stand-in, GeckoPromptDelegate).
             case 28:
                 PromptResponder.respond((GeckoSession.PromptDelegate.DateTimePrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
 
+            */
+            /* The default case is left out: answers a GeckoView identity-credential privacy-policy prompt through PromptResponder, android-components' prompt delegate internals in no file (the engine's prompt delegate is a stand-in, GeckoPromptDelegate).
             default:
                 PromptResponder.respond((GeckoSession.PromptDelegate.IdentityCredential.PrivacyPolicyPrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
+            */
         }
+        // The left-out kinds (above) give no result here.
+        return null;
     }
 }

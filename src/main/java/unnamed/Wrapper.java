@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A holder of its owner: ClickHandler case 5 asks the owner (a ValueSupplier) for its value. */
+/**
+ * A holder of its owner and of a value: ClickHandler case 5 asks the owner (a ValueSupplier) for its
+ * value, DispatchTask2 case 22 stores one made by a ValueFactory.
+ */
 public class Wrapper {
     public Object owner;
+    public Object value;
 }
