@@ -48,7 +48,7 @@ public final class ContextMenuDialogFragment extends AppCompatDialogFragment {
         ).findViewById(ViewIds.titleView);
         AppCompatTextView titleTextView = (AppCompatTextView) titleView;
         titleTextView.setText((String) this.lazyTitle.getValue());
-        titleTextView.setOnClickListener(v -> titleTextView.setMaxLines(15));
+        titleTextView.setOnClickListener(new ClickHandler(titleTextView, 6));
         builder.setCustomTitle(titleView);
         View dialogView = layoutInflaterFrom.inflate(
                 R.layout.mozac_feature_contextmenu_dialog,

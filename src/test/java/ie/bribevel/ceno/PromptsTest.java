@@ -113,6 +113,10 @@ public class PromptsTest {
 
       longPress(activity, "next page");
       AlertDialog menu = dialog(activity, ContextMenuDialogFragment.class);
+      // A click on the title (the link) lets it show up to 15 lines.
+      TextView title = menu.findViewById(R.id.titleView);
+      title.performClick();
+      assertEquals(15, title.getMaxLines());
       RecyclerView items = menu.findViewById(R.id.recyclerView);
       items.measure(0, 0);
       items.layout(0, 0, 1000, 1000);
