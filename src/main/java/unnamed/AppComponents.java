@@ -6,11 +6,17 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 
 import ie.bribevel.ceno.BrowserApplication;
+import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import ie.bribevel.ceno.components.ceno.appstate.AppStore;
 
 import java.util.Collections;
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import mozilla.components.support.base.android.NotificationsDelegate;
 
 /**
@@ -63,6 +69,25 @@ public final class AppComponents {
             useCases = new UseCases(context, core.getEngine(), core.getStore());
         }
         return useCases;
+    }
+
+    private FlagConfig statusPoller;
+
+    /**
+     * Starts the status poll once (FlagConfig's Context form: ContinuationLambda case 28 asks the
+     * front-end every 15 s) on a scope of the process's own, so it goes on after the service
+     * stops; each status it emits goes to the app store.
+     */
+    public final synchronized FlagConfig pollStatus() {
+        if (statusPoller == null) {
+            CoroutineScope scope = CoroutineScopeKt.MainScope();
+            statusPoller = new FlagConfig(context, scope);
+            FlowKt.launchIn(FlowKt.onEach((Flow<String>) statusPoller.values, (status, continuation) -> {
+                appStore.dispatch(new AppAction.OuinetStatusChanged(ServiceState.valueOf(status)));
+                return Unit.INSTANCE;
+            }), scope);
+        }
+        return statusPoller;
     }
 
     /** The app's runtime permissions as the system reports them. */

@@ -1,3 +1,6 @@
+// A suspend lambda class as the compiler writes one: its base SuspendLambda is internal to the Kotlin library.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -26,6 +29,14 @@ import mozilla.components.browser.menu.view.MenuButton
 
 import org.mozilla.geckoview.GeckoResult
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs.
  */
@@ -33,9 +44,9 @@ class ContinuationLambda(
     @JvmField var state1: Any?,
     @JvmField var state2: Any?,
     @JvmField val state3: Any?,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine. It is 0 on first entry, and each body sets it before a
@@ -48,16 +59,19 @@ class ContinuationLambda(
     /**
      * Leaves state1 null. create fills it with the invoke receiver for the cases that need one.
      */
-    constructor(state2: Any?, state3: Any?, completion: ContinuationHandle?, caseIndex: Int) :
+    constructor(state2: Any?, state3: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(null, state2, state3, completion, caseIndex)
 
     /**
      * Leaves state1 and state2 null, for cases whose body uses only state3 or gets state1 from
      * create.
      */
-    constructor(state3: Any?, completion: ContinuationHandle?, caseIndex: Int) :
+    constructor(state3: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(null, null, state3, completion, caseIndex)
 
+    /* Left out of the build (case 17, the logs-saved dialog): its dialog types (OkDialogFragment, ComponentHolder2,
+       AlertBuilder, LogFileActionListener, LogViewListener, Dismissal) are in no file, and its one caller
+       LogcatExporter is left out.
     private fun showLogsSavedDialog(result: Any?): Any? {
         val dialog = state1 as OkDialogFragment
         when (label) {
@@ -96,6 +110,11 @@ class ContinuationLambda(
         return Unit
     }
 
+    */
+    /* Left out of the build (cases 18 to 24): library bodies: kotlinx-coroutines' flow and channel operators
+       (collect in a context, channelFlow emit, buffering), lifecycle's repeatOnLifecycle, Job cancel and complete,
+       and (24) compose runtime's global snapshot apply loop; they use kotlinx's internal channel types and hand
+       work to merged lambdas (FlowTaskLambda, ForwardingCollector) whose bodies no file shows.
     private fun collectAndRun(result: Any?): Any? {
         val scope = state1 as ScopeHandle?
         when (label) {
@@ -354,6 +373,9 @@ class ContinuationLambda(
         return Unit
     }
 
+    */
+    /* Left out of the build (case 25, the crawled-sites feed): nothing creates it, and its main-thread step
+       UiTaskLambda kind 19 and HomeFragment's showOuicrawlFeed/refreshContent are bodies no file shows.
     private fun loadOuiCrawlFeed(result: Any?): Any? {
         var fragment = state3 as HomeFragment
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -415,6 +437,10 @@ class ContinuationLambda(
         return Unit
     }
 
+    */
+    /* Left out of the build (cases 26 and 27): library bodies: concurrent-futures' CallbackToFutureAdapter
+       completer (26) and the browser menu's show-on-dispatcher step (27, MenuTaskLambda kind 5 in no file,
+       and io.sentry.d0, an R8 name the served sentry has not).
     private fun completeFuture(result: Any?): Any? {
         val completer = state3 as FutureCompleter
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -485,20 +511,21 @@ class ContinuationLambda(
         return null
     }
 
-    private fun pollApiStatus(result: Any?): Any? {
-        val poller = state3 as StatusPoller
-        val collector = state1 as FlowCollectorRef
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    */
+    private fun pollApiStatus(result: Result<Any?>): Any? {
+        val poller = state3 as FlagConfig
+        val collector = state1 as FlowCollector<Any?>
+        val suspended = COROUTINE_SUSPENDED
         var lastStatus: String?
         var step: Int
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 lastStatus = ""
                 step = 0
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 // Resuming after the first emit reads the stored status again, which matches what
                 // the loop assigns after that emit. state2 is not used for this label because it
                 // was set to null before suspending.
@@ -507,17 +534,16 @@ class ContinuationLambda(
             }
             2 -> {
                 lastStatus = state2 as String?
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 step = 2
             }
             3 -> {
                 lastStatus = state2 as String?
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 step = 0
             }
             else -> {
-                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         // Polls the API status every 15 seconds and emits it whenever it changes.
@@ -527,8 +553,8 @@ class ContinuationLambda(
             // 0, so a resumed pass finishes its remaining steps before the next full cycle.
             if (step == 0) {
                 OuinetPrefs.launchOuinetRequest(
-                    poller.context as Context,
-                    poller.scope as kotlinx.coroutines.CoroutineScope,
+                    poller.owner as Context,
+                    poller.scope as CoroutineScope,
                     OuinetCall.API_STATUS,
                     null,
                     null,
@@ -536,12 +562,12 @@ class ContinuationLambda(
                     null,
                     376
                 )
-                if (!Equality.areEqual(OuinetPrefs.lastStatus, lastStatus)) {
+                if (OuinetPrefs.lastStatus != lastStatus) {
                     val status = OuinetPrefs.lastStatus
                     state1 = collector
                     state2 = null
                     label = 1
-                    if (collector.emit(status, this) === suspended) return suspended
+                    if (emit(collector, status) === suspended) return suspended
                     lastStatus = OuinetPrefs.lastStatus
                 }
             }
@@ -549,24 +575,35 @@ class ContinuationLambda(
                 // This second emit depends only on the poller's current value differing from its
                 // baseline. It can send the same status again even when the status itself did not
                 // change.
-                if (!Equality.areEqual(poller.current(), poller.baseline)) {
+                if (poller.isVpnActive() != poller.busy) {
                     val status = OuinetPrefs.lastStatus
                     state1 = collector
                     // lastStatus is kept in state2 because labels 2 and 3 restore it from there
                     // after the emit or the delay.
                     state2 = lastStatus
                     label = 2
-                    if (collector.emit(status, this) === suspended) return suspended
+                    if (emit(collector, status) === suspended) return suspended
                 }
             }
             state1 = collector
             state2 = lastStatus
             label = 3
-            if (Delays.delay(15000L, this) === suspended) return suspended
+            if (delayFor(15000L) === suspended) return suspended
             step = 0
         }
     }
 
+    /** Emits [value] to [collector] as a step of this state machine: suspended, or done. */
+    private fun emit(collector: FlowCollector<Any?>, value: Any?): Any? =
+        (suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(continuation())
+
+    /** Waits [millis] as a step of this state machine: suspended, or done. */
+    private fun delayFor(millis: Long): Any? = (suspend { delay(millis) }).startCoroutineUninterceptedOrReturn(continuation())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun continuation() = this as Continuation<Unit>
+
+    /* Left out of the build: kotlinx-coroutines' buffered flow drop step (DropFirstContinuation, BufferDeque in no file).
     companion object {
         /** Emits a snapshot of [buffer], then removes [count] items from its head. */
         @JvmStatic
@@ -617,13 +654,16 @@ class ContinuationLambda(
         }
     }
 
+    */
     /**
      * Cases that call the two-argument constructor and then set state1 put the invoke receiver (a
      * scope, collector or send scope) into state1. Cases that copy state1, state2 and state3 carry
      * their captured values into the new instance unchanged, so they ignore the receiver.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val third = state3
+        @Suppress("UNCHECKED_CAST")
+        val completion = completion as Continuation<Any?>
         return when (caseIndex) {
             0 -> ContinuationLambda(state2, third, completion, 0).also { it.state1 = value }
             1 -> ContinuationLambda(state1, state2, third, completion, 1)
@@ -664,8 +704,9 @@ class ContinuationLambda(
      * forever and only leaves by suspending or throwing.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = Unit
+        val done = Result.success<Any?>(Unit)
         return when (caseIndex) {
+            /* case 27 (left out above: the browser menu's step; io.sentry.d0 is an R8 name the served sentry has not)
             27 -> {
                 var outcome: Any? = null
                 if (p1 == null) {
@@ -675,17 +716,24 @@ class ContinuationLambda(
                 }
                 outcome
             }
+            */
             28 -> {
-                (create(p1, p2 as ContinuationHandle) as ContinuationLambda).invokeSuspend(done)
-                SuspendMarker.COROUTINE_SUSPENDED
+                (create(p1, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(done)
+                COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as ContinuationHandle) as ContinuationLambda).invokeSuspend(done)
+            else -> (create(p1, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(done)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // val suspended = SuspendMarker.COROUTINE_SUSPENDED (read only by the cases left out below)
         return when (caseIndex) {
+    /* Left out of the build (cases 0 to 16): A-C's add-on icon and install lambdas (0, 3, 15), compose's
+       scroll-into-view and animation bodies (8, 12, 13), icon loading (10) and flow/channel helpers, each handing
+       work to merged lambdas whose bodies no file shows (AddonIconLambda, FlowTaskLambda, UiTaskLambda,
+       StoreTaskLambda, SimpleTaskLambda, ChainedTaskLambda, IoTaskLambda, MutateLambda); the bookmark screens'
+       bodies (2, 7, 16) hand theirs to UiTaskLambda and ChainedTaskLambda too, and the session restore (9) to
+       StoreTaskLambda kind 8 and A-C's AutoSave internals (BrowserApplication restores and saves the tabs).
             0 -> {
                 val loader = state3 as AddonCollectionLoader
                 val addons = state2 as List<*>
@@ -1389,6 +1437,8 @@ class ContinuationLambda(
                 Coroutines.launch(scope, MainDispatcherHolder.main, null, UiTaskLambda(fragment, state3 as AlertBuilder, null, 10), 2)
                 Unit
             }
+    */
+    /* cases 17 to 27 (left out above)
             17 -> showLogsSavedDialog(result)
             18 -> collectAndRun(result)
             19 -> runThenRelease(result)
@@ -1400,7 +1450,11 @@ class ContinuationLambda(
             25 -> loadOuiCrawlFeed(result)
             26 -> completeFuture(result)
             27 -> maybeShowMenu(result)
+    */
             28 -> pollApiStatus(result)
+            else -> throw IllegalStateException("case $caseIndex is left out of the build")
+    /* Left out of the build (case 29): work-runtime's network-request constraint tracker (served work-runtime's
+       NetworkRequestConstraintController, built once there), on its internal shared default network callback.
             else -> {
                 when (label) {
                     0 -> {
@@ -1559,6 +1613,7 @@ class ContinuationLambda(
                 }
                 Unit
             }
+    */
         }
     }
 }

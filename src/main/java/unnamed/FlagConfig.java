@@ -4,8 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -15,7 +13,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.SortedSet;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
  * method casts the slots to the types one particular constructor stores, so each method only works
  * on instances built by that constructor.
  */
-public final class FlagConfig implements MessageHandler {
+public final class FlagConfig /* implements MessageHandler (onMessage, left out below) */ {
 
     public Object owner;
 
@@ -41,6 +42,8 @@ public final class FlagConfig implements MessageHandler {
      * Builds the flag map from a settings snapshot. Overrides replace existing flags by name, and
      * unmatched overrides are appended as new flags.
      */
+    /* Left out of the build: Google phenotype flags from a settings snapshot (SnapshotPair, SettingsMessage: a
+       protobuf-lite message, left out; OverrideSet, FlagMap, FlagEntry and the rest in no file).
     public FlagConfig(SnapshotPair pair, ScopeHandle job) {
         busy = true;
         OverrideSet overrides = pair.overrides;
@@ -229,11 +232,14 @@ public final class FlagConfig implements MessageHandler {
         this.values = builder2.build(false);
         this.extra = job;
     }
+    */
 
     /**
      * Unlike the snapshot constructor, value cases above 5 are skipped here without an error. Case
      * 0 still throws.
      */
+    /* Left out of the build: Google phenotype flags from a protobuf-lite message (ProtoMessage2, FlagOverride,
+       FrozenCollection, FixedBytes in no file; protobuf-lite is not served).
     public FlagConfig(ProtoMessage2 message, ScopeHandle job) {
         busy = false;
         ProtoMessage2.getDefaultInstance().equals(message);
@@ -269,21 +275,24 @@ public final class FlagConfig implements MessageHandler {
         values = builder.build(false);
         extra = job;
     }
+    */
 
     /**
      * busy records the VPN state at construction. A null result, meaning no capabilities for the
      * active network, counts as false.
      */
-    public FlagConfig(Context context, TaskScope job) {
+    public FlagConfig(Context context, CoroutineScope job) {
         owner = context;
         scope = job;
         ContinuationLambda callback = new ContinuationLambda(this, null, 28);
-        values = new SuspendBody(callback, 8);
+        values = FlowKt.flow(callback);
         Object systemService = context.getSystemService("connectivity");
         extra = (ConnectivityManager) systemService;
-        busy = Equality.areEqual(isVpnActive(), Boolean.TRUE);
+        busy = Intrinsics.areEqual(isVpnActive(), Boolean.TRUE);
     }
 
+    /* Left out of the build: A-C's browser-icons web-extension message handler (MessageHandler, Config, IconUtils,
+       Logger2 in no file; its launch hands the icons to MultiBodySuspendLambda case 8, left out).
     @Override
     public final Object onMessage(Object message) {
         // Non-JSON messages yield null. Any JSON object yields an empty string, whether or not it
@@ -313,11 +322,14 @@ public final class FlagConfig implements MessageHandler {
         }
         return "";
     }
+    */
 
     /**
      * Requires an instance from the Context constructor, since owner and scope are cast to Context
      * and TaskScope.
      */
+    /* Left out of the build: nothing calls logEvent, and its result callback LabeledCallback kind 6 (a merged lambda)
+       and LogCategory are in no file.
     public void logEvent(String action, LogCategory category, String event) {
         OuinetPrefs instance = OuinetPrefs.INSTANCE;
         Context context = (Context) owner;
@@ -326,6 +338,7 @@ public final class FlagConfig implements MessageHandler {
         String categoryName = category.name();
         OuinetPrefs.launchOuinetRequest(context, taskScope, OuinetCall.ADD_METRICS, null, event, callback, categoryName, 72);
     }
+    */
 
     public Boolean isVpnActive() {
         ConnectivityManager connectivityManager = (ConnectivityManager) extra;
@@ -342,6 +355,9 @@ public final class FlagConfig implements MessageHandler {
      * Returns 0 without work while a call is already running. busy is cleared on both the normal
      * and the throwing path, so a failure does not block later calls.
      */
+    /* Left out of the build: compose-ui's pointer-input processing: it calls ((LayoutNode) owner).C(...), compose-ui's
+       internal LayoutNode.hitTest (JVM name hitTest-6fMxITs$ui_release in ui-android 1.9.0, not callable from Java),
+       and no public member does the same; javac cannot read the served AndroidComposeView class file at all.
     public int updateLayoutFlags(SlotHolder slotHolder, AndroidComposeView androidComposeView, boolean b) {
         PrefetchController valueScope = (PrefetchController) this.scope;
         PrefetchScratch scratch = (PrefetchScratch) this.extra;
@@ -406,7 +422,10 @@ public final class FlagConfig implements MessageHandler {
         busy = false;
         return flags;
     }
+    */
 
+    /* Left out of the build: compose foundation's lazy-list scroll position (IndexHolder, StateRef, IndexRange, RangeUtil
+       in no file; served compose-foundation holds it).
     public final void scrollToIndex(int index, int scrollOffset) {
         // Negative indexes are rejected before any state changes.
         if (!(index >= 0.0F)) {
@@ -425,10 +444,13 @@ public final class FlagConfig implements MessageHandler {
         }
         ((IndexHolder) this.scope).setIndex(scrollOffset);
     }
+    */
 
     /**
      * Stores the arguments as given, with no checks.
      */
+    /* Left out of the build: media3's player-builder holder (Extractor, Descriptor, TimestampSource, ComponentSource
+       are in no file; served media3 builds its own).
     public FlagConfig(Extractor extractor, Descriptor root, TimestampSource velocity, ComponentSource playService, boolean preventDismiss) {
         super();
         this.owner = extractor;
@@ -437,6 +459,7 @@ public final class FlagConfig implements MessageHandler {
         this.extra = playService;
         this.busy = preventDismiss;
     }
+    */
 
     public FlagConfig() {
         super();

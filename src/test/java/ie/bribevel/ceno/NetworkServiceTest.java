@@ -13,13 +13,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
-import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import java.time.Duration;
 import java.util.List;
 import org.junit.After;
@@ -151,23 +151,30 @@ public class NetworkServiceTest {
   }
 
   @Test
-  public void theStatusPollBringsTheServiceStateToTheAppStoreWithAToastAndToSettings() throws Exception {
+  public void theStatusPollBringsStartedThenAStoppedServiceToHomeAndSettings() throws Exception {
     startService();
     await(() -> nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
     await(() -> AppComponents.of(app).getAppStore().getState().ouinetStatus == ServiceState.Started);
     assertEquals(app.getString(R.string.ceno_ouinet_connected), ShadowToast.getTextOfLatestToast());
     nav().navigate(ResourceIds.action_global_settings);
     shadowOf(Looper.getMainLooper()).idle();
-    PreferenceFragmentCompat settings = (PreferenceFragmentCompat)
-        activity.get().getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
-    assertEquals(app.getString(R.string.ouinet_state_started),
-        settings.findPreference(app.getString(R.string.pref_key_ouinet_state)).getSummary());
-    nav().navigate(ResourceIds.action_global_browser);
+    assertEquals(app.getString(R.string.ouinet_state_started), settingsShown().findPreference(app.getString(R.string.pref_key_ouinet_state)).getSummary());
+    nav().navigate(ResourceIds.action_global_home);
     shadowOf(Looper.getMainLooper()).idle();
-    AppComponents.of(app).getAppStore().dispatch(new AppAction.OuinetStatusChanged(ServiceState.Stopped));
-    shadowOf(Looper.getMainLooper()).idle();
+
+    service.withIntent(new Intent(PublicNotificationService.ACTION_STOP)).startCommand(0, 1);
+    await(() -> AppComponents.of(app).getAppStore().getState().ouinetStatus == ServiceState.Stopped);
     assertEquals(app.getString(R.string.ceno_ouinet_disconnected), ShadowToast.getTextOfLatestToast());
+    ImageView icon = activity.get().findViewById(R.id.ceno_network_status_icon);
+    assertEquals(R.drawable.ceno_disconnected_icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    nav().navigate(ResourceIds.action_global_settings);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(app.getString(R.string.ouinet_state_stopped), settingsShown().findPreference(app.getString(R.string.pref_key_ouinet_state)).getSummary());
+    assertEquals(app.getString(R.string.ouinet_state_stopped), OuinetPrefs.getOuinetState(app));
+  }
+
+  private PreferenceFragmentCompat settingsShown() {
+    return (PreferenceFragmentCompat) activity.get().getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
   @Test

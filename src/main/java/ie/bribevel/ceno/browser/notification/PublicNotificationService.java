@@ -18,24 +18,17 @@ import ie.bribevel.ceno.R;
 import java.net.InetAddress;
 import java.util.Collections;
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.flow.FlowKt;
 import ouinet.Ouinet;
-import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import unnamed.AppComponents;
 import unnamed.ForegroundService;
 import unnamed.OuinetPrefs;
 import unnamed.ServiceStopListener;
-import unnamed.ServiceState;
-import unnamed.StatusPoller;
 
 /**
  * The foreground service that runs the local network service while the app runs, with a status
  * notification. It starts the service at the endpoints the settings give (defaults from
  * BuildConfig's ports, on loopback) and stores the front-end endpoint it listens on; while it runs,
- * the status poll (StatusPoller, every 15 s) sends each new status to the app store (OuinetStatusChanged).
+ * it starts the status poll (AppComponents.pollStatus, every 15 s), which sends each new status to the app store.
  * Shutdown stops it, and its Stopped state ends this service (ServiceStopListener mode 0). A
  * locale change refreshes the notification (mode 1). The notification's stop opens the shutdown screen.
  */
@@ -45,7 +38,6 @@ public final class PublicNotificationService extends ForegroundService implement
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private Ouinet ouinet;
-    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     @Override
     public void onCreate() {
@@ -63,10 +55,7 @@ public final class PublicNotificationService extends ForegroundService implement
             prefs.edit().putString(getString(R.string.pref_key_ouinet_frontend_endpoint), started.getFrontendEndpoint())
                     .putString(getString(R.string.pref_key_ouinet_proxy_endpoint), started.proxyEndpoint).apply();
         }, "ouinet-start").start();
-        FlowKt.launchIn(FlowKt.onEach(new StatusPoller(this, scope).flow, (status, continuation) -> {
-            AppComponents.of(this).getAppStore().dispatch(new AppAction.OuinetStatusChanged(ServiceState.valueOf(status)));
-            return Unit.INSTANCE;
-        }), scope);
+        AppComponents.of(this).pollStatus();
     }
 
     @Override
@@ -131,7 +120,6 @@ public final class PublicNotificationService extends ForegroundService implement
 
     @Override
     public void onDestroy() {
-        CoroutineScopeKt.cancel(scope, null);
         ouinet.stop();
         super.onDestroy();
     }
