@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * One front-end request of OuinetPrefs.launchOuinetRequest: GET http://<front-end endpoint><path>
  * with the action, value and extra as query parameters. [retry] fetches with OuinetPrefs'
- * retries, else once. A status answer updates OuinetPrefs.lastStatus (no answer: Stopped, the front-end is down). The
+ * retries, else once. A status answer updates OuinetPrefs.lastStatus (no answer after the retries: Stopped, the front-end is down). The
  * body (null on failure, or with no endpoint stored yet) goes to [onResult], on the main thread when [onMain].
  */
 class OuinetRequestTask(
@@ -39,7 +39,7 @@ class OuinetRequestTask(
                 }
             }
         }
-        if (call == OuinetCall.API_STATUS) {
+        if (call == OuinetCall.API_STATUS && (response != null || retry)) {
             OuinetPrefs.lastStatus = if (response != null) JSONObject(response).getString("state") else "Stopped"
         }
         if (onResult != null) {

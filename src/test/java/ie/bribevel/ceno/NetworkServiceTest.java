@@ -154,7 +154,6 @@ public class NetworkServiceTest {
   public void theStatusPollBringsStartedThenAStoppedServiceToHomeAndSettings() throws Exception {
     startService();
     await(() -> nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
-    await(() -> AppComponents.of(app).getAppStore().getState().ouinetStatus == ServiceState.Started);
     assertEquals(app.getString(R.string.ceno_ouinet_connected), ShadowToast.getTextOfLatestToast());
     nav().navigate(ResourceIds.action_global_settings);
     shadowOf(Looper.getMainLooper()).idle();

@@ -19,9 +19,12 @@ import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import ie.bribevel.ceno.databinding.FragmentStandbyBinding;
 import ie.bribevel.ceno.databinding.LayoutStandbyTimeoutBinding;
+import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import kotlin.Unit;
+import unnamed.AppComponents;
 import unnamed.OuinetCall;
 import unnamed.OuinetPrefs;
+import unnamed.ServiceState;
 
 /**
  * Waits until the network service reports Started on its front-end, then goes on to the home
@@ -91,6 +94,8 @@ public class StandbyFragment extends Fragment {
 
     private void goOn() {
         handler.removeCallbacksAndMessages(null);
+        // The app store learns the state now; the status poll tells it of later changes.
+        AppComponents.of(this).getAppStore().dispatch(new AppAction.OuinetStatusChanged(ServiceState.Started));
         if (timeoutDialog != null) timeoutDialog.dismiss();
         NavOptions options = new NavOptions.Builder().setPopUpTo(R.id.standbyFragment, true).build();
         NavHostFragment.findNavController(this).navigate(StandbyFragmentDirections.actionGlobalHome(), options);
