@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import ie.bribevel.ceno.BrowserApplication
@@ -69,48 +70,44 @@ class ContinuationLambda(
     constructor(state3: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(null, null, state3, completion, caseIndex)
 
-    /* Left out of the build (case 17, the logs-saved dialog): its dialog types (OkDialogFragment, ComponentHolder2,
-       AlertBuilder, LogFileActionListener, LogViewListener, Dismissal) are in no file, and its one caller
-       LogcatExporter is left out.
-    private fun showLogsSavedDialog(result: Any?): Any? {
-        val dialog = state1 as OkDialogFragment
+    private fun showLogsSavedDialog(result: Result<Any?>): Any? {
+        val dialog = state1 as AlertDialog
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 // The listener is set before the progress update and the delay, so it is in place
-                // when dismiss runs.
-                dialog.setOnDismissListener(Dismissal())
+                // when dismiss runs: it does nothing, in place of any earlier one, as this dismiss
+                // ends the read rather than cancelling it.
+                dialog.setOnDismissListener { }
                 (state2 as ProgressBar).progress = 100
                 label = 1
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Waits 200 ms with the bar at 100 before dismissing the dialog.
-                if (Delays.delay(200L, this) === suspended) return suspended
+                if (delayFor(200L) === suspended) return suspended
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> ResultUtil.throwOnFailure(result)
             else -> {
-                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         dialog.dismiss()
-        val holder = state3 as ComponentHolder2
-        val builder = AlertBuilder(holder.owner as Context)
+        val holder = state3 as LogsDialogOwner
+        val builder = AppContext(holder.owner as Context)
         val params = builder.params
         val context = params.context
         params.title = context.getString(StringResourceIds.ceno_log_file_saved)
         params.message = context.getString(StringResourceIds.ceno_log_file_saved_desc)
-        builder.setPositiveButton(context.getString(StringResourceIds.share_logs), LogFileActionListener(holder, builder, 0))
+        builder.setPositiveButton(context.getString(StringResourceIds.share_logs), LogsDialogClickListener(holder, builder, 0))
         val viewLogsText = context.getString(StringResourceIds.view_logs)
-        val viewLogsListener = LogViewListener(holder, 4)
-        params.neutralButtonText = viewLogsText
-        params.neutralButtonListener = viewLogsListener
-        builder.setNegativeButton(StringResourceIds.download_logs, LogFileActionListener(holder, builder, 1))
+        // View logs closes the dialog onto the lines the viewer lists.
+        builder.setNeutralButton(viewLogsText, null)
+        builder.setNegativeButton(StringResourceIds.download_logs, LogsDialogClickListener(holder, builder, 1))
         builder.create()
         builder.show()
         return Unit
     }
 
-    */
+
     /* Left out of the build (cases 18 to 24): library bodies: kotlinx-coroutines' flow and channel operators
        (collect in a context, channelFlow emit, buffering), lifecycle's repeatOnLifecycle, Job cancel and complete,
        and (24) compose runtime's global snapshot apply loop; they use kotlinx's internal channel types and hand
@@ -1438,8 +1435,8 @@ class ContinuationLambda(
                 Unit
             }
     */
-    /* cases 17 to 27 (left out above)
             17 -> showLogsSavedDialog(result)
+    /* cases 18 to 27 (left out above)
             18 -> collectAndRun(result)
             19 -> runThenRelease(result)
             20 -> collectOrEmit(result)

@@ -1,3 +1,6 @@
+// A suspend lambda class as the compiler writes one: its base SuspendLambda is internal to the Kotlin library.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -6,6 +9,8 @@ import android.os.Looper
 import android.util.Log
 import android.widget.ProgressBar
 import android.widget.RadioButton
+
+import androidx.appcompat.app.AlertDialog
 
 import java.io.BufferedReader
 import java.io.FileOutputStream
@@ -16,11 +21,20 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
  * Suspend-lambda state machine. kind 0 means not started, and kind 1 means resumed after the
  * switch to the main dispatcher.
  */
-class LogcatExporter(linesHolder: Holder, button: RadioButton, button1: RadioButton, button2: RadioButton, textHolder: Holder, dialogBuilder: DialogBuilder, bar: ProgressBar, wrapper: Wrapper2, componentHolder: ComponentHolder2, completion: Continuation3?) : FeaturedAddonsSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class LogcatExporter(linesHolder: Ref.ObjectRef<Any?>, button: RadioButton, button1: RadioButton, button2: RadioButton, textHolder: Ref.ObjectRef<Any?>, dialogBuilder: AppContext, bar: ProgressBar, wrapper: AlertDialog, componentHolder: LogsDialogOwner, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var kind:Int = 0
     var first:Any? = null
@@ -37,32 +51,31 @@ class LogcatExporter(linesHolder: Holder, button: RadioButton, button1: RadioBut
     /**
      * Each invocation gets a fresh copy holding the given scope in first.
      */
-    override fun create(o: Any?, completion: Continuation3?): Continuation3 {
+    override fun create(o: Any?, completion: Continuation<*>): Continuation<Unit> {
         val w = this.store
         val x = this.dispatcher
-        val exporter = LogcatExporter(this.second, this.fiveMinuteButton, this.tenMinuteButton, this.twoHourButton, this.logText, this.builder, this.progressBar, w, x, completion)
+        val exporter = LogcatExporter(this.second, this.fiveMinuteButton, this.tenMinuteButton, this.twoHourButton, this.logText, this.builder, this.progressBar, w, x, completion as Continuation<Any?>)
         exporter.first = o
         return exporter
 
     }
 
     override fun invoke(scope:Any?, completion:Any?): Any? {
-        return (create(scope as CoroutineScope, completion as Continuation3?) as LogcatExporter).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as LogcatExporter).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
-        val scope = this.first as CoroutineScope
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        val scope = this.first as CoroutineScope?
         val n = this.kind
         // Resumed after withDispatcher: only a failure result is rethrown. Reading and writing are
         // not repeated.
         if (n != 0) {
             if (n != 1) {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            StateChecks.throwOnFailure(o)
+            ResultUtil.throwOnFailure(o)
         } else {
-            StateChecks.throwOnFailure(o)
+            ResultUtil.throwOnFailure(o)
 
             // Calculate the time period based on button selection
             val timePeriodMillis: Long? = when {
@@ -109,7 +122,7 @@ class LogcatExporter(linesHolder: Holder, button: RadioButton, button1: RadioBut
                         // 80. Entries older than the period give negative progress. Lines without
                         // a timestamp report 0.
                         var progress = 0
-                        RegexMatching.findMatch(matcher, 0, line!!)?.matchedText()?.let {
+                        (if (matcher.find()) matcher.group() else null)?.let {
                             // Create a SimpleDateFormat instance with the same pattern as the timestamps in the log entries
                             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
                             try {
@@ -128,7 +141,7 @@ class LogcatExporter(linesHolder: Holder, button: RadioButton, button1: RadioBut
                             }
                         }
                         // Update UI on the main thread
-                        mainHandler.post(ProgressRunnable(operationType, progress, 3))
+                        mainHandler.post { operationType.invoke(progress) }
                     }
                     // Waits only after the output has been read, so the pipe cannot fill and block
                     // the process.
@@ -146,9 +159,9 @@ class LogcatExporter(linesHolder: Holder, button: RadioButton, button1: RadioBut
             // After a read error, whatever was collected so far is still shown and written.
             val targetView = fullLogContent.toMutableList()
 
-            second.value = targetView
+            second.element = targetView
             val logLines = targetView.joinToString("\n")
-            this.logText.value = logLines
+            this.logText.element = logLines
             TextMetrics.sizeOf(logLines)
             val context = this.builder.params.context
             val fileName = LogUtils.stringResource(context,
@@ -157,20 +170,21 @@ class LogcatExporter(linesHolder: Holder, button: RadioButton, button1: RadioBut
             // MODE_PRIVATE replaces any earlier file instead of appending.
             val mDiagnosticLogs: FileOutputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE)
             mDiagnosticLogs.use {
-                it.write((this.logText.value as String).toByteArray())
+                it.write((this.logText.element as String).toByteArray())
             }
 
-            val defaultDispatcher = DefaultDispatcherHolder.dispatcher
-            val mainDispatcher = MainDispatcherHolder.dispatcher
-            val task = LogsReadyTask(this.store, v, this.dispatcher, null, 17)
+            val mainDispatcher = Dispatchers.Main
+            @Suppress("UNCHECKED_CAST")
+            val task = ContinuationLambda(this.store, v, this.dispatcher, null, 17) as suspend CoroutineScope.() -> Any?
             // The scope is dropped before suspending, and kind 1 routes the resume to the first
             // branch.
             this.first = null
             this.kind = 1
-            val result = CoroutineLauncher2.withDispatcher(mainDispatcher, task, this)
+            @Suppress("UNCHECKED_CAST")
+            val result = (suspend { withContext(mainDispatcher, task) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
             // On suspension the marker is returned, and invokeSuspend runs again with kind 1 when
             // the task finishes.
-            if (result == CoroutineMarkers.COROUTINE_SUSPENDED) return CoroutineMarkers.COROUTINE_SUSPENDED
+            if (result == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         return Unit
     }

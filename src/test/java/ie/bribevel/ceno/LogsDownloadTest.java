@@ -51,7 +51,8 @@ public class LogsDownloadTest {
     shadowOf(Looper.getMainLooper()).idle();
     Dialog period = ShadowDialog.getLatestDialog();
     ((AlertDialog) period).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    AppLauncher.await(() -> ShadowDialog.getLatestDialog() != period);
+    AppLauncher.await(() -> ShadowDialog.getLatestDialog().isShowing() && activity.getString(R.string.ceno_log_file_saved).equals(
+        ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString()));
 
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();

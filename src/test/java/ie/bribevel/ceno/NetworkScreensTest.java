@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ExpandableListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -104,7 +105,8 @@ public class NetworkScreensTest {
 
     Dialog period = ShadowDialog.getLatestDialog();
     ((AlertDialog) period).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    await(() -> ShadowDialog.getLatestDialog() != period);
+    await(() -> ShadowDialog.getLatestDialog().isShowing() && app.getString(R.string.ceno_log_file_saved).equals(
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString()));
     assertEquals(View.VISIBLE, screen().requireView().findViewById(R.id.tv_empty_state_text).getVisibility());
     assertTrue(new File(app.getFilesDir(), app.getString(R.string.ceno_android_logs_file_name) + ".txt").exists());
 

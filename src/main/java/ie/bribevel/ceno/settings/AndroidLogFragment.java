@@ -3,42 +3,39 @@ package ie.bribevel.ceno.settings;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentAndroidLogBinding;
 import ie.bribevel.ceno.databinding.LogTextItemBinding;
+import ie.bribevel.ceno.databinding.ProgressDialogBinding;
 import ie.bribevel.ceno.databinding.SelectLogtimeFilterBinding;
-import java.io.BufferedReader;
-import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import unnamed.AppContext;
-import unnamed.LogsDialogClickListener;
+import unnamed.LogcatExporter;
 import unnamed.LogsDialogOwner;
 
 /**
- * The Android log viewer, as LogcatExporter reads it: asks for the period (select_logtime_filter),
- * reads `logcat -vyear -d -T<start>` (everything without a period) off the main thread, skipping
- * chatty lines and stopping at 20 MB, writes the lines to the logs file and lists them. A failing
- * read is logged and whatever was collected is still shown and written. The logs-saved dialog
- * then shares the file (export), saves it where the user picks (download) or views it here.
+ * The Android log viewer: asks for the period (select_logtime_filter) and hands the reading to
+ * LogcatExporter, whose logs-saved dialog then shares the file (export), saves it where the user
+ * picks (download) or closes onto the lines listed here (view).
  */
 public class AndroidLogFragment extends Fragment {
-    static final long LIMIT_BYTES = 20L * 1024 * 1024;
-
     private FragmentAndroidLogBinding binding;
     private final List<String> lines = new ArrayList<>();
 
@@ -71,51 +68,41 @@ public class AndroidLogFragment extends Fragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         if (savedInstanceState != null) return;
         SelectLogtimeFilterBinding filter = SelectLogtimeFilterBinding.inflate(getLayoutInflater());
+        RadioButton twoHours = filter.getRoot().findViewById(R.id.radio_2_hours);
         filter.radio5Minutes.setText(R.string.android_log_5_minutes);
         filter.radio10Minutes.setText(R.string.android_log_10_minutes);
+        twoHours.setText(R.string.android_log_2_hours);
         filter.radioAllTime.setText(R.string.android_log_all_time);
         filter.radio5Minutes.setChecked(true);
         new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.android_log_period)
                 .setView(filter.getRoot())
-                .setPositiveButton(R.string.ok, (d, w) -> {
-                    Long period = filter.radio5Minutes.isChecked() ? Long.valueOf(5 * 60 * 1000L)
-                            : filter.radio10Minutes.isChecked() ? Long.valueOf(10 * 60 * 1000L) : null;
-                    android.content.Context context = requireContext().getApplicationContext();
-                    String fileName = getString(R.string.ceno_android_logs_file_name) + ".txt";
-                    new Thread(() -> read(context, period, fileName), "logcat-reader").start();
-                })
+                .setPositiveButton(R.string.ok, (d, w) -> read(filter, twoHours))
                 .setNegativeButton(R.string.dialog_cancel, null)
                 .show();
     }
 
-    /** Reads the log (null period: all of it), writes the logs file, then shows the lines. */
-    private void read(android.content.Context context, Long period, String fileName) {
-        List<String> read = new ArrayList<>();
-        try {
-            List<String> command = new ArrayList<>(List.of("logcat", "-vyear", "-d"));
-            if (period != null) {
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ROOT);
-                command.add("-T" + format.format(new Date(System.currentTimeMillis() - period)));
+    /**
+     * LogcatExporter reads the period checked (none of the three: all of it) off the main thread
+     * under a progress dialog, writes the logs file and shows the logs-saved dialog
+     * (ContinuationLambda case 17); then the lines are listed.
+     */
+    private void read(SelectLogtimeFilterBinding filter, RadioButton twoHours) {
+        ProgressDialogBinding progress = ProgressDialogBinding.inflate(getLayoutInflater());
+        progress.title.setText(R.string.android_log_period);
+        AlertDialog progressDialog = new AlertDialog.Builder(requireContext()).setView(progress.getRoot()).setCancelable(false).show();
+        Ref.ObjectRef<Object> read = new Ref.ObjectRef<>();
+        Ref.ObjectRef<Object> text = new Ref.ObjectRef<>();
+        LogsDialogOwner owner = new LogsDialogOwner(requireContext(), this, () -> null);
+        Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, new LogcatExporter(read, filter.radio5Minutes, filter.radio10Minutes, twoHours, text,
+                        new AppContext(requireContext()), progress.progressBar, progressDialog, owner, null));
+        job.invokeOnCompletion(failure -> {
+            if (read.element != null) {
+                new Handler(Looper.getMainLooper()).post(() -> showLines((List<String>) read.element));
             }
-            Process process = new ProcessBuilder(command).start();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            long size = 0;
-            for (String line = reader.readLine(); line != null && size < LIMIT_BYTES; line = reader.readLine()) {
-                if (line.toLowerCase(Locale.ROOT).contains("chatty")) continue;
-                read.add(line);
-                size += line.length() + 1;
-            }
-            process.waitFor();
-        } catch (Exception e) {
-            Log.e("LogReader", "Error reading logs", e);
-        }
-        try (FileOutputStream out = context.openFileOutput(fileName, 0)) {
-            out.write(String.join("\n", read).getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            Log.e("LogReader", "Error writing logs", e);
-        }
-        new Handler(Looper.getMainLooper()).post(() -> showLines(read));
+            return Unit.INSTANCE;
+        });
     }
 
     private void showLines(List<String> read) {
@@ -124,14 +111,6 @@ public class AndroidLogFragment extends Fragment {
         lines.addAll(read);
         binding.logRecyclerView.getAdapter().notifyDataSetChanged();
         binding.tvEmptyStateText.setVisibility(lines.isEmpty() ? View.VISIBLE : View.GONE);
-        AppContext builder = new AppContext(requireContext());
-        LogsDialogOwner owner = new LogsDialogOwner(requireContext(), this, () -> null);
-        builder.setTitle(R.string.ceno_log_file_saved)
-                .setMessage(R.string.ceno_log_file_saved_desc)
-                .setPositiveButton(R.string.share_logs, new LogsDialogClickListener(owner, builder, 0))
-                .setNeutralButton(R.string.view_logs, null)
-                .setNegativeButton(R.string.download_logs, new LogsDialogClickListener(owner, builder, 1))
-                .show();
     }
 
     @Override
