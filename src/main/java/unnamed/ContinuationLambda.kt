@@ -110,7 +110,8 @@ class ContinuationLambda(
 
     /* Left out of the build (cases 18 to 24): library bodies: kotlinx-coroutines' flow and channel operators
        (collect in a context, channelFlow emit, buffering), lifecycle's repeatOnLifecycle, Job cancel and complete,
-       and (24) compose runtime's global snapshot apply loop; they use kotlinx's internal channel types and hand
+       and (24, named loadFeaturedAddons here) compose runtime's global snapshot apply loop, started by
+       ComposeViewUtils, compose's setContent path; they use kotlinx's internal channel types and hand
        work to merged lambdas (FlowTaskLambda, ForwardingCollector) whose bodies no file shows.
     private fun collectAndRun(result: Any?): Any? {
         val scope = state1 as ScopeHandle?
@@ -725,8 +726,9 @@ class ContinuationLambda(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // val suspended = SuspendMarker.COROUTINE_SUSPENDED (read only by the cases left out below)
         return when (caseIndex) {
-    /* Left out of the build (cases 0 to 16): A-C's add-on icon and install lambdas (0, 3, 15), compose's
-       scroll-into-view and animation bodies (8, 12, 13), icon loading (10) and flow/channel helpers, each handing
+    /* Left out of the build (cases 0 to 16): A-C's add-on icon and add-on manager lambdas (0, 3), the add-to-home-screen
+       install step (15; its one caller SwitchLambda is left out), compose's scroll-into-view and scroll-mutate bodies
+       (8, 13, 14), icon loading (10), a worker's IO step (6) and flow/channel/event helpers (1, 4, 5, 11, 12), each handing
        work to merged lambdas whose bodies no file shows (AddonIconLambda, FlowTaskLambda, UiTaskLambda,
        StoreTaskLambda, SimpleTaskLambda, ChainedTaskLambda, IoTaskLambda, MutateLambda); the bookmark screens'
        bodies (2, 7, 16) hand theirs to UiTaskLambda and ChainedTaskLambda too, and the session restore (9) to
