@@ -41,8 +41,7 @@ public abstract class BaseTextPromptDialog extends PreferenceHost {
         if (dialog.getSafeArguments().getBoolean("KEY_MANY_ALERTS")) {
             CheckBox checkBox = view.findViewById(ie.bribevel.ceno.R.id.mozac_feature_prompts_no_more_dialogs_check_box);
             checkBox.setVisibility(View.VISIBLE);
-            checkBox.setOnCheckedChangeListener((button, checked) ->
-                    dialog.getSafeArguments().putBoolean("KEY_USER_CHECK_BOX", checked));
+            checkBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(dialog, 0));
         }
     }
 }

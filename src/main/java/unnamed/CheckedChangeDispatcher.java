@@ -2,15 +2,13 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem;
 import ie.bribevel.ceno.settings.metrics.MetricsCampaignItem;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One listener type serves several targets, and kind decides how target is cast. 0 is
- * CheckBoxDialog, 1 is Chip, 2 is DeleteBrowsingDataItem, 3 is MetricsCampaignItem, and any other
+ * BaseTextPromptDialog (its no-more-dialogs check box), 1 is Chip (left out), 2 is DeleteBrowsingDataItem, 3 is MetricsCampaignItem, and any other
  * value is CheckStateHolder. A mismatched kind and target throws ClassCastException on the first
  * change.
  */
@@ -29,12 +27,15 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
         Object obj = this.target;
         switch (i) {
             case 0:
-                ArgumentsHost dialog = (CheckBoxDialog) obj;
+                PreferenceHost dialog = (BaseTextPromptDialog) obj;
                 compoundButton.getClass();
                 // The checked state is written into the dialog's arguments under
                 // "KEY_USER_CHECK_BOX" rather than into a field.
-                dialog.requireArgs().putBoolean("KEY_USER_CHECK_BOX", z);
+                dialog.getSafeArguments().putBoolean("KEY_USER_CHECK_BOX", z);
                 return;
+            /* Left out (README): case 1 is the served Material 1.12.0 Chip's own constructor lambda (Chip.lambda$new$0): it
+               reads Chip's private onCheckedChangeListenerInternal and onCheckedChangeListener (R8's w, v), which no public
+               member returns; the served Chip runs it itself.
             case 1:
                 Chip chip = (Chip) obj;
                 int i2 = Chip.K;
@@ -53,6 +54,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                 }
                 return;
+            */
             case 2:
                 DeleteBrowsingDataItem deleteBrowsingDataItem = (DeleteBrowsingDataItem) obj;
                 int i3 = DeleteBrowsingDataItem.INIT_MARKER;

@@ -29,12 +29,7 @@ public class DeleteBrowsingDataItem extends ConstraintLayout {
         binding.subtitle.setVisibility(View.GONE);
         // A click anywhere on the row flips the checkbox (unnamed.ClickHandler case 8).
         setOnClickListener(v -> binding.checkbox.setChecked(!binding.checkbox.isChecked()));
-        // unnamed.CheckedChangeDispatcher case 2.
-        binding.checkbox.setOnCheckedChangeListener((box, checked) -> {
-            if (checkedCallback != null) {
-                checkedCallback.invoke(checked);
-            }
-        });
+        binding.checkbox.setOnCheckedChangeListener(new unnamed.CheckedChangeDispatcher(this, 2));
     }
 
     public boolean isChecked() {

@@ -25,11 +25,6 @@ public class MetricsCampaignItem extends ConstraintLayout {
         binding = MetricsCampaignItemBinding.inflate(LayoutInflater.from(context), this, true);
         // A click anywhere on the item flips the switch (unnamed.ClickHandler case 18).
         setOnClickListener(v -> binding.checkbox.setChecked(!binding.checkbox.isChecked()));
-        // unnamed.CheckedChangeDispatcher case 3.
-        binding.checkbox.setOnCheckedChangeListener((toggle, checked) -> {
-            if (checkedCallback != null) {
-                checkedCallback.invoke(checked);
-            }
-        });
+        binding.checkbox.setOnCheckedChangeListener(new unnamed.CheckedChangeDispatcher(this, 3));
     }
 }
