@@ -30,12 +30,7 @@ public class DeleteBrowsingDataItem extends ConstraintLayout {
         binding.subtitle.setVisibility(View.GONE);
         // A click anywhere on the row flips the checkbox (unnamed.ClickHandler case 8).
         setOnClickListener(new ClickHandler(this, 8));
-        // unnamed.CheckedChangeDispatcher case 2.
-        binding.checkbox.setOnCheckedChangeListener((box, checked) -> {
-            if (checkedCallback != null) {
-                checkedCallback.invoke(checked);
-            }
-        });
+        binding.checkbox.setOnCheckedChangeListener(new unnamed.CheckedChangeDispatcher(this, 2));
     }
 
     public boolean isChecked() {
