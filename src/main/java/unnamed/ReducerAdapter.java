@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.compose.ui.focus.FocusState;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import ie.bribevel.ceno.components.ceno.appstate.AppReducer;
@@ -10,9 +12,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -20,19 +24,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * A two-argument function object whose invoke picks a behaviour by kind. The receiver is cast to a
  * type that depends on kind, so the two must agree when the object is built.
  */
-public final class ReducerAdapter extends FunctionReferenceBase implements Function2 {
+public final class ReducerAdapter extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Values 0 to 3 select their own branches, and every other value shares the branch of 4.
      */
     public final int kind;
 
-    /**
-     * The super constructor takes the arguments in a different order than this constructor
-     * receives them.
-     */
     public ReducerAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -40,6 +40,8 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Funct
      * Reacts to a change of focus state. The order is: callback, then pin handle and bounds, then
      * flushState, then interactions. Always returns Unit.INSTANCE.
      */
+    /* Left out: compose foundation's FocusableNode focus-change handling (served in foundation 1.9.0,
+       internal there), a copy of the library's code; its node, pin and interaction types are compose internals.
     private final Object onActiveChanged(Object previous, Object next) {
         FocusState previousState = (FocusState) previous;
         FocusState nextState = (FocusState) next;
@@ -115,12 +117,15 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Funct
         }
         return Unit.INSTANCE;
     }
+    */
 
     /**
      * Sets unmarkedNull and returns the same boolean. It is true only for an element that is not
      * optional and whose descriptor is nullable. For example, required and nullable gives true,
      * optional and nullable gives false, and required and non-null gives false.
      */
+    /* Left out: kotlinx-serialization-json's internal JsonElementMarker.readIfAbsent (served 1.7.3), a copy
+       of the library's code; its ElementMarker is the library's.
     private final Object updateHasEntry(Object descriptorArg, Object indexArg) {
         SerialDescriptor descriptor = (SerialDescriptor) descriptorArg;
         int index = ((Number) indexArg).intValue();
@@ -138,6 +143,7 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Funct
         target.unmarkedNull = value;
         return value;
     }
+    */
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -169,6 +175,11 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Funct
                 }
                 return newState;
             }
+            /* Left out: case 1 is the browser-state reducer over about 110 action kinds of a state the
+               stand-ins don't model (SessionState.copy of 11 fields with a mask); the updaters that change a tab
+               (ContentUpdater, ContentDetailUpdater, EngineUpdater, TabMetaUpdater, ValueUpdater, StateResetter, ...)
+               are in no file, so no file shows what each kind changes. The browser store reduces through the
+               BrowserStateReducer stand-in.
             case 1: {
                 SessionState state = (SessionState) p1;
                 AbstractBaseEffect effect = (AbstractBaseEffect) p2;
@@ -873,22 +884,25 @@ public final class ReducerAdapter extends FunctionReferenceBase implements Funct
                 }
                 return state;
             }
+            */
+            /* Left out: cases 2 and 3 run the two copied library members above.
             case 2: {
                 return onActiveChanged(p1, p2);
             }
             case 3: {
                 return updateHasEntry(p1, p2);
             }
+            */
             case 4: {
                 Function1 callback = (Function1) p1;
-                Continuation3 resumer = (Continuation3) p2;
-                // Kind 4 and every unlisted kind run the same block on the ScopeHolder receiver.
-                return CoroutineBuilders.runBlock((ScopeHolder) receiver, callback, resumer);
+                Continuation resumer = (Continuation) p2;
+                // Kind 4 and every unlisted kind run the same block in a transaction of the Room database receiver.
+                return RoomDatabaseKt.withTransaction((RoomDatabase) receiver, callback, resumer);
             }
             default: {
                 Function1 callback = (Function1) p1;
-                Continuation3 resumer = (Continuation3) p2;
-                return CoroutineBuilders.runBlock((ScopeHolder) receiver, callback, resumer);
+                Continuation resumer = (Continuation) p2;
+                return RoomDatabaseKt.withTransaction((RoomDatabase) receiver, callback, resumer);
             }
         }
     }
