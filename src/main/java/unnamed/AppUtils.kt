@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipDescription
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.media.AudioDescriptor
 import android.net.Uri
 import android.os.Build
@@ -12,7 +13,10 @@ import android.text.InputType
 import android.view.Gravity
 import android.widget.EditText
 import android.widget.PopupWindow
+import androidx.core.content.ContextCompat
+/* Left out: compose-ui's LayoutNode is internal (see isPlacedBoundary and the composables below).
 import androidx.compose.ui.node.LayoutNode
+*/
 import java.math.RoundingMode
 import java.net.MalformedURLException
 import java.util.AbstractCollection
@@ -23,6 +27,7 @@ import java.util.Locale
 import java.util.TreeSet
 
 object AppUtils {
+    /* Left out: media3-extractor's Ac3Util tables (served 1.5.1, built once there), read by syncFrameSize.
     @JvmField
     val layerFactors: IntArray = intArrayOf(1, 2, 3, 6)
     @JvmField
@@ -38,18 +43,26 @@ object AppUtils {
     val frameSizeTable: IntArray = intArrayOf(69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696,
         835, 975, 1114, 1253, 1393)
 
+    */
+    /* Left out: kotlin's CollectionToArray empty array (served stdlib), with toObjectArray below.
     @JvmField
     val emptyObjects: Array<Any?> = arrayOfNulls<Any>(0)
+    */
+    /* Left out: merged kinds (DefaultHolder 1, PaletteSwatchRef) whose classes no file shows; no file reads these fields.
     @JvmField
     val defaultHolder: DefaultHolder = DefaultHolder(1)
     @JvmField
     val singletonHolder: PaletteSwatchRef = PaletteSwatchRef()
+    */
+    /* Left out: compose-ui's semantics keys TestTagsAsResourceId, AccessibilityClassName, CredentialRequest (served 1.9.0, built once there).
     @JvmField
     val testTagsAsResourceIdFlag: AccessibilityKey = AccessibilityKey("TestTagsAsResourceId", false, KeyMergePolicy(12))
     @JvmField
     val accessibilityClassNameFlag: AccessibilityKey = AccessibilityKey("AccessibilityClassName", true, KeyMergePolicy(4))
     @JvmField
     val credentialRequestFlag: AccessibilityKey = AccessibilityKey("CredentialRequest", false, KeyMergePolicy(13))
+    */
+    /* Left out: compose animation-core's nine vector converters (Float, Int, Dp, DpOffset, Size, Offset, IntOffset, IntSize, Rect: served 1.9.0).
     @JvmField
     val textStylePairM: StylePair = StylePair(ExtensionListener(9), ExtensionListener(26))
     @JvmField
@@ -68,14 +81,16 @@ object AppUtils {
     val textStylePairT: StylePair = StylePair(ExtensionListener(22), ExtensionListener(23))
     @JvmField
     val textStylePairU: StylePair = StylePair(ExtensionListener(24), ExtensionListener(25))
+    */
 
     @JvmStatic
     fun portSuffix(port: Int?): String {
         // Uri reports -1 when there is no port, so both null and -1 produce an empty suffix.
         val portValue = port.takeIf { it != -1 }
-        return portValue?.let { TextJoins.prefixed(it, ":") } ?: ""
+        return portValue?.let { ":$it" } ?: ""
     }
 
+    /* Left out: resolveValue is compose runtime's internal CompositionLocalMap read; clampToInt guava's Ints.saturatedCast (served).
     @JvmStatic
     fun resolveValue(map: hz3, key: LocalKey): Any? {
         val holder = map.get(key)
@@ -85,12 +100,13 @@ object AppUtils {
 
     @JvmStatic
     fun clampToInt(l: Long): Int = if (l > Int.MAX_VALUE) Int.MAX_VALUE else if (l < Int.MIN_VALUE) Int.MIN_VALUE else l.toInt()
+    */
 
     @JvmStatic
     fun findMatchingEntry(
         s: String,
         list: ArrayList<*>,
-    ): UrlMatch? {
+    ): AutocompleteMatch? {
         // Lowercasing with Locale.US keeps matching independent of the device locale.
         val lowerCase = s.lowercase(Locale.US)
 
@@ -104,20 +120,20 @@ object AppUtils {
             // If the pattern begins with the input, the whole lowercased pattern is the slug.
             // Otherwise the slug is host, port and path, with a leading subdomain stripped only
             // when the host does not begin with the input.
-            val slug: String? = if (TextChecks.startsWith(urlPattern, lowerCase, false)) {
+            val slug: String? = if (urlPattern.startsWith(lowerCase)) {
                 urlPattern
             } else {
                 val uri = Uri.parse(urlPattern)
                 val host = uri.host
                 if (host != null) {
-                    if (TextChecks.startsWith(host, lowerCase, false)) {
-                        OutlinedCalls.concat3(host, portSuffix(uri.port), uri.path)
+                    if (host.startsWith(lowerCase)) {
+                        host + portSuffix(uri.port) + uri.path
                     } else {
                         val stripped = stripSubdomain(host)
                         if (stripped != uri.host) {
-                            OutlinedCalls.concat3(stripped, portSuffix(uri.port), uri.path)
+                            stripped + portSuffix(uri.port) + uri.path
                         } else {
-                            OutlinedCalls.concat3(host, portSuffix(uri.port), uri.path)
+                            host + portSuffix(uri.port) + uri.path
                         }
                     }
                 } else {
@@ -127,12 +143,13 @@ object AppUtils {
                 }
             }
             if (slug != null) {
-                return UrlMatch(urlPattern, slug)
+                return AutocompleteMatch(urlPattern, slug)
             }
         }
         return null
     }
 
+    /* Left out: copies of served library code: toIntArray guava's Ints.toArray, toObjectArray/toTypedArray kotlin's CollectionToArray, parseIntOrNull guava's Ints.tryParse, mergeEntries compose runtime's internal CompositionLocalMap update.
     @JvmStatic
     fun toIntArray(collection: AbstractCollection<*>): IntArray {
         // An IntArrayView copies only its start..end window.
@@ -305,20 +322,22 @@ object AppUtils {
         }
         return builder.build()
     }
+    */
 
     @JvmStatic
     fun enforcePermission(
         request: PermissionSet,
         context: Context,
     ) {
-        val permission = ArrayUtil.permissionOf(request.permissions())
+        val permission = request.permissions()
         // This returns silently when the permissions are granted, and otherwise throws
         // SecurityException.
-        if (FileUtils.hasPermissions(context, permission)) return
-        val msg = ArrayUtil.permissionMessage(63, request.permissions())
+        if (permission.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) return
+        val msg = request.permissions().joinToString()
         throw SecurityException("You must be granted $msg")
     }
 
+    /* Left out: A-C's compose CFR popup card: it creates compose-ui's internal LayoutNode (LayoutNode.c0) and calls the Composer under R8 names, with no compose compiler in this build.
     // Bits of i1 and i2 record which arguments changed since the last composition.
     @JvmStatic
     fun cfrCardContent(
@@ -421,6 +440,7 @@ object AppUtils {
             scope.updater = CfrCardRestarter(config, i, callback, f, content, body, i1)
         }
     }
+    */
 
     @JvmStatic
     fun createFloatVector(
@@ -434,6 +454,7 @@ object AppUtils {
         f7: Float,
     ): FloatVector = FloatVector(floatArrayOf(f, f1, f2, f3, f4, f5, f6, f7))
 
+    /* Left out: compose-ui's Density(Context) (DensityImpl with the font-scale converter; served 1.9.0).
     @JvmStatic
     fun buildDisplayDensity(context: Context): ScreenDensity {
         val fontScale: Float = context.resources.configuration.fontScale
@@ -445,7 +466,9 @@ object AppUtils {
             densityObj,
         )
     }
+    */
 
+    /* Left out: composables (titled text block, the external-link settings): they create compose-ui's internal LayoutNode (LayoutNode.c0) and call the Composer under R8 names, with no compose compiler in this build.
     @JvmStatic
     fun titledTextBlock(
         s: String,
@@ -801,7 +824,9 @@ object AppUtils {
             scope.updater = LinkSettingsRestarter(modifier1, model, i, i1)
         }
     }
+    */
 
+    /* Left out: collectFlowState hands its work to the merged ObserverWrapper kind 5, DetachTask, AttachedObserver and Registries, whose bodies no file shows; the rest copy served code: immutableIntList guava's Ints.asList, checkFromToIndex kotlin's AbstractList.checkRangeIndexes, toIntExact guava's Ints.checkedCast, computeBitrate media3's bitrate from size and duration.
     @JvmStatic
     fun collectFlowState(
         store: StateStore,
@@ -865,6 +890,7 @@ object AppUtils {
         val ceilRes = MediaMath.scaleRounded(l, 8000000L, l1, RoundingMode.HALF_UP)
         return if (ceilRes > 0 && ceilRes <= Int.MAX_VALUE) ceilRes.toInt() else -2147483647
     }
+    */
 
     @JvmStatic
     fun showPopupAtLocation(
@@ -881,6 +907,7 @@ object AppUtils {
         window.showAtLocation(placement.anchor, Gravity.NO_GRAVITY, placement.x, placement.y)
     }
 
+    /* Left out: forEachSuspend is kotlinx-coroutines' emitAll over a channel (served, ba0 its ReceiveChannel copy); checkServiceLoaded/For read ServiceRegistry.entries, a static list the built ServiceRegistry (another class under that name) has not, and ServiceKey is in no file.
     @JvmStatic
     suspend fun forEachSuspend(
         collector: StatusFlow,
@@ -927,22 +954,23 @@ object AppUtils {
             throw NullPointerException()
         }
     }
+    */
 
     @JvmStatic
     fun matchUrlPattern(jUrlPattern: String, slug: String): String? {
-        if (!TextChecks.startsWith(jUrlPattern, slug, false)) {
+        if (!jUrlPattern.startsWith(slug)) {
             val uri: Uri? = try {
                 Uri.parse(jUrlPattern)
             } catch (e: MalformedURLException) {
                 null
             }
             val hostAndPath = "${uri?.host}${uri?.let { portSuffix(it.port) }}${uri?.path}"
-            if (!TextChecks.startsWith(hostAndPath, slug, false) &&
-                !TextChecks.startsWith(stripSubdomain(hostAndPath), slug, false)
+            if (!hostAndPath.startsWith(slug) &&
+                !stripSubdomain(hostAndPath).startsWith(slug)
             ) {
                 val host = uri?.host ?: ""
-                if (!TextChecks.startsWith(host, slug, false) &&
-                    !TextChecks.startsWith(stripSubdomain(host), slug, false)
+                if (!host.startsWith(slug) &&
+                    !stripSubdomain(host).startsWith(slug)
                 ) {
                     return null
                 }
@@ -954,14 +982,15 @@ object AppUtils {
     @JvmStatic
     fun stripSubdomain(s: String): String {
         @Suppress("UNCHECKED_CAST")
-        for (prefix in LinkSettingsContent.listOf("www", "mobile", "m") as List<String>) {
-            if (TextChecks.startsWith(s, "$prefix.", false)) {
+        for (prefix in listOf("www", "mobile", "m")) {
+            if (s.startsWith("$prefix.")) {
                 return s.substring(prefix.length + 1)
             }
         }
         return s
     }
 
+    /* Left out: copies of served library code: packBigEndianInt guava's Ints.fromBytes, syncFrameSize media3's Ac3Util, buildChannelSet media3's audio-descriptor channel masks (FrozenList guava's ImmutableList), getCachedLocales compose ui-text's locale list cache.
     @JvmStatic
     fun packBigEndianInt(b1: Byte, b2: Byte, b3: Byte, b4: Byte): Int {
         // b1 needs no mask because the shift by 24 drops its sign-extended bits. The others are
@@ -1048,6 +1077,7 @@ object AppUtils {
             return o
         }
     }
+    */
 
     /**
      * Alpha is masked off and the value is zero-padded to six lowercase digits, so 0xFF0A0B0C
@@ -1069,6 +1099,7 @@ object AppUtils {
     @JvmStatic
     fun hasInputType(text: EditText): Boolean = text.inputType != InputType.TYPE_NULL
 
+    /* Left out: isIdentityMatrix is compose ui-graphics' Matrix.isIdentity; isPlacedBoundary reads compose-ui's internal LayoutNode (lookahead root, parent, layoutDelegate); createStyledModifier compose foundation's lazy-list modifier (R8 names yl1, os3, gc3).
     @JvmStatic
     fun isIdentityMatrix(fs: FloatArray): Boolean {
         // Arrays shorter than 16 give false, and entries past index 15 are ignored. The comparison
@@ -1089,5 +1120,6 @@ object AppUtils {
     fun createStyledModifier(state: LazyListMeasureState, density: yl1, orientation: os3): gc3 {
         return StyledModifierElement(state, density, orientation)
     }
+    */
 
 }

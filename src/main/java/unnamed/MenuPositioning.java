@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -102,15 +101,5 @@ public final class MenuPositioning {
                 : MenuStyles.Mozac_Browser_Menu2_Animation_OverflowMenuLeftTop
                 : alignToRight ? MenuStyles.Mozac_Browser_Menu2_Animation_OverflowMenuRight
                 : MenuStyles.Mozac_Browser_Menu2_Animation_OverflowMenuLeft);
-    }
-
-    // AppUtils.showPopupAtLocation (AppUtils.kt is left out): the settings come before showAtLocation,
-    // which applies them; with no gravity x and y are offsets from the window's top-left.
-    public static void showPopupAtLocation(PopupWindow popupWindow, PopupPlacement placement) {
-        popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
-        popupWindow.setAnimationStyle(placement.animation);
-        popupWindow.setHeight(placement.height);
-        popupWindow.setOverlapAnchor(true);
-        popupWindow.showAtLocation(placement.anchor, 0, placement.x, placement.y);
     }
 }

@@ -36,7 +36,7 @@ public interface MenuPresenter {
       // With no computable position the popup is not shown, yet it is still recorded as current,
       // so later calls do nothing.
       if (computeMenuPosition != null) {
-        MenuPositioning.showPopupAtLocation(popupWindow, computeMenuPosition);
+        AppUtils.showPopupAtLocation(popupWindow, computeMenuPosition);
       }
       controller.currentPopup = new ShownPopup(popupWindow, view, scrollDirection);
     }

@@ -8,13 +8,13 @@ public final class PopupPlacement {
     public final int x;
     public final int y;
     public final int height;
-    public final int animation;
+    public final int animationStyle;
 
-    public PopupPlacement(View anchor, int x, int y, int height, int animation) {
+    public PopupPlacement(View anchor, int x, int y, int height, int animationStyle) {
         this.anchor = anchor;
         this.x = x;
         this.y = y;
         this.height = height;
-        this.animation = animation;
+        this.animationStyle = animationStyle;
     }
 }
