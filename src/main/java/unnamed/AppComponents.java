@@ -65,6 +65,15 @@ public final class AppComponents {
         return useCases;
     }
 
+    private Utilities utils;
+
+    public final synchronized Utilities getUtils() {
+        if (utils == null) {
+            utils = new Utilities(getUseCases());
+        }
+        return utils;
+    }
+
     /** The app's runtime permissions as the system reports them. */
     public final PermissionPreferences permissionPreferences() {
         return new PermissionPreferences(context);

@@ -9,9 +9,10 @@ import android.os.Handler;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.AndroidComposeView;
+// import androidx.compose.ui.platform.AndroidComposeView; (case 0, left out)
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.fragment.app.Fragment;
 import androidx.work.impl.WorkDatabase;
 
 import ie.bribevel.ceno.BrowserActivity;
@@ -30,7 +31,7 @@ import kotlin.Unit;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.ui.autocomplete.InlineAutocompleteEditText;
 import mozilla.telemetry.glean.internal.CommonMetricData;
-import mozilla.telemetry.glean.private_.BooleanMetricType;
+// import mozilla.telemetry.glean.private_.BooleanMetricType; (case 7, left out)
 import mozilla.telemetry.glean.private_.CounterMetricType;
 import mozilla.telemetry.glean.private_.CustomDistributionMetricType;
 import mozilla.telemetry.glean.private_.EventExtras;
@@ -62,15 +63,18 @@ public final class DispatchTask2 implements ValueSupplier {
      * Each branch returns its own result, or Unit.INSTANCE when it acts only for its effect.
      */
     @Override
-    public final Object get() {
+    public final Object get2() {
         int kind = this.kind;
-        SlotLocation location = null;
+        // SlotLocation location = null; (case 16, left out)
         Object result = null;
 
         switch (kind) {
+            /* Left out: case 0 calls compose-ui's AndroidComposeView through its synthetic R8 accessor d(view, KeyEvent) (the view's super.dispatchKeyEvent, skipping its focus owner); javac can't read that class file of the served ui-android 1.9.0 (undeclared type variable T) nor call a synthetic member.
             case 0:
                 return AndroidComposeView.d((AndroidComposeView) first, (KeyEvent) second);
+            */
 
+            /* Left out: case 1 copies compose-ui's accessibility delegate's scroll observation (AndroidComposeViewAccessibilityDelegateCompat, internal in the served ui-android 1.9.0) on its semantics nodes and LayoutNode.
             case 1: {
                 ScrollObservation observation = (ScrollObservation) first;
                 AccessibilityDelegate delegate = (AccessibilityDelegate) second;
@@ -156,11 +160,15 @@ public final class DispatchTask2 implements ValueSupplier {
                 }
                 return Unit.INSTANCE;
             }
+            */
 
+            /* Left out: nothing creates kind 2, and ValueSink, which it feeds, is in no file and nothing shows an implementation of it.
             case 2:
                 ((ValueSink) first).accept(second);
                 return Unit.INSTANCE;
+            */
 
+            /* Left out: case 3 hands its ordering to the merged KeySelector kinds 10 and 11 and SelectorComparator, whose bodies no file shows (SuggestionFetcher, ItemGroup, Item, ItemKey are in no file either); nothing creates kind 3.
             case 3: {
                 SuggestionFetcher fetcher = (SuggestionFetcher) first;
                 Set excluded = (Set) second;
@@ -212,18 +220,22 @@ public final class DispatchTask2 implements ValueSupplier {
 
                 return sorted;
             }
+            */
 
+            /* Left out: case 4 copies compose's outline node (Shape.createOutline on a draw scope; ui-graphics/foundation internals, served 1.9.0).
             case 4: {
                 OutlineNode outlineNode = (OutlineNode) first;
                 DrawingScope scope = (DrawingScope) second;
                 outlineNode.outline = outlineNode.shape.createOutline(scope.canvasScope.getSize(), scope.getLayoutDirection(), scope);
                 return Unit.INSTANCE;
             }
+            */
 
             case 5:
                 // A missing preference reads as false.
-                return ((SharedPreferences) first).getBoolean(ContextExtensions.getPreferenceKey(((ConnectionFragment) second).requireContext(), AppStrings.pref_key_launch_external_app), false);
+                return ((SharedPreferences) first).getBoolean(((Fragment) second).requireContext().getString(StringResourceIds.pref_key_launch_external_app), false);
 
+            /* Left out: case 6 is the close handler of a listener registry whose listener ResultPair is left out (its ListenerRegistry and ListenerStore are in no file); its one creator StateMachineCoroutine is left out.
             case 6: {
                 ListenerRegistry registry = (ListenerRegistry) first;
                 ResultPair listener = (ResultPair) second;
@@ -240,10 +252,14 @@ public final class DispatchTask2 implements ValueSupplier {
 
                 return Unit.INSTANCE;
             }
+            */
 
+            /* Left out: cases 7, 17, 18 and 21 call Glean's R8 synthetic static accessors (BooleanMetricType.b, CounterMetricType.a, CustomDistributionMetricType.b, EventMetricType.b) whose bodies no file shows (Glean is a stand-in here: telemetry is off).
             case 7:
                 return BooleanMetricType.b((BooleanMetricType) first, (CommonMetricData) second);
+            */
 
+            /* Left out: case 8 copies compose foundation's bring-into-view bounds (LayoutCoordinates size as a Rect; internal, served 1.9.0).
             case 8: {
                 ValueSupplier boundsSupplier = (ValueSupplier) first;
                 LayoutState layoutState = (LayoutState) second;
@@ -268,16 +284,18 @@ public final class DispatchTask2 implements ValueSupplier {
 
                 return result;
             }
+            */
 
             case 9: {
                 BrowserActivity activity = (BrowserActivity) first;
                 IntentHolder holder = (IntentHolder) second;
                 int marker = BrowserActivity.classMarker;
-                ((TabIntentProcessor) ((IntentProcessors) ContextExtensions.getComponents(activity).getUtils().intentProcessors.getValue()).tabIntentProcessor.getValue()).processIntent((Intent) holder.intent);
+                ((TabIntentProcessor) ((IntentProcessors) AppComponents.of(activity).getUtils().intentProcessors.getValue()).tabIntentProcessor.getValue()).processIntent((Intent) holder.intent);
                 activity.getNavHost().getNavController().navigate(ViewIds.action_global_browser, null);
                 return Unit.INSTANCE;
             }
 
+            /* Left out: case 10 runs a DispatchTask, a class left out of this build.
             case 10: {
                 Handler handler = (Handler) first;
                 DispatchTask task = (DispatchTask) second;
@@ -288,14 +306,18 @@ public final class DispatchTask2 implements ValueSupplier {
                 task.run();
                 throw null;
             }
+            */
 
+            /* Left out: case 11's SelectionHost is another class than the built one (an onSelected callback) and Selection is in no file; nothing creates kind 11.
             case 11: {
                 SelectionHost host = (SelectionHost) first;
                 Selection selection = (Selection) second;
                 host.onSelected.invoke(selection);
                 return Unit.INSTANCE;
             }
+            */
 
+            /* Left out: cases 12 and 13 copy work-runtime's WorkManagerImpl cancel operations (served 2.9.1) on its internal WorkDatabase.runInTransaction (R8 o) and Schedulers.
             case 12: {
                 String name = (String) first;
                 Updater updater = (Updater) second;
@@ -321,6 +343,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 WorkScheduling.scheduleWork(updater.configuration, updater.workDatabase, updater.schedulers);
                 return Unit.INSTANCE;
             }
+            */
 
             case 14: {
                 TooltipPositioner positioner = (TooltipPositioner) first;
@@ -343,6 +366,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
 
+            /* Left out: case 15 hands the clipboard suggestion to SuggestionActions.submit and SharedUtils.recordEvent, whose bodies no file shows (ClipboardSuggestion is in no file); nothing creates kind 15.
             case 15: {
                 ClipboardSuggestion suggestion = (ClipboardSuggestion) first;
                 String text = (String) second;
@@ -350,7 +374,9 @@ public final class DispatchTask2 implements ValueSupplier {
                 SharedUtils.recordEvent("clipboard_suggestion_clicked");
                 return Unit.INSTANCE;
             }
+            */
 
+            /* Left out: case 16 copies compose runtime's composition stack trace over its slot table (internal, served runtime 1.9.0).
             case 16: {
                 ContextElement element = (ContextElement) first;
                 Object target = second;
@@ -446,13 +472,17 @@ public final class DispatchTask2 implements ValueSupplier {
 
                 return new TraceResult(list, composer.stackInfo);
             }
+            */
 
+            /* Left out: see the comment on case 7.
             case 17:
                 return CounterMetricType.a((CounterMetricType) first, (CommonMetricData) second);
 
             case 18:
                 return CustomDistributionMetricType.b((CustomDistributionMetricType) first, (List) second);
+            */
 
+            /* Left out: case 19 is A-C's edit toolbar commit (autocomplete facts, the url commit listener, display mode); the BrowserToolbar stand-in's go action does this job (built once), and Autocomplete, KeyValuePair, FactEmitter, FactAction are in no file.
             case 19: {
                 InlineAutocompleteEditText editText = (InlineAutocompleteEditText) first;
                 EditToolbarHost host = (EditToolbarHost) second;
@@ -480,7 +510,9 @@ public final class DispatchTask2 implements ValueSupplier {
 
                 return Unit.INSTANCE;
             }
+            */
 
+            /* Left out: case 20's one creator ContentLambda (left out: compose internals) names its state StateFlowHolder, a type no file shows.
             case 20: {
                 ValueSupplier onDone = (ValueSupplier) first;
                 StateFlowHolder state = (StateFlowHolder) second;
@@ -489,18 +521,26 @@ public final class DispatchTask2 implements ValueSupplier {
                 onDone.get();
                 return Unit.INSTANCE;
             }
+            */
 
+            /* Left out: see the comment on case 7.
             case 21:
                 return EventMetricType.b((EventMetricType) first, (EventExtras) second);
+            */
 
+            /* Left out: case 22 sets a merged Wrapper (many classes under that name) from a ValueFactory, neither shown by any file; nothing creates kind 22.
             case 22:
                 ((Wrapper) first).value = ((ValueFactory) second).create();
                 return Unit.INSTANCE;
+            */
 
+            /* Left out: case 23 is compose's snapshot observeReads (SyncHelper, SyncTask, SyncOptions: runtime internals) for ReducerAdapter's left-out focus handling.
             case 23:
                 ((Wrapper) first).value = SyncHelper.run((SyncTask) second, SyncOptions.DEFAULT);
                 return Unit.INSTANCE;
+            */
 
+            /* Left out: cases 24, 25, 26, 28 and the default answer GeckoView prompts through PromptResponder.respond, R8 synthetic accessors to GeckoView's private members whose bodies no file or API doc shows.
             case 24:
                 PromptResponder.respond((GeckoSession.PromptDelegate.IdentityCredential.ProviderSelectorPrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
@@ -512,6 +552,7 @@ public final class DispatchTask2 implements ValueSupplier {
             case 26:
                 PromptResponder.respond((GeckoSession.PromptDelegate.ChoicePrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
+            */
 
             case 27: {
                 GeckoSession.PromptDelegate.RepostConfirmPrompt prompt = (GeckoSession.PromptDelegate.RepostConfirmPrompt) first;
@@ -525,6 +566,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
 
+            /* Left out: see the comment on case 24.
             case 28:
                 PromptResponder.respond((GeckoSession.PromptDelegate.DateTimePrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
@@ -532,6 +574,8 @@ public final class DispatchTask2 implements ValueSupplier {
             default:
                 PromptResponder.respond((GeckoSession.PromptDelegate.IdentityCredential.PrivacyPolicyPrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
+            */
         }
+        throw new UnsupportedOperationException("DispatchTask2 kind " + kind + " is left out of the build");
     }
 }

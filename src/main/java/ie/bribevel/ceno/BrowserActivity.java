@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import ie.bribevel.ceno.onboarding.OnboardingThanksFragment;
@@ -18,7 +17,6 @@ import unnamed.AppComponents;
 import unnamed.BrowserActivityCallback;
 import unnamed.BrowsingModeManager;
 import unnamed.CrashReportingNudge;
-import unnamed.TabIntentProcessor;
 import unnamed.UseCases;
 
 /** The one activity: hosts nav_host_fragment with the navigation graph (res/xml/nav_graph.xml). */
@@ -69,20 +67,18 @@ public class BrowserActivity extends AppCompatActivity {
         openIntent(intent);
     }
 
+    /** R8's marker of this class, read where its members are inlined (DispatchTask2). */
+    public static int classMarker;
+
     /**
-     * As DispatchTask2 case 9 (not for a launch): TabIntentProcessor opens the intent, then the
-     * browser shows. Posted, so that on a cold start the start screen has started the network service.
+     * Not for a launch: DispatchTask2 case 9 has TabIntentProcessor open the intent, then the browser
+     * shows. Posted, so that on a cold start the start screen has started the network service.
      */
     private void openIntent(Intent intent) {
         if (intent.getAction() == null || (Intent.ACTION_MAIN.equals(intent.getAction()) && intent.getData() == null)) {
             return;
         }
-        UseCases useCases = AppComponents.of(this).getUseCases();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            new TabIntentProcessor(useCases.getTabsUseCases(), useCases.getSearchUseCases().newTabSearch.getValue(),
-                    LifecycleOwnerKt.getLifecycleScope(this)).processIntent(intent);
-            getNavHost().getNavController().navigate(R.id.action_global_browser);
-        });
+        new Handler(Looper.getMainLooper()).post(() -> new unnamed.DispatchTask2(9, this, new unnamed.IntentHolder(intent)).get2());
     }
 
     public final NavHostFragment getNavHost() {
