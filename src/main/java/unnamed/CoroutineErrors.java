@@ -10,6 +10,11 @@ public final class CoroutineErrors {
         throw new RuntimeException(message, cause);
     }
 
+    /** A failed state check: IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** IllegalStateException with message prefix + value + suffix. */
     public static void failWith(Object value, String prefix, String suffix) {
         throw new IllegalStateException(prefix + value + suffix);

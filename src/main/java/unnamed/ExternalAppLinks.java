@@ -4,8 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -21,9 +19,8 @@ import mozilla.components.lib.state.Store;
 /**
  * Links to other apps: the selected tab's engine session reports a url it leaves to an app
  * (onLaunchIntent). While verify_external_url is on (the default) dialog_load_external_url asks
- * first, its "don't show again" turning the pref off; Continue starts the app, or loads the fallback
- * url when no app takes it. Written from the first commit's SlotHolder kind 6 (its dialog) and
- * ContinueClickListener kind 3, which stay out with SlotHolder.kt.
+ * first (SlotHolder kind 6, its Continue ContinueClickListener kind 3 turning the pref off when "don't
+ * show again" is checked); Continue starts the app, or loads the fallback url when no app takes it.
  */
 public final class ExternalAppLinks implements SessionDelegate {
     private final Fragment fragment;
@@ -79,21 +76,8 @@ public final class ExternalAppLinks implements SessionDelegate {
             launch(intent, fallbackUrl);
             return;
         }
-        View root = View.inflate(fragment.requireContext(), R.layout.dialog_load_external_url, null);
-        ((TextView) root.findViewById(R.id.tv_external_url_message)).setText(
-                fragment.getString(R.string.dialog_external_url_message, url));
-        CheckBox doNotShow = root.findViewById(R.id.external_url_do_not_show_checkbox);
-        new AlertDialog.Builder(fragment.requireContext())
-                .setTitle(R.string.dialog_external_url_title)
-                .setView(root)
-                .setPositiveButton(R.string.ceno_on_mobile_data_dialog_continue, (dialog, which) -> {
-                    if (doNotShow.isChecked()) {
-                        prefs.edit().putBoolean(verifyKey, false).apply();
-                    }
-                    launch(intent, fallbackUrl);
-                })
-                .setNegativeButton(R.string.dialog_cancel, (dialog, which) -> dialog.cancel())
-                .show();
+        ((AlertDialog.Builder) new SlotHolder((ie.bribevel.ceno.BrowserActivity) fragment.requireActivity(), url,
+                () -> launch(intent, fallbackUrl)).getSecond()).show();
     }
 
     private void launch(Intent intent, String fallbackUrl) {

@@ -13,10 +13,13 @@ import android.view.autofill.AutofillManager
 import android.widget.CheckBox
 import android.widget.TextView
 
+/* Left out: compose-ui's LayoutNode is an internal class (processDirtyNodes, dispatchNodeTree).
 import androidx.compose.ui.node.LayoutNode
+*/
 import androidx.core.app.NotificationCompat
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
+import androidx.appcompat.app.AlertDialog
 
 import ie.bribevel.ceno.BrowserActivity
 import ie.bribevel.ceno.media.MediaSessionService
@@ -33,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * to the types one particular kind stores, so it must only be called on an instance built for that
  * kind.
  */
-class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSource, PreferenceChangeCallback, StateTransformer {
+class SlotHolder     (var kind: Int) /* : EntryEvictionPolicy, Cancellable2, ListSource, PreferenceChangeCallback, StateTransformer: left out, see their members */ {
 
     var first:Any? = null
     var second:Any? = null
@@ -44,12 +47,14 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
     init {
         when (kind){
             8    -> first = HashSet<Any?>() //mediaCodecs
+            /* Left out: kinds 10, 12 and 14 build compose runtime's snapshot state and collections (StateFactory, ObjectMap, a VectorStore of LayoutNode: R8 names of compose internals).
             10   -> first = StateFactory.createState(false)
             12   -> {
                 first = ObjectMap<Any?,Any?>()
                 second = ObjectMap<Any?,Any?>()
             }
             14   -> first = VectorStore<LayoutNode?>(arrayOfNulls<LayoutNode?>(16))
+            */
             22   -> {
                 first = null
                 second = null
@@ -69,6 +74,7 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
     }
 
     // Kinds other than 13 start out as kind 10
+    /* Left out: kind 13 copies guava's MoreObjects.ToStringHelper (with addEntry and toString's kind 13; served guava 33.3.1), kind 10 compose's snapshot state (StateFactory).
     constructor(p: Any?, i: Int) : this(if (i == 13) 13 else 10) {
         when (i){
             13   -> {
@@ -84,6 +90,7 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
         }
 
     }
+    */
 
     constructor(value: Any?, comparable: Comparable<*>?, i: Int) : this(i) {
         second = value
@@ -94,7 +101,7 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
 
     constructor(activity: BrowserActivity, s: String, o: PageHolder) : this(6) {
         first = o
-        val dialogBuilder = DialogBuilder(activity)
+        val dialogBuilder = AlertDialog.Builder(activity)
         second = dialogBuilder
 
         // Inflate the dialog_load_external_url.xml custom layout for confirmation dialog
@@ -108,12 +115,13 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
         val doNotShow = root.findViewById<CheckBox>(R.id.external_url_do_not_show_checkbox)
 
         dialogBuilder.setTitle(R.string.dialog_external_url_title)
-        dialogBuilder.params.view = root
+        dialogBuilder.setView(root)
         dialogBuilder.setPositiveButton(R.string.ceno_on_mobile_data_dialog_continue,
                 ContinueClickListener(3, dialogBuilder, doNotShow, this))
         dialogBuilder.setNegativeButton(R.string.dialog_cancel, CancelClickListener(13))
     }
 
+    /* Left out: kind 27 copies savedstate's SavedStateRegistryImpl (SavedStateRestarter, left out); kind 29's lazy value is built by ContextTask kind 10, in no file.
     constructor(o: SavedStateRestarter) : this(27) {
         first = o
         second = SlotHolder(26, o, false)
@@ -125,12 +133,14 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
         first = o
         second = lazyValue
     }
+    */
 
     constructor(p: Runnable) : this(21) {
         first = AtomicInteger(1)
         second = p
     }
 
+    /* Left out: kinds 2 and 4 hold compose internals (a LayoutNode with snapshot state, compose's ObjectIntMap); kinds 15, 20 and 24 hold merged types no file shows (CancelTarget, AtomicFlag, TransformHolder, FlagState).
     constructor(o: LayoutNode, x: NodeContent) : this(2) {
         first = o
         second = StateFactory.createState(x)
@@ -155,12 +165,14 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
         val emptyMap = ObjectIntMaps.EMPTY
         second = ObjectIntMap()
     }
+    */
 
     constructor(i: Int, value: Any?, other: Any?) : this(i) {
         first = value
         second = other
     }
 
+    /* Left out: the members of EntryEvictionPolicy, Cancellable2, ListSource, PreferenceChangeCallback and StateTransformer: compose internals (eviction over compose's linked set and ObjectIntMap, the slot table's GroupReader, pointer records), preference's PreferenceGroup private initial-expanded-children count (g0) in postUpdate (served preference 1.2.1), and merged types no file shows (SingleArgFunction, CancelTarget, TransformScope).
     override fun mapValue(value: Any?): Any? {
         return (second as SingleArgFunction).invoke(value)
     }
@@ -260,7 +272,9 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
     override fun hasMore(): Boolean {
         return (first as ListSource).hasMore()
     }
+    */
 
+    /* Left out: addEntry and toString's kind 13 copy guava's MoreObjects.ToStringHelper; consumeRestoredBundle savedstate's SavedStateRegistryImpl; toString's kind 20 prints a VectorEntry no file shows.
     fun addEntry(s:String, o:Any?){
         val text = o.toString()
         // Builds "key=value", so addEntry("id", 5) appends "id=5". A null value becomes "null".
@@ -338,7 +352,9 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
             else    -> return super.toString()
         }
     }
+    */
 
+    /* Left out: copies of savedstate 1.3's SavedStateRegistryImpl (registerProvider, registerAutoRecreate, performSave, getProvider, performRestore; served, built once) and of compose-ui's autofill manager lookup and node value (notifyVisibilityChanged, getAutofillManager, getValueHolder).
     fun registerProvider(s: String, provider: StateProvider){
         val restarter = first as SavedStateRestarter
         synchronized (restarter.lock) {
@@ -497,7 +513,9 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
     fun getValueHolder(): NodeContent {
         return (second as MutableValue).value as NodeContent
     }
+    */
 
+    /* Left out: A-C feature-media's media notification: its data comes from NotificationDataLoader.load, whose body no file shows, as a merged Wrapper, for a tab and a session under merged names (ModifierHolder, MediaSessionHolder); the built MediaSessionService shows the media notification.
     suspend fun createMediaNotification(holder: ModifierHolder?, session: MediaSessionHolder): Notification {
         val service = first as MediaSessionService
         // A null holder or a null load result falls back to a default Wrapper.
@@ -544,7 +562,9 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
         builder.contentIntent = data.contentIntent
         return builder.build()
     }
+    */
 
+    /* Left out: compose-ui's OnPositionedDispatcher (processDirtyNodes, and dispatchNodeTree below): it reads compose-ui's internal LayoutNode state (needsOnPositionedDispatch, depth, layoutDelegate's layoutState, nodes.head, children: R8 names Y, Z, S.d, R.g, B()).
     fun processDirtyNodes(){
         val nodes = first as VectorStore<*>
         val comparator = NodeComparators.DEPTH
@@ -581,13 +601,16 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
         }
         second = cache
     }
+    */
 
+    /* Left out: removeMediaCodec and recreateLoudnessController copy media3-exoplayer's LoudnessCodecController (served 1.5.1).
     fun removeMediaCodec(codec: MediaCodec) {
         // The controller is told only about codecs that were actually tracked.
         if ((first as HashSet<MediaCodec>).remove(codec)) {
             (second as LoudnessCodecController?)?.removeMediaCodec(codec)
         }
     }
+    */
 
     fun release2() {
         // The count starts at 1 from the constructor. The runnable runs once, on the release that
@@ -603,6 +626,7 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
         }
     }
 
+    /* Left out: see removeMediaCodec.
     fun recreateLoudnessController(i: Int) {
         (second as LoudnessCodecController?)?.let {
             // The old controller is closed before a new one is made.
@@ -619,6 +643,7 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
             }
         }
     }
+    */
 
     fun retain2() {
         // The count before incrementing must have been at least 1. Retaining a released object
@@ -629,13 +654,16 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
         CoroutineErrors.fail("retain() called on an object with refcount < 1")
     }
 
+    /* Left out: getIntValue is a preference-backed int property whose holder types (PreferenceSource, DefaultValueProvider, PropertyRef) no file shows; nothing creates its kind.
     fun getIntValue(thisRef: Any?, property: PropertyRef): Any {
         val source = thisRef as PreferenceSource
         // first holds the preference key. The default comes from the provider and is narrowed to
         // Int.
         return source.preferences.getInt(first as String, ((second as DefaultValueProvider).provide() as Number).toInt())
     }
+    */
 
+    /* Left out: see processDirtyNodes.
     companion object {
         @JvmStatic
         fun dispatchNodeTree(node: LayoutNode) {
@@ -711,4 +739,5 @@ class SlotHolder     (var kind: Int) : EntryEvictionPolicy, Cancellable2, ListSo
             }
         }
     }
+    */
 }
