@@ -48,12 +48,14 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import kotlin.jvm.internal.Intrinsics;
-import org.mozilla.gecko.GeckoAppShell;
-import org.mozilla.gecko.media.SessionKeyInfo;
-import org.mozilla.gecko.process.GeckoProcessManager;
-import org.mozilla.gecko.process.GeckoProcessType;
-import org.mozilla.gecko.process.ServiceAllocator.PriorityLevel;
+import kotlin.text.StringsKt;
+// import org.mozilla.gecko.GeckoAppShell; (left out with its members: GeckoView internals)
+// import org.mozilla.gecko.media.SessionKeyInfo; (left out with its members: GeckoView internals)
+// import org.mozilla.gecko.process.GeckoProcessManager; (left out with its members: GeckoView internals)
+// import org.mozilla.gecko.process.GeckoProcessType; (left out with its members: GeckoView internals)
+// import org.mozilla.gecko.process.ServiceAllocator.PriorityLevel; (left out with its members: GeckoView internals)
 import org.mozilla.gecko.util.XPCOMEventTarget;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -64,10 +66,11 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * so calling a method on an instance built for a different kind fails with ClassCastException.
  * Only get(int) reads kind itself.
  */
-public final class TypedDelegate implements TransitionProvider, LayoutProvider, Closeable2, ServiceConnectionListener, MediaKeyListener, RegionSetter, MenuItemListener, Binder2, StatusListener, ResultSink {
+public final class TypedDelegate /* implements TransitionProvider, LayoutProvider, Closeable2, ServiceConnectionListener, MediaKeyListener, RegionSetter, MenuItemListener, Binder2, StatusListener, ResultSink: left out with their members, see the README */ {
     public final int kind;
     public Object target;
 
+    /* Left out: kind 12 copies androidx.collection's MutableLongList (served collection, built once) under R8 names (LongList).
     public TypedDelegate(long[] values) {
         LongList list;
         kind = 12;
@@ -106,7 +109,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         }
         this.target = list;
     }
+    */
 
+    /* Left out: Material's SearchView transition (SearchViewAnimationHelper, served material 1.12.0): it calls SearchBar's package-private getMenuResId, getPlaceholderTextView and the sibling-view getters, absent from 1.12.0.
     @Override
     public void prepareSearchBarVisibility(boolean visible) {
         SearchViewState searchViews = (SearchViewState) target;
@@ -129,7 +134,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         layoutParams.width = -2;
         toolbarText.setLayoutParams(layoutParams);
     }
+    */
 
+    /* Left out: ViewPager2's private accessibility page action (PagerAccessibilityHelper, left out: ViewPager2's private fields).
     @Override
     public boolean onPagerPreviousClick(View aView) {
         ViewPager2 pager = (ViewPager2) aView;
@@ -143,7 +150,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         // such as on the first page where previous is -1.
         return true;
     }
+    */
 
+    /* Left out: compose foundation's fling velocity clamp (internal; SampleBuilder left out).
     public long computeMaxFlingVelocity(long velocity) {
         SampleBuilder builder = (SampleBuilder) target;
         // The check is written as !(x > 0), so NaN also triggers the warning. After the warning
@@ -156,12 +165,16 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
                 ((VelocityCurve) builder.store).evaluate(PackedVelocity.unpackX(velocity)),
                 ((VelocityCurve) builder.cursor).evaluate(PackedVelocity.unpackY(velocity)));
     }
+    */
 
+    /* Left out: a member of the interfaces above, which no file shows.
     @Override
     public boolean isEnabled() {
         return true;
     }
+    */
 
+    /* Left out: GeckoView's remote DRM bridge stub (RemoteDrmBridge: GeckoView internals, in no file).
     @Override
     public void onRejectPromise(int promiseId, String message) {
         // RemoteException is logged and swallowed, so a dead remote process does not propagate
@@ -172,7 +185,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
             Log.e("RemoteDrmBridgeStub", "Exception ! Dead recipient !!", e);
         }
     }
+    */
 
+    /* Left out: see onRejectPromise.
     @Override
     public void onSessionMessage(byte[] sessionId, int messageType, byte[] request) {
         try {
@@ -181,7 +196,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
             Log.e("RemoteDrmBridgeStub", "Exception ! Dead recipient !!", e);
         }
     }
+    */
 
+    /* Left out: see onRejectPromise.
     @Override
     public void onSessionCreated(int createToken, int promiseId, byte[] sessionId, byte[] request) {
         try {
@@ -190,7 +207,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
             Log.e("RemoteDrmBridgeStub", "Exception ! Dead recipient !!", e);
         }
     }
+    */
 
+    /* Left out: see onRejectPromise.
     @Override
     public void onSessionError(byte[] sessionId, String message) {
         try {
@@ -199,7 +218,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
             Log.e("RemoteDrmBridgeStub", "Exception ! Dead recipient !!", e);
         }
     }
+    */
 
+    /* Left out: see onRejectPromise.
     @Override
     public void onSessionBatchedKeyChanged(byte[] sessionId, SessionKeyInfo[] keyInfos) {
         try {
@@ -208,7 +229,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
             Log.e("RemoteDrmBridgeStub", "Exception ! Dead recipient !!", e);
         }
     }
+    */
 
+    /* Left out: see onRejectPromise.
     @Override
     public void onSessionClosed(int promiseId, byte[] sessionId) {
         try {
@@ -217,7 +240,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
             Log.e("RemoteDrmBridgeStub", "Exception ! Dead recipient !!", e);
         }
     }
+    */
 
+    /* Left out: see onRejectPromise.
     @Override
     public void onSessionUpdated(int promiseId, byte[] sessionId) {
         try {
@@ -226,7 +251,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
             Log.e("RemoteDrmBridgeStub", "Exception ! Dead recipient !!", e);
         }
     }
+    */
 
+    /* Left out: Material's SearchView transition (SearchViewAnimationHelper, served material 1.12.0): it calls SearchBar's package-private getMenuResId, getPlaceholderTextView and the sibling-view getters, absent from 1.12.0.
     public SpringAnimator createSpringTranslation(View view, Indices property, float startValue, float endValue) {
         SpringAnimator spring = new SpringAnimator(view, property);
         SpringConfig config = spring.config = SyncHelper.create(((SearchViewState) target).context, MotionAttrs.motionSpringFastSpatial, MotionStyles.Motion_Material3_Spring_Standard_Default_Spatial);
@@ -235,7 +262,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         config.endValue = endValue;
         return spring;
     }
+    */
 
+    /* Left out: Material's SearchView transition (SearchViewAnimationHelper, served material 1.12.0): it calls SearchBar's package-private getMenuResId, getPlaceholderTextView and the sibling-view getters, absent from 1.12.0.
     public int computeToolbarOffset(Toolbar toolbar) {
         SearchViewState searchViews = (SearchViewState) target;
         int barStart = searchViews.measureStart(searchViews.searchBar);
@@ -252,7 +281,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         // In LTR, for example, barStart 48 with padding 16 and margin 8 gives 24.
         return barStart - paddingStart - marginStart;
     }
+    */
 
+    /* Left out: Material's SearchView transition (SearchViewAnimationHelper, served material 1.12.0): it calls SearchBar's package-private getMenuResId, getPlaceholderTextView and the sibling-view getters, absent from 1.12.0.
     public SpringAnimator createPlaceholderTranslation(View view, boolean show) {
         SearchViewState searchViews = (SearchViewState) target;
         TextView placeholderTextView = searchViews.searchBar.getPlaceholderTextView();
@@ -269,7 +300,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         float end = show ? 0.0F : offset;
         return createSpringTranslation(view, SpringAnimator.translationX, start, end);
     }
+    */
 
+    /* Left out: Material's SearchView transition (SearchViewAnimationHelper, served material 1.12.0): it calls SearchBar's package-private getMenuResId, getPlaceholderTextView and the sibling-view getters, absent from 1.12.0.
     public SpringAnimator createToolbarSlide(boolean show, Toolbar toolbar) {
         SearchViewState searchViews = (SearchViewState) target;
         int width = searchViews.searchBar.getWidth();
@@ -295,7 +328,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         }
         return spring;
     }
+    */
 
+    /* Left out: Material's SearchView transition (SearchViewAnimationHelper, served material 1.12.0): it calls SearchBar's package-private getMenuResId, getPlaceholderTextView and the sibling-view getters, absent from 1.12.0.
     @Override
     public List createSearchTransitionSlides(boolean show) {
         SearchViewState searchViews = (SearchViewState) target;
@@ -329,6 +364,7 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         springs[6] = springText;
         return Arrays.asList(springs);
     }
+    */
 
     public SearchEngineEntry parseSearchPlugin(InputStream stream, String aName) throws IOException, XmlPullParserException {
         String text;
@@ -395,7 +431,7 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
                         text.getClass();
                         // Only PNG data URIs are decoded. substring(22) drops the 22-character
                         // "data:image/png;base64," prefix before Base64 decoding.
-                        if (StringToLongKt.startsWith(text, "data:image/png;base64,", false)) {
+                        if (StringsKt.startsWith(text, "data:image/png;base64,", false)) {
                             byte[] imageBytes = Base64.decode(text.substring(22), 0);
                             bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                             parser.nextTag();
@@ -470,7 +506,7 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         boolean custom;
         // The startsWith check is case-sensitive. Any CUSTOM source, or any name starting with
         // "google", is flagged true without consulting the trusted list.
-        if (source != ExtensionSource.CUSTOM && !StringToLongKt.startsWith(aName, "google", false)) {
+        if (source != ExtensionSource.CUSTOM && !StringsKt.startsWith(aName, "google", false)) {
             custom = SearchEngines.TRUSTED_SEARCH_ENGINES.contains(aName);
         } else {
             custom = true;
@@ -478,13 +514,16 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         return new SearchEngineEntry(aName, shortName, bitmap, encoding, source, urls, suggestionUrl, trendingUrl, custom, false);
     }
 
+    /* Left out: appcompat Toolbar's menu-builder callback: it reads Toolbar's package-private mMenuBuilderCallback (e0) (served appcompat 1.7.1).
     @Override
     public boolean onMenuItemSelected(MenuEvent event, MenuItem aItem) {
         MenuItemListener menuListener = ((Toolbar) target).e0;
         // When no listener is set, the event reports as not handled.
         return menuListener != null && menuListener.onMenuItemSelected(event, aItem);
     }
+    */
 
+    /* Left out: it reads appcompat Toolbar's package-private mMenuView, mMenuHostHelper and mMenuBuilderCallback (n.G, T, e0).
     @Override
     public void dispatchMenuEvent(MenuEvent event) {
         Toolbar toolbar = (Toolbar) target;
@@ -502,7 +541,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
             menuListener.dispatchMenuEvent(event);
         }
     }
+    */
 
+    /* Left out: an index lookup over merged types no file shows (PackedColor, LifecycleSignal).
     @Override
     public LifecycleSignal get(int index) {
         // Only kind 25 holds an array; every other kind ignores index and returns target itself.
@@ -513,7 +554,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
                 return (LifecycleSignal) target;
         }
     }
+    */
 
+    /* Left out: Material's SearchView transition (SearchViewAnimationHelper, served material 1.12.0): it calls SearchBar's package-private getMenuResId, getPlaceholderTextView and the sibling-view getters, absent from 1.12.0.
     @Override
     public void applyCollapseState(boolean show) {
         SearchViewState searchViews = (SearchViewState) target;
@@ -531,11 +574,15 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         }
         searchViews.toolbar.setVisibility(0);
     }
+    */
 
+    /* Left out: a region setter over RectValue, a type no file shows.
     public void setRegionBounds(RectValue rect) {
         ((Region) target).set(rect.left, rect.top, rect.right, rect.bottom);
     }
+    */
 
+    /* Left out: GeckoView's process manager internals (org.mozilla.gecko.process, in no file).
     @Override
     public String buildProcessTypeName() {
         GeckoProcessType processType = ((org.mozilla.gecko.process.e) target).b;
@@ -547,11 +594,15 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         }
         return ProcessNames.typeName(processType);
     }
+    */
 
+    /* Left out: a member of the interfaces above, which no file shows.
     @Override
     public void onRelease() {
     }
+    */
 
+    /* Left out: GeckoView's process manager internals (org.mozilla.gecko.process, in no file).
     @Override
     public boolean bindIsolatedProcess(IsolatedServiceConnection connection, PriorityLevel level) {
         Context applicationContext = GeckoAppShell.getApplicationContext();
@@ -564,12 +615,16 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         // Connection callbacks run on the launcher thread.
         return applicationContext.bindIsolatedService(intent, flags, suffix == null ? "" : suffix, XPCOMEventTarget.launcherThread(), connection);
     }
+    */
 
+    /* Left out: GeckoView's process handle (ProcessHandle, in no file).
     @Override
     public void clean() {
         ((ProcessHandle) target).release();
     }
+    */
 
+    /* Left out: profileinstaller's ProfileInstallReceiver result callback (served, built once).
     @Override
     public void reportProfileInstallResult(int i, Object aExceptionOrNull) {
         String s;
@@ -615,15 +670,21 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         }
         ((ProfileInstallReceiver) target).setResultCode(i);
     }
+    */
 
+    /* Left out: a member of the interfaces above, which no file shows.
     @Override
     public void noOpRelease() {
     }
+    */
 
+    /* Left out: a member of the interfaces above, which no file shows.
     @Override
     public void noOpInit() {
     }
+    */
 
+    /* Left out: androidx sqlite's framework driver open (served sqlite-framework, built once; SqlDriver, DatabaseHolder under R8 names).
     @Override
     public SqlDriver openDatabaseConnection(String name) {
         name.getClass();
@@ -642,7 +703,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         }
         return new SqlDriverImpl(holder.openDatabase());
     }
+    */
 
+    /* Left out: a web-view holder's update (WebViewHolder, WebViewRunnable kind 1: no file shows them).
     @Override
     public void postDelayedUpdate() {
         WebViewHolder holder = (WebViewHolder) target;
@@ -650,7 +713,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         // current call.
         holder.webView.post(new WebViewRunnable(holder, 1));
     }
+    */
 
+    /* Left out: Material's SearchView transition (SearchViewAnimationHelper, served material 1.12.0): it calls SearchBar's package-private getMenuResId, getPlaceholderTextView and the sibling-view getters, absent from 1.12.0.
     @Override
     public void syncSearchTextToToolbar() {
         SearchViewState searchViews = (SearchViewState) target;
@@ -677,7 +742,9 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
             SearchViewState.resetMenu(toolbar);
         }
     }
+    */
 
+    /* Left out: Material's SearchView transition (SearchViewAnimationHelper, served material 1.12.0): it calls SearchBar's package-private getMenuResId, getPlaceholderTextView and the sibling-view getters, absent from 1.12.0.
     @Override
     public AnimatorSet createTransitionSet(boolean show) {
         AnimatorSet set = new AnimatorSet();
@@ -785,30 +852,30 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         set.playTogether(animator, contentAnimator, progressAnimator, widthAnimator, backgroundAnimator, siblingSet);
         return set;
     }
+    */
 
-    public void onCardClicked(HomepageCardType card, BrowsingMode mode) {
+    public void onCardClicked(HomepageCardType card, Mode mode) {
         card.getClass();
         mode.getClass();
-        BrowserActivity activity = ((ActivityRef) target).activity;
+        BrowserActivity activity = ((MessageCardInteractor) target).activity;
         if (card == HomepageCardType.PERSONAL_MODE_CARD) {
             // The three card checks are independent ifs; each card matches at most one.
-            activity.openUrl(activity.getString(StringIds.ceno_support_link_url), true, true);
+            activity.openUrl(activity.getString(StringResourceIds.ceno_support_link_url), true, true);
         }
         if (card == HomepageCardType.MODE_MESSAGE_CARD) {
             BrowsingModeManager modeManager = activity.getBrowsingModeManager();
             boolean personal = mode.isPersonal();
-            BrowsingMode.Companion.getClass();
             // Toggle between personal and normal browsing
-            modeManager.setMode(!personal ? BrowsingMode.Personal : BrowsingMode.Normal);
+            modeManager.setMode(!personal ? Mode.Personal : Mode.Normal);
             // The mode is read back from the manager after setMode, so the store receives the new
             // value.
-            ComponentsAccess.get(activity).getAppComponents().getStore().dispatch(new ModeChangeAction((BrowsingMode) activity.getBrowsingModeManager().mode));
+            AppComponents.of(activity).getAppStore().dispatch(new AppAction.ModeChanged(activity.getBrowsingModeManager().mode));
         }
         if (card == HomepageCardType.BASIC_MESSAGE_CARD) {
             Bundle bundle = new Bundle();
             // This extra is passed as arguments to the settings navigation action.
             bundle.putBoolean("scrollToBridge", true);
-            activity.getNavHost().e0().a(ActionIds.action_global_settings, bundle);
+            activity.getNavHost().getNavController().navigate(ResourceIds.action_global_settings, bundle);
         }
     }
 
@@ -818,7 +885,7 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         for (Object entry : iterable) {
             Object key = ((Map.Entry) entry).getKey();
             key.getClass();
-            if (StringToLongKt.startsWith((String) key, "lastUsed.", false)) {
+            if (StringsKt.startsWith((String) key, "lastUsed.", false)) {
                 lastUsedEntries.add(entry);
             }
         }
@@ -832,7 +899,7 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
                 lastUsed = null;
             }
             // Entries not used within the last 7 days are stale
-            if (lastUsed != null && lastUsed < ((Number) ((ValueSupplier) target).get()).longValue() - 604800000L) {
+            if (lastUsed != null && lastUsed < ((Number) ((ValueSupplier) target).get2()).longValue() - 604800000L) {
                 staleEntries.add(entry);
             }
         }
@@ -845,7 +912,7 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
                 key.getClass();
                 // Each stale "lastUsed.<x>" key also removes its companion "id..<x>" key; for
                 // example, "lastUsed.abc" removes "id..abc".
-                editor.remove("id..".concat(StringTrimKt.removePrefix(key, "lastUsed.")));
+                editor.remove("id..".concat(StringsKt.removePrefix(key, "lastUsed.")));
                 editor.remove(key);
             }
             editor.apply();
@@ -857,6 +924,7 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         this.target = target;
     }
 
+    /* Left out: compose foundation's fling decay parameters (FlingParams: internal).
     public TypedDelegate(UnitConverter converter) {
         this.kind = 14;
         float friction = FlingConstants.DEFAULT_FRICTION;
@@ -869,13 +937,17 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         params.gravityPull = density * 386.0878F * 160.0F * 0.84F;
         this.target = params;
     }
+    */
 
+    /* Left out: see openDatabaseConnection.
     public TypedDelegate(DatabaseHolder holder) {
         this.kind = 17;
         holder.getClass();
         this.target = holder;
     }
+    */
 
+    /* Left out: androidx core's WindowInsetsControllerCompat implementations (served core, built once; InsetsHolder, ServiceHolder2).
     public TypedDelegate(View view) {
         this.kind = 13;
         // WindowInsetsController exists from API 30. Older releases use the other holder.
@@ -887,13 +959,16 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
             this.target = new ServiceHolder2(view, 5);
         }
     }
+    */
 
+    /* Left out: see the constructor above.
     public TypedDelegate(WindowInsetsController controller) {
         this.kind = 13;
         InsetsHolder insets = new InsetsHolder(null, 5);
         insets.controller = controller;
         this.target = insets;
     }
+    */
 
     public TypedDelegate(Context context, ExtensionSource source) {
         this.kind = 4;
@@ -914,11 +989,14 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         this.kind = kind;
     }
 
+    /* Left out: GeckoView's DRM key info (see onRejectPromise).
     public TypedDelegate(UUID uuid, int index, byte[] data, UUID[] keyIds) {
         this.kind = 2;
         this.target = uuid;
     }
+    */
 
+    /* Left out: see get(int).
     public TypedDelegate(float x, float y, ColorSource source) {
         this.kind = 25;
         int size = source.size();
@@ -930,6 +1008,7 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
         }
         this.target = packed;
     }
+    */
 
     public TypedDelegate(int kind) {
         this.kind = kind;
@@ -938,9 +1017,11 @@ public final class TypedDelegate implements TransitionProvider, LayoutProvider, 
             case 21:
                 this.target = new SparseArray();
                 return;
+            /* Left out: kind 27's SampleBuilder is left out (kind 4).
             case 27:
                 this.target = new SampleBuilder(1);
                 return;
+            */
             default:
                 this.target = new Region();
                 return;

@@ -39,6 +39,8 @@ import unnamed.BrowserActivityCallback;
 import unnamed.CenoTopSitesStorage;
 import unnamed.DialogClickListener2;
 import unnamed.HomeInteractor;
+import unnamed.HomepageCardType;
+import unnamed.TypedDelegate;
 import unnamed.MessageCardInteractor;
 import unnamed.Mode;
 import unnamed.RssAnnouncements;
@@ -179,11 +181,12 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * The activity's BrowsingModeManager takes the mode: theme, secure screen and the app store's
-     * mode (ModeChanged), in BrowserActivityCallback's default branch.
+     * TypedDelegate.onCardClicked's mode card turns the mode it is given into the other one: the
+     * activity's BrowsingModeManager takes it (theme, secure screen, the app store's mode).
      */
     private void setMode(Mode mode) {
-        ((BrowserActivity) requireActivity()).getBrowsingModeManager().setMode(mode);
+        new TypedDelegate(new MessageCardInteractor((BrowserActivity) requireActivity(), null), 0)
+                .onCardClicked(HomepageCardType.MODE_MESSAGE_CARD, mode == Mode.Normal ? Mode.Personal : Mode.Normal);
     }
 
     /** The top sites go to the first commit's TopSitesAdapter, whose holders bind through bindTopSite. */
