@@ -15,7 +15,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.core.os.LocaleListCompat;
+import androidx.fragment.app.Fragment;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -36,8 +39,10 @@ import org.webrtc.Logging;
  * kind decides what value holds and which methods apply. Each method casts value to the type for
  * its kind, so calling one meant for another kind throws ClassCastException.
  */
-public class TypedWrapper implements MenuCallback, MenuPresenterCallback, ContentInfoAccess, MenuHoverCallback, LocaleChangeListener, PageChangeListener, FontLoadCallback, CameraSessionEvents, ListUpdateListener {
+public class TypedWrapper implements /* MenuCallback, MenuPresenterCallback, ContentInfoAccess, MenuHoverCallback: left out with their members, see the README */ LocaleChangeListener /* , PageChangeListener, FontLoadCallback, CameraSessionEvents, ListUpdateListener */ {
+    /* Left out: a merged WrapperOptions kind no file shows; nothing reads it.
     public static final WrapperOptions defaultOptions = new WrapperOptions(0, false, false, 0, 0);
+    */
     public static TypedWrapper instance;
     /**
      * Built through the (int, boolean) constructor, so value starts null. getSignInButtonCreator
@@ -46,7 +51,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
     public static final TypedWrapper defaultWrapper = new TypedWrapper(1, false);
     public final int kind;
     public Object value;
+    /* Left out: a merged SentinelValue no file shows; nothing reads it.
     public static final SentinelValue sentinel = new SentinelValue();
+    */
 
     /**
      * Kinds 12, 16 and 29 get a listener list, a request vector or a depth-ordered node set. Every
@@ -58,18 +65,21 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
             case 12:
                 this.value = new CopyOnWriteArrayList<>();
                 return;
+            /* Left out: kinds 16 and 29 hold compose's bring-into-view request vector and DepthSortedSet (internal).
             case 16:
                 this.value = new RequestVector(new AwaitRequest[16]);
                 return;
             case 29:
                 this.value = new SortedNodeSet(NodeComparators.depthOrder);
                 return;
+            */
             default:
                 this.value = new AtomicReference<>(null);
                 return;
         }
     }
 
+    /* Left out: Flogger's logging-error report (LogRecordData, LogSite formatting: not served, in no file).
     public static void reportLoggingError(String message, LogRecordData record) {
         LogSiteInfo logSite;
         StringBuilder sb = new StringBuilder();
@@ -91,7 +101,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         System.err.println(sb);
         System.err.flush();
     }
+    */
 
+    /* Left out: compose-ui's DepthSortedSet (internal LayoutNode, R8 J()).
     public void addNode(LayoutNode layoutNode) {
         // The node must be attached before it enters the depth-ordered set.
         if (!layoutNode.J()) {
@@ -99,19 +111,20 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         }
         ((SortedNodeSet) this.value).add(layoutNode);
     }
+    */
 
     @Override
-    public void applyLocale(Locale locale) {
+    public void onLocaleSelected(Locale locale) {
         // A null locale throws NullPointerException here.
         locale.getClass();
-        LocaleSet emptyLocales = LocaleSet.EMPTY;
+        LocaleListCompat emptyLocales = LocaleListCompat.getEmptyLocaleList();
         // Replaces the app locales with this single locale, passed through its language tag.
-        LocaleSet localeSet = LocaleSet.wrap(new LocaleList(new Locale[]{Locale.forLanguageTag(locale.toLanguageTag())}));
-        AppLocales.setLocales(localeSet);
-        Context context = ((HostFragment) ((ModeManager) this.value).fragment).requireContext();
-        String key = context.getString(StringIds.pref_key_rss_announcement_data);
+        LocaleListCompat localeSet = LocaleListCompat.wrap(new LocaleList(new Locale[]{Locale.forLanguageTag(locale.toLanguageTag())}));
+        AppCompatDelegate.setApplicationLocales(localeSet);
+        Context context = ((Fragment) ((ModeManager) this.value).fragment).requireContext();
+        String key = context.getString(StringResourceIds.pref_key_rss_announcement_data);
         SharedPreferences sharedPreferences = context.getSharedPreferences(
-                PreferenceNames.defaultFileName(context),
+                context.getPackageName() + "_preferences",
                 0
         );
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -121,6 +134,7 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         editor.apply();
     }
 
+    /* Left out: compose foundation's bring-into-view request queue (internal; RequestVector, AwaitRequest).
     public void cancelPending(CancellationException cancellationException) {
         // Waiters are copied out first because cancelling one should remove its request from the
         // vector, and looping over the live vector while it shrinks would skip entries. Any
@@ -138,7 +152,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
             RequestChecks.fail("uncancelled requests present");
         }
     }
+    */
 
+    /* Left out: compose's emoji2 load status (EmojiCompatStatus, served; its InitCallback is left out).
     public ObservableResult tryAcquire() {
         EmojiLoader loader = EmojiLoader.get();
         // Load state 1 answers true at once. Otherwise the result starts false and is handed to
@@ -150,35 +166,49 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         loader.registerInitCallback(new InitCallback(result, this));
         return result;
     }
+    */
 
+    /* Left out: androidx core's ContentInfoCompat on API 31 (served core, built once).
     @Override
     public ClipData getClip2() {
         return ((ContentInfo) this.value).getClip();
     }
+    */
 
+    /* Left out: see getClip2.
     @Override
     public ContentInfo getContentInfo() {
         return (ContentInfo) this.value;
     }
+    */
 
+    /* Left out: see getClip2.
     @Override
     public int getFlags2() {
         return ((ContentInfo) this.value).getFlags();
     }
+    */
 
+    /* Left out: see getClip2.
     @Override
     public int getSource2() {
         return ((ContentInfo) this.value).getSource();
     }
+    */
 
+    /* Left out: recyclerview's AdapterListUpdateCallback (served, built once).
     public void notifyRangeInserted(int position, int count) {
         ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).notifyItemRangeInserted(position, count);
     }
+    */
 
+    /* Left out: see notifyRangeInserted.
     public void notifyRangeRemoved(int position, int count) {
         ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).notifyItemRangeRemoved(position, count);
     }
+    */
 
+    /* Left out: appcompat's AppCompatTextHelper font callback (package-private, served appcompat 1.7.1).
     @Override
     public void onFontApplied(Typeface typeface) {
         TextAppearanceState state = (TextAppearanceState) this.value;
@@ -187,7 +217,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
             state.refresh(false);
         }
     }
+    */
 
+    /* Left out: see cancelPending.
     public void resumeAll() {
         RequestVector requests = (RequestVector) this.value;
         IntSpan range = Ranges.until(0, requests.size);
@@ -207,6 +239,7 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         }
         requests.clear();
     }
+    */
 
     public TypedWrapper(
             Object value,
@@ -226,6 +259,7 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         this.kind = kind;
     }
 
+    /* Left out: play-services-base's SignInButtonCreator remote loader (served, built once).
     public static SignInButtonCreatorProxy asSignInButtonCreator(IBinder binder) {
         // A null binder gives null. A local implementation in the same process is returned as is;
         // otherwise the binder is wrapped in a proxy.
@@ -240,7 +274,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         }
         return new SignInButtonCreatorProxy(binder, "com.google.android.gms.common.internal.ISignInButtonCreator", 0);
     }
+    */
 
+    /* Left out: see asSignInButtonCreator.
     public Object getSignInButtonCreator(Context context) throws RemoteCreatorException {
         Context remoteContext;
         SignInButtonCreatorProxy creator = (SignInButtonCreatorProxy) this.value;
@@ -281,7 +317,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         }
         return creator;
     }
+    */
 
+    /* Left out: a visibility callback over VisibilityCallback, a type no file shows.
     public void hideView(View view) {
         // Only a view that has a parent is set to GONE (8). The callback receives 0 either way.
         if (view.getParent() != null) {
@@ -289,7 +327,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         }
         ((VisibilityCallback) this.value).onVisibilityChanged(0);
     }
+    */
 
+    /* Left out: appcompat's menu plumbing: it reads ActionMenuView's package-private mMenuBuilderCallback and mOnMenuItemClickListener (I, N), Toolbar's mMenuHostHelper and mOnMenuItemClickListener (T, V) with MenuHostHelper's private mMenuProviders (p), and the delegate's, cascading popup's and compat delegate's package-private state (served appcompat 1.7.1, core 1.15.0); the tray menu's own branch is inlined behind those reads, so the tabs tray's toolbar keeps its menu listener.
     @Override
     public boolean notifyMenuOpened(MenuModel menu) {
         Window.Callback callback = ((CompatDelegate) this.value).window.getCallback();
@@ -299,11 +339,13 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         }
         return true;
     }
+    */
 
     /**
      * Must run on the camera thread. A close is only logged, and only when it comes from a
      * different session while one is current.
      */
+    /* Left out: WebRTC's CameraCapturer session events (GeckoView's bundled WebRTC, not served; CaptureController, CameraSessionHandle, FrameStatistics are in no file).
     public void onCameraClosed(CameraSessionHandle session) {
         ((CaptureController) this.value).checkIsOnCameraThread();
         synchronized (((CaptureController) this.value).stateLock) {
@@ -312,7 +354,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
             }
         }
     }
+    */
 
+    /* Left out: WebRTC's CameraCapturer session events.
     public void onCameraDisconnected(CameraSessionHandle session) {
         ((CaptureController) this.value).checkIsOnCameraThread();
         synchronized (((CaptureController) this.value).stateLock) {
@@ -325,7 +369,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
             }
         }
     }
+    */
 
+    /* Left out: WebRTC's CameraCapturer session events.
     public void onCameraError(
             CameraSessionHandle session,
             String error
@@ -345,7 +391,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
             }
         }
     }
+    */
 
+    /* Left out: WebRTC's CameraCapturer session events.
     public void onCameraOpening() {
         ((CaptureController) this.value).checkIsOnCameraThread();
         synchronized (((CaptureController) this.value).stateLock) {
@@ -355,7 +403,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
             }
         }
     }
+    */
 
+    /* Left out: WebRTC's CameraCapturer session events.
     public void onFrameCaptured(CameraSessionHandle session, CapturedFrame frame) {
         ((CaptureController) this.value).checkIsOnCameraThread();
         synchronized (((CaptureController) this.value).stateLock) {
@@ -379,21 +429,28 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
             throw new IllegalStateException("Wrong thread");
         }
     }
+    */
 
+    /* Left out: a member of PageChangeListener, an interface no file shows.
     @Override
     public void onIndexChanged(int index) {
     }
+    */
 
+    /* Left out: see onIndexChanged.
     @Override
     public void onScaleChanged(
             int position,
             float offset
     ) {
     }
+    */
 
+    /* Left out: see onIndexChanged.
     @Override
     public void onSourceChanged(int source) {
     }
+    */
 
     @Override
     public String toString() {
@@ -405,6 +462,7 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         };
     }
 
+    /* Left out: see notifyMenuOpened.
     @Override
     public void forwardMenuClosed(MenuModel menu) {
         ActionMenuView actionMenuView = (ActionMenuView) this.value;
@@ -414,7 +472,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
             callback.forwardMenuClosed(menu);
         }
     }
+    */
 
+    /* Left out: see notifyMenuOpened.
     @Override
     public void onMenuClosed(
             MenuModel menu,
@@ -422,7 +482,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
     ) {
         ((CompatDelegate) this.value).closeMenu(menu);
     }
+    */
 
+    /* Left out: see notifyMenuOpened.
     @Override
     public boolean onMenuItemClicked(
             MenuModel menu,
@@ -481,10 +543,12 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         // Any other item id also counts as handled.
         return true;
     }
+    */
 
     /**
      * Cancels callbacks posted with this menu as token, such as the delayed one from scheduleHide.
      */
+    /* Left out: see notifyMenuOpened.
     @Override
     public void onMenuItemDismissed(
             MenuModel menu,
@@ -492,7 +556,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
     ) {
         ((CascadingMenu) this.value).submenuHandler.removeCallbacksAndMessages(menu);
     }
+    */
 
+    /* Left out: see addNode.
     public boolean removeNode(LayoutNode layoutNode) {
         // Like addNode, this requires an attached node. Returns whether the node was in the set.
         if (!layoutNode.J()) {
@@ -500,7 +566,9 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         }
         return ((SortedNodeSet) this.value).remove(layoutNode);
     }
+    */
 
+    /* Left out: see notifyMenuOpened.
     @Override
     public void scheduleHide(
             MenuModel menu,
@@ -537,6 +605,7 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
                 SystemClock.uptimeMillis() + ((long) 200)
         );
     }
+    */
 
     /**
      * Lazily creates one shared kind-0 instance, separate from defaultWrapper. Synchronized so
@@ -551,13 +620,16 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
         return result;
     }
 
+    /* Left out: see getClip2.
     public TypedWrapper(ContentInfo contentInfo) {
         this.kind = 25;
         // A null content info throws NullPointerException.
         contentInfo.getClass();
         this.value = (ContentInfo) contentInfo;
     }
+    */
 
+    /* Left out: see asSignInButtonCreator.
     public static View createSignInButtonCreator(
             Context context,
             int size,
@@ -574,4 +646,5 @@ public class TypedWrapper implements MenuCallback, MenuPresenterCallback, Conten
             throw new RemoteCreatorException("Could not get button with size " + size + " and color " + color, e);
         }
     }
+    */
 }
