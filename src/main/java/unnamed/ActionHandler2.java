@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -10,7 +17,6 @@ import android.view.autofill.AutofillValue;
 import android.widget.EditText;
 
 import ie.bribevel.ceno.BrowserActivity;
-import ie.bribevel.ceno.addons.WebExtensionActionPopupActivity;
 import ie.bribevel.ceno.settings.WebsiteSourceSettingsFragment;
 
 import java.io.OutputStream;
@@ -22,9 +28,13 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import mozilla.components.feature.top.sites.TopSite;
+
+/* Kind 12's imports, out with it:
+import ie.bribevel.ceno.addons.WebExtensionActionPopupActivity;
 import mozilla.components.browser.engine.gecko.GeckoEngineView;
 import mozilla.components.concept.engine.EngineView;
-import mozilla.components.feature.top.sites.TopSite;
+ */
 
 /**
  * A single Function1 whose kind picks the behaviour. payload and the invoke argument are cast to the
@@ -49,6 +59,13 @@ public final class ActionHandler2 implements Function1 {
         // Branches that only cause side effects return this Unit value.
         Object op = Unit.INSTANCE;
         switch (preKind) {
+            /* Kinds 0 to 8 stay out of the build (README, left-out parts):
+             * 0, 1, 2, 3, 5, 6 and 8 are library lambdas merged here: a flow emitter, A-C's web-extension
+             * action request, a logger mapping, A-C's tabs-tray state mapping, A-C browser-icons' disk
+             * cache writer, compose semantics' toggle action and A-C's tab selector, on merged types no
+             * file shows; 4 is the managed top sites' menu, which nothing built creates (the managed list
+             * and its channel importer's removal, Continuation2 kind 14, are in no file); 7 is the old
+             * toolbar's url commit, whose one creator FindInPageController is left out.
             case 0:
                 ((Emitter) store).emit((Emission) object);
                 return op;
@@ -210,9 +227,11 @@ public final class ActionHandler2 implements Function1 {
                 return Boolean.TRUE;
             case 8:
                 return Parser.select((Config) object, (String) ((Binding) store).key);
+             */
             case 9:
                 TopSiteMenu menu = (TopSiteMenu) store;
-                TypedDelegate delegate2 = menu.delegate;
+                // TypedDelegate's home kind is HomeInteractor in the build (its target: callbacks).
+                HomeInteractor delegate2 = menu.delegate;
                 TopSiteAction action = (TopSiteAction) object;
                 action.getClass();
                 // This matches the managed menu branch, except that removal goes through
@@ -224,10 +243,11 @@ public final class ActionHandler2 implements Function1 {
                         throw null;
                     }
                     delegate2.getClass();
-                    BrowserCallbacks callbacks = (BrowserCallbacks) delegate2.target;
+                    BrowserCallbacks callbacks = (BrowserCallbacks) delegate2.callbacks;
                     String url = topSite.getUrl();
                     url.getClass();
-                    callbacks.activity.openToBrowser(url, true, true);
+                    // BrowserActivity.openToBrowser is openUrl, the name the other callers use.
+                    callbacks.activity.openUrl(url, true, true);
                 } else if (action instanceof RenameAction) {
                     TopSite topSite = menu.topSite;
                     if (topSite == null) {
@@ -235,9 +255,9 @@ public final class ActionHandler2 implements Function1 {
                         throw null;
                     }
                     delegate2.getClass();
-                    BrowserCallbacks callbacks2 = (BrowserCallbacks) delegate2.target;
+                    BrowserCallbacks callbacks2 = (BrowserCallbacks) delegate2.callbacks;
                     BrowserActivity activity2 = callbacks2.activity;
-                    View dialogView = LayoutInflater.from(activity2).inflate(LayoutIds.top_sites_rename_dialog, null);
+                    View dialogView = LayoutInflater.from(activity2).inflate(R.layout.top_sites_rename_dialog, null);
                     View findViewById2 = dialogView.findViewById(ResourceIds.top_site_title);
                     findViewById2.getClass();
                     EditText editTextView2 = (EditText) findViewById2;
@@ -257,19 +277,23 @@ public final class ActionHandler2 implements Function1 {
                         throw null;
                     }
                     delegate2.getClass();
-                    BrowserCallbacks callbacks3 = (BrowserCallbacks) delegate2.target;
+                    BrowserCallbacks callbacks3 = (BrowserCallbacks) delegate2.callbacks;
                     TopSitesViewModel viewModel = callbacks3.topSitesViewModel;
                     Context applicationContext2 = callbacks3.activity.getApplicationContext();
                     applicationContext2.getClass();
                     String url = topSite.getUrl();
                     viewModel.getClass();
                     url.getClass();
-                    CoroutineBuilders.launch(SerializationUtils.scopeOf(viewModel), null, null, new SuspendTask(applicationContext2, viewModel, url, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(applicationContext2, viewModel, url, null));
                 } else {
                     Diagnostics.noWhenBranchMatched();
                     return null;
                 }
                 return op;
+            /* Kinds 10 to 12 stay out of the build (README, left-out parts): 10 is a compose layout
+             * lambda (Tracker, LayoutInput, Dispatcher kind 4 in no file); 11 is A-C's add-tab use case
+             * on AppServices2, whose runtimes (AppServicesInitializer, Context2, TabsStore) are in no file;
+             * 12 is the web-extension popup activity (package ie.bribevel.ceno.addons, in no file).
             case 10:
                 Tracker tracker = (Tracker) store;
                 LayoutInput layoutInput = (LayoutInput) object;
@@ -316,9 +340,11 @@ public final class ActionHandler2 implements Function1 {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("webExtensionId");
                 throw null;
+             */
             default:
-                ((Host) object).getClass();
-                NavigationHelper.navControllerOf((WebsiteSourceSettingsFragment) store).navigateUp();
+                // Host is the back callback (OnBackPressedCallback) the dispatcher hands its lambda.
+                ((OnBackPressedCallback) object).getClass();
+                NavHostFragment.findNavController((WebsiteSourceSettingsFragment) store).navigateUp();
                 return op;
         }
     }

@@ -29,6 +29,8 @@ public final class CenoTopSitesStorage {
 
     public final PinnedSiteStorage pinnedSiteStorage;
     public List<TopSite> cachedTopSites = new ArrayList<>();
+    /** Told after each change of the stored sites (A-C's top sites storage observers). */
+    private final List<Runnable> observers = new ArrayList<>();
 
     public CenoTopSitesStorage(PinnedSiteStorage pinnedSiteStorage) {
         this.pinnedSiteStorage = pinnedSiteStorage;
@@ -47,10 +49,26 @@ public final class CenoTopSitesStorage {
 
     public void updateTopSite(TopSite topSite, String title, String url) {
         pinnedSiteStorage.updatePinnedSite(topSite, title, url);
+        notifyObservers();
     }
 
     public void removeTopSite(TopSite topSite) {
         pinnedSiteStorage.removePinnedSite(topSite);
+        notifyObservers();
+    }
+
+    public void register(Runnable observer) {
+        observers.add(observer);
+    }
+
+    public void unregister(Runnable observer) {
+        observers.remove(observer);
+    }
+
+    private void notifyObservers() {
+        for (Runnable observer : new ArrayList<>(observers)) {
+            observer.run();
+        }
     }
 
     /**

@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ie.bribevel.ceno.databinding.TopSiteItemBinding;
-import ie.bribevel.ceno.home.HomeFragment;
+import ie.bribevel.ceno.BrowserActivity;
 import mozilla.components.feature.top.sites.TopSite;
 
-/** One row of TopSitesAdapter (layout top_site_item): shows the top site's title; the home screen binds its clicks. */
+/** One row of TopSitesAdapter (layout top_site_item): shows the top site's title, opens it on a tap, shows its menu on a long press. */
 public final class TopSiteViewHolder extends RecyclerView.ViewHolder {
     public final TopSiteItemBinding binding;
     public final LifecycleOwner lifecycleOwner;
@@ -24,7 +24,12 @@ public final class TopSiteViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(TopSite topSite, int position) {
         binding.topSiteTitle.setText(topSite.getTitle());
-        // A tap and the long-press menu act through the home screen, the interactor's callbacks.
-        ((HomeFragment) interactor.callbacks).bindTopSite(binding, topSite);
+        // A tap opens the site in a new tab of the current mode; a long press shows its menu.
+        BrowserActivity activity = ((BrowserCallbacks) interactor.callbacks).activity;
+        binding.getRoot().setOnClickListener(v -> new BrowserActivityCallback(activity, 1).invoke(topSite.getUrl()));
+        binding.getRoot().setOnLongClickListener(v -> {
+            new TopSiteMenu(interactor).show(v, topSite);
+            return true;
+        });
     }
 }

@@ -7,9 +7,9 @@ import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupMenu;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,8 +21,6 @@ import ie.bribevel.ceno.databinding.CenoModeItemBinding;
 import ie.bribevel.ceno.databinding.ComponentTopSitesBinding;
 import ie.bribevel.ceno.databinding.FragmentHomeBinding;
 import ie.bribevel.ceno.databinding.PersonalModeDescriptionBinding;
-import ie.bribevel.ceno.databinding.TopSiteItemBinding;
-import ie.bribevel.ceno.databinding.TopSitesRenameDialogBinding;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -33,19 +31,18 @@ import mozilla.components.lib.state.Store;
 import mozilla.components.support.utils.URLStringUtils;
 import unnamed.AnnouncementItem;
 import unnamed.AnnouncementViewHolder;
-import unnamed.AppContext;
 import unnamed.AppComponents;
 import unnamed.AppState;
 import unnamed.BrowserActivityCallback;
+import unnamed.BrowserCallbacks;
 import unnamed.CenoTopSitesStorage;
-import unnamed.DialogClickListener2;
 import unnamed.HomeInteractor;
 import unnamed.MessageCardInteractor;
 import unnamed.Mode;
 import unnamed.RssAnnouncements;
 import unnamed.ServiceState;
 import unnamed.TopSitesAdapter;
-import unnamed.ViewUtils;
+import unnamed.TopSitesViewModel;
 
 /**
  * The home screen (fragment_home): the address bar over the home list, which the app store's
@@ -58,6 +55,8 @@ public class HomeFragment extends Fragment {
     private Store.Subscription<AppState, AppAction> subscription;
     private List<TopSite> topSites = new ArrayList<>();
     private ServiceState lastServiceState = ServiceState.Created;
+    /** Reloads the top sites after the storage changes (the top-site menu's rename and remove). */
+    private final Runnable topSitesObserver = this::reloadTopSites;
     /** Whether one of home's dialogs is up; DialogDismissListener (case 1) clears it. */
     public boolean isDialogShowing;
 
@@ -72,6 +71,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         topSites = storage().addDefaultTopSitesOnce(requireContext());
+        storage().register(topSitesObserver);
         // The store tells its observers on the dispatching thread; the list is rebuilt on the main one.
         subscription = AppComponents.of(this).getAppStore().subscribe(state -> {
             view.post(() -> render(state));
@@ -98,6 +98,7 @@ public class HomeFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         subscription.unsubscribe();
+        storage().unregister(topSitesObserver);
         binding = null;
     }
 
@@ -193,62 +194,21 @@ public class HomeFragment extends Fragment {
         ((BrowserActivity) requireActivity()).getBrowsingModeManager().setMode(mode);
     }
 
-    /** The top sites go to the first commit's TopSitesAdapter, whose holders bind through bindTopSite. */
+    /** The top sites go to the first commit's TopSitesAdapter; its holders open a site and show its menu (TopSiteMenu, ActionHandler2 kind 9). */
     private void bindTopSites(ComponentTopSitesBinding component) {
-        TopSitesAdapter adapter = new TopSitesAdapter(getViewLifecycleOwner(), new HomeInteractor(this));
+        BrowserCallbacks callbacks = new BrowserCallbacks((BrowserActivity) requireActivity(),
+                new ViewModelProvider(this).get(TopSitesViewModel.class));
+        TopSitesAdapter adapter = new TopSitesAdapter(getViewLifecycleOwner(), new HomeInteractor(callbacks));
         component.topSitesList.setLayoutManager(new GridLayoutManager(component.getRoot().getContext(), 4));
         component.topSitesList.setAdapter(adapter);
         adapter.submitList(topSites);
     }
 
-    /** A top site opens on a tap; a long press shows its menu (ActionHandler2 kind 4). */
-    public void bindTopSite(TopSiteItemBinding item, TopSite topSite) {
-        item.getRoot().setOnClickListener(v -> new BrowserActivityCallback((BrowserActivity) requireActivity(), 1).invoke(topSite.getUrl()));
-        item.getRoot().setOnLongClickListener(v -> {
-            PopupMenu menu = new PopupMenu(v.getContext(), v);
-            menu.getMenu().add(0, 0, 0, R.string.bookmark_menu_open_in_private_tab_button);
-            menu.getMenu().add(0, 1, 1, R.string.rename_top_site);
-            menu.getMenu().add(0, 2, 2, R.string.remove_top_site);
-            menu.setOnMenuItemClickListener(menuItem -> {
-                if (menuItem.getItemId() == 0) {
-                    ((BrowserActivity) requireActivity()).openUrl(topSite.getUrl(), true, true);
-                } else if (menuItem.getItemId() == 1) {
-                    showRenameDialog(topSite);
-                } else {
-                    storage().removeTopSite(topSite);
-                    reloadTopSites();
-                }
-                return true;
-            });
-            menu.show();
-            return true;
-        });
-    }
-
-    /**
-     * The top_sites_rename_dialog as ActionHandler2 kind 9 builds it (AppContext, DialogClickListener2
-     * kind 4, ViewUtils.initView): the title, all selected, replaced on OK.
-     */
-    private void showRenameDialog(TopSite topSite) {
-        TopSitesRenameDialogBinding dialog = TopSitesRenameDialogBinding.inflate(LayoutInflater.from(requireContext()));
-        dialog.nameHeader.setText(R.string.top_sites_rename_dialog_title);
-        dialog.topSiteTitle.setText(topSite.getTitle());
-        new AppContext(requireContext())
-                .setTitle(R.string.rename_top_site)
-                .setView(dialog.getRoot())
-                .setPositiveButton(R.string.dialog_ok, (d, which) -> {
-                    storage().updateTopSite(topSite, dialog.topSiteTitle.getText().toString(), topSite.getUrl());
-                    reloadTopSites();
-                })
-                .setNegativeButton(R.string.dialog_cancel, new DialogClickListener2(4))
-                .show();
-        dialog.topSiteTitle.setSelection(0, dialog.topSiteTitle.getText().length());
-        ViewUtils.initView(dialog.topSiteTitle);
-    }
-
     private void reloadTopSites() {
         topSites = storage().getTopSites(CenoTopSitesStorage.MAX_LIMIT);
-        render(AppComponents.of(this).getAppStore().getState());
+        if (binding != null) {
+            render(AppComponents.of(this).getAppStore().getState());
+        }
     }
 
     /** One row of a list: its layout and what binds it. */
