@@ -2,6 +2,14 @@ package androidx.room
 
 import android.os.Build
 import android.view.View
+import androidx.compose.ui.tooling.ComposeViewAdapter
+import androidx.navigation.fragment.findNavController
+import ie.bribevel.ceno.R
+import ie.bribevel.ceno.browser.BrowserFragment
+import ie.bribevel.ceno.browser.FindInPageIntegration
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/* The left-out kinds' imports (README, left-out parts):
 import androidx.appcompat.widget.`AppCompatTextHelper$2`
 import androidx.cardview.widget.`CardView$1`
 import androidx.compose.foundation.FocusableNode
@@ -14,23 +22,17 @@ import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.node.BackwardsCompatNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.requireLayoutNode
-import androidx.compose.ui.tooling.ComposeViewAdapter
 import androidx.core.os.BuildCompat
 import androidx.core.os.TraceCompat
 import androidx.emoji2.text.MetadataRepo
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
 import androidx.room.coroutines.ConnectionPool
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import ie.bribevel.ceno.R
 import ie.bribevel.ceno.browser.BaseBrowserFragment
-import ie.bribevel.ceno.browser.BrowserFragment
-import ie.bribevel.ceno.browser.FindInPageIntegration
 import ie.bribevel.ceno.home.BaseHomeFragment
 import ie.bribevel.ceno.home.HomeFragment
 import ie.bribevel.ceno.utils.CenoPreferences
 import io.sentry.DateUtils
-import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.ranges.getApplication
 import kotlinx.coroutines.cancel
 import mozilla.components.browser.menu2.BrowserMenuController
@@ -40,6 +42,7 @@ import mozilla.components.feature.prompts.address.AddressSaveDialogFragment
 import mozilla.components.feature.top.sites.TopSitesConfig
 import mozilla.components.feature.top.sites.TopSitesFrecencyConfig
 import mozilla.components.feature.top.sites.TopSitesProviderConfig
+ */
 
 /**
  * Bound function reference that runs one of several actions on its receiver,
@@ -56,11 +59,15 @@ class ReceiverAction(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * The receiver is cast to a fixed type for each classId, so a receiver of any other type
-     * throws ClassCastException. Every classId above 15, and any negative one, runs the cancel
-     * branch at the end.
+     * throws ClassCastException. The kinds in block comments and any other classId throw
+     * NoWhenBranchMatchedException.
      */
     override fun invoke(): Any? {
         return when (classId) {
+            /* Kinds 0 to 3 stay out (README, left-out parts): 0 is room's RoomDatabase close (its internal
+             * connectionManager and ConnectionPool), 1 and 2 are compose foundation's FocusableNode request and
+             * compose-ui's FocusInvalidationManager pass (internal focus classes), 3 is core's content-capture
+             * step on R8 names of its Api29/30 helpers and a merged CardView lambda.
             0 -> {
                 val receiver = this.receiver as RoomDatabase
 
@@ -178,6 +185,7 @@ class ReceiverAction(
                     }
                 } else null
             }
+             */
             4 -> {
                 val receiver = this.receiver as Runnable
 
@@ -192,6 +200,7 @@ class ReceiverAction(
 
                 Unit
             }
+            /* Kind 6, the browser screen's tab counter to the tabs tray, waits for BaseBrowserFragment (left out).
             6 -> {
                 val receiver = this.receiver as BaseBrowserFragment
 
@@ -204,6 +213,7 @@ class ReceiverAction(
 
                 Unit
             }
+             */
             7 -> {
                 val receiver = this.receiver as BrowserFragment
 
@@ -218,6 +228,10 @@ class ReceiverAction(
 
                 Unit
             }
+            /* Kinds 9 to 11 stay out (README, left-out parts): 9 binds A-C's find-in-page feature (its presenter,
+             * interactor and controller, in no file) to the tab; 10 is BaseHomeFragment's tab counter (in no file);
+             * 11 builds A-C's TopSitesConfig from CenoPreferences (A-C feature-top-sites' config and the
+             * preferences class are in no file).
             9 -> {
                 val receiver = this.receiver as FindInPageIntegration
 
@@ -268,6 +282,9 @@ class ReceiverAction(
                     providerConfig = TopSitesProviderConfig()
                 )
             }
+             */
+            /* Kinds 12 to 16 stay out (README, left-out parts): library lambdas on A-C classes in no file: menu2's
+             * MenuPopupWindow dismiss, AwesomeBarFeature's show and hide, the address-save prompt's confirm and cancel.
             12 -> {
                 val receiver = this.receiver as BrowserMenuController.MenuPopupWindow
 
@@ -312,6 +329,8 @@ class ReceiverAction(
 
                 Unit
             }
+             */
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
