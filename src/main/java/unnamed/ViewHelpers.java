@@ -9,9 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+/* The composables' imports, out with them:
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+ */
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -32,10 +37,14 @@ import org.xmlpull.v1.XmlPullParserException;
 public abstract class ViewHelpers {
     public abstract Rect getBounds();
 
+    /* shareSaveToPdf (the share sheet's save-as-PDF row) and contentSheet stay out (README, left-out parts):
+     * composables on R8 names of compose internals (the node update step in4.m, which compose 1.9's Layout has
+     * not; LayoutNode.c0, xb1, hs4, lc.K) and of material3's Text and Icon (ft5.b, fd2.a; not served), whose
+     * bodies the build, without a compose compiler, cannot write.
     /**
      * Draws a 56 dp high row with a download icon and the save-to-PDF label; textPdf is passed to
      * js.o along with the row modifier.
-     */
+     *\/
     public static final void shareSaveToPdf(kotlin.jvm.functions.Function0 textPdf, Composer composer, int i) {
         composer.startRestartGroup(-2098785041);
         // Bit 4 records textPdf as changed since the last composition and 2 records it as
@@ -82,7 +91,7 @@ public abstract class ViewHelpers {
 
     /**
      * When bit 0x10 of defaults is set, style was omitted and is supplied by y30.c.
-     */
+     *\/
     public static final void contentSheet(String title, kotlin.jvm.functions.Function0 onSheetDismissed, Modifier modifier, boolean enabled, x30 style,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1443213679);
@@ -127,6 +136,7 @@ public abstract class ViewHelpers {
         }
     }
 
+     */
     /**
      * Both positions are screen coordinates, so their difference is the target's offset inside
      * root. For example, a target at (300, 500) and a root at (0, 100) give Rect(300, 400, 300 +
@@ -146,28 +156,36 @@ public abstract class ViewHelpers {
         return new Rect(left, top, targetView.getWidth() + left, targetView.getHeight() + top);
     }
 
-    public static void applyWindowInsets(View view, ke6 block) {
+    public static void applyWindowInsets(View view, InsetsListener block) {
         // Padding is read once, before any insets arrive, and is handed to the listener together
         // with block.
         int initialLeft = view.getPaddingStart();
         int initialTop = view.getPaddingTop();
         int initialEnd = view.getPaddingEnd();
         int initialBottom = view.getPaddingBottom();
-        x42 initialPadding = new x42();
-        initialPadding.a = initialLeft;
-        initialPadding.b = initialTop;
-        initialPadding.c = initialEnd;
-        initialPadding.d = initialBottom;
-        ad6 listener = new ad6(block, initialPadding);
-        WeakHashMap viewMap = vb6.a;
-        mb6.c(view, listener);
+        PaddingState initialPadding = new PaddingState();
+        initialPadding.start = initialLeft;
+        initialPadding.top = initialTop;
+        initialPadding.end = initialEnd;
+        initialPadding.bottom = initialBottom;
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> block.applyWindowInsets(v, insets, initialPadding));
         // An attached view is asked for insets at once. A detached view instead gets a je6
         // attach-state listener, and no request is made here.
         if (view.isAttachedToWindow()) {
             view.requestApplyInsets();
             return;
         }
-        view.addOnAttachStateChangeListener(new je6());
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View attached) {
+                attached.removeOnAttachStateChangeListener(this);
+                attached.requestApplyInsets();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View detached) {
+            }
+        });
     }
 
     /**
@@ -178,6 +196,7 @@ public abstract class ViewHelpers {
         return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
     }
 
+    /* resolveCoordinates stays out: compose-ui's coordinates lookup on R8 names (fc3, gn3, nm6.F, lc.u, h1).
     public static final gk4 resolveCoordinates(fc3 modifierNode, boolean hasLookahead, boolean shouldAdjustForScreenOffset) {
         // When modifierNode.n.A is false, gk4.e is returned without looking up coordinates.
         if (!modifierNode.n.A) {
@@ -192,6 +211,7 @@ public abstract class ViewHelpers {
         return nm6.F(modifierNode, 8).h1();
     }
 
+     */
     // halves both floats packed into the high and low 32 bits
     public static final long halveSize(long packed) {
         // For example, a high half of 100.0f and a low half of 50.0f yield 50.0f and 25.0f,
@@ -223,7 +243,7 @@ public abstract class ViewHelpers {
      * Counts encoded bytes, not characters; for example, 2,097,152 bytes gives 2.0.
      */
     public static final double sizeInMegabytes(String str) {
-        byte[] bytes = str.getBytes(cb0.a);
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         // bytes per mebibyte (1024 * 1024)
         return bytes.length / 1.048576E06;
     }
@@ -234,9 +254,10 @@ public abstract class ViewHelpers {
      */
     public static void hideKeyboard(View view, boolean useAppCompatExtension) {
         if (useAppCompatExtension) {
-            fl6 controller = vb6.i(view);
+            WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(view);
             if (controller != null) {
-                controller.a.k(8);
+                // 8 is WindowInsetsCompat.Type.ime().
+                controller.hide(8);
                 return;
             }
         }
@@ -255,10 +276,12 @@ public abstract class ViewHelpers {
         return (num >> start) & 0x1f;
     }
 
+    /* flushState stays out: nm6.H(a45).H() is compose's snapshot flush on R8 names no file shows.
     public static final void flushState(a45 state) {
         nm6.H(state).H();
     }
 
+     */
     public static boolean isRtl(View view) {
         // 1 is View.LAYOUT_DIRECTION_RTL, compared against the resolved direction.
         return view.getLayoutDirection() == 1;
@@ -295,10 +318,12 @@ public abstract class ViewHelpers {
         }
     }
 
+    /* requireAllNotNull and requireNotNullAt stay out: compose runtime's argument check, whose thrower r16.a and
+     * message builder tg0.h are R8 names no file shows.
     /**
      * Only the first length entries are checked, and a length beyond values.length indexes past
      * the end of the array.
-     */
+     *\/
     public static void requireAllNotNull(int length, Object[] values) {
         for (int i = 0; i < length; i++) {
             requireNotNullAt(i, values[i]);
@@ -314,4 +339,5 @@ public abstract class ViewHelpers {
         int length = String.valueOf(i).length();
         r16.a(tg0.h(i, "at index ", new StringBuilder(length + 9)));
     }
+     */
 }
