@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 import unnamed.ResourceIds;
 
-/** Job 30: the share screen lists the apps that take text and sends the page's URL to the one picked. */
+/** Job 30: the share screen lists the apps that take text and sends the page's URL to the one picked, which then shows among the recently used. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
@@ -63,6 +63,16 @@ public class ShareTest {
       assertEquals("Example", sent.getStringExtra(Intent.EXTRA_SUBJECT));
       assertEquals(ResourceIds.homeFragment,
           activity.getNavHost().getNavController().getCurrentDestination().getId());
+
+      // Shared to once, the app heads the recently used row the next time.
+      activity.getNavHost().getNavController()
+          .navigate(NavGraphDirections.actionGlobalShareFragment(new ShareData[] {page}));
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView recent = activity.findViewById(R.id.recentAppsList);
+      assertEquals(View.VISIBLE, ((View) recent.getParent()).getVisibility());
+      assertEquals(1, recent.getChildCount());
+      TextView first = recent.getChildAt(0).findViewById(R.id.appName);
+      assertEquals(((TextView) picked.findViewById(R.id.appName)).getText(), first.getText());
     }
   }
 }

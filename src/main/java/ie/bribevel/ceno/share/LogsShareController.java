@@ -13,12 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mozilla.components.concept.engine.prompt.ShareData;
+import mozilla.components.feature.share.db.RecentAppsDatabase_Impl;
 import unnamed.AppItem;
 import unnamed.ShareController;
 
 /**
  * The share screen's controller: lists the apps that take text/plain and sends them the shared
- * pages, or the logs file (logsFilePath, in the app's files folder) when the screen shares the logs.
+ * pages (the picked app ranks up in the recent-apps storage), or the logs file (logsFilePath, in the app's files folder) when the screen shares the logs.
  */
 public class LogsShareController implements ShareController {
     private final Context context;
@@ -67,6 +68,7 @@ public class LogsShareController implements ShareController {
                     FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", logs));
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
+        RecentAppsDatabase_Impl.get(context).recentAppsDao().updateRecentApp(app.activityName);
         context.startActivity(intent);
         close();
     }

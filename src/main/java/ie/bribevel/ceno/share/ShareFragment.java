@@ -17,19 +17,27 @@ import ie.bribevel.ceno.databinding.ShareCloseBinding;
 import ie.bribevel.ceno.databinding.ShareTabItemBinding;
 import ie.bribevel.ceno.databinding.ShareToAppsBinding;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import mozilla.components.concept.engine.prompt.ShareData;
+import mozilla.components.feature.share.db.RecentAppsDatabase_Impl;
+import unnamed.AppItem;
 import unnamed.BindingViewHolder2;
 import unnamed.MultiViewAdapter;
+import unnamed.RecentAppsAccessor;
 import unnamed.ShareClickListener;
 import unnamed.ShareListener;
 import unnamed.StateSupplier;
 
 /**
  * The share screen (action_global_shareFragment): what is shared (the data argument) above the
- * apps that take text/plain; a click on an app sends it there, the close button or the scrim
- * closes the screen.
+ * apps that take text/plain, those last shared to first; a click on an app sends it there, the
+ * close button or the scrim closes the screen.
  */
 public class ShareFragment extends Fragment {
+    /** How many recently used apps the share screen shows. */
+    private static final int RECENT_APPS_LIMIT = 6;
     public ShareListener shareInteractor;
 
     @Override
@@ -50,18 +58,47 @@ public class ShareFragment extends Fragment {
         ShareToAppsBinding apps = ShareToAppsBinding.inflate(inflater, binding.appsShareLayout, true);
         apps.appsLinkHeader.setText(R.string.share_link_all_apps_subheader);
         apps.appsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        List<AppItem> offered = controller.apps();
         MultiViewAdapter appsAdapter = new MultiViewAdapter(shareInteractor);
-        appsAdapter.submitList(controller.apps());
+        appsAdapter.submitList(offered);
         apps.appsList.setAdapter(appsAdapter);
         apps.progressBar.setVisibility(View.GONE);
-        // Recent apps (their store, RecentAppsDatabase) and save as PDF (the Compose row of
-        // ViewHelpers.shareSaveToPdf) are not in the build, so their views stay hidden.
-        apps.recentAppsContainer.setVisibility(View.GONE);
-        apps.recentAppsLinkHeader.setVisibility(View.GONE);
-        apps.recentAppsList.setVisibility(View.GONE);
+        // The apps last shared to (the recent-apps storage), among those offered now.
+        List<AppItem> recent = recentApps(offered);
+        if (recent.isEmpty()) {
+            apps.recentAppsContainer.setVisibility(View.GONE);
+        } else {
+            apps.recentAppsLinkHeader.setText(R.string.share_link_recent_apps_subheader);
+            apps.recentAppsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+            MultiViewAdapter recentAdapter = new MultiViewAdapter(shareInteractor);
+            recentAdapter.submitList(recent);
+            apps.recentAppsList.setAdapter(recentAdapter);
+        }
+        // Save as PDF is the Compose row of ViewHelpers.shareSaveToPdf, which stays out of the
+        // build, so its view stays hidden.
         binding.savePdf.setVisibility(View.GONE);
         binding.dividerLineAppsShareAndPdfSection.setVisibility(View.GONE);
         return binding.getRoot();
+    }
+
+    /** The offered apps the recent-apps storage ranks (each offered app enters it with score 0). */
+    private List<AppItem> recentApps(List<AppItem> offered) {
+        RecentAppsAccessor dao = RecentAppsDatabase_Impl.get(requireContext()).recentAppsDao();
+        List<String> names = new ArrayList<>();
+        for (AppItem app : offered) {
+            names.add(app.activityName);
+        }
+        dao.insertAllApps(names);
+        List<AppItem> recent = new ArrayList<>();
+        for (String name : dao.getRecentAppsUpTo(RECENT_APPS_LIMIT)) {
+            for (AppItem app : offered) {
+                if (app.activityName.equals(name)) {
+                    recent.add(app);
+                    break;
+                }
+            }
+        }
+        return recent;
     }
 
     /** The rows of share_tab_item: a shared page's title and URL. */
