@@ -64,6 +64,14 @@ public class HomeTest {
       idle();
       assertEquals(null, find(root(activity), "Wikipedia"));
       assertNotNull(find(root(activity), "Archive"));
+
+      // The menu's first entry opens the site in a private tab, in Public mode too.
+      chooseFromMenu(find(root(activity), "Archive"), activity.getString(R.string.bookmark_menu_open_in_private_tab_button));
+      idle();
+      TabSessionState tab = SelectorsKt.getSelectedTab(AppComponents.of(activity).getCore().getStore().getState());
+      assertTrue(tab.content.isPrivate);
+      assertEquals(ResourceIds.browserFragment,
+          activity.getNavHost().getNavController().getCurrentDestination().getId());
     }
     // The defaults are added once: a new start shows the list as it was left.
     try (ActivityController<BrowserActivity> c = start()) {
