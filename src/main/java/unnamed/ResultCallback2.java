@@ -47,6 +47,16 @@ public final class ResultCallback2 implements Function1 {
     public final Object invoke(Object p1) {
         // Every kind except 16 returns Unit.INSTANCE.
         switch (kind) {
+            /* Left out of the build: cases 0 to 13 hand their work to owners no built file holds, and nothing in the
+               build creates these kinds: 0 and 17 (below) drop a handler from a HandlerList (DeferredHandler,
+               PendingHandler), 1 copies A-C's form state (FormStateHolder, FormState), 2 is the add-on
+               manager's install callback (AddonManager, AddonManagerHolder), 3 an intent installer (Installer),
+               4 a render task (RenderTask), 5 places a compose layer through the left-out LayoutPlacement and
+               BlockGraphicsLayerModifier, 6 and 7 draw an image in compose (DrawContentScope, DrawScope), 8
+               reads the left-out TypedWrapper, 9 launches the left-out SuspendLambdaTask through the left-out
+               LifecycleSupport, 10 (the tabs tray's dismiss on selection) reads SessionState, a merged name in no
+               file, and an `active` flag the built BrowserConfig lacks, 11 reads the left-out PromptDelegateBridge,
+               12 and 13 read a `value` the built Bookmark (the storage's node, another class) has not.
             case 0:
                 ((HandlerList) first).remove((DeferredHandler) second);
                 return Unit.INSTANCE;
@@ -153,6 +163,7 @@ public final class ResultCallback2 implements Function1 {
                 ((Bookmark) p1).getClass();
                 ((BookmarkActionHandler) first).invoke(((Bookmark) second).value);
                 return Unit.INSTANCE;
+            */
             case 14:
                 DeleteBrowsingDataFragment deleteBrowsingDataFragment = (DeleteBrowsingDataFragment) first;
                 DeleteBrowsingDataItem deleteBrowsingDataItem = (DeleteBrowsingDataItem) second;
@@ -225,6 +236,9 @@ public final class ResultCallback2 implements Function1 {
                     sharedPrefsEditor.apply();
                 }
                 return Unit.INSTANCE;
+            /* Left out of the build: 15 fetches through SuggestionSource's provider (the left-out SuggestionSource
+               is another class), 16 observes a view's layout for Context2 and StateFlowHolder (in no file), 17
+               drops a PendingHandler from a HandlerList (in no file); nothing in the build creates these kinds.
             case 15:
                 SuggestionQuery query = (SuggestionQuery) p1;
                 query.getClass();
@@ -241,6 +255,7 @@ public final class ResultCallback2 implements Function1 {
             case 17:
                 ((HandlerList) first).remove((PendingHandler) second);
                 return Unit.INSTANCE;
+            */
             case 18:
                 ArrayList v = (ArrayList) first;
                 GeckoSession.HistoryDelegate.HistoryList historyList = (GeckoSession.HistoryDelegate.HistoryList) second;
@@ -249,6 +264,10 @@ public final class ResultCallback2 implements Function1 {
                 // Passes the current index of historyList together with the list in first.
                 sessionDelegate.onHistoryStateChanged(historyList.getCurrentIndex(), v);
                 return Unit.INSTANCE;
+            /* Left out of the build: A-C's GeckoView engine-session callbacks on prompt and request types in no
+               file (19 Wrapper's kind 4, 20 SessionDelegate.onMediaMetadataChanged and Params, 21 ProviderOption,
+               22 FolderPickerRequest/Callback and FolderCallbacks, 23 the left-out DispatchTask2 and SwitchTask);
+               nothing in the build creates these kinds.
             case 19:
                 ((SessionDelegate) p1).getClass();
                 ((SessionDelegate) p1).handleRequest(new Wrapper((String) first, (GeckoEngineSession) second, 4));
@@ -274,6 +293,7 @@ public final class ResultCallback2 implements Function1 {
                 ((SessionDelegate) p1).getClass();
                 ((SessionDelegate) p1).onPromptRequest(new RepostConfirmation((DispatchTask2) first, (SwitchTask) second));
                 return Unit.INSTANCE;
+            */
             case 24:
                 String datetimeStr = (String) p1;
                 datetimeStr.getClass();
@@ -288,6 +308,8 @@ public final class ResultCallback2 implements Function1 {
                     ((GeckoResult) second).complete(((GeckoSession.PromptDelegate.IdentityCredential.PrivacyPolicyPrompt) first).confirm(((Boolean) p1).booleanValue()));
                 }
                 return Unit.INSTANCE;
+            /* Left out of the build: 26 confirms an identity-credential account (AccountOption, in no file);
+               nothing in the build creates this kind.
             case 26:
                 AccountOption account = (AccountOption) p1;
                 account.getClass();
@@ -296,15 +318,19 @@ public final class ResultCallback2 implements Function1 {
                     ((GeckoResult) second).complete(((GeckoSession.PromptDelegate.IdentityCredential.AccountSelectorPrompt) first).confirm(account.index));
                 }
                 return Unit.INSTANCE;
+            */
             case 27:
                 ((GeckoResult) first).complete(((GeckoSession.PromptDelegate.CertificateRequest) second).confirm((String) p1));
                 return Unit.INSTANCE;
             // A null host throws NullPointerException before the prompt is built.
+            /* Left out of the build: 28 builds a CertificatePrompt (in no file); nothing in the build creates
+               this kind.
             case 28:
                 ((SessionDelegate) p1).getClass();
 
                 ((SessionDelegate) p1).onPromptRequest(new CertificatePrompt(Objects.requireNonNull(((GeckoSession.PromptDelegate.CertificateRequest) first).host), ((GeckoSession.PromptDelegate.CertificateRequest) first).issuers, (ResultCallback2) second));
                 return Unit.INSTANCE;
+            */
             default:
                 String color = (String) p1;
                 color.getClass();

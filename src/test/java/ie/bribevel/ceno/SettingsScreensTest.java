@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
+import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.feature.tabs.TabsUseCases;
@@ -155,6 +156,25 @@ public class SettingsScreensTest {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     idle();
     assertTrue(AppComponents.of(activity).getCore().getStore().getState().tabs.isEmpty());
+  }
+
+  @Test
+  public void deleteBrowsingDataKeepsAnUncheckedItemUncheckedAndItsData() {
+    AppComponents.of(activity).getUseCases().getTabsUseCases().addTab.getValue().invoke("https://example.org/", true, false);
+    nav().navigate(ResourceIds.action_settingsFragment_to_deleteBrowsingDataFragment);
+    idle();
+    current().requireView().findViewById(R.id.open_tabs_item).performClick();
+    assertFalse(prefs().getBoolean(activity.getString(R.string.pref_key_delete_open_tabs), true));
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+    nav().navigate(ResourceIds.action_settingsFragment_to_deleteBrowsingDataFragment);
+    idle();
+    DeleteBrowsingDataItem tabs = current().requireView().findViewById(R.id.open_tabs_item);
+    assertFalse(tabs.isChecked());
+    current().requireView().findViewById(R.id.delete_data).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle();
+    assertEquals(1, AppComponents.of(activity).getCore().getStore().getState().tabs.size());
   }
 
   @Test

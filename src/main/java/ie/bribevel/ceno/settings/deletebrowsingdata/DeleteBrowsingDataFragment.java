@@ -13,9 +13,9 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.snackbar.Snackbar;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentDeleteBrowsingDataBinding;
-import kotlin.Unit;
 import org.mozilla.geckoview.StorageController;
 import unnamed.AppComponents;
+import unnamed.ResultCallback2;
 
 /**
  * Delete browsing data (fragment_delete_browsing_data): open tabs, history, cookies, cached files
@@ -60,11 +60,7 @@ public class DeleteBrowsingDataFragment extends Fragment {
             item.getSubtitleView().setVisibility(View.VISIBLE);
         }
         item.binding.checkbox.setChecked(preferences().getBoolean(getString(key), true));
-        item.checkedCallback = checked -> {
-            refreshState();
-            preferences().edit().putBoolean(getString(key), checked).apply();
-            return Unit.INSTANCE;
-        };
+        item.checkedCallback = new ResultCallback2(14, this, item);
     }
 
     /** The delete button works while something is checked. */
