@@ -298,16 +298,13 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             ((unnamed.TypedDelegate) target).handleMessageCardAction(unnamed.CardSource.DEFAULT, unnamed.Mode.Personal);
             break; }
         */
-        /* Case 22 is left out: A-C's reader view controls (ReaderViewControlsBar.showControls; A-C's view is a stand-in
-           here): its target ReaderViewFeatureHolder, the controls layout it inflates, their font-size buttons
-           (ReaderViewButtonListener) and the settings' font size are in no file, and no file creates this click.
         case 22: {
             unnamed.ReaderViewSettingsListener controls = ((unnamed.ReaderViewFeatureHolder) target).feature.controlsPresenter;
             unnamed.ReaderViewSettings readerViewSettings = controls.settings;
             ReaderViewControlsBar readerViewControlsBar = controls.view;
             // Inflate the controls lazily on first use
             if (readerViewControlsBar.I == null) {
-                readerViewControlsBar.I = android.view.View.inflate(readerViewControlsBar.getContext(), unnamed.ReaderViewLayoutIds.mozac_feature_readerview_view, readerViewControlsBar);
+                readerViewControlsBar.I = android.view.View.inflate(readerViewControlsBar.getContext(), unnamed.ReaderViewResourceIds.mozac_feature_readerview_view, readerViewControlsBar);
                 android.view.View fontGroup = readerViewControlsBar.findViewById(unnamed.ReaderViewResourceIds.mozac_feature_readerview_font_group);
                 ((android.widget.RadioGroup) fontGroup).setOnCheckedChangeListener((android.widget.RadioGroup.OnCheckedChangeListener) new unnamed.ReaderViewRadioListener(readerViewControlsBar, 0));
                 fontGroup.getClass();
@@ -334,7 +331,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             readerViewControlsBar.setVisibility(0);
             readerViewControlsBar.requestFocus();
             break; }
-        */
         /* Case 23 is left out: calls androidx DialogFragment's private dismissInternal (served fragment 1.8.8); LoginSettingsHost's args come through SlotHolder (left out).
         case 23: {
             unnamed.LoginSettingsHost loginsDialogFragment = (unnamed.LoginSettingsHost) target;
@@ -404,7 +400,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
         case 28: {
             ((unnamed.ToolbarButton) target).actionState.invoke();
             break; }
-        /* The default case is left out: (chain) ReaderModeButtonFactory, the reader-mode toolbar button, is left out.
         default: {
             unnamed.ReaderModeButtonFactory readerModeButtonFactory = (unnamed.ReaderModeButtonFactory) target;
             // newSelected is always the opposite of the current state, so each click flips it.
@@ -415,10 +410,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // callback never sees the old value.
                 readerModeButtonFactory.selected = newSelected;
                 readerModeButtonFactory.updateState();
-                ((unnamed.ToggleCallback) readerModeButtonFactory.settings).invoke(Boolean.valueOf(newSelected));
+                ((unnamed.SwitchLambda) readerModeButtonFactory.settings).invoke(Boolean.valueOf(newSelected));
             }
             break; }
-        */
         }
     }
 }

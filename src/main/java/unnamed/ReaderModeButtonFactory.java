@@ -36,6 +36,10 @@ public final class ReaderModeButtonFactory implements ReaderModeButton {
    public final Object disabledIcon;
    public Object settings;
 
+   /* The profile-writer constructor is left out, with openAsset and dispatchResult below: a copy of
+      profileinstaller's DeviceProfileWriter (served androidx.profileinstaller, built once there) on
+      names in no file (IconSet its diagnostics callback, CoroutineLauncher2 its profile versions,
+      ResultRunnable its result task); nothing in the build creates it.
    public ReaderModeButtonFactory(AssetManager assets, Executor executor, IconSet callback, String apkName, File profileFile) {
       this.selected = false;
       this.offIcon = executor;
@@ -60,13 +64,14 @@ public final class ReaderModeButtonFactory implements ReaderModeButton {
 
       this.disabledIcon = profileVersion;
    }
+   */
 
    /**
     * In this form offIcon and onIcon are the drawables shown for the unselected and selected
     * states.
     */
    public ReaderModeButtonFactory(Drawable offIcon, Drawable onIcon, DispatchingTask disabledIcon, boolean selected, SwitchLambda settings) {
-      ClickableRule enabledIcon = new ClickableRule(26);
+      ActionButtonRule enabledIcon = new ActionButtonRule(26);
       ToolbarSpacing tint = BrowserToolbar.u;
       this.offIcon = offIcon;
       this.onIcon = onIcon;
@@ -82,6 +87,7 @@ public final class ReaderModeButtonFactory implements ReaderModeButton {
       return (ValueSupplier)this.disabledIcon;
    }
 
+   /* openAsset and dispatchResult are left out with the profile-writer constructor (see above).
    public FileInputStream openAsset(AssetManager assets, String name) throws IOException {
       try {
          // Returns null whenever openFd throws FileNotFoundException, whatever the message says.
@@ -99,6 +105,7 @@ public final class ReaderModeButtonFactory implements ReaderModeButton {
    public void dispatchResult(int code, Serializable data) {
       ((Executor)this.offIcon).execute(new ResultRunnable(code, 2, this, data));
    }
+   */
 
    @Override
    public View createView(ViewGroup parent) {
@@ -116,7 +123,7 @@ public final class ReaderModeButtonFactory implements ReaderModeButton {
       this.updateState();
       Resources.Theme theme = parent.getContext().getTheme();
       theme.getClass();
-      button.setBackgroundResource(ThemeUtils.resolveResourceId(theme, android.R.attr.selectableItemBackgroundBorderless));
+      button.setBackgroundResource(ThemeAttributes.resolveAttribute(theme, android.R.attr.selectableItemBackgroundBorderless));
       ViewUtils.applyDefaultPadding(button, (ToolbarSpacing)this.tint);
       return button;
    }

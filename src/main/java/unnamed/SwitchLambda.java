@@ -29,10 +29,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import mozilla.components.service.nimbus.messaging.Message;
-import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
-import mozilla.telemetry.glean.private_.PingType;
-import mozilla.telemetry.glean.private_.TestJob;
+import mozilla.components.feature.readerview.ReaderViewFeature;
+/* import mozilla.components.service.nimbus.messaging.Message; (cases 10 and 14, left out) */
+/* import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage; (cases 10 and 14, left out) */
+/* import mozilla.telemetry.glean.private_.PingType; (cases 10 and 14, left out) */
+/* import mozilla.telemetry.glean.private_.TestJob; (cases 10 and 14, left out) */
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,16 +52,19 @@ public final class SwitchLambda implements Function1 {
      * Fixed to case 19. The holder goes into extra and the url into captured, which is the slot
      * order case 19 reads.
      */
+    /* This constructor is left out with case 19, its only kind: AppsHolder is in no file.
     public SwitchLambda(AppsHolder holder, String url) {
         this.kind = 19;
         this.extra = holder;
         this.captured = url;
     }
+    */
 
     @Override
     public final Object invoke(Object parm) {
         try {
             switch (this.kind) {
+                /* Case 0 is left out: (chain) it hands the formatted date to ResultCallback2 (left out).
                 case 0: {
                     String format = (String) this.captured;
                     ResultCallback2 cb = (ResultCallback2) this.extra;
@@ -73,6 +77,8 @@ public final class SwitchLambda implements Function1 {
                     cb.invoke(out);
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 1 is left out: RemovalTask is in no file and the built DispatcherType has no handler.
                 case 1: {
                     DispatcherType table = (DispatcherType) this.captured;
                     RemovalTask task = (RemovalTask) this.extra;
@@ -80,6 +86,7 @@ public final class SwitchLambda implements Function1 {
                     table.handler.removeCallbacks(task);
                     return Unit.INSTANCE;
                 }
+                */
                 case 2: {
                     Bitmap bm = (Bitmap) this.captured;
                     Bitmap.CompressFormat fmt = (Bitmap.CompressFormat) this.extra;
@@ -88,6 +95,7 @@ public final class SwitchLambda implements Function1 {
                     bm.compress(fmt, 90, out);
                     return Unit.INSTANCE;
                 }
+                /* Case 3 is left out: its Subscription's registry and Context2 are in no file; it returns CleanupAction kind 1 (left out), which removes from an ObserverOwner instead.
                 case 3: {
                     Subscription sub = (Subscription) this.captured;
                     Object handle = this.extra;
@@ -97,12 +105,16 @@ public final class SwitchLambda implements Function1 {
                     // always refers to a handle that is already in the registry.
                     return new CleanupAction(1, sub, handle);
                 }
+                */
+                /* Case 4 is left out: Predicate2, Transformer and the Subscription form it builds are in no file.
                 case 4: {
                     Predicate2 predicate = (Predicate2) this.captured;
                     Transformer transformer = (Transformer) this.extra;
                     Map tags = (Map) parm;
                     return new Subscription(predicate, tags, transformer);
                 }
+                */
+                /* Case 5 is left out: a Room read of the web-app manifests on SQLiteConnection/SQLiteStatement, in no served library (the served Room is 2.5.0), with WebAppEntry, SessionHolder, ParseResult, ErrorWrapper, WebManifest, CursorHelper in no file.
                 case 5: {
                     String url = (String) this.captured;
                     SessionHolder sessions = (SessionHolder) this.extra;
@@ -162,12 +174,16 @@ public final class SwitchLambda implements Function1 {
                     }
                     return webAppEntry;
                 }
+                */
+                /* Case 6 is left out: ListenerList, Callback3 and ListenerEntry are in no file.
                 case 6: {
                     ListenerList listeners = (ListenerList) this.captured;
                     Callback3 callback = (Callback3) this.extra;
                     listeners.listeners.add(new ListenerEntry(parm, callback));
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 7 is left out: navigation-runtime internals under merged names (NavStore, PlaybackSelection, GraphUtils, ComponentFactory2; NavDestination.startId, NavGraph.endId) that no file shows.
                 case 7: {
                     NavDestination graph = (NavDestination) this.captured;
                     NavStore store = ((ChannelCloser) this.extra).store;
@@ -205,6 +221,8 @@ public final class SwitchLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 8 is left out: ResolverSpec and NodeRef (a navigator's destination resolving) are in no file.
                 case 8: {
                     ResolverSpec resolver = (ResolverSpec) this.captured;
                     NavOptions navOptions = (NavOptions) this.extra;
@@ -230,6 +248,8 @@ public final class SwitchLambda implements Function1 {
                     }
                     return null;
                 }
+                */
+                /* Case 9 is left out: Deferred2, Emitter and CallbackResult are in no file.
                 case 9: {
                     Deferred2 deferred = (AbstractScopedCoroutine) this.captured;
                     Emitter emitter = (Emitter) this.extra;
@@ -240,14 +260,18 @@ public final class SwitchLambda implements Function1 {
                     emitter.emit(callbackResult);
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 10 is left out: returns NimbusMessagingStorage.c, an R8 synthetic of the unserved Nimbus messaging storage whose body no file shows.
                 case 10:
                     return NimbusMessagingStorage.c((NimbusMessagingStorage) this.captured, (Message) this.extra, (MessageContinuation) parm);
+                */
                 case 11: {
                     Boolean value = (Boolean) ((BinaryInvoker) this.captured).invoke(this.extra, parm);
                     // A non-Boolean result fails at the cast, and a null result fails here.
                     value.booleanValue();
                     return value;
                 }
+                /* Case 12 is left out: launches ContinuationLambda kind 15 (left out in a comment: a PWA install there) with the crawl site; CrawlPresenter, CrawlEvent, OuiCrawlSite, BrowserCallbacks are in no file and TypedDelegate is left out.
                 case 12: {
                     CrawlPresenter presenter = (CrawlPresenter) this.captured;
                     TypedDelegate delegate = presenter.delegate;
@@ -302,6 +326,8 @@ public final class SwitchLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 13 is left out: LayoutSpec is in no file and LayoutPlacement is left out.
                 case 13: {
                     LayoutSpec spec = (LayoutSpec) this.captured;
                     Placeable placeable = (Placeable) this.extra;
@@ -312,8 +338,12 @@ public final class SwitchLambda implements Function1 {
                         LayoutPlacement.layoutForward(measureScope, placeable, measureScope.dpToRoundedPx(spec.startOffset), measureScope.dpToRoundedPx(spec.endOffset));
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 14 is left out: returns Glean PingType.b, an R8 synthetic of an unserved library whose body no file shows.
                 case 14:
                     return PingType.b((Function1) this.captured, (TestJob) this.extra, (Enum) parm);
+                */
+                /* Case 15 is left out: LongKeyLookup, LookupKey and SQLiteConnection are in no file or served library.
                 case 15: {
                     LongKeyLookup lookup = (LongKeyLookup) this.captured;
                     LookupKey key = (LookupKey) this.extra;
@@ -322,6 +352,8 @@ public final class SwitchLambda implements Function1 {
                     lookup.cache.runQuery(c2, key);
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 16 is left out: Presenter (a merged name) with request, render and stateHolder, Event and Parser are in no file.
                 case 16: {
                     Presenter presenter = (Presenter) this.captured;
                     WeakReference ref = (WeakReference) this.extra;
@@ -338,24 +370,26 @@ public final class SwitchLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
                 case 17: {
-                    FabController fab_controller = (FabController) this.captured;
+                    ReaderViewFeatureHolder fab_controller = (ReaderViewFeatureHolder) this.captured;
                     FloatingActionButton fab = (FloatingActionButton) this.extra;
                     boolean fab_toggle_feature_flag = ((Boolean) parm).booleanValue();
-                    Presenter presenter = fab_controller.presenter;
+                    ReaderViewFeature presenter = fab_controller.feature;
                     if (fab_toggle_feature_flag) {
-                        Presenter.show(presenter);
-                        fab.l(null, true);
+                        presenter.showReaderView();
+                        fab.show();
                     }
                     else {
-                        Presenter.hide(presenter);
-                        View view = presenter.binding.root;
+                        presenter.hideReaderView();
+                        View view = presenter.controlsPresenter.view;
                         // 8 is View.GONE, so the hidden panel also gives up its layout space.
                         view.setVisibility(8);
-                        fab.h(null, true);
+                        fab.hide();
                     }
                     return Unit.INSTANCE;
                 }
+                /* Case 18 is left out: a Room insert on SQLiteConnection (no served library) with AppsHolder, EntityInsertAdapter, CloseUtils in no file.
                 case 18: {
                     AppsHolder apps = (AppsHolder) this.captured;
                     ArrayList entities = (ArrayList) this.extra;
@@ -387,6 +421,8 @@ public final class SwitchLambda implements Function1 {
                     CloseUtils.closeWith(_stmt, null);
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 19 is left out: runs two Room transactions with StringEvent kinds 17 and 16 (StringEvent, a merged Function1 that 4 other files call with other kinds, is in no file); AppsHolder, ScopeHolder are in no file.
                 case 19: {
                     AppsHolder apps = (AppsHolder) this.extra;
                     String activityName = (String) this.captured;
@@ -399,6 +435,8 @@ public final class SwitchLambda implements Function1 {
                     Coroutines.runInTransaction(scopeHolder, false, true, new StringEvent(activityName, 16));
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 20 is left out: ValueEmitter and the ScatterSet it adds to are in no file.
                 case 20: {
                     ValueEmitter emitter = (ValueEmitter) this.captured;
                     ScatterSet list = (ScatterSet) this.extra;
@@ -410,6 +448,8 @@ public final class SwitchLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 21 is left out: AcquireTarget, WorkerState and ExceptionFormatter are in no file, and the built WorkerRequest2 has no lock, failure or target.
                 case 21: {
                     WorkerRequest2 f = (WorkerRequest2) this.captured;
                     Throwable failure_if_any = (Throwable) this.extra;
@@ -442,6 +482,8 @@ public final class SwitchLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 22 is left out: Value is in no file, and the built StateHolder's state takes no Pair.
                 case 22: {
                     StateHolder stateHolder = (StateHolder) this.captured;
                     Value oldValue = (Value) this.extra;
@@ -450,6 +492,8 @@ public final class SwitchLambda implements Function1 {
                     stateHolder.state.setValue(oldNewPair);
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 23 is left out: compose's drag internals (Dragger, RetryRequest, DragDelta, Offset.pack) under names no file shows.
                 case 23: {
                     Dragger mainDragger = (Dragger) this.captured;
                     RetryRequest draggableState = (RetryRequest) this.extra;
@@ -461,6 +505,8 @@ public final class SwitchLambda implements Function1 {
                     mainDragger.dispatch(1, Offset.times(draggableState.orientation == Orientation.Horizontal ? Offset.pack(1, delta) : Offset.pack(2, delta), multiplier));
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 24 is left out: SessionEngineBinder is left out; ModifierHolder and NavigationHandler are in no file.
                 case 24: {
                     SessionEngineBinder engineObserver = (SessionEngineBinder) this.captured;
                     ModifierHolder parent = (ModifierHolder) this.extra;
@@ -472,6 +518,8 @@ public final class SwitchLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 25 is left out: WorkSpecQuery is left out; ResolverHolder, LinkEvent, MediaTypes are in no file.
                 case 25: {
                     WorkSpecQuery fallback = (WorkSpecQuery) this.captured;
                     ResolverHolder resolver = (ResolverHolder) this.extra;
@@ -512,6 +560,8 @@ public final class SwitchLambda implements Function1 {
                     }
                     return accessible;
                 }
+                */
+                /* Case 26 is left out: LayoutPlacement (left out, a copy of compose's PlacementScope) and PlacementParams.
                 case 26: {
                     Placeable placeable = (Placeable) this.captured;
                     PlacementParams params = (PlacementParams) this.extra;
@@ -519,6 +569,8 @@ public final class SwitchLambda implements Function1 {
                     LayoutPlacement.applyPlacement(layoutPlacement, placeable, params.offset);
                     return Unit.INSTANCE;
                 }
+                */
+                /* Case 27 is left out: a Room read of site permissions on SQLiteConnection (no served library) with SitePermissionsRequest and its status adapter in no file.
                 case 27: {
                     PermissionStatus blocked_permission = PermissionStatus.BLOCKED;
                     String origin = (String) this.captured;
@@ -629,6 +681,8 @@ public final class SwitchLambda implements Function1 {
                         _stmt.close();
                     }
                 }
+                */
+                /* Case 28 is left out: StoreBinder, KeyLookup and SQLiteConnection are in no file or served library.
                 case 28: {
                     StoreBinder data = (StoreBinder) this.captured;
                     KeyLookup id = (KeyLookup) this.extra;
@@ -637,6 +691,8 @@ public final class SwitchLambda implements Function1 {
                     data.storeOwner.runQuery(c5, id);
                     return Unit.INSTANCE;
                 }
+                */
+                /* The default case is left out: Material's tab under its R8 name (com.google.android.material.tabs.b, not in the served Material 1.12.0), TabsPanel's selectedTab, ModifierHolder and PageInfo are in no file.
                 default: {
                     com.google.android.material.tabs.b tab = (com.google.android.material.tabs.b) this.captured;
                     TabsPanel tabsPanel = (TabsPanel) this.extra;
@@ -650,7 +706,10 @@ public final class SwitchLambda implements Function1 {
                     // selected true gives false.
                     return isSelectedTab ? !kTabPageInPagePair.selected : kTabPageInPagePair.selected;
                 }
+                */
             }
+            // The left-out kinds (above) give no result here.
+            return null;
         } catch (Throwable thrown) {
             // Every throwable, including checked ones such as the JSONException from the manifest
             // parse, propagates unchanged and unwrapped.

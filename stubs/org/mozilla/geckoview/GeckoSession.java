@@ -2,7 +2,8 @@
 // fetches pages over HTTP(S) with the JDK on the runtime's threads, keeps its own history list and
 // reports to its delegates on the main thread; pages served with a Cache-Control max-age come from the
 // runtime's cache (StorageController) until they expire, except on reload. It renders nothing: a page is its title and its text
-// (in reader mode, the text of its article element: a page with one is readerable);
+// (in reader mode, the text of its article element: a page with one is readerable; the reader
+// view's messages set the article's font, colour scheme and font size);
 // its inline scripts run in PageScript (alert, confirm, prompt, document.title and a date or time
 // input's value only); a tap on such an input asks the prompt delegate for its value; its finder searches its text.
 package org.mozilla.geckoview;
@@ -87,6 +88,41 @@ public class GeckoSession {
     /** Shows the page's article only (true) or the whole page; a new page shows whole. */
     public void setReaderMode(final boolean on) {
         readerMode = on;
+        if (view != null) {
+            view.showPage(pageTitle, shownText());
+        }
+    }
+
+    /** The reader view's appearance: font ("serif", "sans-serif"), colour scheme (LIGHT, SEPIA, DARK), font size (1-9). */
+    String readerFont = "serif";
+    String readerColorScheme = "LIGHT";
+    int readerFontSize = 3;
+
+    boolean isReaderMode() {
+        return readerMode && pageArticle != null;
+    }
+
+    /** A message to the reader view's content script: show (all three values), setFontType, setColorScheme or changeFontSize. */
+    public void readerViewMessage(final org.json.JSONObject message) {
+        org.json.JSONObject value = message.optJSONObject("value");
+        switch (message.optString("action")) {
+            case "show":
+                readerFont = value.optString("fontType", readerFont);
+                readerColorScheme = value.optString("colorScheme", readerColorScheme);
+                readerFontSize = value.optInt("fontSize", readerFontSize);
+                break;
+            case "setFontType":
+                readerFont = message.optString("value");
+                break;
+            case "setColorScheme":
+                readerColorScheme = message.optString("value");
+                break;
+            case "changeFontSize":
+                readerFontSize = message.optInt("value");
+                break;
+            default:
+                return;
+        }
         if (view != null) {
             view.showPage(pageTitle, shownText());
         }

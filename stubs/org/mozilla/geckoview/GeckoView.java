@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 public class GeckoView extends FrameLayout {
     private final TextView page;
+    private final float defaultTextSize;
+    private final android.content.res.ColorStateList defaultTextColors;
     private GeckoSession session;
     private final float[] touch = new float[2];
 
@@ -27,6 +29,8 @@ public class GeckoView extends FrameLayout {
     public GeckoView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         page = new TextView(context);
+        defaultTextSize = page.getTextSize();
+        defaultTextColors = page.getTextColors();
         int padding = Math.round(8 * context.getResources().getDisplayMetrics().density);
         page.setPadding(padding, padding, padding, padding);
         page.setOnTouchListener((view, event) -> {
@@ -115,5 +119,18 @@ public class GeckoView extends FrameLayout {
             }
         }
         page.setText(content);
+        // The reader view's appearance (GeckoSession.readerViewMessage), else the view's defaults.
+        if (session != null && session.isReaderMode()) {
+            page.setTypeface("sans-serif".equals(session.readerFont) ? Typeface.SANS_SERIF : Typeface.SERIF);
+            page.setTextSize(10 + 2 * session.readerFontSize);
+            String scheme = session.readerColorScheme;
+            page.setBackgroundColor("DARK".equals(scheme) ? 0xFF202020 : "SEPIA".equals(scheme) ? 0xFFF4ECD8 : 0xFFFFFFFF);
+            page.setTextColor("DARK".equals(scheme) ? 0xFFEEEEEE : 0xFF202020);
+        } else {
+            page.setTypeface(Typeface.DEFAULT);
+            page.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
+            page.setBackground(null);
+            page.setTextColor(defaultTextColors);
+        }
     }
 }

@@ -91,12 +91,29 @@ public class BrowserToolbar extends LinearLayout {
         requestLayout();
     }
 
-    /** A-C's addBrowserAction(Action): the view the action makes, tagged with it and bound. */
+    /** A-C's addBrowserAction(Action): the view the action makes, tagged with it and bound, shown if the action is visible. */
     public void a(unnamed.ToolbarAction action) {
         View view = action.createView(this);
         view.setTag(action);
         addBrowserAction(view);
         action.bind(view);
+        invalidateActions();
+    }
+
+    /** Shows or hides each action's view by the action's visibility, and binds the shown ones again. */
+    public void invalidateActions() {
+        LinearLayout row = (LinearLayout) urlView.getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View view = row.getChildAt(i);
+            if (view.getTag() instanceof unnamed.ToolbarAction) {
+                unnamed.ToolbarAction action = (unnamed.ToolbarAction) view.getTag();
+                boolean visible = (Boolean) action.getVisibility().invoke();
+                view.setVisibility(visible ? VISIBLE : GONE);
+                if (visible) {
+                    action.bind(view);
+                }
+            }
+        }
     }
 
     /** A-C's addBrowserAction, given the action's view: shown in the url row, before the menu button. */

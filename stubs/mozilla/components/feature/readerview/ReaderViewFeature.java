@@ -1,10 +1,13 @@
 // Stand-in for android-components' ReaderViewFeature (not served by any registry here): keeps the
 // selected tab's reader state (readerable, checked once its new page has loaded, by the engine stand-in's rule:
 // the page has an <article> element; active while its reader view shows) and shows or hides the
-// selected tab's reader view (the engine stand-in then shows the article's text only). No reader
-// controls; its FontType and ColorScheme are the appearance settings' values.
+// selected tab's reader view (the engine stand-in then shows the article's text only). Its controls
+// presenter holds the reader appearance settings (FontType, ColorScheme, font size) and the controls
+// bar; a changed setting goes as a message to the selected tab's session, which the engine stand-in
+// applies to the shown article.
 package mozilla.components.feature.readerview;
 
+import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import mozilla.components.browser.engine.gecko.GeckoEngineSession;
@@ -12,6 +15,8 @@ import mozilla.components.browser.state.action.ReaderAction;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
+import org.json.JSONException;
+import org.json.JSONObject;
 import unnamed.UpdateReaderableCheckRequiredAction;
 
 public final class ReaderViewFeature {
@@ -30,11 +35,20 @@ public final class ReaderViewFeature {
     public enum ColorScheme { LIGHT, SEPIA, DARK }
 
     public final unnamed.ContentAction store;
-    /** Where reader view messages to the page's content script go; the stand-in engine has none. */
-    public unnamed.ContentMessenger messenger;
+    /** Where reader view messages to the page's content script go: the engine stand-in's session. */
+    public unnamed.ContentMessenger messenger = (message, session, port) -> {
+        if (session instanceof GeckoEngineSession) {
+            ((GeckoEngineSession) session).getGeckoSession().readerViewMessage(message);
+        }
+    };
+    /** The controls bar and the appearance settings it changes (the bar's listener). */
+    public final unnamed.ReaderViewSettingsListener controlsPresenter;
 
-    public ReaderViewFeature(unnamed.ContentAction store) {
+    public ReaderViewFeature(Context context, unnamed.ContentAction store, mozilla.components.feature.readerview.view.ReaderViewControlsBar controls) {
         this.store = store;
+        // The settings' messages go through ActionDispatcher case 11, to the selected tab's session.
+        controlsPresenter = new unnamed.ReaderViewSettingsListener(new unnamed.ReaderViewSettings(context, new unnamed.ActionDispatcher(this, 11)), controls);
+        controls.listener = controlsPresenter;
     }
 
     /** Follows the store until the owner is destroyed. */
@@ -68,6 +82,17 @@ public final class ReaderViewFeature {
     private void setReaderView(boolean active) {
         TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());
         if (tab != null && tab.engineSession instanceof GeckoEngineSession) {
+            if (active) {
+                // The reader view opens with the saved appearance.
+                unnamed.ReaderViewSettings settings = controlsPresenter.settings;
+                try {
+                    messenger.put(new JSONObject().put("action", "show").put("value", new JSONObject()
+                            .put("fontType", settings.fontType.value).put("colorScheme", settings.colorScheme.name())
+                            .put("fontSize", settings.fontSize)), tab.engineSession, "mozacReaderviewActive");
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             ((GeckoEngineSession) tab.engineSession).getGeckoSession().setReaderMode(active);
             store.dispatch(new ReaderAction.UpdateReaderActiveAction(tab.id, active));
         }

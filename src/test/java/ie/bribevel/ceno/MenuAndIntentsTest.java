@@ -43,7 +43,7 @@ import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.ResourceIds;
 
-/** Jobs 21 (incoming intents), 12 (browser menu, with desktop site and add to home screen), 14 (Ceno clear), 15 (find in page) and 16 (reader view), from the app's start, on pages served on loopback. */
+/** Jobs 21 (incoming intents), 12 (browser menu, with desktop site and add to home screen), 14 (Ceno clear), 15 (find in page) and 16 (reader view: the toolbar's reader mode button, the appearance controls), from the app's start, on pages served on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndIntentsTest {
   private PageServer server;
@@ -245,13 +245,56 @@ public class MenuAndIntentsTest {
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
       View engineView = activity.findViewById(R.id.engineView);
-      waitFor(() -> row(menu(activity, 0), R.string.browser_menu_enable_reader_view) != null);
+      View readerButton = readerButton(activity);
+      waitFor(() -> readerButton.getVisibility() == View.VISIBLE);
       assertTrue(shown(engineView).contains("Site menu"));
-      menu(activity, R.string.browser_menu_enable_reader_view);
+      readerButton.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
       assertTrue(shown(engineView).contains("Text of article") && !shown(engineView).contains("Site menu"));
+      assertTrue(readerButton.isSelected() && activity.findViewById(R.id.readerViewAppearanceButton).getVisibility() == View.VISIBLE);
+      // The menu's item turns it off as well; the button follows.
       menu(activity, R.string.browser_menu_disable_reader_view);
-      assertTrue(shown(engineView).contains("Site menu"));
+      assertTrue(shown(engineView).contains("Site menu") && !readerButton.isSelected());
+      assertTrue(activity.findViewById(R.id.readerViewAppearanceButton).getVisibility() != View.VISIBLE);
     }
+  }
+
+  @Test
+  public void readerViewAppearanceControlsChangeTheArticlesFontAndSize() throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/article")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      View readerButton = readerButton(activity);
+      waitFor(() -> readerButton.getVisibility() == View.VISIBLE);
+      readerButton.performClick();
+      activity.findViewById(R.id.readerViewAppearanceButton).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      View bar = activity.findViewById(R.id.readerViewBar);
+      assertEquals(View.VISIBLE, bar.getVisibility());
+      TextView page = (TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup)
+          activity.findViewById(R.id.engineView)).getChildAt(0)).getChildAt(0)).getChildAt(0);
+      float size = page.getTextSize();
+      bar.findViewById(ResourceIds.mozac_feature_readerview_font_sans_serif).performClick();
+      bar.findViewById(ResourceIds.mozac_feature_readerview_font_size_increase).performClick();
+      bar.findViewById(ResourceIds.mozac_feature_readerview_color_sepia).performClick();
+      assertEquals(android.graphics.Typeface.SANS_SERIF, page.getTypeface());
+      assertTrue(page.getTextSize() > size);
+      assertEquals("SEPIA", activity.getSharedPreferences("mozac_feature_reader_view", Context.MODE_PRIVATE)
+          .getString("mozac-readerview-colorscheme", null));
+
+    }
+  }
+
+  /** The toolbar's reader mode button (unnamed.ReaderModeButtonFactory's view). */
+  static View readerButton(BrowserActivity activity) {
+    BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+    android.view.ViewGroup row = (android.view.ViewGroup) toolbar.urlView.getParent();
+    for (int i = 0; i < row.getChildCount(); i++) {
+      if (row.getChildAt(i).getTag() instanceof unnamed.ReaderModeButtonFactory) {
+        return row.getChildAt(i);
+      }
+    }
+    throw new AssertionError("no reader mode button");
   }
 
   /** Opens the browser menu and picks the item (none for 0). */

@@ -33,7 +33,8 @@ import org.json.JSONObject;
 /**
  * The browser screen (fragment_browser), on the first commit's base unnamed.BaseBrowserFragment
  * (toolbar, engine view, awesome bar, clear action, tab counter, downloads, back). Here: swipe to
- * refresh reloads, the menu button shows the browser menu (and find in page), reader view, media,
+ * refresh reloads, the menu button shows the browser menu (and find in page), reader view
+ * (unnamed.ReaderViewFeatureHolder: the reader mode button and the appearance controls), media,
  * prompts, the context menu, site permissions, add-on prompts, the sources bar, external apps,
  * the network-service status toasts and the site info sheet; back closes find in page first.
  */
@@ -62,8 +63,9 @@ public class BrowserFragment extends BaseBrowserFragment {
         ContentAction store = AppComponents.of(this).getCore().getStore();
         UseCases useCases = AppComponents.of(this).getUseCases();
         FindInPageIntegration findInPage = new FindInPageIntegration(store, null, binding.findInPageBar);
-        ReaderViewFeature readerView = new ReaderViewFeature(store);
-        readerView.start(getViewLifecycleOwner());
+        // The reader view: the toolbar's reader mode button, the appearance button and its controls.
+        ReaderViewFeature readerView = new unnamed.ReaderViewFeatureHolder(requireContext(), store, binding.toolbar, binding.readerViewBar,
+                binding.readerViewAppearanceButton, getViewLifecycleOwner()).feature;
         binding.toolbar.menuButton.setOnClickListener(button -> BrowserMenu.show(this, button, findInPage::launch, readerView));
         binding.swipeRefresh.setOnRefreshListener(
                 () -> useCases.getSessionUseCases().reload.getValue().invoke(null));
