@@ -36,9 +36,10 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import ie.bribevel.ceno.home.sessioncontrol.SessionControlView$1$1;
+// import ie.bribevel.ceno.home.sessioncontrol.SessionControlView$1$1; (its users are left out below)
 
 import java.lang.reflect.Method;
 import java.nio.Buffer;
@@ -60,18 +61,19 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase;
+// import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase; (its users are left out below)
 
 import org.mozilla.geckoview.GeckoRuntime;
-import org.webrtc.JavaI420Buffer;
-import org.webrtc.JniCommon;
+// import org.webrtc.JavaI420Buffer; (its users are left out below)
+// import org.webrtc.JniCommon; (its users are left out below)
 
 /**
  * One holder with many unrelated roles chosen by kind. What primary, secondary and tertiary hold
  * depends on the constructor, and methods cast them, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public final class TaggedHolder implements LazyValue, PermissionStore, SectionSink, CueTimeline, DecodedFrame {
+public final class TaggedHolder /* implements LazyValue, PermissionStore, SectionSink, CueTimeline, DecodedFrame:
+    the roles of these interfaces are left out below */ {
 
     public static TaggedHolder instance;
     public final int kind;
@@ -79,6 +81,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
     public Object secondary;
     public Object tertiary;
 
+    /* Left out: kind 8 copies androidx core's NotificationCompatBuilder (served core, built once there).
     public TaggedHolder(NotificationSpec spec) {
         kind = 8;
         tertiary = new Bundle();
@@ -328,10 +331,11 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
             ((Notification.Builder) primary).setGroupAlertBehavior(groupAlertBehavior);
         }
     }
+    */
 
-    /**
-     * Keeps locale list order and skips null locales. An empty list gives an empty array.
-     */
+    /* Left out: copies GeckoView's GeckoRuntime locale list (its only user is kind 1, below).
+    //
+     // Keeps locale list order and skips null locales. An empty list gives an empty array.
     public static String[] getLanguageTags() {
         LocaleListWrapper empty = LocaleListWrapper.EMPTY;
         LocaleListWrapper locales = LocaleListWrapper.wrap(LocaleList.getAdjustedDefault());
@@ -358,11 +362,12 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         }
         return (String[]) list.toArray(new String[0]);
     }
+    */
 
-    /**
-     * i and i2 are the default style attribute and default style resource. Callers must call
-     * release() when done.
-     */
+    /* Left out: kind 21 copies appcompat's TintTypedArray (served appcompat, built once there).
+    //
+     // i and i2 are the default style attribute and default style resource. Callers must call
+     // release() when done.
     public static TaggedHolder fromAttributes(int i, int i2, Context context, AttributeSet attributeSet, int[] iArr) {
         return new TaggedHolder(21, context, context.obtainStyledAttributes(attributeSet, iArr, i, i2));
     }
@@ -370,11 +375,12 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
     public static TaggedHolder fromAttrs(Context context, AttributeSet attributeSet, int[] iArr) {
         return new TaggedHolder(21, context, context.obtainStyledAttributes(attributeSet, iArr));
     }
+    */
 
-    /**
-     * The main thread stores its value in a plain field with no lock. Other threads share a map
-     * that is replaced as a whole, with writes serialized on secondary.
-     */
+    /* Left out: kind 19 copies compose runtime's SnapshotThreadLocal (served, built once there).
+    //
+     // The main thread stores its value in a plain field with no lock. Other threads share a map
+     // that is replaced as a whole, with writes serialized on secondary.
     public void putForCurrentThread(Object value) {
         long threadId = ThreadIds.currentId();
         if (threadId == ThreadMarkers.mainThreadId) {
@@ -393,10 +399,11 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
             ((AtomicReference) this.primary).set(map.with(threadId, value));
         }
     }
+    */
 
-    /**
-     * primary is null below API 33, so this and detachView do nothing there.
-     */
+    /* Left out: kind 2 copies material's back-event orchestrator (served material, built once there).
+    //
+     // primary is null below API 33, so this and detachView do nothing there.
     public void onVisibilityChanged(boolean z) {
         BackDispatcher dispatcher = (BackDispatcher) this.primary;
         if (dispatcher != null) {
@@ -410,10 +417,11 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
             dispatcher.unregister((View) this.tertiary);
         }
     }
+    */
 
-    /**
-     * An emptied list is not put back into the store.
-     */
+    /* Left out: the default kind copies compose runtime-saveable's registry entry unregister (served, built once there).
+    //
+     // An emptied list is not put back into the store.
     public void removeFromList() {
         KeyedStore store = (KeyedStore) this.primary;
         String key = (String) this.secondary;
@@ -425,10 +433,11 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
             store.put(key, list);
         }
     }
+    */
 
-    /**
-     * Rebuilds the home list and forces a full rebind after submitting it.
-     */
+    /* Left out: the home feed: its adapter HomeAdapter and its ten row items (HeaderItem, TopSiteItem, BridgeCardItem, FeedItem, ...) are in no file and not written yet.
+    //
+     // Rebuilds the home list and forces a full rebind after submitting it.
     public void buildFeedItems(AppState appState, List topSites, List feedItems, List collections, List channels) {
         appState.getClass();
         View view = (RecyclerView) this.secondary;
@@ -519,10 +528,11 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         adapter.submitList(items);
         adapter.notifyDataSetChanged();
     }
+    */
 
-    /**
-     * Returns -1 when the search lands past the last event time.
-     */
+    /* Left out: kind 27 copies media3's subtitle cue list (served media3, built once there).
+    //
+     // Returns -1 when the search lands past the last event time.
     @Override
     public int indexForTimeUs(long timeUs) {
         long[] times = (long[]) this.tertiary;
@@ -532,11 +542,12 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         }
         return -1;
     }
+    */
 
-    /**
-     * Writes all remaining bytes as one sample once both the time and the offset are known. Until
-     * then the data is dropped.
-     */
+    /* Left out: kind 10 copies media3's splice-info section reader (served media3, built once there).
+    //
+     // Writes all remaining bytes as one sample once both the time and the offset are known. Until
+     // then the data is dropped.
     @Override
     public void applyClockOffset(ByteReader data) {
         ((TimestampSource) this.secondary).getClass();
@@ -580,10 +591,9 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         }
     }
 
-    /**
-     * Must run before applyClockOffset, which writes to the sink stored here. The id is generated
-     * and confirmed before currentValue is read.
-     */
+    //
+     // Must run before applyClockOffset, which writes to the sink stored here. The id is generated
+     // and confirmed before currentValue is read.
     @Override
     public void initTrackOutput(TimestampSource timestampSource, TrackFactory trackFactory, IdGenerator idGenerator) {
         this.secondary = timestampSource;
@@ -593,13 +603,17 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         this.tertiary = sink;
         sink.format((Descriptor) this.primary);
     }
+    */
 
+    /* Left out: kind 26 copies navigation's NavArgsLazy (served navigation, built once there).
     @Override
     public boolean isPrepared() {
         // True once getValue has cached a result.
         return ((BundleArgs) this.tertiary) != null;
     }
+    */
 
+    /* Left out: kind 27 copies media3's subtitle cue list (served media3, built once there).
     @Override
     public long getTimeUs(int i) {
         long[] times = (long[]) this.tertiary;
@@ -657,11 +671,12 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         }
         return cues;
     }
+    */
 
-    /**
-     * Built once from the supplied Bundle through the class's static fromBundle(Bundle), then
-     * cached in tertiary. The Method is cached per class in a shared cache.
-     */
+    /* Left out: kind 26 copies navigation's NavArgsLazy (served navigation, built once there).
+    //
+     // Built once from the supplied Bundle through the class's static fromBundle(Bundle), then
+     // cached in tertiary. The Method is cached per class in a shared cache.
     @Override
     public Object getValue() {
         try {
@@ -688,11 +703,12 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
             throw rethrowUnchecked(thrown);
         }
     }
+    */
 
-    /**
-     * A coroutine is launched in the scope first, then the entity is written synchronously. The
-     * same Unit value is always returned.
-     */
+    /* Left out: kind 9, android-components' on-disk site-permissions storage: its database's DAO, entity and Room calls (SitePermissionsDao, SitePermissionsEntity, RoomCalls, DaoCall, QueryCall, EntityMapper) and its Mapping lambda are in no file and not written yet.
+    //
+     // A coroutine is launched in the scope first, then the entity is written synchronously. The
+     // same Unit value is always returned.
     @Override
     public Object upsertSitePermissions(SitePermissionsInfo info, ContinuationRef continuation) {
         BuildersKt.launch$default((TaskScope) this.secondary, null, null, new Mapping(this, info, null, 26), 3, null);
@@ -738,11 +754,12 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         ((Number) RoomCalls.perform(dao.database, false, true, new DaoCall(dao, entity, 0))).longValue();
         return Unit.INSTANCE;
     }
+    */
 
-    /**
-     * Converts a GL texture frame to I420 by drawing Y, U and V into one RGBA framebuffer and
-     * reading it back. The frame is retained for the draws and released after the readback.
-     */
+    /* Left out: kind 29 copies webrtc's YuvConverter (its GL frame buffer and shader drawer; the engine is a stand-in).
+    //
+     // Converts a GL texture frame to I420 by drawing Y, U and V into one RGBA framebuffer and
+     // reading it back. The frame is retained for the draws and released after the readback.
     public JavaI420Buffer toI420Buffer(TextureBuffer frameBuffer) {
         ShaderDrawer drawer = (ShaderDrawer) this.tertiary;
         frameBuffer.retain();
@@ -865,10 +882,11 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         ThrowHelpers.throwIllegalArgument(ByteBufferCodec.joinPair(frameWidth, totalHeight, "Invalid size: ", "x"));
         return null;
     }
+    */
 
-    /**
-     * Returns null for a thread that never stored a value.
-     */
+    /* Left out: kind 19 copies compose runtime's SnapshotThreadLocal (served, built once there).
+    //
+     // Returns null for a thread that never stored a value.
     public Object getCurrentValue() {
         long threadId = ThreadIds.currentId();
         if (threadId == ThreadMarkers.mainThreadId) {
@@ -881,11 +899,12 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         }
         return null;
     }
+    */
 
-    /**
-     * A resource reference goes through the colour loader first. Plain values, or a failed load,
-     * fall back to the TypedArray.
-     */
+    /* Left out: kind 21 copies appcompat's TintTypedArray (served appcompat, built once there).
+    //
+     // A resource reference goes through the colour loader first. Plain values, or a failed load,
+     // fall back to the TypedArray.
     public ColorStateList getColorStateList(int i) {
         TypedArray typedArray = (TypedArray) this.secondary;
         if (typedArray.hasValue(i)) {
@@ -911,10 +930,9 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         return typedArray.getDrawable(i);
     }
 
-    /**
-     * Unlike the other getters, this returns null when the attribute is absent or not a resource
-     * reference. Loading is serialized on the shared cache.
-     */
+    //
+     // Unlike the other getters, this returns null when the attribute is absent or not a resource
+     // reference. Loading is serialized on the shared cache.
     public Drawable getCachedDrawable(int i) {
         if (((TypedArray) this.secondary).hasValue(i)) {
             int resourceId = ((TypedArray) this.secondary).getResourceId(i, 0);
@@ -931,10 +949,9 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         return null;
     }
 
-    /**
-     * One TypedValue is created lazily and reused across calls. Returns null for no resource or a
-     * restricted context.
-     */
+    //
+     // One TypedValue is created lazily and reused across calls. Returns null for no resource or a
+     // restricted context.
     public Typeface loadFont(int i, int i2, FontCallback callback) {
         int resourceId = ((TypedArray) this.secondary).getResourceId(i, 0);
         if (resourceId != 0) {
@@ -951,12 +968,13 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         }
         return null;
     }
+    */
 
-    /**
-     * Reference comparison is used. A node whose state has moved from its initial value counts as
-     * true. A node still at its initial value is true only if every ancestor is, so a root at its
-     * initial value is false.
-     */
+    /* Left out: kind 24: a state-node tree (StateNode, StateProvider2) in no file; nothing creates it.
+    //
+     // Reference comparison is used. A node whose state has moved from its initial value counts as
+     // true. A node still at its initial value is true only if every ancestor is, so a root at its
+     // initial value is false.
     public boolean isSelectedRecursive() {
         if (((StateProvider2) this.primary).getValue() == this.tertiary) {
             TaggedHolder parent = (TaggedHolder) this.secondary;
@@ -966,7 +984,9 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         }
         return true;
     }
+    */
 
+    /* Left out: kind 6 copies navigation's NavDeepLinkRequest.toString (served navigation, built once there).
     @Override
     public String toString() {
         // Only kind 6 has a custom format. Null parts are omitted, so all-null gives
@@ -995,11 +1015,12 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
                 return super.toString();
         }
     }
+    */
 
-    /**
-     * The lock guards only the snapshot map, and listeners are called after it is released. A
-     * snapshot equal to the stored one is not dispatched again. Snapshot must not be null.
-     */
+    /* Left out: kind 18 copies androidx window's layout-info callback registry (served window, built once there).
+    //
+     // The lock guards only the snapshot map, and listeners are called after it is released. A
+     // snapshot equal to the stored one is not dispatched again. Snapshot must not be null.
     public void setActivityListener(Activity activity, LayoutSnapshot snapshot) {
         WeakHashMap snapshots = (WeakHashMap) this.tertiary;
         activity.getClass();
@@ -1025,11 +1046,12 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
             entry.executor.execute(new DispatchTask(4, entry, snapshot));
         }
     }
+    */
 
-    /**
-     * Any earlier pending dispatch runs inline before being replaced, so a newer event never skips
-     * it. The new one goes to the front of the main queue.
-     */
+    /* Left out: kind 14 copies lifecycle-service's ServiceLifecycleDispatcher (served, built once there).
+    //
+     // Any earlier pending dispatch runs inline before being replaced, so a newer event never skips
+     // it. The new one goes to the front of the main queue.
     public void scheduleRun(LifecycleEvent event) {
         PendingDispatch pending = (PendingDispatch) this.tertiary;
         if (pending != null) {
@@ -1039,18 +1061,20 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         this.tertiary = dispatch;
         ((Handler) this.secondary).postAtFrontOfQueue(dispatch);
     }
+    */
 
-    /**
-     * The TypedArray must not be used after this.
-     */
+    /* Left out: kind 21 copies appcompat's TintTypedArray (served appcompat, built once there).
+    //
+     // The TypedArray must not be used after this.
     public void release() {
         ((TypedArray) this.secondary).recycle();
     }
+    */
 
-    /**
-     * Removes the contributor and its lifecycle observer, then runs primary so it sees the updated
-     * list.
-     */
+    /* Left out: kind 3 copies androidx core's MenuHostHelper (served core, built once there).
+    //
+     // Removes the contributor and its lifecycle observer, then runs primary so it sees the updated
+     // list.
     public void unregister(MenuContributor contributor) {
         ((CopyOnWriteArrayList) this.secondary).remove(contributor);
         LifecycleBinding binding = (LifecycleBinding) ((HashMap) this.tertiary).remove(contributor);
@@ -1060,6 +1084,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         }
         ((Runnable) this.primary).run();
     }
+    */
 
     public TaggedHolder(int i, Object obj, Object obj2, Object obj3) {
         this.kind = i;
@@ -1075,6 +1100,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         this.tertiary = third;
     }
 
+    /* Left out: kind 1: a GeckoRuntime holder whose lazy value is LazyInit case 8, a merged Function0 in no file.
     public TaggedHolder(Context context, GeckoRuntime runtime) {
         this.kind = 1;
         this.primary = context;
@@ -1083,6 +1109,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         LazyInit init = new LazyInit(this, 8);
         this.tertiary = LazyKt.lazy(init);
     }
+    */
 
     public TaggedHolder(FrameLayout layout, ShareListener listener) {
         this.kind = 17;
@@ -1091,26 +1118,26 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         this.primary = appsAdapter;
         MultiViewAdapter recentAdapter = new MultiViewAdapter(listener);
         this.secondary = recentAdapter;
-        View view = LayoutInflater.from(layout.getContext()).inflate(LayoutIds.share_to_apps, layout, false);
+        View view = LayoutInflater.from(layout.getContext()).inflate(R.layout.share_to_apps, layout, false);
         layout.addView(view);
         // id tracks the last view looked up, so the failure message names the first missing view.
-        int id = ViewIds.apps_layout;
-        if ((ConstraintLayout) ViewBinder.findChild(id, view) != null) {
-            id = ViewIds.apps_link_header;
-            if ((TextView) ViewBinder.findChild(id, view) != null) {
-                id = ViewIds.appsList;
-                RecyclerView appsList = (RecyclerView) ViewBinder.findChild(id, view);
+        int id = ResourceIds.apps_layout;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
+            id = ResourceIds.apps_link_header;
+            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                id = ResourceIds.appsList;
+                RecyclerView appsList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (appsList != null) {
-                    id = ViewIds.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewBinder.findChild(id, view);
+                    id = ResourceIds.progressBar;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
-                        id = ViewIds.recentAppsContainer;
-                        LinearLayout recentContainer = (LinearLayout) ViewBinder.findChild(id, view);
+                        id = ResourceIds.recentAppsContainer;
+                        LinearLayout recentContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (recentContainer != null) {
-                            id = ViewIds.recent_apps_link_header;
-                            if ((TextView) ViewBinder.findChild(id, view) != null) {
-                                id = ViewIds.recentAppsList;
-                                RecyclerView recentList = (RecyclerView) ViewBinder.findChild(id, view);
+                            id = ResourceIds.recent_apps_link_header;
+                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                id = ResourceIds.recentAppsList;
+                                RecyclerView recentList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (recentList != null) {
                                     HorizontalScrollView root = (HorizontalScrollView) view;
                                     // Adapters are attached only after every required view is
@@ -1126,17 +1153,17 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
                 }
             }
         }
-        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        throw null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public TaggedHolder(TaskSource source) {
+    public TaggedHolder(ActionRunner source) {
         this.kind = 7;
         this.primary = new CounterState(0);
         this.secondary = new ComponentHolder2(2);
         this.tertiary = new TaskRunner(12, this, source);
     }
 
+    /* Left out: kind 14 copies lifecycle-service's ServiceLifecycleDispatcher and kind 27 media3's subtitle cue list (served, built once there).
     public TaggedHolder(SystemForegroundService service) {
         this.kind = 14;
         this.primary = new ScrollHolder(service, true);
@@ -1163,7 +1190,9 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         this.tertiary = sorted;
         Arrays.sort(sorted);
     }
+    */
 
+    /* Left out: kind 9 (site-permissions storage, see above), kind 10 media3's section reader and kind 2 material's back orchestrator (served, built once there).
     public TaggedHolder(Context context) {
         this.kind = 9;
         this.primary = new ContextBinding(context, 4);
@@ -1189,6 +1218,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         this.secondary = listener;
         this.tertiary = view;
     }
+    */
 
     /**
      * tertiary stays null.
@@ -1199,6 +1229,7 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         this.secondary = obj2;
     }
 
+    /* Left out: kind 3 core's MenuHostHelper, kind 23 a location-listener map (ListenerMap, in no file), kind 11 appcompat's MenuPopupHelper, kind 15 the home feed (see above), kind 24 the state-node tree, kind 26 navigation's NavArgsLazy: copies of served code or parts in no file.
     public TaggedHolder(Runnable runnable) {
         this.kind = 3;
         this.secondary = new CopyOnWriteArrayList<>();
@@ -1256,7 +1287,9 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
         SwitchedTask task = new SwitchedTask(this, 12);
         this.tertiary = LazyKt.lazy(task);
     }
+    */
 
+    /* Left out: kinds 19, 20, 25, 28, 29 and the default: compose's thread map and saveable registry, link patterns (ExtensionMatcher, in no file), webrtc's YuvConverter; kind 18 androidx window's registry; copies of served code (built once there).
     public TaggedHolder(int i) {
         this.kind = i;
         switch (i) {
@@ -1313,4 +1346,5 @@ public final class TaggedHolder implements LazyValue, PermissionStore, SectionSi
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    */
 }

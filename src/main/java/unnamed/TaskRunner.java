@@ -47,7 +47,7 @@ import mozilla.telemetry.glean.private_.MemoryDistributionMetricType;
 import mozilla.telemetry.glean.private_.ObjectMetricType;
 import mozilla.telemetry.glean.private_.ObjectSerialize;
 import mozilla.telemetry.glean.private_.PingType;
-import mozilla.telemetry.glean.private_.QuantityMetricType;
+// import mozilla.telemetry.glean.private_.QuantityMetricType; (case 17, left out below)
 import mozilla.telemetry.glean.private_.StringListMetricType;
 
 import org.mozilla.geckoview.GeckoResult;
@@ -272,7 +272,7 @@ public final class TaskRunner implements ValueSupplier {
             TaggedHolder holder = (TaggedHolder)this.first;
             ActionRunner runner = (ActionRunner)this.second;
             // The runner runs only while the counter reads 0.
-            if (((AtomicInteger)holder.counter).get() == 0) {
+            if (((AtomicInteger)holder.primary).get() == 0) {
                runner.get2();
             }
 
@@ -284,6 +284,7 @@ public final class TaskRunner implements ValueSupplier {
          case 14:
             ((ObjectMetricType)this.first).set((ObjectSerialize)this.second);
             return Unit.INSTANCE;
+         /* Left out: case 15 launches MultiCaseSuspendLambda2 kind 2, which is left out (see README).
          case 15: {
             ViewModel model = (ViewModel)this.first;
             Context context = (Context)this.second;
@@ -291,11 +292,14 @@ public final class TaskRunner implements ValueSupplier {
             BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new MultiCaseSuspendLambda2(model, context, null, 2), 3, null);
             return Unit.INSTANCE;
          }
+         */
          case 16:
             ((PingType)this.first).submit((Enum)this.second);
             return Unit.INSTANCE;
+         /* Left out: case 17 calls Glean's QuantityMetricType through R8's synthetic accessor b(QuantityMetricType, CommonMetricData), whose body no file shows.
          case 17:
             return QuantityMetricType.b((QuantityMetricType)this.first, (CommonMetricData)this.second);
+         */
          case 18: {
             ScatterSet set = (ScatterSet)this.first;
             ElementSink sink = (ElementSink)this.second;
@@ -343,6 +347,7 @@ public final class TaskRunner implements ValueSupplier {
 
             return Unit.INSTANCE;
          }
+         /* Left out: case 19: its PrivacyPolicy with pending and apply(ResultConsumer, boolean) is another class than the written middleware of that name; ResultConsumer is in no file and not written yet.
          case 19: {
             PrivacyPolicy policy = (PrivacyPolicy)this.first;
             ResultConsumer consumer = (ResultConsumer)this.second;
@@ -351,6 +356,7 @@ public final class TaskRunner implements ValueSupplier {
             policy.apply(consumer, true);
             return Unit.INSTANCE;
          }
+         */
          case 20: {
             Regex extensionMatcher = (Regex)this.first;
             CharSequence input = (CharSequence)this.second;
@@ -364,12 +370,14 @@ public final class TaskRunner implements ValueSupplier {
             Telemetry.record("search_suggestion_clicked");
             return Unit.INSTANCE;
          }
+         /* Left out: cases 22 and 23: ActionItem and ActionPayload are in no file and not written yet.
          case 22:
             ((Function1)this.first).invoke((ActionItem)this.second);
             return Unit.INSTANCE;
          case 23:
             ((Function1)this.first).invoke((ActionPayload)this.second);
             return Unit.INSTANCE;
+         */
          case 24: {
             TabSuggestionHandler handler = (TabSuggestionHandler)this.first;
             TabSuggestion tab = (TabSuggestion)this.second;
@@ -377,6 +385,7 @@ public final class TaskRunner implements ValueSupplier {
             Telemetry.record("opened_tab_suggestion_clicked");
             return Unit.INSTANCE;
          }
+         /* Left out: cases 25 and 26: SuggestionBinding, TabsBinding and the merged TabsStore are in no file and not written yet.
          case 25: {
             ContentAction action = (ContentAction)this.first;
             Function1 callback = (Function1)this.second;
@@ -387,6 +396,7 @@ public final class TaskRunner implements ValueSupplier {
             ContentAction action = (ContentAction)this.second;
             return new TabsBinding(store, action);
          }
+         */
          case 27: {
             Function1 callback = (Function1)this.first;
             ConnectivityManager manager = (ConnectivityManager)this.second;

@@ -15,7 +15,6 @@ import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentShareBinding;
 import ie.bribevel.ceno.databinding.ShareCloseBinding;
 import ie.bribevel.ceno.databinding.ShareTabItemBinding;
-import ie.bribevel.ceno.databinding.ShareToAppsBinding;
 
 import mozilla.components.concept.engine.prompt.ShareData;
 import unnamed.BindingViewHolder2;
@@ -23,6 +22,7 @@ import unnamed.MultiViewAdapter;
 import unnamed.ShareClickListener;
 import unnamed.ShareListener;
 import unnamed.StateSupplier;
+import unnamed.TaggedHolder;
 
 /**
  * The share screen (action_global_shareFragment): what is shared (the data argument) above the
@@ -47,18 +47,16 @@ public class ShareFragment extends Fragment {
         close.sharedSiteList.setLayoutManager(new LinearLayoutManager(requireContext()));
         close.sharedSiteList.setAdapter(new SharedPagesAdapter(args.getData()));
 
-        ShareToAppsBinding apps = ShareToAppsBinding.inflate(inflater, binding.appsShareLayout, true);
-        apps.appsLinkHeader.setText(R.string.share_link_all_apps_subheader);
-        apps.appsList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        MultiViewAdapter appsAdapter = new MultiViewAdapter(shareInteractor);
-        appsAdapter.submitList(controller.apps());
-        apps.appsList.setAdapter(appsAdapter);
-        apps.progressBar.setVisibility(View.GONE);
+        // The apps section is the first commit's TaggedHolder kind 17 (share_to_apps, with an apps
+        // and a recent-apps MultiViewAdapter on the interactor); its views are kind 16's.
+        TaggedHolder apps = new TaggedHolder(binding.appsShareLayout, shareInteractor);
+        TaggedHolder views = (TaggedHolder) apps.tertiary;
+        ((RecyclerView) views.primary).setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((MultiViewAdapter) apps.primary).submitList(controller.apps());
+        ((View) views.secondary).setVisibility(View.GONE);
         // Recent apps (their store, RecentAppsDatabase) and save as PDF (the Compose row of
         // ViewHelpers.shareSaveToPdf) are not in the build, so their views stay hidden.
-        apps.recentAppsContainer.setVisibility(View.GONE);
-        apps.recentAppsLinkHeader.setVisibility(View.GONE);
-        apps.recentAppsList.setVisibility(View.GONE);
+        ((View) views.tertiary).setVisibility(View.GONE);
         binding.savePdf.setVisibility(View.GONE);
         binding.dividerLineAppsShareAndPdfSection.setVisibility(View.GONE);
         return binding.getRoot();
