@@ -171,7 +171,7 @@ public final class SwitchRunnable implements Runnable {
                 }
             }
             */
-            /* Case 12 is left out: TaggedHolder, left out (chain).
+            /* Case 12 is left out: material's back orchestrator (TaggedHolder kind 2, a copy of served material code, in a block comment there).
             case 12 -> ((TaggedHolder) this.payload).onVisibilityChanged(true);
             */
             /* Case 13 is left out: a copy of media3's DefaultBandwidthMeter network-type update (served media3-exoplayer).
@@ -299,7 +299,7 @@ public final class SwitchRunnable implements Runnable {
                 int i = PublicNotificationService.NOTIFICATION_ID;
                 ((PublicNotificationService) this.payload).shutdown(false);
             }
-            /* Case 19 is left out: TaskRunner, left out (chain).
+            /* Case 19 is left out: the built TaskRunner has no runPending (another class under that name) and RunnerHolder is in no file.
             case 19 -> ((TaskRunner) ((RunnerHolder) this.payload).runner).runPending();
             */
             /* Case 20 is left out: compose material-ripple's RippleHostView private accessor a() (its own reset runnable).
