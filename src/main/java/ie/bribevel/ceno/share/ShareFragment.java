@@ -15,7 +15,6 @@ import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentShareBinding;
 import ie.bribevel.ceno.databinding.ShareCloseBinding;
 import ie.bribevel.ceno.databinding.ShareTabItemBinding;
-import ie.bribevel.ceno.databinding.ShareToAppsBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +28,7 @@ import unnamed.RecentAppsAccessor;
 import unnamed.ShareClickListener;
 import unnamed.ShareListener;
 import unnamed.StateSupplier;
+import unnamed.TaggedHolder;
 
 /**
  * The share screen (action_global_shareFragment): what is shared (the data argument) above the
@@ -55,24 +55,22 @@ public class ShareFragment extends Fragment {
         close.sharedSiteList.setLayoutManager(new LinearLayoutManager(requireContext()));
         close.sharedSiteList.setAdapter(new SharedPagesAdapter(args.getData()));
 
-        ShareToAppsBinding apps = ShareToAppsBinding.inflate(inflater, binding.appsShareLayout, true);
-        apps.appsLinkHeader.setText(R.string.share_link_all_apps_subheader);
-        apps.appsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        // The apps section is the first commit's TaggedHolder kind 17 (share_to_apps, with an apps
+        // and a recent-apps MultiViewAdapter on the interactor); its views are kind 16's.
+        TaggedHolder apps = new TaggedHolder(binding.appsShareLayout, shareInteractor);
+        TaggedHolder views = (TaggedHolder) apps.tertiary;
+        ((RecyclerView) views.primary).setLayoutManager(new LinearLayoutManager(requireContext()));
         List<AppItem> offered = controller.apps();
-        MultiViewAdapter appsAdapter = new MultiViewAdapter(shareInteractor);
-        appsAdapter.submitList(offered);
-        apps.appsList.setAdapter(appsAdapter);
-        apps.progressBar.setVisibility(View.GONE);
+        ((MultiViewAdapter) apps.primary).submitList(offered);
+        ((View) views.secondary).setVisibility(View.GONE);
         // The apps last shared to (the recent-apps storage), among those offered now.
         List<AppItem> recent = recentApps(offered);
         if (recent.isEmpty()) {
-            apps.recentAppsContainer.setVisibility(View.GONE);
+            ((View) views.tertiary).setVisibility(View.GONE);
         } else {
-            apps.recentAppsLinkHeader.setText(R.string.share_link_recent_apps_subheader);
-            apps.recentAppsList.setLayoutManager(new LinearLayoutManager(requireContext()));
-            MultiViewAdapter recentAdapter = new MultiViewAdapter(shareInteractor);
-            recentAdapter.submitList(recent);
-            apps.recentAppsList.setAdapter(recentAdapter);
+            RecyclerView recentList = binding.appsShareLayout.findViewById(R.id.recentAppsList);
+            recentList.setLayoutManager(new LinearLayoutManager(requireContext()));
+            ((MultiViewAdapter) apps.secondary).submitList(recent);
         }
         // Save as PDF is the Compose row of ViewHelpers.shareSaveToPdf, which stays out of the
         // build, so its view stays hidden.
