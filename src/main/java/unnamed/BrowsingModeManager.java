@@ -28,12 +28,17 @@ public final class BrowsingModeManager {
         this.onModeChange = onModeChange;
     }
 
-    /** Gives the toolbar the current theme's primary colour, where the theme has one. */
+    /** Gives the toolbar the current theme's primary colour and its texts the colour on it, where the theme has them. */
     public final void styleToolbar(BrowserToolbar toolbar) {
         TypedValue color = new TypedValue();
         if (currentContext.getTheme().resolveAttribute(android.R.attr.colorPrimary, color, true)
                 && color.type >= TypedValue.TYPE_FIRST_COLOR_INT && color.type <= TypedValue.TYPE_LAST_COLOR_INT) {
             toolbar.setBackgroundColor(color.data);
+        }
+        TypedValue onColor = new TypedValue();
+        if (currentContext.getTheme().resolveAttribute(com.google.android.material.R.attr.colorOnPrimary, onColor, true)
+                && onColor.type >= TypedValue.TYPE_FIRST_COLOR_INT && onColor.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+            toolbar.setTextColor(onColor.data);
         }
     }
 

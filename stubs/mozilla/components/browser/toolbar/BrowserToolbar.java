@@ -100,6 +100,25 @@ public class BrowserToolbar extends LinearLayout {
         invalidateActions();
     }
 
+    private Integer textColor;
+
+    /** The colour of the toolbar's texts (title, url, hint and text actions, those added later too), for a toolbar on a coloured background. */
+    public void setTextColor(int color) {
+        textColor = color;
+        tint(this);
+    }
+
+    private void tint(View view) {
+        if (textColor != null && view instanceof TextView) {
+            ((TextView) view).setTextColor(textColor);
+            ((TextView) view).setHintTextColor(textColor & 0xB3FFFFFF);
+        } else if (textColor != null && view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                tint(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** Shows or hides each action's view by the action's visibility, and binds the shown ones again. */
     public void invalidateActions() {
         LinearLayout row = (LinearLayout) urlView.getParent();
@@ -118,6 +137,7 @@ public class BrowserToolbar extends LinearLayout {
 
     /** A-C's addBrowserAction, given the action's view: shown in the url row, before the menu button. */
     public void addBrowserAction(View actionView) {
+        tint(actionView);
         LinearLayout row = (LinearLayout) urlView.getParent();
         row.addView(actionView, row.indexOfChild(menuButton), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
