@@ -293,11 +293,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             break; }
         */
-        /* Case 21 is left out: (chain) TypedDelegate is left out.
         case 21: {
-            ((unnamed.TypedDelegate) target).handleMessageCardAction(unnamed.CardSource.DEFAULT, unnamed.Mode.Personal);
+            // The personal-mode card's link (home's personal-mode description): onCardClicked is
+            // the card action's name and HomepageCardType its cards.
+            ((unnamed.TypedDelegate) target).onCardClicked(unnamed.HomepageCardType.PERSONAL_MODE_CARD, unnamed.Mode.Personal);
             break; }
-        */
         /* Case 22 is left out: A-C's reader view controls (ReaderViewControlsBar.showControls; A-C's view is a stand-in
            here): its target ReaderViewFeatureHolder, the controls layout it inflates, their font-size buttons
            (ReaderViewButtonListener) and the settings' font size are in no file, and no file creates this click.
@@ -335,7 +335,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             readerViewControlsBar.requestFocus();
             break; }
         */
-        /* Case 23 is left out: calls androidx DialogFragment's private dismissInternal (served fragment 1.8.8); LoginSettingsHost's args come through SlotHolder (left out).
+        /* Case 23 is left out: calls androidx DialogFragment's private dismissInternal (served fragment 1.8.8).
         case 23: {
             unnamed.LoginSettingsHost loginsDialogFragment = (unnamed.LoginSettingsHost) target;
             unnamed.PropertyRef[] properties = unnamed.LoginSettingsHost.delegatedProperties;

@@ -381,7 +381,7 @@ public final class SwitchRunnable implements Runnable {
                 ((TextInputLayout) this.payload).r.requestLayout();
             }
             */
-            /* Case 28 is left out: a copy of compose-ui's TextInputServiceAndroid command processing (served ui-android, built once), through TypedDelegate and ServiceHolder2 (left out).
+            /* Case 28 is left out: a copy of compose-ui's TextInputServiceAndroid command processing (served ui-android, built once), through ServiceHolder2 (left out).
             case 28 -> {
                 ContinuationState ema = (ContinuationState) this.payload;
                 // Cleared first, before any early return below.

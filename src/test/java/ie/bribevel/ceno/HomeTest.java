@@ -92,6 +92,14 @@ public class HomeTest {
       // In Personal mode a top site opens in a personal tab of the browser.
       root(activity).findViewById(ResourceIds.personal_mode_card).performClick();
       idle();
+      // The personal-mode card's link (ClickHandler case 21) opens the support page in a personal tab.
+      find(root(activity), activity.getString(R.string.personal_home_learn_more)).performClick();
+      idle();
+      TabSessionState support = SelectorsKt.getSelectedTab(AppComponents.of(activity).getCore().getStore().getState());
+      assertEquals(activity.getString(R.string.ceno_support_link_url), support.content.url);
+      assertTrue(support.content.isPrivate);
+      activity.getNavHost().getNavController().navigate(ResourceIds.action_global_home);
+      idle();
       find(root(activity), "Wikipedia").performClick();
       idle();
       assertEquals(ResourceIds.browserFragment,

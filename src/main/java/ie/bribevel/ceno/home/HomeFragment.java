@@ -38,6 +38,7 @@ import unnamed.AppComponents;
 import unnamed.AppState;
 import unnamed.BrowserActivityCallback;
 import unnamed.CenoTopSitesStorage;
+import unnamed.ClickHandler;
 import unnamed.DialogClickListener2;
 import unnamed.HomeInteractor;
 import unnamed.HomepageCardType;
@@ -128,8 +129,7 @@ public class HomeFragment extends Fragment {
         rows.add(new Row(R.layout.ceno_mode_item, v -> bindModeCard(CenoModeItemBinding.bind(v), mode)));
         rows.add(new Row(R.layout.component_top_sites, v -> bindTopSites(ComponentTopSitesBinding.bind(v))));
         if (mode == Mode.Personal) {
-            rows.add(new Row(R.layout.personal_mode_description, v -> PersonalModeDescriptionBinding.bind(v)
-                    .personalBrowsingDescription.setText(R.string.ceno_personal_browsing_description)));
+            rows.add(new Row(R.layout.personal_mode_description, v -> bindPersonalModeCard(PersonalModeDescriptionBinding.bind(v))));
         }
         binding.sessionControlRecyclerView.setAdapter(new RowAdapter(rows));
         showServiceState(context, state.ouinetStatus);
@@ -172,6 +172,14 @@ public class HomeFragment extends Fragment {
         String past = preferences.getString(key, null);
         preferences.edit().putString(key, past == null ? announcement.id : past + " " + announcement.id).apply();
         render(AppComponents.of(this).getAppStore().getState());
+    }
+
+    /** The personal-mode card: its link is ClickHandler case 21 (TypedDelegate.onCardClicked, PERSONAL_MODE_CARD). */
+    private void bindPersonalModeCard(PersonalModeDescriptionBinding card) {
+        card.personalBrowsingDescription.setText(R.string.ceno_personal_browsing_description);
+        card.tvPersonalBrowsingLearnMore.setText(R.string.personal_home_learn_more);
+        card.tvPersonalBrowsingLearnMore.setOnClickListener(new ClickHandler(
+                new TypedDelegate(new MessageCardInteractor((BrowserActivity) requireActivity(), null), 0), 21));
     }
 
     /** The mode card (TypedDelegate.onCardClicked, MODE_MESSAGE_CARD): each half picks its mode. */
