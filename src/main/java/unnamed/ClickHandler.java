@@ -84,15 +84,14 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 context.startActivity(intent, (android.os.Bundle) null);
             }
             break; }
-        /* Case 3 is left out: (chain) builds the left-out TypedWrapper (kind 19) as its dialog listener.
         case 3: {
+            // The settings root's language picker; the picked locale goes to TypedWrapper.onLocaleSelected.
             unnamed.Wrapper accountObserver = (unnamed.Wrapper) target;
-            android.content.Context context = ((unnamed.ActivityHost) accountObserver.owner).requireHostContext();
+            android.content.Context context = ((androidx.fragment.app.Fragment) accountObserver.owner).requireContext();
             unnamed.TypedWrapper dialogListener = new unnamed.TypedWrapper(accountObserver, 19);
             unnamed.ParameterSetCache dialogFactory = new unnamed.ParameterSetCache(context, dialogListener);
             ((unnamed.AppContext) dialogFactory.dialogBuilder).create().show();
             break; }
-        */
         /* Case 4 is left out: copies Material's ClearTextEndIconDelegate click (served Material 1.12.0, package-private there).
         case 4: {
             unnamed.ClearTextDelegate holder = (unnamed.ClearTextDelegate) target;

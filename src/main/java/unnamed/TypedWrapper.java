@@ -121,7 +121,7 @@ public class TypedWrapper implements /* MenuCallback, MenuPresenterCallback, Con
         // Replaces the app locales with this single locale, passed through its language tag.
         LocaleListCompat localeSet = LocaleListCompat.wrap(new LocaleList(new Locale[]{Locale.forLanguageTag(locale.toLanguageTag())}));
         AppCompatDelegate.setApplicationLocales(localeSet);
-        Context context = ((Fragment) ((ModeManager) this.value).fragment).requireContext();
+        Context context = ((Fragment) ((Wrapper) this.value).owner).requireContext();
         String key = context.getString(StringResourceIds.pref_key_rss_announcement_data);
         SharedPreferences sharedPreferences = context.getSharedPreferences(
                 context.getPackageName() + "_preferences",

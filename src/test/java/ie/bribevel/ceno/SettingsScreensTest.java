@@ -18,6 +18,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -208,6 +210,26 @@ public class SettingsScreensTest {
     AppLauncher.await(() -> "DEBUG".equals(findPref(R.string.pref_key_log_level).getSummary()));
     assertEquals("DEBUG", prefs().getString(activity.getString(R.string.pref_key_log_level), null));
     assertEquals("DEBUG", findPref(R.string.pref_key_log_level).getSummary());
+  }
+
+  @Test
+  public void languagePickerSetsTheAppLanguage() {
+    prefs().edit().putString(activity.getString(R.string.pref_key_rss_announcement_data), "{}").commit();
+    findPref(R.string.pref_key_change_language).performClick();
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    RadioGroup languages = dialog.findViewById(R.id.radio_group);
+    assertEquals(activity.getResources().getStringArray(R.array.app_languages).length, languages.getChildCount());
+    RadioButton french = (RadioButton) languages.getChildAt(3);
+    assertEquals("français", french.getText().toString());
+    french.performClick();
+    try {
+      dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+      idle();
+      assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+      assertFalse(prefs().contains(activity.getString(R.string.pref_key_rss_announcement_data)));
+    } finally {
+      AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+    }
   }
 
   @Test

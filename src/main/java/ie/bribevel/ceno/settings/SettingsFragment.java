@@ -27,6 +27,7 @@ import kotlin.Unit;
 import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
 import unnamed.AppState;
+import unnamed.ClickHandler;
 import unnamed.DialogClickHandler;
 import unnamed.DialogDismissListener;
 import unnamed.LogLevelCallback;
@@ -34,6 +35,7 @@ import unnamed.LogLevel;
 import unnamed.OptionPicker;
 import unnamed.ResourceIds;
 import unnamed.SettingsFragmentCallback;
+import unnamed.Wrapper;
 
 /**
  * The settings root (res/xml/preferences.xml): the network-service state and one row per
@@ -70,6 +72,13 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             return true;
         });
         showLogLevel();
+        findPreference(getString(R.string.pref_key_change_language)).setOnPreferenceClickListener(p -> {
+            // ClickHandler case 3: the language picker for this screen.
+            Wrapper holder = new Wrapper();
+            holder.owner = this;
+            new ClickHandler(holder, 3).onClick(getView());
+            return true;
+        });
     }
 
     /**
