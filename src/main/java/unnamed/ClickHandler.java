@@ -84,15 +84,14 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 context.startActivity(intent, (android.os.Bundle) null);
             }
             break; }
-        /* Case 3 is left out: (chain) builds the left-out TypedWrapper (kind 19) as its dialog listener.
         case 3: {
+            // The settings root's language picker; the picked locale goes to TypedWrapper.onLocaleSelected.
             unnamed.Wrapper accountObserver = (unnamed.Wrapper) target;
-            android.content.Context context = ((unnamed.ActivityHost) accountObserver.owner).requireHostContext();
+            android.content.Context context = ((androidx.fragment.app.Fragment) accountObserver.owner).requireContext();
             unnamed.TypedWrapper dialogListener = new unnamed.TypedWrapper(accountObserver, 19);
             unnamed.ParameterSetCache dialogFactory = new unnamed.ParameterSetCache(context, dialogListener);
             ((unnamed.AppContext) dialogFactory.dialogBuilder).create().show();
             break; }
-        */
         /* Case 4 is left out: copies Material's ClearTextEndIconDelegate click (served Material 1.12.0, package-private there).
         case 4: {
             unnamed.ClearTextDelegate holder = (unnamed.ClearTextDelegate) target;
@@ -293,11 +292,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             break; }
         */
-        /* Case 21 is left out: (chain) TypedDelegate is left out.
         case 21: {
-            ((unnamed.TypedDelegate) target).handleMessageCardAction(unnamed.CardSource.DEFAULT, unnamed.Mode.Personal);
+            // The personal-mode card's link (home's personal-mode description): onCardClicked is
+            // the card action's name and HomepageCardType its cards.
+            ((unnamed.TypedDelegate) target).onCardClicked(unnamed.HomepageCardType.PERSONAL_MODE_CARD, unnamed.Mode.Personal);
             break; }
-        */
         case 22: {
             unnamed.ReaderViewSettingsListener controls = ((unnamed.ReaderViewFeatureHolder) target).feature.controlsPresenter;
             unnamed.ReaderViewSettings readerViewSettings = controls.settings;
@@ -331,7 +330,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             readerViewControlsBar.setVisibility(0);
             readerViewControlsBar.requestFocus();
             break; }
-        /* Case 23 is left out: calls androidx DialogFragment's private dismissInternal (served fragment 1.8.8); LoginSettingsHost's args come through SlotHolder (left out).
+        /* Case 23 is left out: calls androidx DialogFragment's private dismissInternal (served fragment 1.8.8).
         case 23: {
             unnamed.LoginSettingsHost loginsDialogFragment = (unnamed.LoginSettingsHost) target;
             unnamed.PropertyRef[] properties = unnamed.LoginSettingsHost.delegatedProperties;
