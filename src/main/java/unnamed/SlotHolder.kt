@@ -16,13 +16,16 @@ import android.widget.TextView
 /* Left out: compose-ui's LayoutNode is an internal class (processDirtyNodes, dispatchNodeTree).
 import androidx.compose.ui.node.LayoutNode
 */
+import android.support.v4.media.session.MediaSessionCompat
 import androidx.core.app.NotificationCompat
+import androidx.media.app.NotificationCompat.MediaStyle
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import androidx.appcompat.app.AlertDialog
 
 import ie.bribevel.ceno.BrowserActivity
 import ie.bribevel.ceno.media.MediaSessionService
+import mozilla.components.browser.state.state.TabSessionState
 
 import java.util.ArrayList
 import java.util.Arrays
@@ -515,8 +518,12 @@ class SlotHolder     (var kind: Int) /* : EntryEvictionPolicy, Cancellable2, Lis
     }
     */
 
-    /* Left out: A-C feature-media's media notification: its data comes from NotificationDataLoader.load, whose body no file shows, as a merged Wrapper, for a tab and a session under merged names (ModifierHolder, MediaSessionHolder); the built MediaSessionService shows the media notification.
-    suspend fun createMediaNotification(holder: ModifierHolder?, session: MediaSessionHolder): Notification {
+    /**
+     * The media notification of kind 5 (first: the MediaSessionService, second: its class, which
+     * the notification's actions start): its data comes from NotificationDataLoader.load, which
+     * reads the tab's state as it stands, so nothing here waits.
+     */
+    fun createMediaNotification(holder: TabSessionState?, session: BaseMediaSessionProvider): Notification {
         val service = first as MediaSessionService
         // A null holder or a null load result falls back to a default Wrapper.
         val data = (if (holder != null) {
@@ -536,33 +543,32 @@ class SlotHolder     (var kind: Int) /* : EntryEvictionPolicy, Cancellable2, Lis
         // Removes the older "Media" channel so only the generic channel remains.
         manager.deleteNotificationChannel("Media")
 
-        val style = MediaNotificationStyle()
-        style.compactActions = null
-        style.sessionToken = (session.sessionInfo as MediaSessionInfo).token
-        val builder = NotificationBuilderParams(service, "mozac.feature.media.generic")
-        builder.notification.icon = data.iconResId
-        builder.contentTitle = NotificationBuilderParams.limitText(data.title)
-        builder.contentText = NotificationBuilderParams.limitText(data.text)
+        val style = MediaStyle()
+        style.setMediaSession(MediaSessionCompat.Token.fromToken(session.mediaSession.sessionToken))
+        val builder = NotificationCompat.Builder(service, "mozac.feature.media.generic")
+        builder.setSmallIcon(data.iconResId)
+        // The builder limits the title's and text's length itself.
+        builder.setContentTitle(data.title)
+        builder.setContentText(data.text)
         builder.setLargeIcon(data.largeIcon)
         // -1 is NotificationCompat.PRIORITY_LOW, matching the channel's low importance on older
         // releases.
         builder.priority = -1
-        builder.visibility = NotificationCompat.VISIBILITY_PUBLIC
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         val actions = data.actions
         for (action in actions.actionList) {
-            builder.addAction(action as NotificationActionParams)
+            builder.addAction(action)
         }
         val compact = actions.compactIndices
-        // Compact actions stay null unless indices are given. The copy keeps later changes to the
+        // Compact actions stay unset unless indices are given. The copy keeps later changes to the
         // source array out of the style.
         if (compact.isNotEmpty()){
-            style.compactActions = Arrays.copyOf(compact, compact.size)
+            style.setShowActionsInCompactView(*Arrays.copyOf(compact, compact.size))
         }
         builder.setStyle(style)
-        builder.contentIntent = data.contentIntent
+        builder.setContentIntent(data.contentIntent)
         return builder.build()
     }
-    */
 
     /* Left out: compose-ui's OnPositionedDispatcher (processDirtyNodes, and dispatchNodeTree below): it reads compose-ui's internal LayoutNode state (needsOnPositionedDispatch, depth, layoutDelegate's layoutState, nodes.head, children: R8 names Y, Z, S.d, R.g, B()).
     fun processDirtyNodes(){

@@ -87,6 +87,7 @@ public class DownloadsMediaTest {
       Notification playing = shadowOf(service.get()).getLastForegroundNotification();
       assertEquals("mozac.feature.media.generic", playing.getChannelId());
       assertEquals("Clip", playing.extras.getString(Notification.EXTRA_TITLE));
+      assertEquals(android.net.Uri.parse(server.url("/clip")).getHost(), playing.extras.getString(Notification.EXTRA_TEXT));
       assertEquals("Pause", playing.actions[0].title.toString());
 
       service.withIntent(shadowOf(playing.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);

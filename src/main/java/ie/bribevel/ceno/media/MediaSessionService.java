@@ -1,21 +1,13 @@
 package ie.bribevel.ceno.media;
 
-import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.os.IBinder;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import static mozilla.components.concept.engine.mediasession.MediaSession.PlaybackState.PLAYING;
-
-import androidx.core.app.NotificationCompat;
-import androidx.media.app.NotificationCompat.MediaStyle;
 
 import kotlin.Unit;
 import mozilla.components.browser.state.state.BrowserState;
@@ -24,11 +16,11 @@ import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.MediaSessionProvider;
-import unnamed.StringResourceIds;
+import unnamed.SlotHolder;
 
 /**
- * Shows the playing or paused media session of a tab in a notification of the channel
- * mozac.feature.media.generic, with a pause or play action that goes back to the page's session,
+ * Shows the playing or paused media session of a tab in a notification (SlotHolder's
+ * createMediaNotification), with a pause or play action that goes back to the page's session,
  * and keeps it up to date from the browser store. Started by the media feature
  * (ACTION_LAUNCH); stops when no tab has a media session left.
  */
@@ -39,6 +31,7 @@ public class MediaSessionService extends Service {
     private static final int NOTIFICATION_ID = 2;
 
     private final MediaSessionProvider provider = new MediaSessionProvider(this);
+    private final SlotHolder notification = new SlotHolder(5, this, MediaSessionService.class);
     private Store.Subscription subscription;
 
     /** Starts the service once a tab's media plays. */
@@ -109,29 +102,7 @@ public class MediaSessionService extends Service {
             }
         });
         session.setActive(true);
-        startForeground(NOTIFICATION_ID, notification(tab.content.title, playing, session));
-    }
-
-    private Notification notification(String title, boolean playing, MediaSession session) {
-        NotificationChannel channel = new NotificationChannel("mozac.feature.media.generic",
-                getString(StringResourceIds.mozac_feature_media_notification_channel), NotificationManager.IMPORTANCE_LOW);
-        channel.setShowBadge(false);
-        getSystemService(NotificationManager.class).createNotificationChannel(channel);
-        PendingIntent toggle = PendingIntent.getService(this, 0,
-                new Intent(playing ? ACTION_PAUSE : ACTION_PLAY).setClass(this, MediaSessionService.class),
-                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        return new NotificationCompat.Builder(this, "mozac.feature.media.generic")
-                .setSmallIcon(playing ? android.R.drawable.ic_media_play : android.R.drawable.ic_media_pause)
-                .setContentTitle(title)
-                .addAction(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play,
-                        getString(playing ? StringResourceIds.mozac_feature_media_notification_action_pause
-                                : StringResourceIds.mozac_feature_media_notification_action_play), toggle)
-                .setStyle(new MediaStyle().setShowActionsInCompactView(0)
-                        .setMediaSession(MediaSessionCompat.Token.fromToken(session.getSessionToken())))
-                .setPriority(NotificationCompat.PRIORITY_LOW)
-                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-                .setOngoing(playing)
-                .build();
+        startForeground(NOTIFICATION_ID, notification.createMediaNotification(tab, provider));
     }
 
     @Override
