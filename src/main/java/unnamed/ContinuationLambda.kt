@@ -33,6 +33,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import mozilla.components.browser.session.storage.AutoSave as AutoSaver
+import mozilla.components.browser.session.storage.AutoSave.SaveOnStopObserver
+import mozilla.components.browser.session.storage.AutoSave.SaveScheduleObserver
+import mozilla.components.browser.session.storage.SessionStorage
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs.
@@ -587,6 +594,67 @@ class ContinuationLambda(
         }
     }
 
+    /**
+     * Case 9, the app's start (BrowserApplication): restores the last run's tabs, then has them
+     * saved every 2 seconds while the app is in the foreground, when it goes to the background and
+     * when they change.
+     */
+    private fun restoreSessions(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val done = Unit
+        val application = state3 as BrowserApplication
+        val seconds = TimeUnit.SECONDS
+        val storage: SessionStorage
+        val store: ContentAction
+        when (label) {
+            0 -> {
+                ResultUtil.throwOnFailure(result)
+                storage = application.components.core.sessionStorage
+                store = application.components.core.store
+                val restore = application.components.useCases.sessionUseCases.restore.value
+                state1 = storage
+                state2 = store
+                label = 1
+                // Session restore runs on the restore use case's own IO context before
+                // anything else here happens.
+                if (withContextOf(restore.ioContext, StoreTaskLambda(restore, storage, null, 8)) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                store = state2 as ContentAction
+                storage = state1 as SessionStorage
+                ResultUtil.throwOnFailure(result)
+            }
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        // Restoring runs to completion before the saver and its observers are set up, so
+        // they never act on a store that is still being restored.
+        val saver = AutoSaver(storage, store, 2000L, store.storeScope)
+        // Each call creates its own single-thread scheduled executor, and that executor is
+        // handed to the schedule observer.
+        val service = Executors.newSingleThreadScheduledExecutor(NamedThreadFactory("AutoSave"))
+        // The same process lifecycle registry receives both observers, so scheduling and
+        // saving on stop follow the whole app's lifecycle rather than one screen.
+        val processOwner = ProcessLifecycleOwner.get()
+        val registry = processOwner.lifecycle
+        // Lifecycle changes drive the scheduled saves, with timing given in seconds.
+        registry.addObserver(SaveScheduleObserver(saver, service, seconds))
+        val sameRegistry = processOwner.lifecycle
+        // A second observer on the same registry triggers a save when the process stops.
+        sameRegistry.addObserver(SaveOnStopObserver(saver))
+        // A background task is launched in the saver's own scope and context, separate
+        // from this coroutine.
+        saver.scope.launch(saver.context, block = SimpleTaskLambda(saver, null, 2))
+        return done
+    }
+
+    /** Runs [block] in [context] as a step of this state machine: suspended, or done. */
+    private fun withContextOf(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Any? =
+        (suspend { withContext(context, block) }).startCoroutineUninterceptedOrReturn(continuation())
+
     /** Emits [value] to [collector] as a step of this state machine: suspended, or done. */
     private fun emit(collector: FlowCollector<Any?>, value: Any?): Any? =
         (suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(continuation())
@@ -722,13 +790,12 @@ class ContinuationLambda(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // val suspended = SuspendMarker.COROUTINE_SUSPENDED (read only by the cases left out below)
         return when (caseIndex) {
-    /* Left out of the build (cases 0 to 16): A-C's add-on icon and add-on manager lambdas (0, 3), the add-to-home-screen
+    /* Left out of the build (cases 0 to 8 and 10 to 16): A-C's add-on icon and add-on manager lambdas (0, 3), the add-to-home-screen
        install step (15; its one caller SwitchLambda is left out), compose's scroll-into-view and scroll-mutate bodies
        (8, 13, 14), icon loading (10), a worker's IO step (6) and flow/channel/event helpers (1, 4, 5, 11, 12), each handing
        work to merged lambdas whose bodies no file shows (AddonIconLambda, FlowTaskLambda, UiTaskLambda,
-       StoreTaskLambda, SimpleTaskLambda, ChainedTaskLambda, IoTaskLambda, MutateLambda); the bookmark screens'
-       bodies (2, 7, 16) hand theirs to UiTaskLambda and ChainedTaskLambda too, and the session restore (9) to
-       StoreTaskLambda kind 8 and A-C's AutoSave internals (BrowserApplication restores and saves the tabs).
+       SimpleTaskLambda, ChainedTaskLambda, IoTaskLambda, MutateLambda); the bookmark screens'
+       bodies (2, 7, 16) hand theirs to UiTaskLambda and ChainedTaskLambda too. Case 9 is built (restoreSessions).
             0 -> {
                 val loader = state3 as AddonCollectionLoader
                 val addons = state2 as List<*>
@@ -1127,57 +1194,6 @@ class ContinuationLambda(
                 }
                 done
             }
-            9 -> {
-                val done = Unit
-                val application = state3 as BrowserApplication
-                val seconds = TimeUnit.SECONDS
-                val storage: SessionStorageRef
-                val store: BrowserStoreRef
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        storage = application.components().core().sessionStorage()
-                        store = application.components().core().storeLazy.getValue() as BrowserStoreRef
-                        val restore = application.components().useCases().sessionUseCases().restoreLazy.getValue() as RestoreUseCase
-                        state1 = storage
-                        state2 = store
-                        label = 1
-                        // Session restore runs on the restore use case's own IO context before
-                        // anything else here happens.
-                        if (Coroutines.withContext(restore.ioContext, StoreTaskLambda(restore, store, null, 8), this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        store = state2 as BrowserStoreRef
-                        storage = state1 as SessionStorageRef
-                        ResultChecks.throwOnFailure(result)
-                    }
-                    else -> {
-                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Restoring runs to completion before the saver and its observers are set up, so
-                // they never act on a store that is still being restored.
-                val saver = AutoSaver(storage, store, 2000L, store.storeScope)
-                // Each call creates its own single-thread scheduled executor, and that executor is
-                // handed to the schedule observer.
-                val service = Executors.newSingleThreadScheduledExecutor(NamedThreadFactory("AutoSave"))
-                // The same process lifecycle registry receives both observers, so scheduling and
-                // saving on stop follow the whole app's lifecycle rather than one screen.
-                val processOwner = ProcessLifecycleOwner.v
-                val registry = processOwner.s
-                // Lifecycle changes drive the scheduled saves, with timing given in seconds.
-                registry.addObserver(SaveScheduleObserver(saver, service, seconds))
-                val sameRegistry = processOwner.s
-                // A second observer on the same registry triggers a save when the process stops.
-                sameRegistry.addObserver(SaveOnStopObserver(saver))
-                // A background task is launched in the saver's own scope and context, separate
-                // from this coroutine.
-                Coroutines.launch(saver.scope, saver.context, null, SimpleTaskLambda(saver, null, 2), 2)
-                done
-            }
             10 -> {
                 val listener = state3 as IconAttachListener
                 val reference = state2 as WeakReference<*>
@@ -1433,6 +1449,7 @@ class ContinuationLambda(
                 Unit
             }
     */
+            9 -> restoreSessions(result)
             17 -> showLogsSavedDialog(result)
     /* cases 18 to 27 (left out above)
             18 -> collectAndRun(result)

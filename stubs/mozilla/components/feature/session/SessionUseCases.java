@@ -103,6 +103,9 @@ public final class SessionUseCases {
     }
 
     public final class RestoreUseCase {
+        /** The context its storage read runs on. */
+        public final kotlin.coroutines.CoroutineContext ioContext = kotlinx.coroutines.Dispatchers.getIO();
+
         /** Adds the tabs the storage kept, selecting the one that was selected; nothing when none were kept. */
         public void invoke(SessionStorage storage) {
             BrowserState saved = storage.restore();

@@ -27,6 +27,8 @@ public class Store<S extends State, A extends Action> {
     public final Function2<S, A, S> reducer;
     public final MutableStateFlow<S> stateHolder;
     public final Set<Subscription<S, A>> subscriptions = ConcurrentHashMap.newKeySet();
+    /** The scope of the store's own background work, which lives as long as the app. */
+    public final kotlinx.coroutines.CoroutineScope storeScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
     /** The first middleware's entry; the last link is the reducer step. */
     private final Function1<A, Unit> chain;
 

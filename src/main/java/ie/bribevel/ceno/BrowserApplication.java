@@ -4,23 +4,20 @@ import android.app.Application;
 import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import io.sentry.android.core.AndroidLogger;
 import io.sentry.android.core.SentryAndroid;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import ie.bribevel.ceno.settings.CustomizationSettingsFragment;
 
-import mozilla.components.browser.session.storage.AutoSave;
-import mozilla.components.browser.session.storage.SessionStorage;
-
 import unnamed.AppComponents;
+import unnamed.ContinuationLambda;
 import unnamed.CrashReportingConfigurator;
-import unnamed.NamedThreadFactory;
 
 /** The app process: android:name of the manifest's application. It owns the components. */
 public class BrowserApplication extends Application {
@@ -36,15 +33,8 @@ public class BrowserApplication extends Application {
         if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(getString(R.string.pref_key_allow_crash_reporting), false)) {
             SentryAndroid.init(this, new AndroidLogger(), new CrashReportingConfigurator(this));
         }
-        // The last run's tabs are restored first; then they are saved every 2 seconds while the
-        // app is in the foreground, and once more when it goes to the background.
-        AppComponents components = getComponents();
-        SessionStorage storage = components.getCore().getSessionStorage();
-        components.getUseCases().getSessionUseCases().restore.getValue().invoke(storage);
-        Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
-        new AutoSave(components.getCore().getStore(), storage)
-                .periodicallyInForeground(2L, TimeUnit.SECONDS, Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("AutoSave")), lifecycle)
-                .whenGoingToBackground(lifecycle);
+        // The last run's tabs are restored, then saved while the app runs (ContinuationLambda case 9).
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(this, null, 9));
     }
 
     public final synchronized AppComponents getComponents() {

@@ -24,7 +24,7 @@ import unnamed.UseCases;
 public class SessionRestoreTest {
 
   @Test
-  public void tabsSavedInTheBackgroundComeBackAtTheNextStart() {
+  public void tabsSavedInTheBackgroundComeBackAtTheNextStart() throws InterruptedException {
     BrowserApplication app = (BrowserApplication) RuntimeEnvironment.getApplication();
     AppComponents components = AppComponents.of(app);
     UseCases useCases = components.getUseCases();
@@ -41,6 +41,8 @@ public class SessionRestoreTest {
       // The next run starts with no tabs and restores what was saved.
       useCases.getTabsUseCases().removeAllTabs.getValue().invoke();
       app.onCreate();
+      // The restore reads the storage off the main thread.
+      AppLauncher.waitFor(() -> components.getCore().getStore().getState().tabs.size() == 2);
       BrowserState state = components.getCore().getStore().getState();
       List<String> urls = new ArrayList<>();
       for (TabSessionState tab : state.tabs) {
