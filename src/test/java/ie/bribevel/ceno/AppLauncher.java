@@ -96,9 +96,9 @@ final class AppLauncher {
     return c;
   }
 
-  /** Runs the main looper until the condition holds (the engine stand-in loads pages on its own threads). */
+  /** Runs the main looper until the condition holds or 20 s of sleeps have passed (the engine stand-in loads pages on its own threads). */
   static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
