@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 class OuicrawlSites(@JvmField val items: List<OuicrawlSite> = emptyList())
 
-/** One site of the ouicrawl feed, tagged with the language it is for. */
+/** One site of the ouicrawl feed (its host, as the feed opens it), tagged with the language it is for. */
 @Serializable
-class OuicrawlSite(@JvmField val language: String? = null)
+class OuicrawlSite(@JvmField val language: String? = null, @JvmField val host: String? = null)

@@ -35,6 +35,8 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import androidx.work.impl.foreground.SystemForegroundService;
@@ -58,9 +60,11 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import unnamed.HomeAdapter.*;
 // import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase; (its users are left out below)
 
 import org.mozilla.geckoview.GeckoRuntime;
@@ -435,36 +439,33 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
     }
     */
 
-    /* Left out: the home feed: its adapter HomeAdapter and its ten row items (HeaderItem, TopSiteItem, BridgeCardItem, FeedItem, ...) are in no file and not written yet.
-    //
-     // Rebuilds the home list and forces a full rebind after submitting it.
+    // Rebuilds the home list and forces a full rebind after submitting it.
     public void buildFeedItems(AppState appState, List topSites, List feedItems, List collections, List channels) {
         appState.getClass();
         View view = (RecyclerView) this.secondary;
-        String text = FileUtils.stringOf(view.getContext(), StringIds.enable_bridge_card_text) + " "
-                + FileUtils.stringOf(view.getContext(), StringIds.bridge_mode_ip_warning_text);
-        String title = FileUtils.stringOf(view.getContext(), StringIds.enable_bridge_card_title);
+        String text = FileUtils.stringOf(view.getContext(), StringResourceIds.enable_bridge_card_text) + " "
+                + FileUtils.stringOf(view.getContext(), StringResourceIds.bridge_mode_ip_warning_text);
+        String title = FileUtils.stringOf(view.getContext(), StringResourceIds.enable_bridge_card_title);
         title.getClass();
         BridgeCardInfo bridgeCard = new BridgeCardInfo(title, text);
         HomeAdapter adapter = (HomeAdapter) this.tertiary;
         Context context = view.getContext();
         context.getClass();
-        TopSitesSettings settings = ComponentProvider.from(context).components().settings();
-        OuinetPrefs ouinetPrefs = OuinetPrefs.INSTANCE;
+        TopSitesSettings settings = new TopSitesSettings(context);
         Context context1 = view.getContext();
         context1.getClass();
-        boolean bridgeEnabled = OuinetPrefs.isBridgeModeEnabled(context1);
+        boolean bridgeEnabled = OuinetPrefs.isBridgeAnnouncementEnabled(context1);
         Context context2 = view.getContext();
         context2.getClass();
         boolean hideFeed = context2.getSharedPreferences(DataSourceProvider.preferencesName(context2), 0)
-                .getBoolean(context2.getString(StringIds.pref_key_hide_ouicrawl_feed), false);
+                .getBoolean(context2.getString(StringResourceIds.pref_key_hide_ouicrawl_feed), false);
         Context context3 = view.getContext();
         context3.getClass();
         boolean hideChannels = context3.getSharedPreferences(DataSourceProvider.preferencesName(context3), 0)
-                .getBoolean(context3.getString(StringIds.pref_key_hide_telegram_channels), false);
+                .getBoolean(context3.getString(StringResourceIds.pref_key_hide_telegram_channels), false);
         Mode mode = appState.mode;
         int ordinal = mode.ordinal();
-        ArrayList<Object> items;
+        ArrayList<HomeSection> items;
         // Ordinal 1 shows only the header, top sites, mode switch and personal item. Other unknown
         // ordinals return without updating the adapter.
         if (ordinal != 0) {
@@ -475,8 +476,8 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
             items = new ArrayList<>();
             items.add(HeaderItem.INSTANCE);
             if (topSites != null) {
-                for (TopSite topSite : (List<TopSite>) topSites) {
-                    items.add(new TopSiteItem(topSite, Mode.Personal));
+                for (AnnouncementItem announcement : (List<AnnouncementItem>) topSites) {
+                    items.add(new TopSiteItem(announcement, Mode.Personal));
                 }
             }
             items.add(new ModeSwitchItem(mode));
@@ -484,7 +485,7 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
         } else {
             // Feed display 0 gives an empty list, 1 passes through take(…, 5), and 2 keeps all
             // items. An empty list still adds the feed header.
-            int feedOrdinal = appState.feedDisplay.ordinal();
+            int feedOrdinal = appState.ouicrawlListState.ordinal();
             if (feedOrdinal != 0) {
                 if (feedOrdinal != 1) {
                     if (feedOrdinal != 2) {
@@ -492,24 +493,24 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
                         return;
                     }
                 } else if (feedItems != null) {
-                    feedItems = ListUtils.take(feedItems, 5);
+                    feedItems = CollectionsKt.take(feedItems, 5);
                 } else {
                     feedItems = null;
                 }
             } else {
-                feedItems = EmptyListHolder.EMPTY;
+                feedItems = Collections.emptyList();
             }
             settings.getClass();
             items = new ArrayList<>();
             items.add(HeaderItem.INSTANCE);
             if (topSites != null) {
-                for (TopSite topSite : (List<TopSite>) topSites) {
-                    items.add(new TopSiteItem(topSite, Mode.Normal));
+                for (AnnouncementItem announcement : (List<AnnouncementItem>) topSites) {
+                    items.add(new TopSiteItem(announcement, Mode.Normal));
                 }
             }
             items.add(new ModeSwitchItem(mode));
             // The bridge card appears only when bridge mode is off and setting 4 is set.
-            if (!bridgeEnabled && (Boolean) settings.showBridgeCard.read(settings, TopSitesSettings.properties[4])) {
+            if (!bridgeEnabled && (Boolean) settings.showBridgeCard.getValue(settings, TopSitesSettings.properties[4])) {
                 items.add(new BridgeCardItem(bridgeCard));
             }
             if (collections != null && !collections.isEmpty()) {
@@ -520,7 +521,7 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
             }
             if (!hideFeed && feedItems != null) {
                 items.add(FeedHeaderItem.INSTANCE);
-                for (FeedEntry entry : (List<FeedEntry>) feedItems) {
+                for (OuicrawlSite entry : (List<OuicrawlSite>) feedItems) {
                     items.add(new FeedItem(entry));
                 }
             }
@@ -528,7 +529,6 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
         adapter.submitList(items);
         adapter.notifyDataSetChanged();
     }
-    */
 
     /* Left out: kind 27 copies media3's subtitle cue list (served media3, built once there).
     //
@@ -1220,6 +1220,21 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
     }
     */
 
+    /** Kind 15: the home list, its adapter (HomeAdapter) and layout; buildFeedItems fills it. */
+    public TaggedHolder(HomeInteractor interactor, TypedDelegate delegate, View root) {
+        this.kind = 15;
+        delegate.getClass();
+        this.primary = root;
+        RecyclerView list = (RecyclerView) root;
+        this.secondary = list;
+        HomeAdapter adapter = new HomeAdapter(delegate, interactor);
+        this.tertiary = adapter;
+        list.setAdapter(adapter);
+        Context context = root.getContext();
+        list.setLayoutManager(new LinearLayoutManager(context));
+        new ItemTouchHelper(new SwipeCallback(delegate)).attachToRecyclerView(list);
+    }
+
     /**
      * tertiary stays null.
      */
@@ -1229,7 +1244,7 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
         this.secondary = obj2;
     }
 
-    /* Left out: kind 3 core's MenuHostHelper, kind 23 a location-listener map (ListenerMap, in no file), kind 11 appcompat's MenuPopupHelper, kind 15 the home feed (see above), kind 24 the state-node tree, kind 26 navigation's NavArgsLazy: copies of served code or parts in no file.
+    /* Left out: kind 3 core's MenuHostHelper, kind 23 a location-listener map (ListenerMap, in no file), kind 11 appcompat's MenuPopupHelper, kind 24 the state-node tree, kind 26 navigation's NavArgsLazy: copies of served code or parts in no file.
     public TaggedHolder(Runnable runnable) {
         this.kind = 3;
         this.secondary = new CopyOnWriteArrayList<>();
@@ -1256,19 +1271,6 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
         popup.dismissListener = new DismissHandler();
     }
 
-    public TaggedHolder(SessionInteractor interactor, TypedDelegate delegate, View root) {
-        this.kind = 15;
-        delegate.getClass();
-        this.primary = root;
-        RecyclerView list = (RecyclerView) root;
-        this.secondary = list;
-        HomeAdapter adapter = new HomeAdapter(delegate, interactor);
-        this.tertiary = adapter;
-        list.setAdapter(adapter);
-        Context context = root.getContext();
-        list.setLayoutManager(new SessionControlView$1$1(context));
-        new TouchHelper(new SwipeCallback(delegate)).attachTo(list);
-    }
 
     public TaggedHolder(StateNode node, TaggedHolder parent) {
         this.kind = 24;

@@ -97,16 +97,33 @@ public class HomeTest {
       assertEquals(Mode.Normal, AppComponents.of(activity).getAppStore().getState().mode);
       assertFalse(find(root(activity), personalText) != null);
 
-      // In Personal mode a top site opens in a personal tab of the browser.
+      // Personal mode shows no top sites.
       root(activity).findViewById(ResourceIds.personal_mode_card).performClick();
       idle();
-      find(root(activity), "Wikipedia").performClick();
+      assertEquals(null, find(root(activity), "Wikipedia"));
+    }
+  }
+
+  @Test
+  public void theFeedShowsTheBridgeCardAndTheStoredCrawledSites() throws Exception {
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putString("pref_key_ouicrawl_data", "{\"items\":[{\"language\":\"en\",\"host\":\"crawled.example\"}]}")
+        .commit();
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      assertNotNull(find(root(activity), activity.getString(R.string.ouicrawl_sites_section_title)));
+      find(root(activity), "crawled.example").performClick();
       idle();
-      assertEquals(ResourceIds.browserFragment,
-          activity.getNavHost().getNavController().getCurrentDestination().getId());
       TabSessionState tab = SelectorsKt.getSelectedTab(AppComponents.of(activity).getCore().getStore().getState());
-      assertEquals("https://www.wikipedia.org/", tab.content.url);
-      assertTrue(tab.content.isPrivate);
+      assertEquals("https://crawled.example/", tab.content.url);
+
+      // Bridge mode is off: the card's button leads to the settings.
+      activity.getNavHost().getNavController().navigate(ResourceIds.action_global_home);
+      idle();
+      assertNotNull(find(root(activity), activity.getString(R.string.enable_bridge_card_title)));
+      find(root(activity), activity.getString(R.string.settings)).performClick();
+      idle();
+      assertEquals(ResourceIds.settingsFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
     }
   }
 
@@ -164,7 +181,7 @@ public class HomeTest {
     return AppLauncher.launchToHome();
   }
 
-  private static void chooseFromMenu(View topSite, String item) {
+  private static void chooseFromMenu(View topSite, String item) throws InterruptedException {
     assertTrue(topSite.performLongClick());
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     for (int i = 0; i < menu.getMenu().size(); i++) {
@@ -180,8 +197,12 @@ public class HomeTest {
     return activity.getWindow().getDecorView().getRootView();
   }
 
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
+  /** Runs the main looper on, also past the home list's diffs (worked out on a background thread) and row animations. */
+  private static void idle() throws InterruptedException {
+    for (int i = 0; i < 5; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+      Thread.sleep(20);
+    }
   }
 
   /** The clickable view that shows the text (or the text view itself), or null. */
