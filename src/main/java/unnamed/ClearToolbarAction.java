@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import ie.bribevel.ceno.databinding.ClearToolbarActionBinding;
 import kotlin.Unit;
@@ -13,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 public final class ClearToolbarAction implements ToolbarAction {
     public final Function0<Unit> listener;
     public final Context context;
+    /** The button's icon, once its view is made (HomeFragmentHandler tints it). */
+    public ImageView clearImageView;
 
     public ClearToolbarAction(Function0<Unit> listener, Context context) {
         this.listener = listener;
@@ -38,6 +41,7 @@ public final class ClearToolbarAction implements ToolbarAction {
     public View createView(ViewGroup parent) {
         ClearToolbarActionBinding button = ClearToolbarActionBinding.inflate(LayoutInflater.from(context), parent, false);
         button.actionImage.setImageResource(R.drawable.ic_clear_ceno);
+        clearImageView = button.actionImage;
         button.getRoot().setContentDescription(context.getString(R.string.ceno_clear_action_description));
         button.getRoot().setOnClickListener(view -> listener.invoke());
         return button.getRoot();

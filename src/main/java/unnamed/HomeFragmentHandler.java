@@ -10,10 +10,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import ie.bribevel.ceno.R;
+import ie.bribevel.ceno.databinding.FragmentHomeBinding;
 import ie.bribevel.ceno.home.HomeFragment;
 import ie.bribevel.ceno.home.RssAnnouncementResponse;
 import ie.bribevel.ceno.search.AwesomeBarWrapper;
@@ -65,44 +68,44 @@ public final class HomeFragmentHandler implements Function1 {
                     Mode mode = appState.mode;
                     Context context2 = fragment.getContext();
                     if (context2 != null) {
-                        SessionCoordinator sessionCoordinator = fragment.binding;
+                        FragmentHomeBinding sessionCoordinator = fragment.binding;
                         // Personal mode paints the app bar and session list with the private layer
                         // colour and tints the icon white. Otherwise the home background is used
                         // and the icon tint is cleared.
                         if (mode == Mode.Personal) {
                             sessionCoordinator.getClass();
-                            AppBarLayout appBarLayout = (AppBarLayout) sessionCoordinator.appBar;
+                            AppBarLayout appBarLayout = (AppBarLayout) sessionCoordinator.homeAppBar;
                             appBarLayout.setBackground(context2.getDrawable(ColorResources.fx_mobile_private_layer_color_3));
-                            SessionCoordinator sessionCoordinator2 = fragment.binding;
+                            FragmentHomeBinding sessionCoordinator2 = fragment.binding;
                             sessionCoordinator2.getClass();
-                            RecyclerView recyclerView = (RecyclerView) sessionCoordinator2.sessionsList;
+                            RecyclerView recyclerView = (RecyclerView) sessionCoordinator2.sessionControlRecyclerView;
                             recyclerView.setBackground(context2.getDrawable(ColorResources.fx_mobile_private_layer_color_3));
-                            SessionCoordinator sessionCoordinator3 = fragment.binding;
+                            FragmentHomeBinding sessionCoordinator3 = fragment.binding;
                             sessionCoordinator3.getClass();
-                            ((ImageView) sessionCoordinator3.iconView).getDrawable().setTint(context2.getColor(ColorResources.photonWhite));
+                            ((ImageView) sessionCoordinator3.wordmark).getDrawable().setTint(context2.getColor(ColorResources.photonWhite));
                         } else {
                             // Clearing the tint list undoes the white tint a previous
                             // personal-mode state applied.
                             sessionCoordinator.getClass();
-                            AppBarLayout appBarLayout2 = (AppBarLayout) sessionCoordinator.appBar;
+                            AppBarLayout appBarLayout2 = (AppBarLayout) sessionCoordinator.homeAppBar;
                             appBarLayout2.setBackground(context2.getDrawable(ColorResources.ceno_home_background));
-                            SessionCoordinator sessionCoordinator5 = fragment.binding;
+                            FragmentHomeBinding sessionCoordinator5 = fragment.binding;
                             sessionCoordinator5.getClass();
-                            RecyclerView recyclerView2 = (RecyclerView) sessionCoordinator5.sessionsList;
+                            RecyclerView recyclerView2 = (RecyclerView) sessionCoordinator5.sessionControlRecyclerView;
                             recyclerView2.setBackground(context2.getDrawable(ColorResources.ceno_home_background));
-                            SessionCoordinator sessionCoordinator6 = fragment.binding;
+                            FragmentHomeBinding sessionCoordinator6 = fragment.binding;
                             sessionCoordinator6.getClass();
-                            ((ImageView) sessionCoordinator6.iconView).getDrawable().setTintList(null);
+                            ((ImageView) sessionCoordinator6.wordmark).getDrawable().setTintList(null);
                         }
                     }
                     Context required = fragment.requireContext();
                     // The clear action is recoloured only when its preference is on, which
                     // defaults to true. clearCenoAction must be initialized by then, or this
                     // throws.
-                    if (required.getSharedPreferences(StorageNames.defaultName(required), 0).getBoolean(ComponentProvider.prefKey(fragment.requireContext(), StringResourceIds.pref_key_clear_in_toolbar), true)) {
-                        Wrapper wrapper = fragment.clearCenoAction;
+                    if (required.getSharedPreferences(DataSourceProvider.preferencesName(required), 0).getBoolean(fragment.requireContext().getString(StringResourceIds.pref_key_clear_in_toolbar), true)) {
+                        ClearToolbarAction wrapper = fragment.clearCenoAction;
                         if (wrapper != null) {
-                            Object themed = fragment.themeSettings().themedContext;
+                            Object themed = fragment.themeSettings().currentContext;
                             Context themedContext = (ContextThemeWrapper) themed;
                             ImageView imageView = (ImageView) wrapper.clearImageView;
                             if (imageView == null) {
@@ -114,51 +117,49 @@ public final class HomeFragmentHandler implements Function1 {
                             theme.getClass();
                             // The tint comes from the iconPrimary attribute of the themed context,
                             // not of the fragment context.
-                            drawable.setTint(themedContext.getColor(ThemeUtils.resolveAttribute(theme, ThemeAttrIds.iconPrimary)));
+                            drawable.setTint(themedContext.getColor(ThemeAttributes.resolveAttribute(theme, R.attr.iconPrimary)));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("clearCenoAction");
                             throw null;
                         }
                     }
-                    TimestampAdjusterHolder timestampAdjusterHolder = fragment.tabCounterView;
+                    ToolbarTabCounterPair timestampAdjusterHolder = fragment.tabCounterView;
                     // tabCounterView must be set before any state arrives, otherwise the update
                     // throws.
                     if (timestampAdjusterHolder != null) {
-                        ToolbarView toolbarView = (ToolbarView) timestampAdjusterHolder.toolbar;
-                        TabCounterHolder tabCounterHolder = (TabCounterHolder) timestampAdjusterHolder.counter;
-                        BrowserToolbar browserToolbar = (BrowserToolbar) toolbarView;
+                        BrowserToolbar toolbarView = timestampAdjusterHolder.first;
+                        TabCounterHolder tabCounterHolder = timestampAdjusterHolder.second;
+                        BrowserToolbar browserToolbar = toolbarView;
                         ToolbarDisplay display = browserToolbar.q;
                         display.getClass();
                         ((ActionContainer) display.views.browserActions).d(tabCounterHolder);
                         // The counter is removed from the display's browser actions before
                         // browserToolbar.a receives it.
                         browserToolbar.a(tabCounterHolder);
-                        ParameterSetCache themeSettings = fragment.themeSettings();
-                        SessionCoordinator sessionCoordinator7 = fragment.binding;
+                        BrowsingModeManager themeSettings = fragment.themeSettings();
+                        FragmentHomeBinding sessionCoordinator7 = fragment.binding;
                         sessionCoordinator7.getClass();
-                        themeSettings.applyTo((BrowserToolbar) sessionCoordinator7.toolbar);
+                        themeSettings.styleToolbar(sessionCoordinator7.toolbar);
                         Context required2 = fragment.requireContext();
                         // The search suggestions preference defaults to false.
-                        if (required2.getSharedPreferences(StorageNames.defaultName(required2), 0).getBoolean(required2.getString(StringResourceIds.pref_key_show_search_suggestions), false)) {
+                        if (required2.getSharedPreferences(DataSourceProvider.preferencesName(required2), 0).getBoolean(required2.getString(StringResourceIds.pref_key_show_search_suggestions), false)) {
                             AwesomeBarWrapper awesomeBar = fragment.getAwesomeBar();
-                            SuggestionSource[] sources = {fragment.getAwesomeBar().getSearchSuggestionProvider()};
-                            ObservableValue providers = awesomeBar.providers;
+                            Object[] sources = {fragment.getAwesomeBar().getSearchSuggestionProvider()};
+                            MutableState providers = awesomeBar.providers;
                             // The providers list is copied, the suggestion provider is removed,
                             // and a new list is written back instead of mutating the current
                             // value.
-                            ArrayList list = CollectionsKt.toMutableList((Collection) providers.getValue());
+                            java.util.List list = CollectionsKt.toMutableList((Collection) providers.getValue());
                             list.removeAll((Collection) ArraysKt.asList(sources));
                             providers.setValue(list);
                             // Suggestion colours follow the theme mode: the private style in
                             // personal mode, the normal style otherwise.
-                            fragment.getAwesomeBar().applyColors(new SuggestionColors(FragmentKt.components(fragment).colors().background(),
-                                    ((Mode) fragment.themeSettings().mode).isPersonal()
-                                            ? (ProviderStyle) FragmentKt.components(fragment).search().styles().privateStyle.getValue()
-                                            : (ProviderStyle) FragmentKt.components(fragment).search().styles().normalStyle.getValue(),
-                                    FragmentKt.components(fragment).colors().title(), FragmentKt.components(fragment).colors().description()));
+                            fragment.getAwesomeBar().applyColors(new SuggestionColors(required2.getColor(ThemeAttributes.resolveAttribute(required2.getTheme(), android.R.attr.colorBackground)),
+                                    ((Mode) fragment.themeSettings().mode).isPersonal(),
+                                    required2.getColor(ThemeAttributes.resolveAttribute(required2.getTheme(), android.R.attr.textColorPrimary)), required2.getColor(ThemeAttributes.resolveAttribute(required2.getTheme(), android.R.attr.textColorSecondary))));
                         }
                         ServiceState serviceState = fragment.lastServiceState;
-                        ServiceState serviceState2 = appState.serviceState;
+                        ServiceState serviceState2 = appState.ouinetStatus;
                         // The icon and toast change only on a transition, so repeated states
                         // carrying the same service state stay silent.
                         if (serviceState != serviceState2) {
@@ -169,20 +170,20 @@ public final class HomeFragmentHandler implements Function1 {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     message = fragment.getString(StringResourceIds.ceno_ouinet_disconnected);
-                                    SessionCoordinator sessionCoordinator8 = fragment.binding;
+                                    FragmentHomeBinding sessionCoordinator8 = fragment.binding;
                                     sessionCoordinator8.getClass();
-                                    ((ImageView) sessionCoordinator8.statusIcon).setImageDrawable(context.getDrawable(DrawableIds.ceno_disconnected_icon));
+                                    ((ImageView) sessionCoordinator8.cenoNetworkStatusIcon).setImageDrawable(context.getDrawable(DrawableIds.ceno_disconnected_icon));
                                 } else {
                                     message = fragment.getString(StringResourceIds.ceno_ouinet_connected);
-                                    SessionCoordinator sessionCoordinator9 = fragment.binding;
+                                    FragmentHomeBinding sessionCoordinator9 = fragment.binding;
                                     sessionCoordinator9.getClass();
-                                    ((ImageView) sessionCoordinator9.statusIcon).setImageDrawable(context.getDrawable(DrawableIds.ceno_connected_icon));
+                                    ((ImageView) sessionCoordinator9.cenoNetworkStatusIcon).setImageDrawable(context.getDrawable(DrawableIds.ceno_connected_icon));
                                 }
                             } else {
                                 message = fragment.getString(StringResourceIds.ceno_ouinet_connecting);
-                                SessionCoordinator sessionCoordinator10 = fragment.binding;
+                                FragmentHomeBinding sessionCoordinator10 = fragment.binding;
                                 sessionCoordinator10.getClass();
-                                ((ImageView) sessionCoordinator10.statusIcon).setImageDrawable(context.getDrawable(DrawableIds.ceno_degraded_icon));
+                                ((ImageView) sessionCoordinator10.cenoNetworkStatusIcon).setImageDrawable(context.getDrawable(DrawableIds.ceno_degraded_icon));
                             }
                             // Duration 1 is Toast.LENGTH_LONG.
                             Toast.makeText(context, message, 1).show();
@@ -198,9 +199,9 @@ public final class HomeFragmentHandler implements Function1 {
                 ((View) obj).getClass();
                 // Click path: the view must be non-null. The top-sites count goes up by one before
                 // the optional handler runs.
-                TopSitesSettings settings = FragmentKt.components(fragment).topSites();
+                TopSitesSettings settings = new TopSitesSettings(fragment.requireContext());
                 settings.setCount(settings.getCount() + 1);
-                ActionHandler actionHandler = fragment.actionHandler;
+                Runnable actionHandler = fragment.actionHandler;
                 // With no handler set, the count is still incremented.
                 if (actionHandler != null) {
                     actionHandler.run();

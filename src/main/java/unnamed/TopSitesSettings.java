@@ -37,6 +37,15 @@ public final class TopSitesSettings {
         telegramChannelsFolderKey = context.getString(StringResourceIds.pref_telegram_channels_bookmark_guid);
     }
 
+    /** The clicks HomeFragmentHandler's click kind counts (no view of home is given that kind). */
+    public int getCount() {
+        return preferences.getInt("pref_key_home_click_count", 0);
+    }
+
+    public void setCount(int count) {
+        preferences.edit().putInt("pref_key_home_click_count", count).apply();
+    }
+
     /** The bookmark folder the default Telegram channels were imported into, or null. */
     public String getTelegramChannelsFolderId() {
         return preferences.getString(telegramChannelsFolderKey, null);

@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.menu2.view.MenuView;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.state.state.TabSessionState;
 import org.junit.Test;
@@ -101,6 +102,29 @@ public class HomeTest {
       root(activity).findViewById(ResourceIds.personal_mode_card).performClick();
       idle();
       assertEquals(null, find(root(activity), "Wikipedia"));
+    }
+  }
+
+  @Test
+  public void homeToolbarCountsTabsAndItsMenuOpensSettings() throws Exception {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      AppComponents.of(activity).getUseCases().getTabsUseCases().addTab.getValue().invoke("about:blank", false, false);
+      idle();
+      View home = activity.findViewById(R.id.toolbar);
+      assertEquals("1", ((TextView) home.findViewById(R.id.tab_counter_box)).getText().toString());
+      assertNotNull(home.findViewById(R.id.action_image));
+      home.findViewById(R.id.tab_counter_box).performClick();
+      idle();
+      assertEquals(ResourceIds.tabsTrayFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
+
+      activity.getNavHost().getNavController().navigate(ResourceIds.action_global_home);
+      idle();
+      MenuView menu = MenuAndIntentsTest.menu(activity, 0);
+      assertNotNull(MenuAndIntentsTest.row(menu, R.string.library_bookmarks));
+      MenuAndIntentsTest.row(menu, R.string.browser_menu_settings).performClick();
+      idle();
+      assertEquals(ResourceIds.settingsFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
     }
   }
 

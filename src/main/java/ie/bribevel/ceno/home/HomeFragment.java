@@ -1,26 +1,42 @@
 package ie.bribevel.ceno.home;
 
-import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import ie.bribevel.ceno.BrowserActivity;
+import ie.bribevel.ceno.NavGraphDirections;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import ie.bribevel.ceno.databinding.FragmentHomeBinding;
+import ie.bribevel.ceno.search.AwesomeBarWrapper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import mozilla.components.concept.storage.BookmarkRoot;
 import mozilla.components.feature.search.SearchUseCases;
 import mozilla.components.feature.top.sites.TopSite;
 import mozilla.components.lib.state.Store;
 import mozilla.components.support.utils.URLStringUtils;
 import unnamed.AppComponents;
+import unnamed.ToolbarTabCounterPair;
+import unnamed.TextMenuItem;
+import unnamed.TabCounterHolder;
+import unnamed.ShowTabsReference;
+import unnamed.PopupMenuController;
+import unnamed.OuinetPrefs;
+import unnamed.MenuSide;
+import unnamed.HomeFragmentHandler;
+import unnamed.ContainerStyle;
+import unnamed.ClearToolbarAction;
+import unnamed.ClearDataAction;
+import unnamed.BrowsingModeManager;
 import unnamed.AppState;
 import unnamed.BrowserActivityCallback;
 import unnamed.BrowserCallbacks;
@@ -30,8 +46,6 @@ import unnamed.TypedDelegate;
 import unnamed.MessageCardInteractor;
 import unnamed.Mode;
 import unnamed.TaggedHolder;
-import unnamed.MiscUtils3;
-import unnamed.RssAnnouncements;
 import unnamed.ServiceState;
 import unnamed.TopSitesViewModel;
 
@@ -41,10 +55,18 @@ import unnamed.TopSitesViewModel;
  * card, the bridge card, the top sites, the crawled sites and, in Personal mode, what that mode does.
  */
 public class HomeFragment extends Fragment {
-    private FragmentHomeBinding binding;
+    public FragmentHomeBinding binding;
     private Store.Subscription<AppState, AppAction> subscription;
-    private List<TopSite> topSites = new ArrayList<>();
-    private ServiceState lastServiceState = ServiceState.Created;
+    /** The top sites, the list's top sites row (buildFeedItems' last list). */
+    public List<TopSite> feedConfig = new ArrayList<>();
+    /** The list's collections row: this app keeps no collections. */
+    public List<Object> feedMode;
+    public ServiceState lastServiceState = ServiceState.Created;
+    public ClearToolbarAction clearCenoAction;
+    /** The toolbar and its tab counter. */
+    public ToolbarTabCounterPair tabCounterView;
+    /** What HomeFragmentHandler's click kind runs after counting; none is set. */
+    public Runnable actionHandler;
     /** The home list (kind 15), which buildFeedItems fills. */
     public TaggedHolder taggedHolder;
     /** Reloads the top sites after the storage changes (the top-site menu's rename and remove). */
@@ -61,7 +83,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        topSites = storage().addDefaultTopSitesOnce(requireContext());
+        feedConfig = storage().addDefaultTopSitesOnce(requireContext());
         storage().register(topSitesObserver);
         BrowserActivity activity = (BrowserActivity) requireActivity();
         taggedHolder = new TaggedHolder(new HomeInteractor(new BrowserCallbacks(activity, new ViewModelProvider(this).get(TopSitesViewModel.class))),
@@ -71,6 +93,7 @@ public class HomeFragment extends Fragment {
             view.post(() -> render(state));
             return Unit.INSTANCE;
         });
+        setUpToolbar(activity);
         render(AppComponents.of(this).getAppStore().getState());
         // What is typed opens in a new tab of the selected mode, as home's taps do (BrowserActivityCallback
         // case 1); a search goes through that mode's new-tab search.
@@ -99,40 +122,57 @@ public class HomeFragment extends Fragment {
         return AppComponents.of(this).getCore().getCenoTopSitesStorage();
     }
 
+    /** The app store's state through HomeFragmentHandler kind 0, while the view is there. */
     private void render(AppState state) {
-        Context context = getContext();
-        if (context == null || binding == null) {
-            return;
+        if (binding != null) {
+            new HomeFragmentHandler(this, 0).invoke(state);
         }
-        Mode mode = state.mode;
-        int background = context.getColor(mode == Mode.Personal
-                ? R.color.fx_mobile_private_layer_color_3 : R.color.ceno_home_background);
-        binding.homeAppBar.setBackgroundColor(background);
-        binding.sessionControlRecyclerView.setBackgroundColor(background);
-
-        RssAnnouncementResponse announcement = RssAnnouncements.getRssAnnouncement(context);
-        taggedHolder.buildFeedItems(state, announcement != null ? announcement.getItems() : null,
-                MiscUtils3.getOuicrawlData(context), null, topSites);
-        showServiceState(context, state.ouinetStatus);
     }
 
-    /** A new network-service status sets the status icon and toasts (unnamed/HomeFragmentHandler case 0). */
-    private void showServiceState(Context context, ServiceState serviceState) {
-        if (serviceState == lastServiceState) {
-            return;
+    /** The theme of the activity's browsing mode. */
+    public BrowsingModeManager themeSettings() {
+        return ((BrowserActivity) requireActivity()).getBrowsingModeManager();
+    }
+
+    public AwesomeBarWrapper getAwesomeBar() {
+        return binding.awesomeBar;
+    }
+
+    /** The toolbar's actions: the clear action (pref clear_in_toolbar), the tab counter, and the menu button's menu. */
+    private void setUpToolbar(BrowserActivity activity) {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
+        int clearBehavior = Integer.parseInt(preferences.getString(getString(R.string.pref_key_clear_behavior), "0"));
+        clearCenoAction = new ClearToolbarAction(new ClearDataAction(clearBehavior, requireContext(), getViewLifecycleOwner()),
+                themeSettings().currentContext);
+        if (preferences.getBoolean(getString(R.string.pref_key_clear_in_toolbar), true)) {
+            binding.toolbar.a(clearCenoAction);
         }
-        lastServiceState = serviceState;
-        int ordinal = serviceState.ordinal();
-        int message = ordinal == 3 ? R.string.ceno_ouinet_connecting
-                : ordinal == 4 ? R.string.ceno_ouinet_connected : R.string.ceno_ouinet_disconnected;
-        int icon = ordinal == 3 ? R.drawable.ceno_degraded_icon
-                : ordinal == 4 ? R.drawable.ceno_connected_icon : R.drawable.ceno_disconnected_icon;
-        binding.cenoNetworkStatusIcon.setImageDrawable(context.getDrawable(icon));
-        Toast.makeText(context, getString(message), Toast.LENGTH_LONG).show();
+        tabCounterView = new ToolbarTabCounterPair();
+        tabCounterView.first = binding.toolbar;
+        tabCounterView.second = new TabCounterHolder(AppComponents.of(this).getCore().getStore(), this,
+                new ShowTabsReference(0, this, HomeFragment.class, "showTabs", "showTabs()V", 0, 6), null, true, themeSettings());
+        binding.toolbar.a(tabCounterView.second);
+        List<Object> items = new ArrayList<>();
+        items.add(menuItem(R.string.library_bookmarks, () -> NavHostFragment.findNavController(this)
+                .navigate(NavGraphDirections.actionGlobalBookmarks(BookmarkRoot.Mobile.getId()))));
+        items.add(menuItem(R.string.browser_menu_settings, () -> {
+            // As the browser menu's: the settings screen is to refresh the network service's status.
+            OuinetPrefs.setStatusUpdateRequired(activity, true);
+            NavHostFragment.findNavController(this).navigate(NavGraphDirections.actionGlobalSettings());
+        }));
+        binding.toolbar.menuButton.setMenuController(new PopupMenuController(items, MenuSide.START));
+    }
+
+    private TextMenuItem menuItem(int title, Runnable action) {
+        Function0<Unit> click = () -> {
+            action.run();
+            return Unit.INSTANCE;
+        };
+        return new TextMenuItem(getString(title), null, new ContainerStyle(1, true, true), click, 0);
     }
 
     private void reloadTopSites() {
-        topSites = storage().getTopSites(CenoTopSitesStorage.MAX_LIMIT);
+        feedConfig = storage().getTopSites(CenoTopSitesStorage.MAX_LIMIT);
         if (binding != null) {
             render(AppComponents.of(this).getAppStore().getState());
         }

@@ -20,6 +20,12 @@ public class AwesomeBarWrapper extends FrameLayout {
 
     private final LinearLayout rows;
     private Function0<?> onStopListener;
+    /** The providers as HomeFragmentHandler edits them (it takes the search suggestions one out); home's bar has none. */
+    public final androidx.compose.runtime.MutableState<java.util.List<Object>> providers =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(java.util.Collections.emptyList(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    /** The search suggestions provider among them; none on home's bar. */
+    public Object searchSuggestionProvider;
+    private unnamed.SuggestionColors colors;
 
     public AwesomeBarWrapper(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,6 +58,16 @@ public class AwesomeBarWrapper extends FrameLayout {
         }
     }
 
+    public Object getSearchSuggestionProvider() {
+        return searchSuggestionProvider;
+    }
+
+    /** The background and the rows' text colour. */
+    public void applyColors(unnamed.SuggestionColors colors) {
+        this.colors = colors;
+        setBackgroundColor(colors.background);
+    }
+
     public void setOnStopListener(Function0<?> listener) {
         onStopListener = listener;
     }
@@ -62,6 +78,9 @@ public class AwesomeBarWrapper extends FrameLayout {
         for (Map.Entry<String, Runnable> suggestion : suggestions.entrySet()) {
             TextView row = (TextView) LayoutInflater.from(getContext()).inflate(android.R.layout.simple_list_item_1, rows, false);
             row.setText(suggestion.getKey());
+            if (colors != null) {
+                row.setTextColor(colors.title);
+            }
             row.setOnClickListener(view -> {
                 suggestion.getValue().run();
                 if (onStopListener != null) {
