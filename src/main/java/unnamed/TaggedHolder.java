@@ -466,7 +466,7 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
         Mode mode = appState.mode;
         int ordinal = mode.ordinal();
         ArrayList<HomeSection> items;
-        // Ordinal 1 shows only the header, top sites, mode switch and personal item. Other unknown
+        // Ordinal 1 shows only the header, announcements, mode switch and personal item. Other unknown
         // ordinals return without updating the adapter.
         if (ordinal != 0) {
             if (ordinal != 1) {
