@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.menu2.view.MenuView;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.state.state.TabSessionState;
 import org.junit.Test;
@@ -97,24 +98,62 @@ public class HomeTest {
       assertEquals(Mode.Normal, AppComponents.of(activity).getAppStore().getState().mode);
       assertFalse(find(root(activity), personalText) != null);
 
-      // In Personal mode a top site opens in a personal tab of the browser.
+      // Personal mode shows no top sites.
       root(activity).findViewById(ResourceIds.personal_mode_card).performClick();
       idle();
+      assertEquals(null, find(root(activity), "Wikipedia"));
       // The personal-mode card's link (ClickHandler case 21) opens the support page in a personal tab.
       find(root(activity), activity.getString(R.string.personal_home_learn_more)).performClick();
       idle();
       TabSessionState support = SelectorsKt.getSelectedTab(AppComponents.of(activity).getCore().getStore().getState());
       assertEquals(activity.getString(R.string.ceno_support_link_url), support.content.url);
       assertTrue(support.content.isPrivate);
+    }
+  }
+
+  @Test
+  public void homeToolbarCountsTabsAndItsMenuOpensSettings() throws Exception {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      AppComponents.of(activity).getUseCases().getTabsUseCases().addTab.getValue().invoke("about:blank", false, false);
+      idle();
+      View home = activity.findViewById(R.id.toolbar);
+      assertEquals("1", ((TextView) home.findViewById(R.id.tab_counter_box)).getText().toString());
+      assertNotNull(home.findViewById(R.id.action_image));
+      home.findViewById(R.id.tab_counter_box).performClick();
+      idle();
+      assertEquals(ResourceIds.tabsTrayFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
+
       activity.getNavHost().getNavController().navigate(ResourceIds.action_global_home);
       idle();
-      find(root(activity), "Wikipedia").performClick();
+      MenuView menu = MenuAndIntentsTest.menu(activity, 0);
+      assertNotNull(MenuAndIntentsTest.row(menu, R.string.library_bookmarks));
+      MenuAndIntentsTest.row(menu, R.string.browser_menu_settings).performClick();
       idle();
-      assertEquals(ResourceIds.browserFragment,
-          activity.getNavHost().getNavController().getCurrentDestination().getId());
+      assertEquals(ResourceIds.settingsFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
+    }
+  }
+
+  @Test
+  public void theFeedShowsTheBridgeCardAndTheStoredCrawledSites() throws Exception {
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putString("pref_key_ouicrawl_data", "{\"items\":[{\"language\":\"en\",\"host\":\"crawled.example\"}]}")
+        .commit();
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      assertNotNull(find(root(activity), activity.getString(R.string.ouicrawl_sites_section_title)));
+      find(root(activity), "crawled.example").performClick();
+      idle();
       TabSessionState tab = SelectorsKt.getSelectedTab(AppComponents.of(activity).getCore().getStore().getState());
-      assertEquals("https://www.wikipedia.org/", tab.content.url);
-      assertTrue(tab.content.isPrivate);
+      assertEquals("https://crawled.example/", tab.content.url);
+
+      // Bridge mode is off: the card's button leads to the settings.
+      activity.getNavHost().getNavController().navigate(ResourceIds.action_global_home);
+      idle();
+      assertNotNull(find(root(activity), activity.getString(R.string.enable_bridge_card_title)));
+      find(root(activity), activity.getString(R.string.settings)).performClick();
+      idle();
+      assertEquals(ResourceIds.settingsFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
     }
   }
 
@@ -172,7 +211,7 @@ public class HomeTest {
     return AppLauncher.launchToHome();
   }
 
-  private static void chooseFromMenu(View topSite, String item) {
+  private static void chooseFromMenu(View topSite, String item) throws InterruptedException {
     assertTrue(topSite.performLongClick());
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     for (int i = 0; i < menu.getMenu().size(); i++) {
@@ -188,8 +227,12 @@ public class HomeTest {
     return activity.getWindow().getDecorView().getRootView();
   }
 
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
+  /** Runs the main looper on, also past the home list's diffs (worked out on a background thread) and row animations. */
+  private static void idle() throws InterruptedException {
+    for (int i = 0; i < 5; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+      Thread.sleep(20);
+    }
   }
 
   /** The clickable view that shows the text (or the text view itself), or null. */
