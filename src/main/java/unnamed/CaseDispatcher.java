@@ -14,6 +14,11 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import ie.bribevel.ceno.BrowserApplication;
 import ie.bribevel.ceno.settings.AboutFragment;
@@ -35,6 +40,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import org.mozilla.geckoview.WebExtension;
+import org.mozilla.geckoview.WebExtensionController;
 
 
 /**
@@ -501,65 +508,62 @@ public final class CaseDispatcher implements Function1 {
                 return result;
             }
             */
-            /* Left out (README): case 14 (unsupported add-ons at start) is handed the add-on manager's list; that manager, its remover and the supported-add-ons checker (AddonEntry, AddonRemover, SupportedAddonsScheduler) are in no file yet.
             case 14: {
                 BrowserApplication application = (BrowserApplication)this.captured;
                 List addons = (List)argument;
-                AddonRemover remover = (AddonRemover)application.components().core().addonRemover.getValue();
+                WebExtensionController remover = (WebExtensionController)application.getComponents().getCore().addonRemover.getValue();
                 ArrayList unsupported = new ArrayList<>();
                 // Unsupported entries are collected first and uninstalled afterwards, so the list
                 // is not changed while it is iterated. Built-in add-ons are never uninstalled.
                 Iterator iterator = addons.iterator();
                 while(iterator.hasNext()) {
                     Object item = iterator.next();
-                    AddonEntry addon = (AddonEntry)item;
-                    if(!((AddonRecord)addon).metadata.isBuiltIn && !AddonSupport.isSupported(addon)) {
+                    WebExtension addon = (WebExtension)item;
+                    if(!addon.isBuiltIn && !AddonSupport.isSupported(addon)) {
                         unsupported.add(item);
                     }
                 }
-                for(AddonEntry addon: (ArrayList<AddonEntry>)unsupported) {
+                for(WebExtension addon: (ArrayList<WebExtension>)unsupported) {
                     remover.uninstall(addon.id);
                 }
-                SupportedAddonsScheduler scheduler = (SupportedAddonsScheduler)application.components().core().supportedAddonsChecker.getValue();
+                SupportedAddonsScheduler scheduler = (SupportedAddonsScheduler)application.getComponents().getCore().supportedAddonsChecker.getValue();
                 // The periodic check is registered only when at least one entry in the list is
                 // supported. An empty list, or one with no supported entry, cancels it instead.
                 if(!addons.isEmpty()) {
                     Iterator remaining = addons.iterator();
                     do {
                         if(!remaining.hasNext()) {
-                            WorkScheduler.instance(scheduler.context)
-                                    .cancelUnique("mozilla.components.feature.addons.migration.DefaultSupportedAddonsChecker.periodicWork");
-                            scheduler.logger.info("Unregister check for new supported add-ons", null);
+                            WorkManager.getInstance(scheduler.context)
+                                    .cancelUniqueWork("mozilla.components.feature.addons.migration.DefaultSupportedAddonsChecker.periodicWork");
+                            scheduler.logger.logInfo("Unregister check for new supported add-ons", null);
                             return Unit.INSTANCE;
                         }
                     }
-                    while(!AddonSupport.isSupported(((AddonEntry)remaining.next())));
-                    WorkScheduler workScheduler = WorkScheduler.instance(scheduler.context);
+                    while(!AddonSupport.isSupported(((WebExtension)remaining.next())));
+                    WorkManager workScheduler = WorkManager.getInstance(scheduler.context);
                     Class<SupportedAddonsWorker> workerClass = SupportedAddonsWorker.class;
                     RepeatInterval interval = scheduler.interval;
                     long amount = interval.amount;
                     TimeUnit unit = interval.unit;
-                    PeriodicRequestBuilder builder = new PeriodicRequestBuilder(workerClass, amount, unit);
+                    PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(workerClass, amount, unit);
                     LinkedHashSet triggers = new LinkedHashSet<>();
-                    NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
                     Set triggerSet = CollectionsKt.toSet(triggers);
                     // The work runs only on a connected network. ExistingPolicy.UPDATE keeps a
                     // single unique work under the name and updates it.
-                    WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
-                    builder.spec.constraints = constraints;
-                    builder.tags.add("mozilla.components.feature.addons.migration.DefaultSupportedAddonsChecker.periodicWork");
-                    PeriodicRequest request = (PeriodicRequest)builder.build();
-                    workScheduler.enqueueUnique("mozilla.components.feature.addons.migration.DefaultSupportedAddonsChecker.periodicWork",
-                            ExistingPolicy.UPDATE, request);
-                    scheduler.logger.info("Register check for new supported add-ons", null);
+                    Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
+                    builder.setConstraints(constraints);
+                    builder.addTag("mozilla.components.feature.addons.migration.DefaultSupportedAddonsChecker.periodicWork");
+                    PeriodicWorkRequest request = builder.build();
+                    workScheduler.enqueueUniquePeriodicWork("mozilla.components.feature.addons.migration.DefaultSupportedAddonsChecker.periodicWork",
+                            ExistingPeriodicWorkPolicy.UPDATE, request);
+                    scheduler.logger.logInfo("Register check for new supported add-ons", null);
                     return Unit.INSTANCE;
                 }
-                WorkScheduler.instance(scheduler.context)
-                        .cancelUnique("mozilla.components.feature.addons.migration.DefaultSupportedAddonsChecker.periodicWork");
-                scheduler.logger.info("Unregister check for new supported add-ons", null);
+                WorkManager.getInstance(scheduler.context)
+                        .cancelUniqueWork("mozilla.components.feature.addons.migration.DefaultSupportedAddonsChecker.periodicWork");
+                scheduler.logger.logInfo("Unregister check for new supported add-ons", null);
                 return Unit.INSTANCE;
             }
-            */
             case 15: {
                 NavHostFragment.findNavController(((ChangeIconFragment)this.captured)).popBackStack();
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -14,6 +15,7 @@ import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.storage.sync.PlacesBookmarksStorage;
 import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
 import mozilla.components.feature.top.sites.PinnedSiteStorage;
+import org.mozilla.geckoview.WebExtensionController;
 
 /** The core components (engine, store, client, storages), each built on first use. */
 public final class CoreComponents {
@@ -81,6 +83,11 @@ public final class CoreComponents {
         }
         return cenoTopSitesStorage;
     }
+
+    /** Removes add-ons (CaseDispatcher case 14 at start): the engine's extension controller. */
+    public final Lazy<WebExtensionController> addonRemover = LazyKt.lazy(() -> getEngine().runtime.getWebExtensionController());
+    /** The daily check for supported add-ons that CaseDispatcher case 14 registers. */
+    public final Lazy<SupportedAddonsScheduler> supportedAddonsChecker = LazyKt.lazy(() -> new SupportedAddonsScheduler(CoreComponents.this.context, new RepeatInterval(1L, TimeUnit.DAYS)));
 
     /** The built-in extension's port (ExtensionPortDelegate's source counts). */
     public final Lazy<PortHolder> portHolder = LazyKt.lazy(PortHolder::new);

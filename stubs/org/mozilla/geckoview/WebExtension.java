@@ -64,15 +64,29 @@ public class WebExtension {
         public final String name;
         public final String[] permissions;
         public final String[] origins;
+        /** Why the extension is disabled (DisabledFlags), 0 when it is not. */
+        public final int disabledFlags;
 
         public MetaData(final String id, final String version, final String name, final String[] permissions,
                 final String[] origins) {
+            this(id, version, name, permissions, origins, 0);
+        }
+
+        public MetaData(final String id, final String version, final String name, final String[] permissions,
+                final String[] origins, final int disabledFlags) {
             this.id = id;
             this.version = version;
             this.name = name;
             this.permissions = permissions;
             this.origins = origins;
+            this.disabledFlags = disabledFlags;
         }
+    }
+
+    /** Why an extension is disabled. */
+    public static class DisabledFlags {
+        /** Not compatible with this application: its manifest names no gecko_android settings. */
+        public static final int APP_VERSION = 1 << 5;
     }
 
     /** Why an install failed, e.g. the user denied its permissions. */

@@ -123,8 +123,10 @@ public class WebExtensionController {
                 JSONObject gecko = manifest.optJSONObject("browser_specific_settings");
                 gecko = gecko == null ? null : gecko.optJSONObject("gecko");
                 String id = gecko == null ? uri : gecko.optString("id", uri);
+                JSONObject android = manifest.optJSONObject("browser_specific_settings");
+                int disabled = android == null || !android.has("gecko_android") ? WebExtension.DisabledFlags.APP_VERSION : 0;
                 return new WebExtension(uri, new WebExtension.MetaData(id, manifest.optString("version"),
-                        manifest.optString("name", id), permissions.toArray(new String[0]), origins.toArray(new String[0])));
+                        manifest.optString("name", id), permissions.toArray(new String[0]), origins.toArray(new String[0]), disabled));
             }
         }
         throw new IllegalArgumentException("no manifest.json in " + uri);
@@ -160,6 +162,14 @@ public class WebExtensionController {
         for (WebExtension extension : extensions) {
             extension.onPageLoaded(url, fromCache);
         }
+    }
+
+    /** Removes the installed extension with the id. */
+    public GeckoResult<Void> uninstall(final String id) {
+        synchronized (installed) {
+            installed.removeIf(extension -> extension.id.equals(id));
+        }
+        return GeckoResult.fromValue(null);
     }
 
     public GeckoResult<List<WebExtension>> list() {

@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
 
 import io.sentry.android.core.AndroidLogger;
 import io.sentry.android.core.SentryAndroid;
@@ -19,11 +20,12 @@ import mozilla.components.browser.session.storage.AutoSave;
 import mozilla.components.browser.session.storage.SessionStorage;
 
 import unnamed.AppComponents;
+import unnamed.CaseDispatcher;
 import unnamed.CrashReportingConfigurator;
 import unnamed.NamedThreadFactory;
 
 /** The app process: android:name of the manifest's application. It owns the components. */
-public class BrowserApplication extends Application {
+public class BrowserApplication extends Application implements Configuration.Provider {
     private AppComponents components;
 
     @Override
@@ -45,6 +47,15 @@ public class BrowserApplication extends Application {
         new AutoSave(components.getCore().getStore(), storage)
                 .periodicallyInForeground(2L, TimeUnit.SECONDS, Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("AutoSave")), lifecycle)
                 .whenGoingToBackground(lifecycle);
+        // The installed add-ons: unsupported ones are removed, and the supported-add-ons check is scheduled.
+        components.getCore().getEngine().runtime.getWebExtensionController().list()
+                .accept(addons -> new CaseDispatcher(this, 14).invoke(addons), null);
+    }
+
+    /** WorkManager starts on first use (the supported-add-ons check) with its default settings. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public final synchronized AppComponents getComponents() {

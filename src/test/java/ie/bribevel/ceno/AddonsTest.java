@@ -3,6 +3,7 @@ package ie.bribevel.ceno;
 import static ie.bribevel.ceno.AppLauncher.type;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +13,11 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
@@ -105,6 +109,35 @@ public class AddonsTest {
     }
   }
 
+  @Test
+  public void atStartUnsupportedAddOnsAreUninstalledAndTheSupportedCheckIsScheduled() throws Exception {
+    files.put("/old.xpi", xpi("old@example.org", "Old", "1.0", "\"tabs\""));
+    files.put("/fit.xpi", xpi("fit@example.org", "Fit", "1.0", "\"tabs\"", ", \"gecko_android\": {}"));
+    try (ActivityController<BrowserActivity> c = AppLauncher.launchToHome()) {
+      BrowserActivity activity = c.get();
+      // The built-in add-ons are supported: the start schedules the check for supported add-ons.
+      String check = "mozilla.components.feature.addons.migration.DefaultSupportedAddonsChecker.periodicWork";
+      List<WorkInfo> work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork(check).get();
+      assertEquals(1, work.size());
+      assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+
+      WebExtensionController controller = AppComponents.of(activity).getCore().getEngine().runtime.getWebExtensionController();
+      activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
+      shadowOf(Looper.getMainLooper()).idle();
+      open(activity, "/old.xpi").findViewById(R.id.allow_button).performClick();
+      waitFor(() -> installed(controller, "old@example.org") != null);
+      open(activity, "/fit.xpi").findViewById(R.id.allow_button).performClick();
+      waitFor(() -> installed(controller, "fit@example.org") != null);
+
+      // The next start (same engine and add-ons): the one with no Android support goes, the other stays.
+      activity.getApplication().onCreate();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertNull(installed(controller, "old@example.org"));
+      assertNotNull(installed(controller, "fit@example.org"));
+      assertNotNull(installed(controller, "ceno@bribevel.ie"));
+    }
+  }
+
   private AlertDialog open(BrowserActivity activity, String path) throws Exception {
     BrowserToolbar toolbar = activity.findViewById(ie.bribevel.ceno.R.id.toolbar);
     type(toolbar, server.url(path));
@@ -136,11 +169,16 @@ public class AddonsTest {
   }
 
   private static byte[] xpi(String id, String name, String version, String permissions) throws Exception {
+    return xpi(id, name, version, permissions, "");
+  }
+
+  /** android: more browser_specific_settings, e.g. a gecko_android entry (the add-on is supported on Android). */
+  private static byte[] xpi(String id, String name, String version, String permissions, String android) throws Exception {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
       zip.putNextEntry(new ZipEntry("manifest.json"));
       zip.write(("{\"name\": \"" + name + "\", \"version\": \"" + version + "\", \"permissions\": [" + permissions
-          + "], \"browser_specific_settings\": {\"gecko\": {\"id\": \"" + id + "\"}}}").getBytes(StandardCharsets.UTF_8));
+          + "], \"browser_specific_settings\": {\"gecko\": {\"id\": \"" + id + "\"}" + android + "}}").getBytes(StandardCharsets.UTF_8));
     }
     return bytes.toByteArray();
   }
