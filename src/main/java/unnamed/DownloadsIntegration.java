@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
@@ -50,6 +54,14 @@ public final class DownloadsIntegration implements LifecycleAwareComponent {
             if (tab != null && tab.content.download != null) {
                 DownloadState download = tab.content.download;
                 store.dispatch(new ConsumeDownloadAction(tab.id, download.id));
+                // Below Android 10 (no scoped storage) a download is written to shared storage, which
+                // needs the storage permission (the manifest asks for it up to SDK 28): without it the
+                // screen asks for it (CaseDispatcher case 12) and the download is dropped; the user starts it again.
+                if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(context,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    onNeedToRequestPermissions.invoke(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE});
+                    return Unit.INSTANCE;
+                }
                 downloadManager.download(download);
             }
             return Unit.INSTANCE;
