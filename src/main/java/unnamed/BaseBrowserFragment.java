@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.room.ReceiverAction;
 import android.preference.PreferenceManager;
 
 import ie.bribevel.ceno.BrowserActivity;
@@ -228,7 +229,7 @@ public abstract class BaseBrowserFragment extends Fragment implements BackPressH
         BrowserToolbar browserToolbar = (BrowserToolbar) binding.toolbar;
         String sessionId = getArguments() != null ? getArguments().getString(ARGUMENT_SESSION_ID) : null;
         ContentAction store = AppComponents.of(this).getCore().getStore();
-        ShowTabsReference showTabs = new ShowTabsReference(0, this, BaseBrowserFragment.class, "showTabs", "showTabs()V", 0, 6);
+        ReceiverAction showTabs = new ReceiverAction(0, this, BaseBrowserFragment.class, "showTabs", "showTabs()V", 0, 6);
         BrowsingModeManager themeManager = getThemeManagerOrThrow();
         // The holder pairs the toolbar (first) with its tab counter (second) and is kept in
         // toolbarHolder.

@@ -3,11 +3,13 @@ package androidx.room
 import android.os.Build
 import android.view.View
 import androidx.compose.ui.tooling.ComposeViewAdapter
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import ie.bribevel.ceno.R
 import ie.bribevel.ceno.browser.BrowserFragment
 import ie.bribevel.ceno.browser.FindInPageIntegration
 import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.BaseBrowserFragment
 
 /* The left-out kinds' imports (README, left-out parts):
 import androidx.appcompat.widget.`AppCompatTextHelper$2`
@@ -25,10 +27,8 @@ import androidx.compose.ui.node.requireLayoutNode
 import androidx.core.os.BuildCompat
 import androidx.core.os.TraceCompat
 import androidx.emoji2.text.MetadataRepo
-import androidx.navigation.fragment.NavHostFragment
 import androidx.room.coroutines.ConnectionPool
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import ie.bribevel.ceno.browser.BaseBrowserFragment
 import ie.bribevel.ceno.home.BaseHomeFragment
 import ie.bribevel.ceno.home.HomeFragment
 import ie.bribevel.ceno.utils.CenoPreferences
@@ -200,7 +200,6 @@ class ReceiverAction(
 
                 Unit
             }
-            /* Kind 6, the browser screen's tab counter to the tabs tray, waits for BaseBrowserFragment (left out).
             6 -> {
                 val receiver = this.receiver as BaseBrowserFragment
 
@@ -213,7 +212,6 @@ class ReceiverAction(
 
                 Unit
             }
-             */
             7 -> {
                 val receiver = this.receiver as BrowserFragment
 
