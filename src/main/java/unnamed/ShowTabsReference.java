@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** The bound reference fragment::showTabs that the tab counter calls: opens the tabs tray from the fragment. */
+/** The bound reference fragment::showTabs that home's tab counter calls: opens the tabs tray from the fragment (the browser screen's is ReceiverAction kind 6). */
 public final class ShowTabsReference extends FunctionReferenceImpl implements Function0 {
     public ShowTabsReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.work.Configuration;
 
 import io.sentry.android.core.AndroidLogger;
 import io.sentry.android.core.SentryAndroid;
@@ -16,11 +17,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import ie.bribevel.ceno.settings.CustomizationSettingsFragment;
 
 import unnamed.AppComponents;
+import unnamed.CaseDispatcher;
 import unnamed.ContinuationLambda;
 import unnamed.CrashReportingConfigurator;
 
 /** The app process: android:name of the manifest's application. It owns the components. */
-public class BrowserApplication extends Application {
+public class BrowserApplication extends Application implements Configuration.Provider {
     private AppComponents components;
 
     @Override
@@ -35,6 +37,15 @@ public class BrowserApplication extends Application {
         }
         // The last run's tabs are restored, then saved while the app runs (ContinuationLambda case 9).
         BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(this, null, 9));
+        // The installed add-ons: unsupported ones are removed, and the supported-add-ons check is scheduled.
+        getComponents().getCore().getEngine().runtime.getWebExtensionController().list()
+                .accept(addons -> new CaseDispatcher(this, 14).invoke(addons), null);
+    }
+
+    /** WorkManager starts on first use (the supported-add-ons check) with its default settings. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public final synchronized AppComponents getComponents() {
