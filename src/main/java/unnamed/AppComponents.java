@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import ie.bribevel.ceno.BrowserApplication;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import ie.bribevel.ceno.components.ceno.appstate.AppStore;
+import ie.bribevel.ceno.utils.CenoPreferences;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -51,6 +52,15 @@ public final class AppComponents {
 
     public final AppStore getAppStore() {
         return appStore;
+    }
+
+    private CenoPreferences cenoPreferences;
+
+    public final synchronized CenoPreferences getCenoPreferences() {
+        if (cenoPreferences == null) {
+            cenoPreferences = new CenoPreferences(context);
+        }
+        return cenoPreferences;
     }
 
     private NotificationsDelegate notifyDelegate;

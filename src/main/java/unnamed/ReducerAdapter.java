@@ -168,6 +168,10 @@ public final class ReducerAdapter extends FunctionReferenceImpl implements Funct
                     newState = AppState.copy(state, null, null, ((AppAction.SourceCountsUpdated) action).sourceCounts, null, 47);
                 } else if (action instanceof AppAction.OuicrawlListStateChanged) {
                     newState = AppState.copy(state, null, null, null, ((AppAction.OuicrawlListStateChanged) action).listState, 31);
+                } else if (action instanceof AppAction.Change) {
+                    // copy keeps topSites; the top sites replace them in a state otherwise the same.
+                    newState = new AppState(((AppAction.Change) action).topSites, state.mode, state.ouinetStatus,
+                            state.showBridgeCard, state.sourceCounts, state.ouicrawlListState);
                 } else {
                     // An action matching no branch returns null if this call returns.
                     Diagnostics.noWhenBranchMatched();

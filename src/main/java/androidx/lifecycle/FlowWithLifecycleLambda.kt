@@ -1,5 +1,28 @@
 package androidx.lifecycle
 
+import androidx.navigation.fragment.NavHostFragment
+import ie.bribevel.ceno.BrowserActivity
+import ie.bribevel.ceno.bookmarks.AddBookmarkFolderFragment
+import ie.bribevel.ceno.bookmarks.BookmarkFragment
+import ie.bribevel.ceno.bookmarks.BookmarkFragmentAction
+import ie.bribevel.ceno.bookmarks.BookmarksSharedViewModel
+import ie.bribevel.ceno.components.ceno.appstate.AppAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import mozilla.components.concept.storage.BookmarkNode
+import unnamed.AppComponents
+import unnamed.BookmarkController
+import unnamed.ResultUtil
+import unnamed.SuspendLambdaBase
+
+/* Left out of the build with the library cases 0 to 24 below, which use them:
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -80,15 +103,23 @@ import mozilla.components.feature.tabs.`WindowFeature$start$1$3`
 import mozilla.components.feature.top.sites.`PinnedSiteStorage$getPinnedSites$2`
 import org.microg.gms.tasks.TaskImpl
 
+*/
+
 /**
  * Several suspend lambdas merged into one class; [classId] selects the body that runs.
+ * Built as FlowWithLifecycleLambda: its first case's own name, FlowExtKt$flowWithLifecycle$1$1, is
+ * served lifecycle-runtime-ktx's (built once there), and Kotlin may not extend the stdlib's internal
+ * SuspendLambda (SuspendLambdaBase is the project's public base).
+ * Built cases: 25 adds the default top sites once and sends the top sites to the app store
+ * (BrowserActivity), 26 adds a bookmark folder (AddBookmarkFolderFragment), 27 and 28 delete the
+ * bookmark list's pending bookmarks, 29 opens a folder in the bookmark list (BookmarkController).
  */
-class `FlowExtKt$flowWithLifecycle$1$1`(
+class FlowWithLifecycleLambda(
     `$this_flowWithLifecycle`: Any?,
     `$$this$callbackFlow`: Any?,
     continuation: Continuation<*>?,
     @JvmField val classId: Int,
-) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
   /**
    * 0 until the first suspension; set just before each suspending call so that a resume lands on
    * the matching branch.
@@ -103,9 +134,11 @@ class `FlowExtKt$flowWithLifecycle$1$1`(
   constructor(`$$this$callbackFlow`: Any?, continuation: Continuation<*>?, classId: Int) :
       this(null, `$$this$callbackFlow`, continuation, classId)
 
+  /* Left out of the build with case 16 (Room's table-invalidation flow, a copy of served room code):
   // The unused second parameter only tells this constructor apart from the others.
   constructor(tables: Array<String>, kt: SetsKt?, continuation: Continuation<*>?) :
       this(null, tables, continuation, 16)
+  */
 
   /**
    * Builds a fresh instance with the same two captured values and the same classId, so each run
@@ -115,7 +148,8 @@ class `FlowExtKt$flowWithLifecycle$1$1`(
   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
     val first: Any? = this.`$this_flowWithLifecycle`
     val second: Any? = this.`$$this$callbackFlow`
-    val lambda: `FlowExtKt$flowWithLifecycle$1$1` = when (this.classId) {
+    val lambda: FlowWithLifecycleLambda = when (this.classId) {
+      /* Left out of the build with the library cases 0 to 24 (see invokeSuspend):
       0 -> `FlowExtKt$flowWithLifecycle$1$1`(first as Flow<*>?, second as ProducerCoroutine<*>?,
           completion, 0)
       1 -> `FlowExtKt$flowWithLifecycle$1$1`(first as MutableInteractionSourceImpl?,
@@ -165,16 +199,18 @@ class `FlowExtKt$flowWithLifecycle$1$1`(
           second as ProducerCoroutine<*>?, completion, 23)
       24 -> `FlowExtKt$flowWithLifecycle$1$1`(second as BaseConstraintController?, completion, 24)
           .also { it.`$this_flowWithLifecycle` = value }
-      25 -> `FlowExtKt$flowWithLifecycle$1$1`(first as BrowserActivity?, second as List<*>?,
+      */
+      25 -> FlowWithLifecycleLambda(first as BrowserActivity?, second as List<*>?,
           completion, 25)
-      26 -> `FlowExtKt$flowWithLifecycle$1$1`(second as AddBookmarkFolderFragment?, completion, 26)
-      27 -> `FlowExtKt$flowWithLifecycle$1$1`(first as BookmarkFragment?, second as BookmarkNode?,
+      26 -> FlowWithLifecycleLambda(second as AddBookmarkFolderFragment?, completion, 26)
+      27 -> FlowWithLifecycleLambda(first as BookmarkFragment?, second as BookmarkNode?,
           completion, 27)
-      28 -> `FlowExtKt$flowWithLifecycle$1$1`(second as BookmarkFragment?, completion, 28)
+      28 -> FlowWithLifecycleLambda(second as BookmarkFragment?, completion, 28)
           .also { it.`$this_flowWithLifecycle` = value }
-      else -> `FlowExtKt$flowWithLifecycle$1$1`(first as Gson?, second as BookmarkNode?,
+      else -> FlowWithLifecycleLambda(first as BookmarkController?, second as BookmarkNode?,
           completion, 29)
     }
+    @Suppress("UNCHECKED_CAST")
     return lambda as Continuation<Unit>
   }
 
@@ -184,6 +220,7 @@ class `FlowExtKt$flowWithLifecycle$1$1`(
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
     when (this.classId) {
+      /* Left out of the build with the library cases 12 and 24:
       12 -> {
         // Collecting a state flow never completes normally.
         (create(p1 as CoroutineScope?, p2 as Continuation<*>) as `FlowExtKt$flowWithLifecycle$1$1`)
@@ -192,17 +229,38 @@ class `FlowExtKt$flowWithLifecycle$1$1`(
       }
       24 -> return (create(p1 as ProducerCoroutine<*>?, p2 as Continuation<*>) as
           `FlowExtKt$flowWithLifecycle$1$1`).invokeSuspend(Unit)
+      */
       else -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as
-          `FlowExtKt$flowWithLifecycle$1$1`).invokeSuspend(Unit)
+          FlowWithLifecycleLambda).invokeSuspend(Result.success(Unit))
     }
   }
+
+  /** Runs [block] as a step of this state machine: its value, or COROUTINE_SUSPENDED. */
+  @Suppress("UNCHECKED_CAST")
+  private fun step(block: suspend () -> Any?): Any? =
+      block.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
 
   /**
    * Label holds the resume point: 0 is the first entry, and each higher value marks the suspension
    * the body last returned from. Every branch rethrows a failed result before using it.
    */
-  public override fun invokeSuspend(`$result`: Any?): Any? {
+  @Suppress("UNCHECKED_CAST")
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    val `$result`: Any? = result.getOrNull()
     when (this.classId) {
+      /* Left out of the build (cases 0 to 24): copies of served library lambdas over their hidden
+         members: lifecycle-runtime-ktx's flowWithLifecycle (0, the served class of that name),
+         compose foundation's internal MutableInteractionSourceImpl (1, 2, 11), MouseWheelScrollingLogic,
+         NonTouchScrollingLogic, ScrollingLogic, ScrollableNode, PressGestureScopeImpl and
+         BringIntoViewResponderNode (3, 4, 6, 7, 8), compose material-ripple's RippleNode (9),
+         compose ui's MotionDurationScaleImpl, Recomposer internals and ComposeScrollCaptureCallback
+         (12, 13, 14), Room's TransactionElement, TriggerBasedInvalidationTracker and connection pools
+         (16 to 21), slidingpanelayout's internal FoldingFeatureObserver (22), work-runtime's
+         constraint controllers and trackers (23, 24), kotlinx's internal ProducerCoroutine,
+         BufferedChannel and MainDispatcherLoader (0, 5, 22, 23), and coroutine helpers (10, 15);
+         case 5, a receive from kotlinx's internal BufferedChannel beside a side job
+         (`BrowserApplication$onCreate$7`), is kotlinx's select/receive helper too: no file creates it
+         or shows that side job.
       0 -> {
         when (this.label) {
           0 -> {
@@ -817,122 +875,112 @@ class `FlowExtKt$flowWithLifecycle$1$1`(
         }
         return Unit
       }
+      */
       25 -> {
         val topSites: List<*>? = this.`$$this$callbackFlow` as List<*>?
         val activity: BrowserActivity = this.`$this_flowWithLifecycle` as BrowserActivity
         // Label 2 means the refresh finished; only the dispatch below is left.
         if (this.label == 2) {
-          ResultKt.throwOnFailure(`$result`)
+          ResultUtil.throwOnFailure(result)
         } else {
           when (this.label) {
             0 -> {
-              ResultKt.throwOnFailure(`$result`)
-              val preferences = RangesKt.getApplication(activity).components.cenoPreferences
-              val added = preferences.`defaultTopSitesAdded$delegate`.getValue(preferences,
-                  CenoPreferences.`$$delegatedProperties`[0]) as Boolean
+              ResultUtil.throwOnFailure(result)
+              val preferences = AppComponents.of(activity).cenoPreferences
+              val added = preferences.defaultTopSitesAdded
               // Default top sites are added only once, and only when a list is given. The flag is
               // set after addTopSites returns, so a failed add leaves it unset.
               if (!added && topSites != null) {
-                val topSitesStorage = RangesKt.getApplication(activity).components.core
-                    .cenoTopSitesStorage
+                val topSitesStorage = AppComponents.of(activity).core.cenoTopSitesStorage
                 this.label = 1
-                if (topSitesStorage.addTopSites(topSites, this as Continuation<Any?>) ===
+                if (step { topSitesStorage.addTopSites(topSites as List<Pair<String, String>>) } ===
                     COROUTINE_SUSPENDED) {
                   return COROUTINE_SUSPENDED
                 }
-                val addedPreferences = RangesKt.getApplication(activity).components.cenoPreferences
-                addedPreferences.`defaultTopSitesAdded$delegate`.setValue(addedPreferences,
-                    CenoPreferences.`$$delegatedProperties`[0], true)
+                AppComponents.of(activity).cenoPreferences.defaultTopSitesAdded = true
               }
             }
             // Resumed after addTopSites; sets the flag that the direct path sets right after the
             // call.
             1 -> {
-              ResultKt.throwOnFailure(`$result`)
-              val preferences = RangesKt.getApplication(activity).components.cenoPreferences
-              preferences.`defaultTopSitesAdded$delegate`.setValue(preferences,
-                  CenoPreferences.`$$delegatedProperties`[0], true)
+              ResultUtil.throwOnFailure(result)
+              AppComponents.of(activity).cenoPreferences.defaultTopSitesAdded = true
             }
             else -> error("call to 'resume' before 'invoke' with coroutine")
           }
-          val topSitesStorage = RangesKt.getApplication(activity).components.core
-              .cenoTopSitesStorage
-          val topSitesMaxLimit: Int = RangesKt.getApplication(activity).components.cenoPreferences
-              .topSitesMaxLimit
+          val topSitesStorage = AppComponents.of(activity).core.cenoTopSitesStorage
+          val topSitesMaxLimit: Int = AppComponents.of(activity).cenoPreferences.topSitesMaxLimit
           this.label = 2
           // Refreshes storage up to the configured limit. The dispatch below reads the storage
           // cache, not this call's result.
-          if (topSitesStorage.getTopSites(topSitesMaxLimit, null, null,
-              this as Continuation<Any?>) === COROUTINE_SUSPENDED) {
+          if (step { topSitesStorage.getTopSites(topSitesMaxLimit) } === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
           }
         }
-        val appStore = RangesKt.getApplication(activity).components.appStore
-        val cachedTopSites = RangesKt.getApplication(activity).components.core
-            .cenoTopSitesStorage.cachedTopSites
+        val appStore = AppComponents.of(activity).appStore
+        val cachedTopSites = AppComponents.of(activity).core.cenoTopSitesStorage.cachedTopSites
         // Dispatches a copy of the cache, so the store's list does not share the cache's instance.
         appStore.dispatch(AppAction.Change(ArrayList<Any?>(cachedTopSites)))
         return Unit
       }
       26 -> {
         val fragment = this.`$$this$callbackFlow` as AddBookmarkFolderFragment
-        val sharedViewModel = fragment.`sharedViewModel$delegate`
+        val sharedViewModel = fragment.sharedViewModel
         // Label 3 means the final main-thread step finished.
         if (this.label == 3) {
-          ResultKt.throwOnFailure(`$result`)
+          ResultUtil.throwOnFailure(result)
           return Unit
         }
         val model: BookmarksSharedViewModel
         val tree: Any?
         if (this.label == 2) {
           model = this.`$this_flowWithLifecycle` as BookmarksSharedViewModel
-          ResultKt.throwOnFailure(`$result`)
-          tree = (`$result` as Result<*>).value
+          ResultUtil.throwOnFailure(result)
+          tree = `$result`
         } else {
           val folderResult: Any?
           when (this.label) {
             0 -> {
-              ResultKt.throwOnFailure(`$result`)
-              val bookmarksStorage = MathKt.getRequireComponents(fragment).core.bookmarksStorage
-              val parentGuid = (sharedViewModel.value as BookmarksSharedViewModel)
-                  .selectedFolder.guid
+              ResultUtil.throwOnFailure(result)
+              val bookmarksStorage = AppComponents.of(fragment).core.bookmarksStorage
+              val parentGuid = sharedViewModel.selectedFolder!!.guid
               // The new folder goes under the selected folder and takes its title from the text
               // field.
-              val title = (fragment._binding.logsUri as EditText).text.toString()
+              val title = fragment._binding!!.bookmarkNameEdit.text.toString()
               this.label = 1
-              folderResult = PlacesBookmarksStorage.`addFolder_q6nJvHc$suspendImpl`(
-                  bookmarksStorage, parentGuid, title, this)
+              folderResult = step { bookmarksStorage.addFolder(parentGuid, title) }
               if (folderResult === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
               }
             }
             1 -> {
-              ResultKt.throwOnFailure(`$result`)
-              folderResult = (`$result` as Result<*>).value
+              ResultUtil.throwOnFailure(result)
+              folderResult = `$result`
             }
             else -> error("call to 'resume' before 'invoke' with coroutine")
           }
-          // The new folder's guid is taken from the add result.
-          val guid = Result.toString_impl(folderResult)
-          model = sharedViewModel.value as BookmarksSharedViewModel
-          val bookmarksStorage = MathKt.getRequireComponents(fragment).core.bookmarksStorage
+          // The new folder's guid is the add result's value (the recovered code took the result's
+          // text, "Success(guid)", which names no folder).
+          val guid = (folderResult as Result<String>).getOrThrow()
+          model = sharedViewModel
+          val bookmarksStorage = AppComponents.of(fragment).core.bookmarksStorage
           // The model is kept in the field across the getTree suspension, then cleared before the
           // next one.
           this.`$this_flowWithLifecycle` = model
           this.label = 2
-          tree = PlacesBookmarksStorage.`getTree_0E7RQCE$suspendImpl`(bookmarksStorage, guid, false,
-              this)
+          tree = step { bookmarksStorage.getTree(guid, false) }
           if (tree === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
           }
         }
         // A failed tree load leaves no folder selected.
-        model.selectedFolder = (if (tree is Result.Failure) null else tree) as BookmarkNode?
+        model.selectedFolder = (tree as Result<BookmarkNode?>).getOrNull()
         this.`$this_flowWithLifecycle` = null
         this.label = 3
-        // The last step runs on the main dispatcher.
-        if (AwaitKt.withContext(MainDispatcherLoader.dispatcher,
-            `PinnedSiteStorage$getPinnedSites$2`(fragment, null, 1), this) === COROUTINE_SUSPENDED) {
+        // The last step runs on the main dispatcher: the add-folder screen closes.
+        if (step { withContext(Dispatchers.Main) {
+              NavHostFragment.findNavController(fragment).navigateUp()
+            } } === COROUTINE_SUSPENDED) {
           return COROUTINE_SUSPENDED
         }
         return Unit
@@ -941,73 +989,71 @@ class `FlowExtKt$flowWithLifecycle$1$1`(
         val deleted: Any?
         when (this.label) {
           0 -> {
-            ResultKt.throwOnFailure(`$result`)
-            val bookmarksStorage = MathKt.getRequireComponents(
+            ResultUtil.throwOnFailure(result)
+            val bookmarksStorage = AppComponents.of(
                 this.`$this_flowWithLifecycle` as BookmarkFragment).core.bookmarksStorage
             val guid = (this.`$$this$callbackFlow` as BookmarkNode).guid
             this.label = 1
-            deleted = PlacesBookmarksStorage.`deleteNode_gIAlu_s$suspendImpl`(bookmarksStorage, guid,
-                this)
+            deleted = step { bookmarksStorage.deleteNode(guid) }
             if (deleted === COROUTINE_SUSPENDED) {
               return COROUTINE_SUSPENDED
             }
           }
           1 -> {
-            ResultKt.throwOnFailure(`$result`)
-            deleted = (`$result` as Result<*>).value
+            ResultUtil.throwOnFailure(result)
+            deleted = `$result`
           }
           else -> error("call to 'resume' before 'invoke' with coroutine")
         }
-        // Wraps the deletion outcome back in a Result for the caller that awaits it.
-        return Result<Any?>(deleted)
+        // The deletion's outcome (a Result) for the caller that awaits it.
+        return deleted
       }
       28 -> {
         val scope: CoroutineScope? = this.`$this_flowWithLifecycle` as CoroutineScope?
         when (this.label) {
           0 -> {
-            ResultKt.throwOnFailure(`$result`)
+            ResultUtil.throwOnFailure(result)
             val fragment: BookmarkFragment = this.`$$this$callbackFlow` as BookmarkFragment
-            val pendingBookmarksToDelete: Iterable<BookmarkNode> =
-                fragment.pendingBookmarksToDelete as Iterable<BookmarkNode>
+            val pendingBookmarksToDelete: Iterable<BookmarkNode> = fragment.pendingBookmarksToDelete
             // The list is sized to the collection, or to 10 when the size is unknown.
-            val deletions = ArrayList<Any?>(
-                CollectionsKt__IterablesKt.collectionSizeOrDefault(pendingBookmarksToDelete, 10))
+            val deletions = ArrayList<Deferred<Any?>>(
+                (pendingBookmarksToDelete as? Collection<*>)?.size ?: 10)
             for (node in pendingBookmarksToDelete) {
               // Starts one deletion per pending bookmark, all running at the same time in the
               // captured scope.
-              deletions.add(AwaitKt.`async$default`(scope, null,
-                  `FlowExtKt$flowWithLifecycle$1$1`(fragment, node, null, 27), 3))
+              deletions.add(scope!!.async(block = FlowWithLifecycleLambda(fragment, node, null, 27)
+                  as suspend CoroutineScope.() -> Any?))
             }
             // The scope is not needed after this point, so the field is cleared before suspending.
             this.`$this_flowWithLifecycle` = null
             this.label = 1
             // Waits for every deletion, and fails as soon as any one of them fails. An empty
             // pending list finishes at once.
-            if (AwaitKt.awaitAll(deletions, this as Continuation<Any?>) === COROUTINE_SUSPENDED) {
+            if (step { deletions.awaitAll() } === COROUTINE_SUSPENDED) {
               return COROUTINE_SUSPENDED
             }
           }
-          1 -> ResultKt.throwOnFailure(`$result`)
+          1 -> ResultUtil.throwOnFailure(result)
           else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
       }
       else -> {
-        val gson = this.`$this_flowWithLifecycle` as Gson
+        val controller = this.`$this_flowWithLifecycle` as BookmarkController
         val loaded: Any?
         when (this.label) {
           0 -> {
-            ResultKt.throwOnFailure(`$result`)
-            val loadFolder = gson.builderHierarchyFactories as `BookmarkFragment$onCreateView$2`
+            ResultUtil.throwOnFailure(result)
+            val loadFolder = controller.loadBookmarkNode as suspend (String, Boolean) -> BookmarkNode?
             val guid = (this.`$$this$callbackFlow` as BookmarkNode).guid
             this.label = 1
-            loaded = loadFolder.invoke(guid, false, this)
+            loaded = step { loadFolder.invoke(guid, false) }
             if (loaded === COROUTINE_SUSPENDED) {
               return COROUTINE_SUSPENDED
             }
           }
           1 -> {
-            ResultKt.throwOnFailure(`$result`)
+            ResultUtil.throwOnFailure(result)
             loaded = `$result`
           }
           else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -1015,8 +1061,8 @@ class `FlowExtKt$flowWithLifecycle$1$1`(
         // A null result changes neither the selected folder nor the store.
         val node: BookmarkNode? = loaded as BookmarkNode?
         if (node != null) {
-          (gson.builderFactories as BookmarksSharedViewModel).selectedFolder = node
-          (gson.factories as BookmarkFragmentStore).dispatch(BookmarkFragmentAction.Change(node))
+          (controller.sharedViewModel as BookmarksSharedViewModel).selectedFolder = node
+          controller.store.dispatch(BookmarkFragmentAction.Change(node))
         }
         return Unit
       }

@@ -10,10 +10,11 @@ import android.view.ViewGroup
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.FlowWithLifecycleLambda
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.NavHostFragment
 import ie.bribevel.ceno.R
 import ie.bribevel.ceno.databinding.FragmentEditBookmarkBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mozilla.components.concept.storage.BookmarkRoot
 import unnamed.AppComponents
@@ -25,7 +26,7 @@ import unnamed.MiscUtils
  * root), which opens the folder picker. The edit screen's layout without the URL.
  */
 class AddBookmarkFolderFragment : Fragment() {
-    private var _binding: FragmentEditBookmarkBinding? = null
+    var _binding: FragmentEditBookmarkBinding? = null
     val sharedViewModel: BookmarksSharedViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -68,15 +69,10 @@ class AddBookmarkFolderFragment : Fragment() {
         super.onDestroyView()
     }
 
-    /** Adds the folder under the chosen parent; the new folder becomes the chosen one. */
+    /** Adds the folder under the chosen parent; the new folder becomes the chosen one (FlowWithLifecycleLambda case 26). */
     private fun addFolder() {
-        val parent = sharedViewModel.selectedFolder ?: return
-        val title = _binding?.bookmarkNameEdit?.text.toString()
-        val storage = AppComponents.of(this).core.bookmarksStorage
-        viewLifecycleOwner.lifecycleScope.launch {
-            val guid = storage.addFolder(parent.guid, title).getOrNull() ?: return@launch
-            sharedViewModel.selectedFolder = storage.getTree(guid, false).getOrNull()
-            NavHostFragment.findNavController(this@AddBookmarkFolderFragment).navigateUp()
-        }
+        sharedViewModel.selectedFolder ?: return
+        @Suppress("UNCHECKED_CAST")
+        viewLifecycleOwner.lifecycleScope.launch(block = FlowWithLifecycleLambda(this, null, 26) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -145,7 +145,8 @@ class BookmarkFragment : Fragment() {
     /** What a row and its menu's handler act through: deleting a folder asks first, other nodes go at once; a folder opens in place. */
     private fun controller() = BookmarkController(
         requireActivity() as BrowserActivity, NavHostFragment.findNavController(this),
-        requireContext().getSystemService(ClipboardManager::class.java), viewLifecycleOwner, ::delete, ::confirmDeleteFolder, ::load,
+        requireContext().getSystemService(ClipboardManager::class.java), viewLifecycleOwner, ::delete, ::confirmDeleteFolder,
+        ::loadNode as Function3<Any?, Any?, Any?, Any?>, sharedViewModel, store,
     )
 
     private fun confirmDeleteFolder(folder: Set<BookmarkNode>) {

@@ -1,14 +1,24 @@
 package ie.bribevel.ceno.components.ceno.appstate;
 
+import java.util.List;
 import java.util.Map;
 import mozilla.components.lib.state.Action;
 import unnamed.CrawlListState;
 import unnamed.Mode;
 import unnamed.ServiceState;
 
-/** What the app store is sent; AppReducer handles exactly these five. */
+/** What the app store is sent; AppReducer handles exactly these six. */
 public abstract class AppAction implements Action {
     private AppAction() {
+    }
+
+    /** Home's top sites, as read from the top sites storage. */
+    public static final class Change extends AppAction {
+        public final List topSites;
+
+        public Change(List topSites) {
+            this.topSites = topSites;
+        }
     }
 
     /** The browsing mode changed. */
