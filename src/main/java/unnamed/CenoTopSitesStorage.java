@@ -1,12 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
 
-import androidx.preference.PreferenceManager;
 
-import ie.bribevel.ceno.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,8 +17,8 @@ import mozilla.components.feature.top.sites.TopSite;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * The app's top sites (core's cenoTopSitesStorage): the pinned-site storage, the defaults added
- * once, and the last list read (cachedTopSites).
+ * The app's top sites (core's cenoTopSitesStorage): the pinned-site storage and the last list read
+ * (cachedTopSites); FlowWithLifecycleLambda case 25 adds the defaults (parseTopSites) once.
  */
 public final class CenoTopSitesStorage {
     /** The limit when the user has set none. */
@@ -69,24 +66,6 @@ public final class CenoTopSitesStorage {
         for (Runnable observer : new ArrayList<>(observers)) {
             observer.run();
         }
-    }
-
-    /**
-     * Adds the default top sites (res/xml/default_top_sites) the first time only: the flag
-     * default_top_sites_added is set once they are in, so a failed add leaves it unset. Then
-     * reads the sites up to the limit (pref_key_top_sites_max_limit).
-     */
-    public List<TopSite> addDefaultTopSitesOnce(Context context) {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        String addedKey = context.getString(R.string.default_top_sites_added);
-        if (!preferences.getBoolean(addedKey, false)) {
-            List<Pair<String, String>> topSites = parseTopSites(context, context.getResources().getXml(R.xml.default_top_sites));
-            if (topSites != null) {
-                addTopSites(topSites);
-                preferences.edit().putBoolean(addedKey, true).apply();
-            }
-        }
-        return getTopSites(preferences.getInt(context.getString(R.string.pref_key_top_sites_max_limit), MAX_LIMIT));
     }
 
     /**

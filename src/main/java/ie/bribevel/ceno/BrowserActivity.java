@@ -9,6 +9,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.FlowWithLifecycleLambda;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import ie.bribevel.ceno.onboarding.OnboardingThanksFragment;
@@ -16,10 +18,15 @@ import ie.bribevel.ceno.onboarding.OnboardingThanksFragment;
 import unnamed.AppComponents;
 import unnamed.BrowserActivityCallback;
 import unnamed.BrowsingModeManager;
+import unnamed.CenoTopSitesStorage;
 import unnamed.CrashReportingNudge;
 import unnamed.DispatchTask2;
 import unnamed.IntentHolder;
 import unnamed.UseCases;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** The one activity: hosts nav_host_fragment with the navigation graph (res/xml/nav_graph.xml). */
 public class BrowserActivity extends AppCompatActivity {
@@ -54,6 +61,10 @@ public class BrowserActivity extends AppCompatActivity {
         if (AppComponents.of(this).getCore().getStore().getState().search.userSelectedSearchEngineId == null) {
             new BrowserActivityCallback(this, 0).invoke(null);
         }
+        // Adds the default top sites once, then sends the top sites to the app store (FlowWithLifecycleLambda case 25).
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new FlowWithLifecycleLambda(this, CenoTopSitesStorage.parseTopSites(this, getResources().getXml(R.xml.default_top_sites)),
+                        null, 25));
         // After a crash, asks once whether crash reports may be sent.
         CrashReportingNudge.showIfCrashed(this);
     }

@@ -74,7 +74,8 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        topSites = storage().addDefaultTopSitesOnce(requireContext());
+        // The app store's top sites (the defaults added once at the activity's start: FlowWithLifecycleLambda case 25).
+        topSites = AppComponents.of(this).getAppStore().getState().topSites;
         storage().register(topSitesObserver);
         // The store tells its observers on the dispatching thread; the list is rebuilt on the main one.
         subscription = AppComponents.of(this).getAppStore().subscribe(state -> {
