@@ -257,10 +257,12 @@ class FlowWithLifecycleLambda(
          (12, 13, 14), Room's TransactionElement, TriggerBasedInvalidationTracker and connection pools
          (16 to 21), slidingpanelayout's internal FoldingFeatureObserver (22), work-runtime's
          constraint controllers and trackers (23, 24), kotlinx's internal ProducerCoroutine,
-         BufferedChannel and MainDispatcherLoader (0, 5, 22, 23), and coroutine helpers (10, 15);
-         case 5, a receive from kotlinx's internal BufferedChannel beside a side job
-         (`BrowserApplication$onCreate$7`), is kotlinx's select/receive helper too: no file creates it
-         or shows that side job.
+         BufferedChannel and MainDispatcherLoader (0, 5, 22, 23); 10 animates a compose Animatable back
+         to 0 from a holder under a merged name (org.microg's TaskImpl) that no file shows, and 15 runs a
+         block in a scope, library helpers that nothing in the tree creates. Case 5 receives one element
+         from kotlinx's internal BufferedChannel beside a side job, `BrowserApplication$onCreate$7`, whose
+         body no file shows and which no file creates; the application's start it was part of runs
+         without it.
       0 -> {
         when (this.label) {
           0 -> {
