@@ -83,7 +83,8 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        feedConfig = storage().addDefaultTopSitesOnce(requireContext());
+        // The app store's top sites (the defaults added once at the activity's start: FlowWithLifecycleLambda case 25).
+        feedConfig = AppComponents.of(this).getAppStore().getState().topSites;
         storage().register(topSitesObserver);
         BrowserActivity activity = (BrowserActivity) requireActivity();
         taggedHolder = new TaggedHolder(new HomeInteractor(new BrowserCallbacks(activity, new ViewModelProvider(this).get(TopSitesViewModel.class))),
