@@ -1,5 +1,8 @@
 package unnamed;
 
+import mozilla.components.feature.session.SessionUseCases;
+import mozilla.components.support.utils.URLStringUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.OnBackPressedCallback;
@@ -59,13 +62,12 @@ public final class ActionHandler2 implements Function1 {
         // Branches that only cause side effects return this Unit value.
         Object op = Unit.INSTANCE;
         switch (preKind) {
-            /* Kinds 0 to 8 stay out of the build (README, left-out parts):
+            /* Kinds 0 to 6 and 8 stay out of the build (README, left-out parts):
              * 0, 1, 2, 3, 5, 6 and 8 are library lambdas merged here: a flow emitter, A-C's web-extension
              * action request, a logger mapping, A-C's tabs-tray state mapping, A-C browser-icons' disk
              * cache writer, compose semantics' toggle action and A-C's tab selector, on merged types no
              * file shows; 4 is the managed top sites' menu, which nothing built creates (the managed list
-             * and its channel importer's removal, Continuation2 kind 14, are in no file); 7 is the old
-             * toolbar's url commit, whose one creator FindInPageController is left out.
+             * and its channel importer's removal, Continuation2 kind 14, are in no file).
             case 0:
                 ((Emitter) store).emit((Emission) object);
                 return op;
@@ -212,22 +214,22 @@ public final class ActionHandler2 implements Function1 {
                     z = false;
                 }
                 return z;
-            case 7:
-                String str = (String) object;
-                str.getClass();
-                TaggedHolder taggedHolder = (TaggedHolder) store;
-                TaggedHolder defaultHolder = UrlUtils.DEFAULT;
-                // Text matching the URL pattern is normalized and submitted. Anything else goes to
-                // the tertiary callback as typed. Both paths return TRUE.
-                if (((Pattern) UrlPatterns.pattern.getValue()).matcher(str).matches()) {
-                    UrlTarget.submit((UrlTarget) taggedHolder.secondary, UrlUtils.normalize(str));
-                } else {
-                    ((TextCallback) taggedHolder.tertiary).invoke(str);
-                }
-                return Boolean.TRUE;
             case 8:
                 return Parser.select((Config) object, (String) ((Binding) store).key);
              */
+            case 7:
+                // The toolbar's url commit (FindInPageController's toolbar mode, TaggedHolder kind 22).
+                String str = (String) object;
+                str.getClass();
+                TaggedHolder taggedHolder = (TaggedHolder) store;
+                // Text that looks like a url is normalized and loaded. Anything else goes to the
+                // tertiary callback (the search) as typed. Both paths return TRUE.
+                if (URLStringUtils.isURLLike(str)) {
+                    ((SessionUseCases.LoadUrlUseCase) taggedHolder.secondary).invoke(URLStringUtils.toNormalizedURL(str), null);
+                } else {
+                    ((Function1) taggedHolder.tertiary).invoke(str);
+                }
+                return Boolean.TRUE;
             case 9:
                 TopSiteMenu menu = (TopSiteMenu) store;
                 // TypedDelegate's home kind is HomeInteractor in the build (its target: callbacks).

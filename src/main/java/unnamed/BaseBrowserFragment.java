@@ -47,6 +47,8 @@ public abstract class BaseBrowserFragment extends Fragment implements BackPressH
 
     public final FeatureWrapper sessionFeature = new FeatureWrapper();
     public final FeatureWrapper toolbarFeature = new FeatureWrapper();
+    /** The reader view of the browser menu's reader item; set by the subclass before this onViewCreated. */
+    public mozilla.components.feature.readerview.ReaderViewFeature readerViewFeature;
     public final FeatureWrapper tabsFeature = new FeatureWrapper();
     public final FeatureWrapper downloadFeature = new FeatureWrapper();
     public final FeatureWrapper searchFeature = new FeatureWrapper();
@@ -129,15 +131,15 @@ public abstract class BaseBrowserFragment extends Fragment implements BackPressH
                 view);
 
         toolbarFeature.set(
-                new ToolbarIntegration(
+                new ToolbarMenuController(
                         requireContext(),
                         requireActivity(),
                         (BrowserToolbar) binding.toolbar,
                         AppComponents.of(this).getCore().getHistoryStorage(),
                         AppComponents.of(this).getCore().getStore(),
                         AppComponents.of(this).getUseCases().getSessionUseCases(),
-                        AppComponents.of(this).getUseCases().getTabsUseCases(),
-                        getArguments() != null ? getArguments().getString(ARGUMENT_SESSION_ID) : null, null, null
+                        AppComponents.of(this).getUseCases().toolbarUseCases.getValue(),
+                        getArguments() != null ? getArguments().getString(ARGUMENT_SESSION_ID) : null, readerViewFeature, null
                 ),
                 this,
                 view

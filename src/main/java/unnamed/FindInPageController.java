@@ -4,12 +4,26 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import mozilla.components.browser.menu.view.MenuButton;
+import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
+import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.concept.engine.EngineView;
 import mozilla.components.feature.findinpage.view.FindInPageBar;
+import mozilla.components.feature.session.SessionUseCases;
+import mozilla.components.lib.state.ext.StoreExtensionsKt;
 
 /**
  * Serves two setups chosen by the constructor: mode 0 drives a find-in-page bar and mode 1 a
@@ -26,15 +40,15 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
     public Object session;
 
     // Mode 1: BrowserToolbar
-    public FindInPageController(ToolbarView toolbarView, StateStore store, UrlLoadHandler urlLoadHandler, SearchHandler searchHandler, String tabId) {
+    public FindInPageController(BrowserToolbar toolbarView, ContentAction store, SessionUseCases.LoadUrlUseCase urlLoadHandler, Function1 searchHandler, String tabId) {
         this.mode = 1; 
         // getClass() acts as a null check: a null store or handler throws NullPointerException
         // here, before any field is assigned.
         store.getClass();
         urlLoadHandler.getClass();
         this.owner = toolbarView; 
-        DefaultContext defaultContext = DispatcherRegistry.defaultContext;
-        DispatcherType dispatcher = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultContext = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = MainDispatcherHolder.mainDispatcher;
         store.getClass();
         dispatcher.getClass();
         Binding binding = new Binding(0);
@@ -44,9 +58,9 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
         binding.dispatcher = dispatcher;
         ParameterSetCache holder = new ParameterSetCache();
         holder.first = toolbarView;
-        DefaultContext defaultContext2 = DispatcherRegistry.defaultContext;
-        holder.second = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher);
-        holder.fourth = PreferenceUtils.createChannel(-1, 6, null);
+        CoroutineDispatcher defaultContext2 = Dispatchers.getDefault();
+        holder.second = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.mainDispatcher);
+        holder.fourth = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
         binding.child = holder;
         this.state = binding;
         // Handles URL commits; start() registers it as the toolbar's commit listener.
@@ -55,7 +69,7 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
     }
 
     // Mode 0: find in page bar
-    public FindInPageController(StateStore store, FindInPageBar findInPageBar, EngineView engineView, ActionState controller) {
+    public FindInPageController(ContentAction store, FindInPageBar findInPageBar, EngineView engineView, Function0 controller) {
         this.mode = 0; 
         store.getClass();
         this.owner = controller;
@@ -80,14 +94,15 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
         resultText.setContentDescription((CharSequence) null);
         state0.session = null;
         ParameterSetCache delegateController = (ParameterSetCache) this.delegate;
-        ObserverHub engineSession = (ObserverHub) delegateController.fourth;
+        EngineSession engineSession = (EngineSession) delegateController.fourth;
         // The engine finder is cleared only while a session is attached; the reference is dropped
         // either way, so a second close skips it.
         if (engineSession != null) {
-            ((EngineSessionWrapper) engineSession).innerSession().getFinder().clear();
+            engineSession.clearFindMatches();
+            engineSession.unregister(delegateController);
         }
         delegateController.fourth = null;
-        ((ActionState) this.owner).onClosed();
+        ((Function0) this.owner).invoke();
     }
 
     @Override
@@ -96,17 +111,17 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
             case 0:
                 // Back is consumed only while a find session is open, and closing it is the whole
                 // action.
-                ModifierHolder modifierHolder = (ModifierHolder) session;
+                TabSessionState modifierHolder = (TabSessionState) session;
                 if (modifierHolder != null) {
                     close();
                     return true;
                 }
                 return false;
             default:
-                BrowserToolbar toolbar = (BrowserToolbar) (ToolbarView) this.owner;
+                BrowserToolbar toolbar = (BrowserToolbar) this.owner;
                 // Back first leaves toolbar edit mode; in display mode it is passed on.
-                if (toolbar.n == ToolbarState.EDIT) {
-                    toolbar.d(ToolbarState.DISPLAY);
+                if (toolbar.isEditing()) {
+                    toolbar.displayMode();
                     return true;
                 }
                 return false;
@@ -120,21 +135,21 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
                 FindInPageController2 state = (FindInPageController2) this.state;
                 // The job is tied to the store's lifecycle; stop() cancels this same job, so start
                 // and stop must stay paired.
-                state.job = LifecycleSupport.launchWithLifecycle(state.owner, null, state.dispatcher, new StateMachineCoroutine(state, null, 29));
+                state.job = StoreExtensionsKt.flowScoped(state.owner, null, state.dispatcher, new SuspendBlock(state, null, 29));
                 ParameterSetCache controller = (ParameterSetCache) this.delegate;
                 ((FindInPageBar) controller.second).setListener(controller);
                 break;
             default:
                 TaggedHolder interactor = (TaggedHolder) this.delegate;
-                ((ToolbarView) interactor.owner).setOnUrlCommitListener(new ActionHandler2(interactor, 7));
+                ((BrowserToolbar) interactor.primary).setOnUrlCommitListener(new ActionHandler2(interactor, 7));
                 Binding binding = (Binding) this.state;
                 ParameterSetCache holder = (ParameterSetCache) binding.child;
                 // Three coroutines start here and stop() cancels each one through the field set on
                 // this line and the next two.
-                holder.third = BuildersKt.launch$default((Job2) holder.second, null, null, new SuspendBlock(holder, null, 15), 3, null);
-                binding.scope = LifecycleSupport.launchWithLifecycle((StateStore) binding.store, null, (ContextElement) binding.dispatcher, new SuspendBlock(binding, null, 12));
+                holder.third = BuildersKt.launch((CoroutineScope) holder.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(holder, null, 15));
+                binding.scope = StoreExtensionsKt.flowScoped((ContentAction) binding.store, null, (CoroutineDispatcher) binding.dispatcher, new SuspendBlock(binding, null, 12));
                 ComponentHolder2 holder2 = (ComponentHolder2) this.session;
-                holder2.listener = LifecycleSupport.launchWithLifecycle((StateStore) holder2.target, null, (ContextElement) holder2.cache, new SuspendBlock(holder2, null, 10));
+                holder2.listener = StoreExtensionsKt.flowScoped((ContentAction) holder2.target, null, (CoroutineDispatcher) holder2.cache, new SuspendBlock(holder2, null, 10));
                 break;
         }
     }
@@ -143,7 +158,7 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
     public final void stop() {
         switch (mode) {
             case 0:
-                Job2 job = ((FindInPageController2) this.state).job;
+                CoroutineScope job = ((FindInPageController2) this.state).job;
                 if (job != null) {
                     CoroutineScopeKt.cancel(job, null);
                 }
@@ -153,26 +168,26 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
                 break;
             default:
                 Binding binding = (Binding) this.state;
-                Job2 job2 = (Job2) binding.scope;
+                CoroutineScope job2 = (CoroutineScope) binding.scope;
                 if (job2 != null) {
                     CoroutineScopeKt.cancel(job2, null);
                 }
-                Deferred2 job3 = (AbstractScopedCoroutine) ((ParameterSetCache) binding.child).third;
+                Job job3 = (Job) ((ParameterSetCache) binding.child).third;
                 if (job3 != null) {
                     job3.cancel(null);
                 }
-                Job2 listenerJob = (Job2) ((ComponentHolder2) session).listener;
+                CoroutineScope listenerJob = (CoroutineScope) ((ComponentHolder2) session).listener;
                 if (listenerJob != null) {
                     CoroutineScopeKt.cancel(listenerJob, null);
                 }
                 // A toolbar menu left open is dismissed on stop, through its controller when there
                 // is one and otherwise through the presenter's popup window.
-                MenuButton menuButton = (MenuButton) ((SearchTransitionHandler) ((BrowserToolbar) ((ToolbarView) owner)).q.d_2.g).menuView;
-                ToolbarMenuController menuController = menuButton.getMenuController();
+                MenuButton menuButton = (MenuButton) ((ToolbarMenuButton) ((BrowserToolbar) owner).q.views.menuView).view;
+                PopupMenuController menuController = menuButton.getMenuController();
                 if (menuController != null) {
                     ((PopupMenuController) menuController).dismiss();
                 } else {
-                    ToolbarMenuController menuController2 = menuButton.getMenuController();
+                    PopupMenuController menuController2 = menuButton.getMenuController();
                     if (menuController2 != null) {
                         ((PopupMenuController) menuController2).dismiss();
                     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.feature.findinpage.view.FindInPageBar;
 
 public final class FindInPageController2 {
     public final ContentAction owner;
-    public Job job;
+    public CoroutineScope job;
     public final FindInPageBar findInPageBar;
     public final CoroutineDispatcher dispatcher;
     /**

@@ -39,6 +39,9 @@ import org.mozilla.geckoview.GeckoRuntime;
  * to the default branch.
  */
 public final class ServiceFactory implements Function0 {
+    /** The built-in content blocker's id (its browser action is the browser menu's uBlock Origin item). */
+    public static final String UBLOCK_ID = "uBlock0@addon-author.example";
+
     public final int kind;
     public final ServiceComponents provider;
 
@@ -83,7 +86,7 @@ public final class ServiceFactory implements Function0 {
                         new ExtensionHandler(17), new ExtensionHandler(18)
                 );
                 extensionController.installBuiltIn(
-                        "uBlock0@addon-author.example", "resource://android/assets/addons/uBlock/",
+                        UBLOCK_ID, "resource://android/assets/addons/uBlock/",
                         new ExtensionListener(7), new ExtensionListener(8)
                 );
                 return extensionController;

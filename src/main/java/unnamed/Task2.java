@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.work.WorkQuery;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 
 /**
@@ -45,6 +46,8 @@ public final class Task2 implements Function1 {
    public final Object invoke(Object value) {
       Object result;
       switch(this.kind) {
+      /* Left out (README, parts in block comments): case 0, A-C's tabs-tray view-holder factory; TimestampAdjusterHolder,
+       * TabItemHolder and LayoutIds are in no file and nothing built creates this kind.
       case 0: {
          Context context = (Context)this.first;
          TimestampAdjusterHolder adjusterHolder = (TimestampAdjusterHolder)this.second;
@@ -58,6 +61,7 @@ public final class Task2 implements Function1 {
          result = new TabItemHolder(Objects.requireNonNull(itemView), adjusterHolder);
          break;
       }
+       */
       case 1: {
          BrowserToolbar toolbar = (BrowserToolbar)this.first;
          Context context = ((ToolbarMenuController)this.second).context;
@@ -65,12 +69,11 @@ public final class Task2 implements Function1 {
          // unboxing.
          if ((Boolean)value) {
             ToolbarEdit edit = toolbar.getEdit();
-            Config config = SessionTabs.fromState(ComponentProvider.of(context).core().state().store().current());
-            WebAppDetails details;
+            TabSessionState tab = SelectorsKt.getSelectedTab(AppComponents.of(context).getCore().getStore().getState());
             String url;
-            // If config, details or url is missing anywhere in the chain, the field is set to an
-            // empty string instead of keeping its old text.
-            if (config == null || (details = config.details) == null || (url = details.url) == null) {
+            // If there is no selected tab, the field is set to an empty string instead of keeping
+            // its old text.
+            if (tab == null || (url = tab.content.url) == null) {
                url = "";
             }
 
@@ -86,6 +89,13 @@ public final class Task2 implements Function1 {
          result = Unit.INSTANCE;
          break;
       }
+      /* Left out (README, parts in block comments): cases 6 and 10-15 are WorkManager's own Room code (its DAOs' update
+       * and query bodies, served in work-runtime 2.9.1 and built once there; case 14 calls WorkSpecDao_Impl's relationship
+       * fetchers, private there, as WorkQuery.fillPrerequisites/fillTags, members WorkQuery has not), on the
+       * connection-taking androidx.sqlite driver API the served sqlite 2.3.0 lacks; case 9 and the default copy compose-ui's
+       * window-insets listener attach and WrappedComposition.setContent (served, built once); cases 2-4 (pipeline
+       * disposers on the left-out CleanupAction), 5, 7 (A-C's web-extension state update) and 8 (A-C's add-on manager
+       * registration) read names in no file, and nothing built creates these kinds.
       case 2: {
          Scope scope = (Scope)this.first;
          Pipeline pipeline = (Pipeline)this.second;
@@ -451,6 +461,9 @@ public final class Task2 implements Function1 {
 
          result = Unit.INSTANCE;
       }
+      */
+      default:
+         throw new IllegalStateException("Task2 kind " + this.kind);
       }
 
       return result;

@@ -245,7 +245,7 @@ public final class ToolbarMenuController implements LifecycleAwareComponent, Bac
 
             ToolbarBinding toolbarBinding = this.toolbarBinding;
             toolbarBinding.getClass();
-            WebExtensionState extension = ((BrowserState) toolbarBinding.store.getState()).extensions.get("");
+            WebExtensionState extension = ((BrowserState) toolbarBinding.store.getState()).extensions.get(ServiceFactory.UBLOCK_ID);
             if (extension != null) {
                 Action browserAction = extension.browserAction;
                 if (browserAction != null) {

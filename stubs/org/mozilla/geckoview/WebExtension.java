@@ -30,6 +30,20 @@ public class WebExtension {
 
     public final MetaData metaData;
 
+    /** The app's delegate for the extension's browser and page actions, else null. */
+    private ActionDelegate actionDelegate;
+
+    public void setActionDelegate(final ActionDelegate delegate) {
+        actionDelegate = delegate;
+    }
+
+    /** The user clicked the extension's browser action: its delegate is asked to toggle the action's popup. */
+    public void clickBrowserAction() {
+        if (actionDelegate != null) {
+            actionDelegate.onTogglePopup(this, new Action(null));
+        }
+    }
+
     /** The port the built-in extension opened to the app, else null. */
     private Port port;
 

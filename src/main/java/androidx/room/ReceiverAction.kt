@@ -8,6 +8,9 @@ import ie.bribevel.ceno.R
 import ie.bribevel.ceno.browser.BrowserFragment
 import ie.bribevel.ceno.browser.FindInPageIntegration
 import kotlin.jvm.internal.FunctionReferenceImpl
+import mozilla.components.browser.state.selector.SelectorsKt
+import unnamed.FindInPageController2
+import unnamed.ParameterSetCache
 
 /* The left-out kinds' imports (README, left-out parts):
 import androidx.appcompat.widget.`AppCompatTextHelper$2`
@@ -228,14 +231,10 @@ class ReceiverAction(
 
                 Unit
             }
-            /* Kinds 9 to 11 stay out (README, left-out parts): 9 binds A-C's find-in-page feature (its presenter,
-             * interactor and controller, in no file) to the tab; 10 is BaseHomeFragment's tab counter (in no file);
-             * 11 builds A-C's TopSitesConfig from CenoPreferences (A-C feature-top-sites' config and the
-             * preferences class are in no file).
             9 -> {
                 val receiver = this.receiver as FindInPageIntegration
 
-                val session = DateUtils.findCustomTabOrSelectedTab(receiver.store.state, receiver.sessionId)
+                val session = SelectorsKt.findTabOrCustomTabOrSelectedTab(receiver.store.state, receiver.sessionId)
 
                 // When no custom tab or selected tab matches, the view keeps its current
                 // visibility and the feature is left unbound.
@@ -244,20 +243,24 @@ class ReceiverAction(
                     val feature = receiver.feature
                     // The controller, presenter and interactor all get the same session, so the
                     // search runs against the tab being shown.
-                    feature.controller = session
+                    feature.session = session
 
-                    val presenter = feature.presenter as FindInPagePresenter
+                    val presenter = feature.state as FindInPageController2
                     presenter.session = session
-                    presenter.view.private = session.content.private
-                    val queryEditText = presenter.view.queryEditText
-                    `AppCompatTextHelper$2`(queryEditText).post()
+                    val queryEditText = presenter.findInPageBar.E
+                    queryEditText.requestFocus()
 
-                    val interactor = feature.interactor as MetadataRepo
-                    interactor.mTypeface = session.engineState.engineSession
+                    val interactor = feature.delegate as ParameterSetCache
+                    interactor.fourth = session.engineSession
+                    // The interactor hears the engine session's find results (the bar's counter).
+                    session.engineSession?.register(interactor)
                 }
 
                 Unit
             }
+            /* Kinds 10 and 11 stay out (README, left-out parts): 10 is BaseHomeFragment's tab counter (in no
+             * file); 11 builds A-C's TopSitesConfig from CenoPreferences (A-C feature-top-sites' config and the
+             * preferences class are in no file).
             10 -> {
                 val receiver = this.receiver as BaseHomeFragment
 

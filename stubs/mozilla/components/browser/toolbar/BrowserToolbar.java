@@ -153,6 +153,11 @@ public class BrowserToolbar extends LinearLayout {
         editListener = listener;
     }
 
+    /** Whether the url field is being edited (edit mode). */
+    public boolean isEditing() {
+        return editing;
+    }
+
     /** Leaves edit mode: the url field shows the page's url again. */
     public void displayMode() {
         urlView.clearFocus();

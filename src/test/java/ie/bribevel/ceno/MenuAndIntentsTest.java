@@ -19,12 +19,19 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AlertDialog;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.WebExtension;
 import mozilla.components.browser.menu2.view.MenuView;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
@@ -41,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
+import unnamed.DrawableIds;
 import unnamed.ResourceIds;
 
 /** Jobs 21 (incoming intents), 12 (browser menu, with desktop site and add to home screen), 14 (Ceno clear), 15 (find in page) and 16 (reader view: the toolbar's reader mode button, the appearance controls), from the app's start, on pages served on loopback. */
@@ -128,6 +136,29 @@ public class MenuAndIntentsTest {
   }
 
   @Test
+  public void uBlockOriginItemIsTheInstalledExtensionsBrowserAction() throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      waitFor(() -> "Page one".equals(title(AppComponents.of(activity).getCore().getStore())));
+      List<WebExtension> clicked = new ArrayList<>();
+      AppComponents.of(activity).getCore().getEngine().runtime.getWebExtensionController().list().accept(extensions -> {
+        for (WebExtension extension : extensions) extension.setActionDelegate(new WebExtension.ActionDelegate() {
+          @Override public void onBrowserAction(WebExtension e, GeckoSession session, WebExtension.Action action) {}
+          @Override public void onPageAction(WebExtension e, GeckoSession session, WebExtension.Action action) {}
+          @Override public GeckoResult<GeckoSession> onTogglePopup(WebExtension e, WebExtension.Action action) {
+            clicked.add(e);
+            return null;
+          }
+        });
+      }, error -> { });
+      menu(activity, R.string.browser_menu_ublock_origin);
+      assertEquals(1, clicked.size());
+      assertEquals("uBlock0@addon-author.example", clicked.get(0).id);
+    }
+  }
+
+  @Test
   public void findInPageCountsTheMatchesOfThePage() throws Exception {
     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/two")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
@@ -192,6 +223,9 @@ public class MenuAndIntentsTest {
 
       app.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
           .putString(app.getString(R.string.pref_key_clear_behavior), "0").commit();
+      // The menu is built anew as the tab's state changes (ToolbarStateObserver), here with a load.
+      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(server.url("/one"), null);
+      waitFor(() -> "Page one".equals(title(store)) && !SelectorsKt.getSelectedTab(store.getState()).content.loading);
       menu(activity, R.string.ceno_clear_dialog_title);
       AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
       assertTrue(dialog.isShowing());
@@ -300,6 +334,10 @@ public class MenuAndIntentsTest {
   /** Opens the browser menu and picks the item (none for 0). */
   static MenuView menu(BrowserActivity activity, int item) {
     PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    // A menu left open is closed first, as a tap outside it does.
+    if (before != null && before.isShowing()) {
+      before.dismiss();
+    }
     ((BrowserToolbar) activity.findViewById(R.id.toolbar)).menuButton.performClick();
     try {
       waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
@@ -315,18 +353,27 @@ public class MenuAndIntentsTest {
     return menu;
   }
 
-  /** The menu's row with that title, or null. */
-  static TextView row(MenuView menu, int title) {
+  /** The menu's row with that title, or the icon button of the top row with that description, or null. */
+  static View row(MenuView menu, int title) {
     RecyclerView list = menu.findViewById(ResourceIds.mozac_browser_menu_recyclerView);
+    String text = menu.getContext().getString(title);
     for (int i = 0; i < list.getChildCount(); i++) {
-      TextView row = (TextView) list.getChildAt(i);
-      if (row.getText().toString().equals(menu.getContext().getString(title))) return row;
+      View child = list.getChildAt(i);
+      if (child instanceof TextView && ((TextView) child).getText().toString().equals(text)) return child;
+      if (child instanceof LinearLayout) {
+        for (int j = 0; j < ((LinearLayout) child).getChildCount(); j++) {
+          View button = ((LinearLayout) child).getChildAt(j);
+          if (text.equals(button.getContentDescription())) return button;
+        }
+      }
     }
     return null;
   }
 
+  /** Whether the bookmark button shows the filled star. */
   private static boolean bookmarked(BrowserActivity activity) {
-    return ((CheckBox) row(menu(activity, 0), R.string.add_or_remove_bookmark)).isChecked();
+    ImageButton star = (ImageButton) row(menu(activity, 0), R.string.add_or_remove_bookmark);
+    return shadowOf(star.getDrawable()).getCreatedFromResId() == DrawableIds.ic_star_filled;
   }
 
 

@@ -15,6 +15,9 @@ public class MenuButton extends ImageButton {
     public Object menuBuilder;
     private unnamed.PopupMenuController menuController;
 
+    /** The presenter of a menu built by the menu builder; none is shown in this app. */
+    public unnamed.MenuPopupPresenter z;
+
     public Object getMenuBuilder() {
         return menuBuilder;
     }

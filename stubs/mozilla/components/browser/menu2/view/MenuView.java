@@ -1,6 +1,7 @@
 // Stand-in for android-components' browser-menu2 MenuView (not served here): the menu's list of
 // candidates; a checkbox entry flips and closes the menu, a nested entry reopens it on its items, a
-// text entry runs its action and closes the menu.
+// text entry runs its action and closes the menu; a row of small icons (ToolbarRow) shows a button each,
+// enabled by its style, that runs its action and closes the menu.
 package mozilla.components.browser.menu2.view;
 
 import android.content.Context;
@@ -8,6 +9,8 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,21 +47,49 @@ public class MenuView extends FrameLayout {
 
             @Override
             public int getItemViewType(int position) {
-                return items.get(position) instanceof CompoundMenuCandidate ? 1 : 0;
+                Object item = items.get(position);
+                return item instanceof CompoundMenuCandidate ? 1 : item instanceof unnamed.ToolbarRow ? 2 : 0;
             }
 
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                if (viewType == 2) {
+                    LinearLayout row = new LinearLayout(parent.getContext());
+                    row.setOrientation(LinearLayout.HORIZONTAL);
+                    return new RecyclerView.ViewHolder(row) { };
+                }
                 TextView row = viewType == 1 ? new CheckBox(parent.getContext()) : new TextView(parent.getContext());
                 return new RecyclerView.ViewHolder(row) { };
             }
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                bind((TextView) holder.itemView, items.get(position));
+                if (holder.itemView instanceof LinearLayout) {
+                    bindRow((LinearLayout) holder.itemView, (unnamed.ToolbarRow) items.get(position));
+                } else {
+                    bind((TextView) holder.itemView, items.get(position));
+                }
             }
         });
         addView(recyclerView, new LayoutParams(-2, -2));
+    }
+
+    private void bindRow(LinearLayout row, unnamed.ToolbarRow toolbarRow) {
+        row.removeAllViews();
+        for (Object item : toolbarRow.items) {
+            unnamed.SmallIconMenuCandidate candidate = (unnamed.SmallIconMenuCandidate) item;
+            ImageButton button = new ImageButton(row.getContext());
+            button.setImageDrawable(candidate.icon.drawable);
+            button.setContentDescription(candidate.contentDescription);
+            if (candidate.containerStyle != null) {
+                unnamed.ContainerStyle.bindState(button, candidate.containerStyle, null);
+            }
+            button.setOnClickListener(v -> {
+                candidate.click();
+                if (onDismiss != null) onDismiss.invoke();
+            });
+            row.addView(button, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        }
     }
 
     private void bind(TextView row, Object item) {

@@ -18,8 +18,10 @@ public final class BrowserState implements State {
     public final BrowserConfig search;
     /** The add-on permission prompt waiting for the user's answer, or null. */
     public final Object webExtensionPromptRequest;
-    /** The installed web extensions by id: none, since the stand-in engine runs no extension. */
-    public final java.util.Map<String, unnamed.WebExtensionState> extensions = Collections.emptyMap();
+    /** The built-in web extensions the engine installed, by id (the engine stand-in adds them). */
+    public static final Map<String, unnamed.WebExtensionState> installed = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The installed web extensions by id: the built-in ones the engine installed. */
+    public final Map<String, unnamed.WebExtensionState> extensions = Collections.unmodifiableMap(installed);
     /** Whether the first page load finished: the stand-in store does not track it, so false. */
     public final boolean loadFinished = false;
 

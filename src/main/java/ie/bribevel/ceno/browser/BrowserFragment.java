@@ -12,9 +12,7 @@ import kotlin.text.StringsKt;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
-import mozilla.components.feature.readerview.ReaderViewFeature;
 import mozilla.components.lib.state.Store;
-import mozilla.components.support.utils.URLStringUtils;
 import unnamed.AppComponents;
 import unnamed.BaseBrowserFragment;
 import unnamed.ContentAction;
@@ -42,31 +40,19 @@ public class BrowserFragment extends BaseBrowserFragment {
 
     private Store.Subscription<BrowserState, ?> subscription;
     private Store.Subscription<BrowserState, ?> mediaFeature;
-
-    /** Loads what was typed in a toolbar: what looks like a url (URLStringUtils), or else a search; false when empty. */
-    public static boolean loadTyped(UseCases useCases, String text) {
-        String typed = text.trim();
-        if (typed.isEmpty()) {
-            return false;
-        }
-        if (URLStringUtils.isURLLike(typed)) {
-            useCases.getSessionUseCases().loadUrl.getValue().invoke(URLStringUtils.toNormalizedURL(typed), null);
-        } else {
-            useCases.getSearchUseCases().defaultSearch.getValue().invoke(typed);
-        }
-        return true;
-    }
+    private final unnamed.FeatureWrapper findInPageFeature = new unnamed.FeatureWrapper();
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
         ContentAction store = AppComponents.of(this).getCore().getStore();
         UseCases useCases = AppComponents.of(this).getUseCases();
-        FindInPageIntegration findInPage = new FindInPageIntegration(store, null, binding.findInPageBar);
-        // The reader view: the toolbar's reader mode button, the appearance button and its controls.
-        ReaderViewFeature readerView = new unnamed.ReaderViewFeatureHolder(requireContext(), store, binding.toolbar, binding.readerViewBar,
+        // The reader view: the toolbar's reader mode button, the appearance button and its controls;
+        // the base's toolbar feature (the browser menu) gets it.
+        readerViewFeature = new unnamed.ReaderViewFeatureHolder(requireContext(), store, binding.toolbar, binding.readerViewBar,
                 binding.readerViewAppearanceButton, getViewLifecycleOwner()).feature;
-        binding.toolbar.menuButton.setOnClickListener(button -> BrowserMenu.show(this, button, findInPage::launch, readerView));
+        super.onViewCreated(view, savedInstanceState);
+        FindInPageIntegration findInPage = new FindInPageIntegration(store, null, binding.findInPageBar, binding.engineView);
+        findInPageFeature.set(findInPage, this, view);
         binding.swipeRefresh.setOnRefreshListener(
                 () -> useCases.getSessionUseCases().reload.getValue().invoke(null));
         // Added after the base's back callback, so asked first: an open find in page closes.
