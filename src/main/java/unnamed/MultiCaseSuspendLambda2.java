@@ -340,6 +340,9 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         transportListener.accept(new TabListEvent(list, error));
         return unit;
       }
+      /* Left out (README, parts in block comments): case 7, A-C's share-download fetch, writes the response
+       * through SwitchDispatchFunction case 23, a body no file shows (SwitchDispatchFunction has no such case);
+       * nothing built creates this case.
       case 7: {
         ResourceDownloader this$01 = (ResourceDownloader) obj;
         ResultUtil.throwOnFailure(input);
@@ -365,6 +368,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
 
         return response;
       }
+       */
       case 8: {
         ResultUtil.throwOnFailure(input);
         ThumbnailLoader $this$invokeSuspend3 = (ThumbnailLoader) this.state;
@@ -391,7 +395,10 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
 
         return response;
       }
-      default: {
+      /* Left out (README, parts in block comments): case 9 launches SuspendingTask kind 20 with the browser
+       * menu's ToolbarMenuController, a merged suspend lambda whose body no file shows; nothing built creates
+       * this case (its one creator, SuspendLambdaDispatch.kt, is left out).
+      case 9: {
         ResultUtil.throwOnFailure(input);
         CoroutineScope $this$invokeSuspend4 = (CoroutineScope) this.state;
 
@@ -402,6 +409,9 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         BuildersKt.launch($this$invokeSuspend4, main, CoroutineStart.DEFAULT, new SuspendingTask($this$invokeSuspend4, this$02, null, 20));
         return unit;
       }
+       */
+      default:
+        throw new IllegalStateException("MultiCaseSuspendLambda2 case " + caseId);
     }
   }
 

@@ -167,10 +167,12 @@ public final class SwitchProducer implements Function0 {
                 BrowserApplication browserApplication = (BrowserApplication) target;
                 return new AppComponentsState(browserApplication, browserApplication.getComponents());
             }
-            /* Left out for now (README): case 10, the onboarding's end on the browser screen, launches MultiCaseSuspendLambda2 kind 4, which is not built yet.
             case 10: {
-                BrowserFragment fragment = (BrowserFragment) target;
-                FragmentNavigation.findNavController(fragment).getState().setValue(-1);
+                // The onboarding's last page (OnboardingThanksFragment's start button): home, without the
+                // onboarding behind it.
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) target;
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_global_home, null,
+                        new androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.onboardingThanksFragment, true).build());
                 Context context = fragment.requireContext();
                 String string = context.getString(R.string.pref_key_show_onboarding);
                 string.getClass();
@@ -182,12 +184,11 @@ public final class SwitchProducer implements Function0 {
                 edit.getClass();
                 edit.putBoolean(string, false);
                 edit.apply();
-                ScopeOwner scopeOwner = (ScopeOwner) fragment.scopeOwner.getValue();
                 FragmentActivity activity = fragment.requireActivity();
-                BuildersKt.launch(ScopeUtils.scopeOf(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(activity, fragment, null, 4));
+                // The activity's scope: the request outlives the onboarding page, which home replaces.
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(activity, fragment, null, 4));
                 return Unit.INSTANCE;
             }
-            */
             case 11:
                 ((Function1) target).invoke(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -10,20 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavOptions;
-import androidx.navigation.fragment.NavHostFragment;
-import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.R;
+import unnamed.SwitchProducer;
 import ie.bribevel.ceno.databinding.FragmentOnboardingThanksBinding;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
- * The onboarding's thanks page. Its button ends the onboarding (show_onboarding off), asks for the
- * notification permission from API 33 (and local network from API 37) through the activity's
- * permissionRequestLauncher, whose results storePermissionResults keeps in the prefs
- * (MultiCaseSuspendLambda2 cases 4 and 3), and goes home.
+ * The onboarding's thanks page. Its button ends the onboarding (unnamed.SwitchProducer case 10:
+ * show_onboarding off, home, and MultiCaseSuspendLambda2 case 4's notification permission request from
+ * API 33, local network from API 37, through the activity's permissionRequestLauncher), whose results
+ * storePermissionResults keeps in the prefs (MultiCaseSuspendLambda2 case 3).
  */
 public class OnboardingThanksFragment extends Fragment {
 
@@ -32,16 +28,7 @@ public class OnboardingThanksFragment extends Fragment {
         FragmentOnboardingThanksBinding binding = FragmentOnboardingThanksBinding.inflate(inflater, container, false);
         binding.title.setText(R.string.onboarding_thanks_title);
         binding.button.setText(R.string.ceno_onboarding_start_text);
-        binding.button.setOnClickListener(v -> {
-            prefs(requireContext()).edit().putBoolean(getString(R.string.pref_key_show_onboarding), false).apply();
-            if (Build.VERSION.SDK_INT >= 33) {
-                List<String> permissions = new ArrayList<>(List.of("android.permission.POST_NOTIFICATIONS"));
-                if (Build.VERSION.SDK_INT >= 37) permissions.add("android.permission.ACCESS_LOCAL_NETWORK");
-                ((BrowserActivity) requireActivity()).permissionRequestLauncher.launch(permissions.toArray(new String[0]));
-            }
-            NavOptions options = new NavOptions.Builder().setPopUpTo(R.id.onboardingThanksFragment, true).build();
-            NavHostFragment.findNavController(this).navigate(OnboardingThanksFragmentDirections.actionGlobalHome(), options);
-        });
+        binding.button.setOnClickListener(v -> new SwitchProducer(this, 10).invoke());
         return binding.getRoot();
     }
 
