@@ -10,14 +10,77 @@ import ie.bribevel.ceno.databinding.ItemLangaugeBinding;
 import ie.bribevel.ceno.databinding.LanguageChangeDialogBinding;
 import java.util.ArrayList;
 import java.util.Locale;
+import mozilla.components.concept.engine.EngineSession;
+import mozilla.components.concept.engine.EngineView;
+import mozilla.components.feature.findinpage.view.FindInPageBar;
+import mozilla.components.feature.findinpage.view.FindInPageView;
 
 /**
- * The language picker that ClickHandler case 3 shows: one radio row per language of
- * R.array.app_languages (the app's language, if one is set, checked); OK hands the checked one to
- * the listener (DialogClickHandler case 4).
+ * An R8 merge of unrelated holders, each file naming the role it uses.
+ * FindInPageController's parts: with (controller, bar, engine view), its find-in-page mode's
+ * interactor: the bar's listener, whose queries go to the engine session in fourth (set when the bar
+ * opens on a tab) and whose results the bar's counter shows (match/total). Empty, the toolbar mode's
+ * url renderer: first the toolbar, second its scope, third the job that shows each url sent to the
+ * channel fourth (SuspendBlock kind 15).
+ * With (context, listener), the language picker that ClickHandler case 3 shows: one radio row per
+ * language of R.array.app_languages (the app's language, if one is set, checked); OK hands the
+ * checked one to the listener (DialogClickHandler case 4).
  */
-public final class ParameterSetCache {
-    public final AppContext dialogBuilder;
+public final class ParameterSetCache implements FindInPageView.Listener, SessionDelegate {
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    /** The language picker's dialog. */
+    public AppContext dialogBuilder;
+
+    public ParameterSetCache() {
+    }
+
+    public ParameterSetCache(FindInPageController controller, FindInPageBar bar, EngineView engineView) {
+        this.first = controller;
+        this.second = bar;
+        this.third = engineView;
+    }
+
+    @Override
+    public void onFindAll(String query) {
+        if (fourth != null) {
+            ((EngineSession) fourth).findAll(query);
+        }
+    }
+
+    @Override
+    public void onClearMatches() {
+        if (fourth != null) {
+            ((EngineSession) fourth).clearFindMatches();
+            ((FindInPageBar) second).F.setText(null);
+        }
+    }
+
+    @Override
+    public void onNextResult() {
+        if (fourth != null) {
+            ((EngineSession) fourth).findNext(true);
+        }
+    }
+
+    @Override
+    public void onPreviousResult() {
+        if (fourth != null) {
+            ((EngineSession) fourth).findNext(false);
+        }
+    }
+
+    @Override
+    public void onClose() {
+        ((FindInPageController) first).close();
+    }
+
+    @Override
+    public void onFindResult(int activeMatchOrdinal, int numberOfMatches) {
+        ((FindInPageBar) second).F.setText(numberOfMatches == 0 ? "0/0" : (activeMatchOrdinal + 1) + "/" + numberOfMatches);
+    }
 
     public ParameterSetCache(Context context, LocaleChangeListener listener) {
         LanguageChangeDialogBinding binding = LanguageChangeDialogBinding.inflate(LayoutInflater.from(context));
