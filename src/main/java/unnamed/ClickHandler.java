@@ -142,11 +142,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             // tapped.
             checkBox.setChecked(!checkBox.isChecked());
             break; }
-        /* Case 9 is left out: (chain) NavActionHandler, the old toolbar menu's actions, is left out.
         case 9: {
             ((unnamed.NavActionHandler) target).get2();
             break; }
-        */
         /* Case 10 is left out: calls androidx DialogFragment's private dismissInternal (served fragment 1.8.8).
         case 10: {
             unnamed.LoginItemFragment loginItemFragment = (unnamed.LoginItemFragment) target;

@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import ie.bribevel.ceno.browser.BrowserFragment;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -91,7 +92,9 @@ public final class NavActionHandler implements ValueSupplier {
             TabSessionState selected = SelectorsKt.getSelectedTab(AppComponents.of(connectionFragment.requireContext()).getCore().getStore().getState());
             selected.getClass();
             ContentState content = selected.content;
-            SiteInfoDialog dialog = new SiteInfoDialog(connectionFragment.requireContext(), connectionFragment, content.url, content.security instanceof TrustedCertificateKey, (JSONObject)AppComponents.of(connectionFragment).getAppStore().getState().sourceCounts.get(content.url));
+            // The counts are kept under the site key ExtensionPortDelegate stores them under.
+            String normalized = ExtensionPortDelegate.normalizeUrl(content.url);
+            SiteInfoDialog dialog = new SiteInfoDialog(connectionFragment.requireContext(), connectionFragment, content.url, content.security instanceof TrustedCertificateKey, (JSONObject)AppComponents.of(connectionFragment).getAppStore().getState().sourceCounts.get(StringsKt.substringAfter(normalized, "://", normalized)));
             dialog.show();
             connectionFragment.activeDialog = dialog;
             dialog.setOnCancelListener(new SiteInfoCancelListener(2, connectionFragment));

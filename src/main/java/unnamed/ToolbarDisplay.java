@@ -30,6 +30,11 @@ public final class ToolbarDisplay {
         progressGravity = gravity;
     }
 
+    /** What a click on the site info indicator runs (A-C's setOnSiteInfoClickedListener). */
+    public void setOnSiteInfoClickedListener(NavActionHandler listener) {
+        toolbar.setOnSiteInfoClickedListener(new ClickHandler(listener, 9));
+    }
+
     /** Shows the site info indicator only when the security indicator is among the indicators. */
     public void updateIndicators() {
         if (toolbar.siteInfoIndicator != null) {

@@ -72,6 +72,8 @@ public final class ToolbarMenuController implements LifecycleAwareComponent, Bac
         List indicators = CollectionsKt.listOf(new ToolbarIndicator[]{ToolbarIndicator.SECURITY, ToolbarIndicator.TRACKING_PROTECTION});
         display.getClass();
         display.indicators = indicators;
+        // The site info indicator opens the selected tab's site info sheet (NavActionHandler's default).
+        display.setOnSiteInfoClickedListener(new NavActionHandler(this, 8));
         display.updateIndicators();
         ToolbarDisplay display2 = toolbar.getDisplay_2();
         display2.getClass();

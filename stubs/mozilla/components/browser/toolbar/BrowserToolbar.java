@@ -202,7 +202,7 @@ public class BrowserToolbar extends LinearLayout {
     /** The display's site info indicator, before the url (A-C's display.setOnSiteInfoClickedListener). */
     public mozilla.components.browser.toolbar.display.SiteInfoIconView siteInfoIndicator;
 
-    public void setOnSiteInfoClickedListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+    public void setOnSiteInfoClickedListener(View.OnClickListener listener) {
         if (siteInfoIndicator == null) {
             siteInfoIndicator = new mozilla.components.browser.toolbar.display.SiteInfoIconView(getContext(), null);
             siteInfoIndicator.setImageResource(android.R.drawable.ic_dialog_info);
@@ -211,6 +211,6 @@ public class BrowserToolbar extends LinearLayout {
             row.removeView(siteInfoIndicator);
             row.addView(siteInfoIndicator, 0, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
-        siteInfoIndicator.setOnClickListener(view -> listener.invoke());
+        siteInfoIndicator.setOnClickListener(listener);
     }
 }

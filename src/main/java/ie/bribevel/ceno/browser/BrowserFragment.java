@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import ie.bribevel.ceno.media.MediaSessionService;
 import kotlin.Unit;
-import kotlin.text.StringsKt;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
@@ -22,11 +21,7 @@ import unnamed.ObjectListener;
 import unnamed.PortDelegateAdapter;
 import unnamed.PortHolder;
 import unnamed.ProgressTrackerRunnable;
-import unnamed.SiteInfoCancelListener;
-import unnamed.SiteInfoDialog;
-import unnamed.TrustedCertificateKey;
 import unnamed.UseCases;
-import org.json.JSONObject;
 
 /**
  * The browser screen (fragment_browser), on the first commit's base unnamed.BaseBrowserFragment
@@ -34,7 +29,7 @@ import org.json.JSONObject;
  * refresh reloads, the menu button shows the browser menu (and find in page), reader view
  * (unnamed.ReaderViewFeatureHolder: the reader mode button and the appearance controls), media,
  * prompts, the context menu, site permissions, add-on prompts, the sources bar, external apps,
- * the network-service status toasts and the site info sheet; back closes find in page first.
+ * and the network-service status toasts; back closes find in page first.
  */
 public class BrowserFragment extends BaseBrowserFragment {
 
@@ -85,10 +80,6 @@ public class BrowserFragment extends BaseBrowserFragment {
         // A later change of the network service's status toasts (the first commit's ActionHandler case 1).
         ouinetState = AppComponents.of(this).getAppStore().getState().ouinetStatus;
         AppComponents.of(this).getAppStore().observe(getViewLifecycleOwner(), new unnamed.ActionHandler(this, 1));
-        binding.toolbar.setOnSiteInfoClickedListener(() -> {
-            showSiteInfo();
-            return Unit.INSTANCE;
-        });
     }
 
     // The sources bar (ExtensionPortDelegate) and the site info sheet.
@@ -102,23 +93,6 @@ public class BrowserFragment extends BaseBrowserFragment {
 
     public static void startProgressTracking(BrowserFragment fragment) {
         fragment.handler.postDelayed(fragment.progressBarTrackerRunnable, 500L);
-    }
-
-    /** The site info indicator's sheet for the selected tab (the first commit's NavActionHandler default). */
-    private void showSiteInfo() {
-        TabSessionState tab = SelectorsKt.getSelectedTab(AppComponents.of(this).getCore().getStore().getState());
-        if (tab == null) {
-            return;
-        }
-        String url = tab.content.url;
-        // The counts are kept under the site key ExtensionPortDelegate stores them under.
-        String normalized = ExtensionPortDelegate.normalizeUrl(url);
-        SiteInfoDialog dialog = new SiteInfoDialog(requireContext(), this, url, tab.content.security instanceof TrustedCertificateKey,
-                (JSONObject) AppComponents.of(this).getAppStore().getState().sourceCounts.get(
-                        StringsKt.substringAfter(normalized, "://", normalized)));
-        dialog.show();
-        activeDialog = dialog;
-        dialog.setOnCancelListener(new SiteInfoCancelListener(2, this));
     }
 
     /** Swipe to refresh stops once the selected tab has loaded. */
