@@ -284,15 +284,13 @@ public final class TaskRunner implements ValueSupplier {
          case 14:
             ((ObjectMetricType)this.first).set((ObjectSerialize)this.second);
             return Unit.INSTANCE;
-         /* Left out: case 15 launches MultiCaseSuspendLambda2 kind 2, which is left out (see README).
          case 15: {
             ViewModel model = (ViewModel)this.first;
             Context context = (Context)this.second;
             model.getClass();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new MultiCaseSuspendLambda2(model, context, null, 2), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(model, context, null, 2));
             return Unit.INSTANCE;
          }
-         */
          case 16:
             ((PingType)this.first).submit((Enum)this.second);
             return Unit.INSTANCE;

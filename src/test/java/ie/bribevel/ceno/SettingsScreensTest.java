@@ -257,6 +257,7 @@ public class SettingsScreensTest {
     findPref(R.string.pref_key_optimize_permissions).performClick();
     idle();
     assertEquals(ResourceIds.settingsOptimizePermissionsScreen, nav().getCurrentDestination().getId());
+    assertEquals(activity.getString(R.string.status_enabled), findPref(R.string.pref_key_allow_notifications).getSummary().toString());
     findPref(R.string.pref_key_allow_notifications).performClick();
     ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
     assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);

@@ -1,30 +1,32 @@
 package ie.bribevel.ceno.settings;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PowerManager;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.app.NotificationManagerCompat;
-import androidx.core.content.ContextCompat;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import ie.bribevel.ceno.R;
 import java.util.ArrayList;
 import java.util.Map;
+import unnamed.PermissionsModel;
+import unnamed.TaskRunner;
 
 /**
  * Optimize permissions (res/xml/optimize_permissions_preferences.xml): battery optimization,
- * notifications and, from API 37, local-network access, each with its state, refreshed on each
- * return (unnamed/DispatchingTask case 20); the permissions are asked for together and their
+ * notifications and, from API 37, local-network access, each with its state (unnamed/PermissionsModel),
+ * refreshed on each return (unnamed/DispatchingTask case 20, TaskRunner case 15); the permissions are asked for together and their
  * answers kept in the default preferences (unnamed/MultiCaseSuspendLambda2 cases 3 and 4).
  */
 public class SettingsOptimizePermissionsFragment extends PreferenceFragmentCompat {
     private static final String LOCAL_NETWORK = "android.permission.ACCESS_LOCAL_NETWORK";
+
+    private PermissionsModel permissionsState;
 
     private final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(), this::savePermissions);
@@ -35,6 +37,10 @@ public class SettingsOptimizePermissionsFragment extends PreferenceFragmentCompa
         find(R.string.pref_key_access_network_access_granted).setVisible(Build.VERSION.SDK_INT >= 37);
         find(R.string.pref_key_allow_notifications).setOnPreferenceClickListener(p -> requestPermissions());
         find(R.string.pref_key_access_network_access_granted).setOnPreferenceClickListener(p -> requestPermissions());
+        permissionsState = new ViewModelProvider(this).get(PermissionsModel.class);
+        FlowLiveDataConversions.asLiveData(permissionsState.basePermission).observe(this, on -> state(R.string.pref_key_optimize_permissions, on));
+        FlowLiveDataConversions.asLiveData(permissionsState.notificationPermission).observe(this, on -> state(R.string.pref_key_allow_notifications, on));
+        FlowLiveDataConversions.asLiveData(permissionsState.localNetworkPermission).observe(this, on -> state(R.string.pref_key_access_network_access_granted, on));
     }
 
     @Override
@@ -43,13 +49,9 @@ public class SettingsOptimizePermissionsFragment extends PreferenceFragmentCompa
         refresh();
     }
 
-    /** Shows each permission's current state. */
+    /** Refreshes each permission's state (TaskRunner case 15); the summaries follow the model. */
     public void refresh() {
-        PowerManager power = requireContext().getSystemService(PowerManager.class);
-        state(R.string.pref_key_optimize_permissions, power.isIgnoringBatteryOptimizations(requireContext().getPackageName()));
-        state(R.string.pref_key_allow_notifications, NotificationManagerCompat.from(requireContext()).areNotificationsEnabled());
-        state(R.string.pref_key_access_network_access_granted,
-                ContextCompat.checkSelfPermission(requireContext(), LOCAL_NETWORK) == PackageManager.PERMISSION_GRANTED);
+        new TaskRunner(15, permissionsState, requireContext()).get2();
     }
 
     /** From API 33 through the permission dialog; before, notifications are on in the app's settings. */
