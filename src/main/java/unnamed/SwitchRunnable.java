@@ -299,7 +299,7 @@ public final class SwitchRunnable implements Runnable {
                 int i = PublicNotificationService.NOTIFICATION_ID;
                 ((PublicNotificationService) this.payload).shutdown(false);
             }
-            /* Case 19 is left out: the built TaskRunner has no runPending (another class under that name) and RunnerHolder is in no file.
+            /* Case 19 is left out: the built TaskRunner has no runPending (another class under that name; no file shows its body) and RunnerHolder is in no file.
             case 19 -> ((TaskRunner) ((RunnerHolder) this.payload).runner).runPending();
             */
             /* Case 20 is left out: compose material-ripple's RippleHostView private accessor a() (its own reset runnable).
