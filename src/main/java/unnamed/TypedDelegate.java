@@ -366,7 +366,7 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    public SearchEngineEntry parseSearchPlugin(InputStream stream, String aName) throws IOException, XmlPullParserException {
+    public SearchEngine parseSearchPlugin(InputStream stream, String aName) throws IOException, XmlPullParserException {
         String text;
         Bitmap bitmap;
         String encoding;
@@ -375,7 +375,7 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
         // aName must be non-null; getClass() throws NullPointerException before any parsing
         // starts.
         aName.getClass();
-        ExtensionSource source = (ExtensionSource) target;
+        SearchEngineType source = (SearchEngineType) target;
         source.getClass();
         ArrayList urls = new ArrayList();
         XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
@@ -506,12 +506,12 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
         boolean custom;
         // The startsWith check is case-sensitive. Any CUSTOM source, or any name starting with
         // "google", is flagged true without consulting the trusted list.
-        if (source != ExtensionSource.CUSTOM && !StringsKt.startsWith(aName, "google", false)) {
+        if (source != SearchEngineType.CUSTOM && !StringsKt.startsWith(aName, "google", false)) {
             custom = SearchEngines.TRUSTED_SEARCH_ENGINES.contains(aName);
         } else {
             custom = true;
         }
-        return new SearchEngineEntry(aName, shortName, bitmap, encoding, source, urls, suggestionUrl, trendingUrl, custom, false);
+        return new SearchEngine(aName, shortName, bitmap, encoding, source, urls, suggestionUrl, trendingUrl, custom, false);
     }
 
     /* Left out: appcompat Toolbar's menu-builder callback: it reads Toolbar's package-private mMenuBuilderCallback (e0) (served appcompat 1.7.1).
@@ -970,7 +970,7 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    public TypedDelegate(Context context, ExtensionSource source) {
+    public TypedDelegate(Context context, SearchEngineType source) {
         this.kind = 4;
         this.target = source;
         context.getApplicationContext();
@@ -978,7 +978,7 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
 
     public TypedDelegate(Context context) {
         this.kind = 4;
-        this.target = ExtensionSource.CUSTOM;
+        this.target = SearchEngineType.CUSTOM;
         context.getApplicationContext();
     }
 
