@@ -11,11 +11,13 @@ import android.util.LruCache;
 import android.view.View;
 import android.view.ViewGroup;
 
+/* Left out: imports of the members left out below only (AndroidComposeView is a class file javac cannot read; the dockedtoolbar package is not in the served Material 1.12.0).
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.core.widget.NestedScrollView;
 
 import androidx.fragment.app.Fragment;
 import com.google.android.material.dockedtoolbar.DockedToolbarLayout;
+*/
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import ie.bribevel.ceno.BrowserApplication;
@@ -36,22 +38,25 @@ import kotlin.Lazy;
  * One holder type serves many interfaces. The kind chosen at construction decides the target's
  * runtime type. Calling a method meant for another target type fails with ClassCastException.
  */
-public final class MultiTypeHolder implements CollapsibleHost, Provider2, InsetsListener, Callback4, ResultListener, NativeCleaner, ScrollHost, AnimationHost, Releasable {
+public final class MultiTypeHolder implements /* Left out with their members below (library internals): CollapsibleHost, */ Provider2 /* , InsetsListener, Callback4, ResultListener, NativeCleaner, ScrollHost, AnimationHost, Releasable */ {
     public final int kind;
     public final Object target;
 
     public MultiTypeHolder(int kind) {
         this.kind = kind;
         switch (kind) {
+    /* Left out: kind 29 builds compose's lazy-layout prefetch snapshot map (LongSparseMap, compose internals in no file).
             case 29:
                 this.target = new LongSparseMap(null);
                 return;
+    */
             case 24:
                 this.target =  new Bundle();
                 return;
             case 16:
                 this.target = new HashMap<>();
                 return;
+    /* Left out: kind 10 builds a library tuning record (Tuning, in no file); kind 18 enters compose runtime's ManagedValuesStore (InsetsPaddingListener, left out: compose internals).
             case 10:
                 this.target = new Tuning(5, (float) 1.0, false, 0);
                 return;
@@ -68,6 +73,7 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
                     insetsPaddingListener.consumeEnd = true;
                 }
                 return;
+    */
             default:
                 // Any kind not listed gets an LRU cache holding at most 25 entries.
                 this.target = new LruCache<Object, Object>(25);
@@ -86,6 +92,7 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
         this.target = java.util.Collections.unmodifiableList(list);
     }
 
+    /* Left out: compose foundation's lazy-list prefetch scheduling (PrefetchState, PrefetchRunner, ContextRegistry and ScrollTarget are compose internals in no file) and NativeCleaner's clean (JNA's Cleaner.Cleanable of a uniffi binding, which no file shows).
     public static Cancellable scheduleLazyPrefetch(MultiTypeHolder self, int index) {
         var state = (LazyListScrollState)self.target;
         DeferredBase current = ContextRegistry.current();
@@ -153,11 +160,13 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
     public void clean() {
         ((Cleaner.Cleanable)target).clean();
     }
+    */
 
     /**
      * Without a browserSettings binding, nothing happens. The result text is built even when b is
      * false, but the callback runs only when b is true.
      */
+    /* Left out: the web-extension tab handling of GeckoSettingsController, android-components' GeckoEngine (left out: stubs/' GeckoEngine stand-in is the engine); Binding's callback, appHost and contentAction, Request, RequestInfo, NavRequest and Text.buildResult are that engine's internals in no file.
     @Override
     public void onResult(Request request, GeckoEngineSession bs, boolean b, String s, boolean b2) {
         Binding binding = (Binding)((GeckoSettingsController)target).browserSettings;
@@ -217,7 +226,9 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
             ));
         }
     }
+    */
 
+    /* Left out: Material's ExtendedFloatingActionButton collapsed size: getCollapsedSize/getCollapsedPadding are package-private in the served Material 1.12.0.
     @Override
     public int getCollapsedWidth() {
         // Width and height both use the collapsed size, so the collapsed shape is always square.
@@ -247,11 +258,13 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
                 (((ExtendedFloatingActionButton)target).getCollapsedSize())
         );
     }
+    */
 
     /**
      * The result is paired with the last entry of pendingResults. If nothing is pending, or the
      * fragment is unknown, only a warning is logged and the result is dropped.
      */
+    /* Left out: FragmentManager's activity-result callback (findFragmentByWho is package-private in the served fragment 1.8.8, C is Fragment.onActivityResult's R8 name), the insets listener of Material's DockedToolbarLayout (com.google.android.material.dockedtoolbar is not in the served Material 1.12.0) and a library helper commit (ActivityHost2 has no helper).
     @Override
     public void accept(Object value) {
         ResultPayload result = (ResultPayload)value;
@@ -305,21 +318,22 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
     public void commitHelper() {
         ((ActivityHost2)target).helper.commit();
     }
+    */
 
-    @Override
     public void showFailureDialog() {
         Log.e("DeveloperToolsSettingsFragment", "Failed to submit test metric");
         DeveloperToolsSettingsFragment fragment = (DeveloperToolsSettingsFragment) target;
-        AlertBuilder builder = new AlertBuilder(fragment.Y());
-        String title = fragment.q(StringResources.ouinet_state_failed);
+        AppContext builder = new AppContext(fragment.requireContext());
+        String title = fragment.getString(StringResourceIds.ouinet_state_failed);
         DialogParams params = builder.params;
         params.title = title;
-        params.message = fragment.q(StringResources.test_metrics_dialog_failed);
-        builder.setPositiveButton(fragment.q(StringResources.dialog_btn_positive_ok), new DialogClickListener2(8));
+        params.message = fragment.getString(StringResourceIds.test_metrics_dialog_failed);
+        builder.setPositiveButton(fragment.getString(StringResourceIds.dialog_btn_positive_ok), new DialogClickListener2(8));
         builder.create();
         builder.show();
     }
 
+    /* Left out: NestedScrollView's fling and abort for compose's nested-scroll interop: mScroller (R8 q) is private in the served core 1.15.0.
     @Override
     public boolean flingBy(float v) {
         // Zero velocity returns false and leaves any running scroll alone. Any other value aborts
@@ -338,7 +352,9 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
     public void stopScroll() {
         ((NestedScrollView)target).q.abortAnimation();
     }
+    */
 
+    /* Left out: library internals whose types are in no file (Renderer, ViewSnapshot, Transaction, a bucket store's failed transaction, the relay of media3's MediaCodecAudioRenderer audio-sink error, IdConstants), NestedScrollView's package-private getVerticalScrollFactorCompat (served core 1.15.0) and a setting of GeckoSettingsController (android-components' GeckoEngine, left out).
     public Renderer getRenderer() {
         return (Renderer)target;
     }
@@ -395,6 +411,7 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
         // because unboxing a null throws.
         return binding != null && ((Boolean)((ValueSupplier)binding.supplier).get2());
     }
+    */
 
     public int getVersion() {
         return 1;
@@ -404,6 +421,7 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
      * Returns the first stored value. It returns NaN when the view, the property or the values are
      * missing, or when the array is empty.
      */
+    /* Left out: a copy of constraintlayout's MotionLayout KeyCache.getFloatValue (served constraintlayout 2.2.1).
     public float getFloatProperty(View view, String str) {
         HashMap<View, HashMap<String, float[]>> store =
                 (HashMap<View, HashMap<String, float[]>>) this.target;
@@ -418,12 +436,14 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
         }
         return Float.NaN;
     }
+    */
 
     /**
      * With a snapshot, offset and visibility come from it and position comes from the view;
      * without one, they come from the entry. Afterwards only visible entries keep a snapshot, so
      * the map never holds hidden items.
      */
+    /* Left out: compose-ui's prefetched-slot remap (LongSparseMap, SlotHolder, PrefetchSlot and SlotSnapshot are compose internals in no file; B is an R8 name of AndroidComposeView) and MediaMetadataCompat.Builder.putString, which reads the served androidx.media's package-private METADATA_KEYS_TYPE (R8 p).
     public SlotHolder remapPrefetchedItems(SlotHolder slots, AndroidComposeView view) {
         LongSparseMap snapshots = (LongSparseMap) this.target;
         ArrayList entries = (ArrayList) slots.first;
@@ -456,6 +476,7 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
         }
         ((Bundle) target).putCharSequence(key, value);
     }
+    */
 
     @Override
     public String toString() {
@@ -469,15 +490,14 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
         }
     }
 
-    @Override
     public void showSuccessDialog(String metricUUID) {
         DeveloperToolsSettingsFragment fragment = (DeveloperToolsSettingsFragment) target;
-        AlertBuilder builder = new AlertBuilder(fragment.Y());
-        String title = fragment.q(StringResources.title_success);
+        AppContext builder = new AppContext(fragment.requireContext());
+        String title = fragment.getString(StringResourceIds.title_success);
         DialogParams params = builder.params;
         params.title = title;
-        params.message = fragment.q(StringResources.test_metrics_dialog_success);
-        builder.setPositiveButton(fragment.q(StringResources.dialog_btn_positive_ok), new DialogClickListener2(8));
+        params.message = fragment.getString(StringResourceIds.test_metrics_dialog_success);
+        builder.setPositiveButton(fragment.getString(StringResourceIds.dialog_btn_positive_ok), new DialogClickListener2(8));
         builder.create();
         builder.show();
     }
@@ -487,6 +507,7 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
      * Unless the executor is AutoCloseable, a non-ExecutorService is reported. An ExecutorService
      * is shut down and awaited until it has terminated.
      */
+    /* Left out: a tracing runner over library internals in no file (TraceHolder, ThreadRegistry, SequencedTask, ExecutorHolder, MiscUtils3.recordThrowable) that reads Fragment's R8-named fields r and L.
     public void runTracked(final String s, final Runnable runnable) {
         ExecutorHolder executor = ExecutorHolder.executor;
         TimeUnit timeUnit = TimeUnit.DAYS;
@@ -590,4 +611,5 @@ public final class MultiTypeHolder implements CollapsibleHost, Provider2, Insets
             }
         }
     }
+    */
 }
