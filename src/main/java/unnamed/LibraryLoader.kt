@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import ie.bribevel.ceno.R
 import android.os.Build
 import android.util.Log
 import android.util.SparseBooleanArray
@@ -22,7 +23,7 @@ import java.util.zip.ZipFile
  * The type of delegate depends on the constructor used, and each method casts it to the type it
  * needs. Calling a method that does not match the constructor throws ClassCastException.
  */
-open class LibraryLoader : ResultHandler, Mapper, Throttle {
+open class LibraryLoader : ResultHandler /* Left out with their members below (library internals): , Mapper, Throttle */ {
     @JvmField
     val delegate: Any?
     @JvmField
@@ -36,6 +37,7 @@ open class LibraryLoader : ResultHandler, Mapper, Throttle {
         }
     }
 
+    /* Left out: ReLinker's logger (companion formatLog), compose's nested-scroll post-scroll over ScrollHandler (compose internals in no file) and a copy of media3's FlagSet.Builder.add (served media3-common; FlagCollection is its FlagSet).
     companion object {
         @JvmStatic
         fun formatLog(args: Array<Any?>, fmt: String) {
@@ -62,6 +64,7 @@ open class LibraryLoader : ResultHandler, Mapper, Throttle {
         Checks.checkState(!this.enabled)
         (this.delegate as SparseBooleanArray).append(i, true)
     }
+    */
 
 
     constructor(delegate: Any?, enabled: Boolean) {
@@ -69,6 +72,7 @@ open class LibraryLoader : ResultHandler, Mapper, Throttle {
         this.enabled = enabled
     }
 
+    /* Left out: a copy of media3's FlagSet.Builder.build (served media3-common), ReLinker's library file (ReLinker, served on Maven Central as com.getkeepsafe.relinker; its name mapper is in no file) and a copy of androidx core's TextDirectionHeuristicsCompat.FirstStrong check (served core 1.15.0).
     fun build(): FlagCollection {
         // build() succeeds once; a second call fails this check.
         Checks.checkState(!this.enabled)
@@ -119,7 +123,9 @@ open class LibraryLoader : ResultHandler, Mapper, Throttle {
         Diagnostics.illegalArgument()
         return false
     }
+    */
 
+    /* Left out: a copy of ReLinker's loadLibrary (served on Maven Central as com.getkeepsafe.relinker: its APK extraction, ElfParser and helpers, PrefixFilter, NativeLibraryFiles, ZipMatch, MissingLibraryException, ElfReader, are in no file); the app bundles no native library.
     /**
      * Loads the specified library, dealing with a broken `System.loadLibrary`.
      *
@@ -302,6 +308,7 @@ open class LibraryLoader : ResultHandler, Mapper, Throttle {
         loaded.add(libName)
         formatLog(arrayOf<Any?>(libName, null), "%s (%s) was re-linked!")
     }
+    */
 
     /**
      * Make [isEnabled] return `false` from now on.
@@ -310,9 +317,11 @@ open class LibraryLoader : ResultHandler, Mapper, Throttle {
         this.enabled = false
     }
 
+    /* Left out: kotlinx-serialization's JSON string writer (served 1.7.3 as the internal JsonToStringWriter; StringBuilderLike is its writer, in no file).
     fun writeByte(b: Byte) {
         (`delegate` as StringBuilderLike).write(b.toLong().toString())
     }
+    */
 
     fun isEnabled(): Boolean {
         return enabled
@@ -322,6 +331,7 @@ open class LibraryLoader : ResultHandler, Mapper, Throttle {
         Log.e("Ouinet-Metrics", "Failed to set metrics to newValue: " + enabled)
     }
 
+    /* Left out: Material's BottomSheetBehavior insets listener (it writes the served BottomSheetBehavior's private insetTop, insetBottom and gestureInsetBottom and calls its private updatePeekHeight, R8 K, J, A, X, in Material 1.12.0), kotlinx-serialization's JSON string writer (served, internal JsonToStringWriter) and compose's nested-scroll post-fling (ScrollHandler, FlingVelocity: compose internals in no file).
     override fun applyInsets(view: View, windowInsets: InsetsSnapshot, initialPadding: Margins): InsetsSnapshot {
         // Padding is computed from initialPadding, not from the current padding, so repeated calls
         // do not add up.
@@ -474,11 +484,12 @@ open class LibraryLoader : ResultHandler, Mapper, Throttle {
         }
         return FlingVelocity(remaining)
     }
+    */
 
     override fun onSuccess(s: String) {
-        val context = (`delegate` as ShellAdapter).context as Context
+        val context = (`delegate` as PairedState).state as Context
         val enabled = this.enabled
-        val preferences = context.getSharedPreferences(StorageNames.preferencesName(context), Context.MODE_PRIVATE)
+        val preferences = context.getSharedPreferences(DataSourceProvider.preferencesName(context), Context.MODE_PRIVATE)
         val editPrefs = preferences.edit()
         // Stores the current enabled value; apply() writes it asynchronously. The argument s is
         // not used.
@@ -502,9 +513,11 @@ open class LibraryLoader : ResultHandler, Mapper, Throttle {
         this.enabled = enabled
     }
 
+    /* Left out: kotlinx-serialization's JSON string writer (StringBuilderLike, its internal writer, is in no file).
     constructor(writer: StringBuilderLike) {
         this.delegate = writer
         // A writer-backed instance starts enabled.
         this.enabled = true
     }
+    */
 }

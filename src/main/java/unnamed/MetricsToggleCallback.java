@@ -1,13 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-
-import androidx.preference.PreferenceManager;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Keeps the network metrics choice once the network service answers the request (a body). */
+/**
+ * The metrics screen's request callback: hands the network service's answer to the metrics
+ * choice's handler (LibraryLoader over the screen's context, which keeps the choice on success).
+ */
 public final class MetricsToggleCallback implements Function1<String, Unit> {
     public final PairedState controller;
     public final boolean enabled;
@@ -19,10 +18,11 @@ public final class MetricsToggleCallback implements Function1<String, Unit> {
 
     @Override
     public Unit invoke(String body) {
+        ResultHandler handler = new LibraryLoader(controller, enabled);
         if (body != null) {
-            Context context = (Context) controller.state;
-            PreferenceManager.getDefaultSharedPreferences(context).edit()
-                    .putBoolean(context.getString(StringResourceIds.pref_key_metrics_ouinet), enabled).apply();
+            handler.onSuccess(body);
+        } else {
+            handler.onFailure();
         }
         return Unit.INSTANCE;
     }
