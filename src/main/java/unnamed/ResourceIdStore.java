@@ -9,7 +9,7 @@ public abstract class ResourceIdStore {
     static {
         SingletonFactory clock = new SingletonFactory(4);
         TypedDelegate typedDelegate = new TypedDelegate(9, false);
-        typedDelegate.clock = clock;
+        typedDelegate.target = clock;
         idCache = typedDelegate;
     }
 
@@ -36,13 +36,13 @@ public abstract class ResourceIdStore {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putInt("nextId", i + 1);
                 edit.putInt(idKey, i);
-                edit.putLong(lastUsedKey, ((Number) ((ValueSupplier) typedDelegate.clock).get2()).longValue());
+                edit.putLong(lastUsedKey, ((Number) ((ValueSupplier) typedDelegate.target).get2()).longValue());
                 edit.apply();
             } else {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // Every lookup, not only the first, refreshes the name's lastUsed time from the
                 // clock.
-                editor.putLong(lastUsedKey, ((Number) ((ValueSupplier) typedDelegate.clock).get2()).longValue());
+                editor.putLong(lastUsedKey, ((Number) ((ValueSupplier) typedDelegate.target).get2()).longValue());
                 editor.apply();
             }
         }
