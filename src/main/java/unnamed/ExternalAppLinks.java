@@ -10,6 +10,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.preference.PreferenceManager;
 import kotlin.Unit;
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
@@ -17,17 +18,20 @@ import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.lib.state.Store;
 
 /**
- * Links to other apps: the selected tab's engine session reports a url it leaves to an app
- * (onLaunchIntent). While verify_external_url is on (the default) dialog_load_external_url asks
+ * Links to other apps (A-C's AppLinksFeature): the selected tab's engine session reports a url it
+ * leaves to an app (onLaunchIntent); it gets the screen's launchInApp rule (DispatchTask2 case 5, the
+ * launch_external_app setting), under which a tapped web link that an installed app takes goes to it too. While verify_external_url is on (the default) dialog_load_external_url asks
  * first (SlotHolder kind 6, its Continue ContinueClickListener kind 3 turning the pref off when "don't
  * show again" is checked); Continue starts the app, or loads the fallback url when no app takes it.
  */
 public final class ExternalAppLinks implements SessionDelegate {
     private final Fragment fragment;
+    private final ValueSupplier launchInApp;
     private EngineSession observed;
 
-    public ExternalAppLinks(Fragment fragment, ContentAction store) {
+    public ExternalAppLinks(Fragment fragment, ContentAction store, ValueSupplier launchInApp) {
         this.fragment = fragment;
+        this.launchInApp = launchInApp;
         Store.Subscription<BrowserState, ?> subscription = store.subscribe(state -> {
             observe(state);
             return Unit.INSTANCE;
@@ -39,6 +43,7 @@ public final class ExternalAppLinks implements SessionDelegate {
                 subscription.unsubscribe();
                 if (observed != null) {
                     observed.unregister(ExternalAppLinks.this);
+                    handOn(observed, null);
                 }
             }
         });
@@ -50,11 +55,19 @@ public final class ExternalAppLinks implements SessionDelegate {
         if (session != observed) {
             if (observed != null) {
                 observed.unregister(this);
+                handOn(observed, null);
             }
             if (session != null) {
                 session.register(this);
+                handOn(session, launchInApp);
             }
             observed = session;
+        }
+    }
+
+    private static void handOn(EngineSession session, ValueSupplier rule) {
+        if (session instanceof GeckoEngineSession) {
+            ((GeckoEngineSession) session).launchInApp = rule;
         }
     }
 

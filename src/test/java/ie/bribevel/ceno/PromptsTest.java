@@ -6,13 +6,19 @@ import static ie.bribevel.ceno.AppLauncher.type;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.PatternMatcher;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.view.MotionEvent;
@@ -23,6 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import java.net.InetAddress;
@@ -50,7 +57,7 @@ import unnamed.TextPromptDialog;
 
 /**
  * From the app's start: a page's alert, confirm and prompt show their dialogs and the page gets the
- * answers; a tap on a link follows it, a long press offers the context menu; a date input asks for a
+ * answers; a tap on a link follows it (or, with launch_external_app on, goes to the app that takes it), a long press offers the context menu; a date input asks for a
  * date; a site's permission request shows and its answer is kept.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -202,6 +209,47 @@ public class PromptsTest {
       assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_external_url_message)).getText().toString()
           .contains("mailto:someone@example.org"));
       assertEquals(base + "/mail", SelectorsKt.getSelectedTab(store.getState()).content.url);
+    }
+  }
+
+  @Test
+  public void withLaunchExternalAppOnALinkThatAnAppTakesGoesToIt() throws Exception {
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      String base = server.url("");
+      ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Open");
+      IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+      filter.addCategory(Intent.CATEGORY_BROWSABLE);
+      filter.addDataScheme("http");
+      filter.addDataAuthority(Uri.parse(base).getHost(), String.valueOf(Uri.parse(base).getPort()));
+      filter.addDataPath("/next", PatternMatcher.PATTERN_LITERAL);
+      shadowOf(activity.getPackageManager()).addActivityIfNotPresent(maps);
+      shadowOf(activity.getPackageManager()).addIntentFilterForActivity(maps, filter);
+
+      // Off (the default): the link loads here.
+      type(toolbar, base + "/links");
+      waitFor(() -> "Links".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+      press(activity, "next page", 50, MotionEvent.ACTION_UP);
+      waitFor(() -> (base + "/next").equals(SelectorsKt.getSelectedTab(store.getState()).content.url));
+      assertNull(shadowOf(activity).peekNextStartedActivity());
+
+      // On: the app takes it, once the external-link dialog has asked; the page stays.
+      PreferenceManager.getDefaultSharedPreferences(activity).edit()
+          .putBoolean(activity.getString(R.string.pref_key_launch_external_app), true).apply();
+      type(toolbar, base + "/links");
+      waitFor(() -> (base + "/links").equals(SelectorsKt.getSelectedTab(store.getState()).content.url)
+          && !SelectorsKt.getSelectedTab(store.getState()).content.loading);
+      press(activity, "next page", 50, MotionEvent.ACTION_UP);
+      waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+      ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent started = shadowOf(activity).getNextStartedActivity();
+      assertEquals("com.example.maps", started.getPackage());
+      assertEquals(base + "/next", started.getDataString());
+      assertEquals(base + "/links", SelectorsKt.getSelectedTab(store.getState()).content.url);
     }
   }
 

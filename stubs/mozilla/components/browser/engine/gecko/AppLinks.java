@@ -1,8 +1,11 @@
 // Stand-in for android-components' AppLinksUseCases/AppLinksInterceptor (not served by any registry
-// here): the intent for a url that an app, not the engine, handles.
+// here): the intent for a url that an app, not the engine, handles: another scheme's, or a web url's
+// that an installed app takes.
 package mozilla.components.browser.engine.gecko;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import java.net.URISyntaxException;
 import java.util.Locale;
@@ -30,5 +33,16 @@ final class AppLinks {
             }
         }
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+    }
+
+    /** A view intent for a web url to the first installed app, other than this one, that takes it; else null. */
+    static Intent appIntentFor(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(intent, 0)) {
+            if (!info.activityInfo.packageName.equals(context.getPackageName())) {
+                return intent.setPackage(info.activityInfo.packageName);
+            }
+        }
+        return null;
     }
 }

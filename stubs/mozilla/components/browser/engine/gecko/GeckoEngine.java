@@ -28,8 +28,12 @@ public class GeckoEngine {
         this(context, GeckoRuntime.create(context));
     }
 
+    /** Asked which installed app takes a web link (its package manager). */
+    private final Context context;
+
     public GeckoEngine(Context context, GeckoRuntime runtime) {
         this.runtime = runtime;
+        this.context = context;
     }
 
     /** With the settings' tracking protection policy (A-C's GeckoEngine(context, defaultSettings, runtime)). */
@@ -56,6 +60,7 @@ public class GeckoEngine {
     public GeckoEngineSession createSession(boolean isPrivate, String contextId) {
         GeckoEngineSession session = new GeckoEngineSession(runtime, isPrivate);
         session.components = settings;
+        session.context = context;
         if (trackingProtectionPolicy != null) {
             session.updateTrackingProtection(trackingProtectionPolicy);
         }

@@ -27,6 +27,13 @@ public class GeckoEngineSession extends EngineSession {
     /** The engine's settings (its history delegate), as the engine gave them; null for none. */
     public unnamed.RuntimeSettings components;
     public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    /** The engine's context, asked which installed app takes a web link; null: none is asked. */
+    public android.content.Context context;
+    /**
+     * A-C AppLinksInterceptor's launchInApp, handed on by the app-links feature of the screen that shows
+     * this session: while it answers true, a tapped http(s) link that another installed app takes goes to it.
+     */
+    public unnamed.ValueSupplier launchInApp;
 
     public GeckoEngineSession(GeckoRuntime runtime, boolean privateMode) {
         this.privateMode = privateMode;
@@ -48,10 +55,12 @@ public class GeckoEngineSession extends EngineSession {
                 notifyObservers(o -> o.onNavigationStateChange(null, canGoForward));
             }
 
-            /** A url of another app's scheme is not loaded: it is reported for an app to take (A-C's AppLinksInterceptor); others go on, told to the observers. */
+            /** A url of another app's scheme, or a tapped web link another app takes while launchInApp says so, is not loaded: it is reported for an app to take (A-C's AppLinksInterceptor); others go on, told to the observers. */
             @Override
             public GeckoResult<AllowOrDeny> onLoadRequest(GeckoSession session, LoadRequest request) {
-                Intent intent = AppLinks.intentFor(request.uri);
+                Intent intent = AppLinks.intentFor(request.uri) != null ? AppLinks.intentFor(request.uri)
+                        : request.hasUserGesture && context != null && launchInApp != null
+                        && Boolean.TRUE.equals(launchInApp.get2()) ? AppLinks.appIntentFor(context, request.uri) : null;
                 if (intent == null) {
                     observers.notifyObservers(new unnamed.DispatchingLambda2(request, 8));
                     return null;

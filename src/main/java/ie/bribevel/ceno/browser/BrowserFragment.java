@@ -76,7 +76,9 @@ public class BrowserFragment extends BaseBrowserFragment {
         if (portHolder.port != null) {
             portHolder.port.setDelegate(new ExtensionPortDelegate(this));
         }
-        new ExternalAppLinks(this, store);
+        // Its launchInApp is the first commit's launch_external_app rule.
+        new ExternalAppLinks(this, store, new unnamed.DispatchTask2(5,
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(requireContext()), this));
         // A later change of the network service's status toasts (the first commit's ActionHandler case 1).
         ouinetState = AppComponents.of(this).getAppStore().getState().ouinetStatus;
         AppComponents.of(this).getAppStore().observe(getViewLifecycleOwner(), new unnamed.ActionHandler(this, 1));
