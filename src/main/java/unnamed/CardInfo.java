@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.Objects;
 
 /**
  * A saved credit card as the card picker lists it: its guid, the holder's name, the number, the
- * expiry month and year, and the card network (its icon key).
+ * expiry month and year, and the card network (its icon key). A parcel carries it to the card-save
+ * dialog (its KEY_CREDIT_CARD argument, read back by TypedParcelCreator kind 18).
  */
-public final class CardInfo {
+public final class CardInfo implements Parcelable {
+    public static final Parcelable.Creator<CardInfo> CREATOR = new TypedParcelCreator(18);
     public final String id;
     public final String name;
     public final String number;
@@ -30,6 +34,21 @@ public final class CardInfo {
 
     public final String getExpiryDate() {
         return this.expiryMonth + "/" + this.expiryYear;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(id);
+        parcel.writeString(name);
+        parcel.writeString(number);
+        parcel.writeString(expiryMonth);
+        parcel.writeString(expiryYear);
+        parcel.writeString(cardType);
     }
 
     @Override

@@ -10,15 +10,20 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 
+/**
+ * The prompt feature's card-save sheet (A-C's credit-card save prompt): the card of its KEY_CREDIT_CARD
+ * argument (SwitchProducer case 16) with Save and Not now (ConfirmClickListener kinds 0 and 1).
+ */
 public final class CreditCardSaveDialog extends PreferenceHost {
     public CreditCardSaveDialog() {
         super();
 
-        // The card shown in this dialog is read through cardLazy, cast to CreditCard at each use.
+        // The card shown in this dialog is read through cardLazy, cast to CardInfo at each use.
         cardLazy = LazyKt.lazy(new SwitchProducer(this, 16));
 
         cardDefaults = CardDefaults.INSTANCE;
@@ -29,7 +34,7 @@ public final class CreditCardSaveDialog extends PreferenceHost {
 
     @Override
     public final View onCreateView(LayoutInflater inflater,
-                                   ViewGroup container) {
+                                   ViewGroup container, Bundle savedInstanceState) {
         View view =
                 LayoutInflater.from(requireContext()).inflate(R.layout.mozac_feature_prompt_save_credit_card_prompt, container, false);
         return view;
@@ -40,10 +45,10 @@ public final class CreditCardSaveDialog extends PreferenceHost {
                                     Bundle savedInstanceState) {
         ImageView creditCardLogo = view.findViewById(R.id.credit_card_logo);
 
-        String cardType = ((CreditCard) cardLazy.getValue()).cardType;
-        CardNetwork cardNetwork = (CardNetwork) CreditCardIcons.byType.get(cardType);
+        String cardType = ((CardInfo) cardLazy.getValue()).cardType;
+        CardType cardNetwork = (CardType) CardTypes.TYPES.get(cardType);
         // Unknown card types fall back to the generic logo
-        int cardLogoResId = (cardNetwork == null ? CreditCardIcons.fallback : cardNetwork).iconResId;
+        int cardLogoResId = (cardNetwork == null ? CardTypes.DEFAULT : cardNetwork).iconRes;
         creditCardLogo.setImageResource(cardLogoResId);
 
         TextView creditCardMessage = view.findViewById(R.id.save_credit_card_message);
@@ -54,23 +59,23 @@ public final class CreditCardSaveDialog extends PreferenceHost {
         String string = getResources().getString(bodyId, object);
         creditCardMessage.setText(string);
 
-        ((TextView) view.findViewById(R.id.credit_card_number)).setText(((CreditCard) cardLazy.getValue()).getDisplayNumber());
-        ((TextView) view.findViewById(R.id.credit_card_expiration_date)).setText(((CreditCard) cardLazy.getValue()).getExpirationDate());
+        ((TextView) view.findViewById(R.id.credit_card_number)).setText(((CardInfo) cardLazy.getValue()).getObfuscatedNumber());
+        ((TextView) view.findViewById(R.id.credit_card_expiration_date)).setText(((CardInfo) cardLazy.getValue()).getExpiryDate());
 
         ((Button) view.findViewById(R.id.save_confirm)).setOnClickListener(new ConfirmClickListener(this, 0));
 
         ((Button) view.findViewById(R.id.save_cancel)).setOnClickListener(new ConfirmClickListener(this, 1));
 
-        DefaultContext defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
         // Runs the remaining work on the IO dispatcher, in a scope created from this view and the
         // main dispatcher.
-        BuildersKt.launch$default(ViewUtils.createScope(view, MainDispatcherHolder.mainDispatcher), IoDispatcher.INSTANCE, null,
-                new Mapping(this, view, null, 6), 2, null);
+        BuildersKt.launch(ViewUtils.createViewScope(view, MainDispatcherHolder.mainDispatcher), kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new Mapping(this, view, null, 6));
     }
 
     @Override
-    public final Dialog onCreateDialog() {
-        StyledDialog dialog = new StyledDialog(requireContext(), R.style.MozDialogStyle);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.MozDialogStyle);
         // Cancelable, so back presses and outside taps reach onCancel below.
         dialog.setCancelable(true);
         dialog.setOnShowListener(new DialogShowListener(dialog, 1));
@@ -80,7 +85,7 @@ public final class CreditCardSaveDialog extends PreferenceHost {
     @Override
     public final void onCancel(DialogInterface dialog) {
         // Read once into a local. With no callback, the cancel is dropped silently.
-        FillCallback fillCallback = callback;
+        FillCallback fillCallback = this.fillCallback;
         if (fillCallback != null) {
             fillCallback.onCancel(getSessionId(), null, getPromptRequestUid());
         }

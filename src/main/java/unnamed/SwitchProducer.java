@@ -292,13 +292,11 @@ public final class SwitchProducer implements Function0 {
             case 15:
                 // ":memory:" is SQLite's name for an in-memory database with no backing file.
                 return ((RoomDatabaseHolder) target).create(":memory:");
-            /* Left out for now (README): case 16, the card of CreditCardSaveDialog, which is not built yet.
             case 16: {
                 Object card = androidx.core.os.BundleCompat.getParcelable(((CreditCardSaveDialog) target).requireArguments(), "KEY_CREDIT_CARD", CardInfo.class);
                 card.getClass();
                 return (CardInfo) card;
             }
-            */
             case 17:
                 return (UpdateAttemptsDatabase) ((RoomDatabase.Builder) ((RoomDatabaseHolder) target).factory).build();
             case 18:
