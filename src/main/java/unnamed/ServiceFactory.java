@@ -263,7 +263,7 @@ public final class ServiceFactory implements Function0 {
                 Context context5 = provider.context;
                 RuntimeFactory runtimeFactory3 = RuntimeFactory.INSTANCE;
                 GeckoRuntime runtime3 = runtimeFactory3.createRuntime(context5);
-                HistoryDatabase storage = new SitePermissionsStore(context5);
+                HistoryDatabase storage = new TaggedHolder(context5);
                 return new SitePermissionManager(runtime3, storage);
             case 11:
                 return new ThumbnailStore(provider.context);

@@ -65,7 +65,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.HomeAdapter.*;
-// import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase; (its users are left out below)
+import kotlin.coroutines.Continuation;
+import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase_Impl;
 
 import org.mozilla.geckoview.GeckoRuntime;
 // import org.webrtc.JavaI420Buffer; (its users are left out below)
@@ -76,7 +77,7 @@ import org.mozilla.geckoview.GeckoRuntime;
  * depends on the constructor, and methods cast them, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public final class TaggedHolder /* implements LazyValue, PermissionStore, SectionSink, CueTimeline, DecodedFrame:
+public final class TaggedHolder implements HistoryDatabase /* , LazyValue, SectionSink, CueTimeline, DecodedFrame:
     the roles of these interfaces are left out below */ {
 
     public static TaggedHolder instance;
@@ -705,41 +706,46 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
     }
     */
 
-    /* Left out: kind 9, android-components' on-disk site-permissions storage: its database's DAO, entity and Room calls (SitePermissionsDao, SitePermissionsEntity, RoomCalls, DaoCall, QueryCall, EntityMapper) and its Mapping lambda are in no file and not written yet.
-    //
-     // A coroutine is launched in the scope first, then the entity is written synchronously. The
-     // same Unit value is always returned.
+    /**
+     * Kind 9, the on-disk site-permissions storage (SitePermissionManager's records).
+     * A coroutine is launched in the scope first, then the entity is written synchronously. The
+     * same Unit value is always returned.
+     */
     @Override
-    public Object upsertSitePermissions(SitePermissionsInfo info, ContinuationRef continuation) {
+    public Object upsertSitePermissions(SitePermissions info, Continuation continuation) {
+        /* Left out: the side job launched before the save, Mapping kind 26 with this storage and the record (a merged
+           suspend lambda: no file shows its kind 26, and the storage holds nothing but its context, scope and database).
         BuildersKt.launch$default((TaskScope) this.secondary, null, null, new Mapping(this, info, null, 26), 3, null);
-        SitePermissionsDao dao = ((SitePermissionsDatabase) ((Lazy) this.tertiary).getValue()).r();
+        */
+        SitePermissionsAccessor dao = ((SitePermissionsDatabase_Impl) ((Lazy) this.tertiary).getValue()).sitePermissionsDao();
         SitePermissionsEntity entity = EntityMapper.toEntity(info);
         dao.getClass();
         RoomCalls.perform(dao.database, false, true, new DaoCall(dao, entity, 1));
         return Unit.INSTANCE;
     }
 
+    /* Left out: kind 27 copies media3's subtitle cue list (served media3, built once there).
     @Override
     public int size() {
         return ((long[]) this.tertiary).length;
     }
+    */
 
     @Override
-    public Object findSitePermissions(String origin, boolean isPrivate, ContinuationRef continuation) {
+    public Object findSitePermissions(String origin, boolean isPrivate, Continuation continuation) {
         // Private lookups always return null without touching the database. Unknown origins also
         // give null.
         if (!isPrivate) {
-            SitePermissionsDao dao = ((SitePermissionsDatabase) ((Lazy) this.tertiary).getValue()).r();
+            SitePermissionsAccessor dao = ((SitePermissionsDatabase_Impl) ((Lazy) this.tertiary).getValue()).sitePermissionsDao();
             dao.getClass();
             origin.getClass();
             SitePermissionsEntity entity = (SitePermissionsEntity) RoomCalls.perform(dao.database, true, false,
                     new QueryCall(27, origin, dao));
             if (entity != null) {
-                SitePermissionsInfo info;
-                info = new SitePermissionsInfo(entity.origin, entity.location, entity.notification, entity.microphone,
-                        entity.camera, entity.bluetooth, entity.localStorage, entity.crossOriginStorageAccess,
-                        entity.mediaKeySystemAccess, entity.autoplayAudible, entity.autoplayInaudible,
-                        entity.persistentStorage, entity.storageAccess, entity.savedAt);
+                SitePermissions info;
+                info = new SitePermissions(entity.origin, entity.location, entity.notification, entity.xr,
+                        entity.microphone, entity.persistentStorage, entity.camera, entity.clipboard,
+                        entity.autoplay, entity.mediaKey);
                 return info;
             }
         }
@@ -747,14 +753,13 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
     }
 
     @Override
-    public Object deleteSitePermissions(SitePermissionsInfo info, PermissionPrompt request, ContinuationRef continuation) {
-        SitePermissionsDao dao = ((SitePermissionsDatabase) ((Lazy) this.tertiary).getValue()).r();
+    public Object deleteSitePermissions(SitePermissions info, PermissionRequest request, Continuation continuation) {
+        SitePermissionsAccessor dao = ((SitePermissionsDatabase_Impl) ((Lazy) this.tertiary).getValue()).sitePermissionsDao();
         SitePermissionsEntity entity = EntityMapper.toEntity(info);
         dao.getClass();
         ((Number) RoomCalls.perform(dao.database, false, true, new DaoCall(dao, entity, 0))).longValue();
         return Unit.INSTANCE;
     }
-    */
 
     /* Left out: kind 29 copies webrtc's YuvConverter (its GL frame buffer and shader drawer; the engine is a stand-in).
     //
@@ -1192,16 +1197,15 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
     }
     */
 
-    /* Left out: kind 9 (site-permissions storage, see above), kind 10 media3's section reader and kind 2 material's back orchestrator (served, built once there).
+    /** Kind 9: the site-permissions storage of the context's application; its database opens on first use. */
     public TaggedHolder(Context context) {
         this.kind = 9;
-        this.primary = new ContextBinding(context, 4);
-        DefaultContext defaultContext = DispatcherSet.defaultDispatcher;
+        this.primary = context;
         this.secondary = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.mainDispatcher);
-        LazyInit init = new LazyInit(this, 28);
-        this.tertiary = LazyKt.lazy(init);
+        this.tertiary = LazyKt.lazy(() -> SitePermissionsDatabase_Impl.get(context));
     }
 
+    /* Left out: kind 10 media3's section reader and kind 2 material's back orchestrator (served, built once there).
     public TaggedHolder(String sampleMimeType) {
         this.kind = 10;
         DescriptorBuilder builder = new DescriptorBuilder();

@@ -45,7 +45,12 @@ import unnamed.ConfirmDialogFragment2;
 import unnamed.ContentAction;
 import unnamed.ContextMenuDialogFragment;
 import unnamed.OkDialogFragment;
+import unnamed.PermissionState;
+import unnamed.PermissionValue;
+import unnamed.SitePermissionManager;
+import unnamed.SitePermissions;
 import unnamed.SitePermissionsPromptFragment;
+import unnamed.TaggedHolder;
 import unnamed.TextPromptDialog;
 
 /**
@@ -174,6 +179,28 @@ public class PromptsTest {
       for (Fragment fragment : browser.getChildFragmentManager().getFragments()) {
         assertTrue(!(fragment instanceof SitePermissionsPromptFragment) || !((DialogFragment) fragment).getDialog().isShowing());
       }
+    }
+  }
+
+  @Test
+  public void theSitePermissionRecordsAreKeptOnDisk() throws Exception {
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      SitePermissionManager manager = (SitePermissionManager) AppComponents.of(activity).getCore().services.lazyHistoryStorage.getValue();
+      PermissionState a = PermissionState.ALLOWED;
+      PermissionState n = PermissionState.NO_DECISION;
+      manager.getDelegate().upsertSitePermissions(new SitePermissions("https://a.test", a, n, n, n, n, n, n,
+          PermissionValue.ALLOWED, PermissionValue.BLOCKED), null);
+      // Another storage on the same database, as after a restart, finds the record; a private lookup does not.
+      TaggedHolder storage = new TaggedHolder(activity);
+      SitePermissions kept = (SitePermissions) storage.findSitePermissions("https://a.test", false, null);
+      assertEquals(a, kept.getGeolocation());
+      assertEquals(PermissionValue.ALLOWED, kept.getAutoplay());
+      assertEquals(null, storage.findSitePermissions("https://a.test", true, null));
+      storage.deleteSitePermissions(kept.copy(kept.getSite(), n, a, n, n, n, n, n, PermissionValue.BLOCKED, PermissionValue.BLOCKED), null, null);
+      kept = (SitePermissions) manager.getDelegate().findSitePermissions("https://a.test", false, null);
+      assertEquals(n, kept.getGeolocation());
+      assertEquals(a, kept.getNotification());
     }
   }
 
