@@ -234,7 +234,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 // A missing preference reads as false.
                 return ((SharedPreferences) first).getBoolean(((androidx.fragment.app.Fragment) second).requireContext().getString(StringResourceIds.pref_key_launch_external_app), false);
 
-            /* Case 6 is left out: removes a listener and calls ListenerStore.onInactive, whose body no file shows (ListenerRegistry and ListenerStore are merged names in no file; ResultPair is left out).
+            /* Case 6 is left out: copies served work-runtime's ConstraintTracker.removeListener (ListenerStore is its tracker, onInactive its stopTracking; ListenerRegistry and ResultPair stand for its constraint controller and listener).
             case 6: {
                 ListenerRegistry registry = (ListenerRegistry) first;
                 ResultPair listener = (ResultPair) second;
@@ -538,24 +538,21 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
 
             */
-            /* Case 24 is left out: answers a GeckoView identity-credential provider prompt through PromptResponder, android-components' prompt delegate internals in no file (the engine's prompt delegate is a stand-in, GeckoPromptDelegate).
+            // Case 24: the engine prompt delegate's dismissal of an identity-credential provider prompt.
             case 24:
                 PromptResponder.respond((GeckoSession.PromptDelegate.IdentityCredential.ProviderSelectorPrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
 
-            */
-            /* Case 25 is left out: answers a GeckoView auth prompt through PromptResponder, android-components' prompt delegate internals in no file (the engine's prompt delegate is a stand-in, GeckoPromptDelegate).
+            // Case 25: the engine prompt delegate's dismissal of an auth prompt.
             case 25:
                 PromptResponder.respond((GeckoSession.PromptDelegate.AuthPrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
 
-            */
-            /* Case 26 is left out: answers a GeckoView choice prompt through PromptResponder, android-components' prompt delegate internals in no file (the engine's prompt delegate is a stand-in, GeckoPromptDelegate).
+            // Case 26: the engine prompt delegate's dismissal of a choice prompt.
             case 26:
                 PromptResponder.respond((GeckoSession.PromptDelegate.ChoicePrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
 
-            */
             case 27: {
                 GeckoSession.PromptDelegate.RepostConfirmPrompt prompt = (GeckoSession.PromptDelegate.RepostConfirmPrompt) first;
                 GeckoResult promptResult = (GeckoResult) second;
@@ -568,19 +565,15 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
 
-            /* Case 28 is left out: answers a GeckoView date/time prompt through PromptResponder, android-components' prompt delegate internals in no file (the engine's prompt delegate is a stand-in, GeckoPromptDelegate).
+            // Case 28: the engine prompt delegate's dismissal of a date/time prompt.
             case 28:
                 PromptResponder.respond((GeckoSession.PromptDelegate.DateTimePrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
 
-            */
-            /* The default case is left out: answers a GeckoView identity-credential privacy-policy prompt through PromptResponder, android-components' prompt delegate internals in no file (the engine's prompt delegate is a stand-in, GeckoPromptDelegate).
+            // The default: the engine prompt delegate's dismissal of an identity-credential privacy-policy prompt.
             default:
                 PromptResponder.respond((GeckoSession.PromptDelegate.IdentityCredential.PrivacyPolicyPrompt) first, (GeckoResult) second);
                 return Unit.INSTANCE;
-            */
         }
-        // The left-out kinds (above) give no result here.
-        return null;
     }
 }

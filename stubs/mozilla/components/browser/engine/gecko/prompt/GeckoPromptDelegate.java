@@ -1,6 +1,7 @@
 // Stand-in for android-components' GeckoPromptDelegate (not served by any registry here): turns the
 // session's alert, button, text and date/time prompts into prompt requests for the engine session's observers;
-// a request's answer completes the prompt's result, and so reaches the page.
+// a request's answer completes the prompt's result, and so reaches the page (a date/time prompt's dismissal
+// through the first commit's DispatchTask2 case 28).
 package mozilla.components.browser.engine.gecko.prompt;
 
 import java.text.ParseException;
@@ -16,6 +17,7 @@ import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse;
 import unnamed.BooleanPrompt;
 import unnamed.DatePrompt;
 import unnamed.DialogPrompt;
+import unnamed.DispatchTask2;
 import unnamed.PromptRequest;
 
 public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
@@ -75,7 +77,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
                 picked -> answer(result, prompt, () -> prompt.confirm(
                         new SimpleDateFormat(format, Locale.ROOT).format((Date) picked))),
                 () -> answer(result, prompt, () -> prompt.confirm("")),
-                () -> answer(result, prompt, prompt::dismiss)));
+                () -> (Unit) new DispatchTask2(28, prompt, result).get2()));
         return result;
     }
 
