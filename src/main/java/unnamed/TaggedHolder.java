@@ -61,6 +61,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -975,13 +976,14 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
     }
     */
 
-    /* Left out: kind 24: a state-node tree (StateNode, StateProvider2) in no file; nothing creates it.
-    //
-     // Reference comparison is used. A node whose state has moved from its initial value counts as
-     // true. A node still at its initial value is true only if every ancestor is, so a root at its
-     // initial value is false.
+    /**
+     * Kind 24, a node of a state tree.
+     * Reference comparison is used. A node whose state has moved from its initial value counts as
+     * true. A node still at its initial value is true only if every ancestor is, so a root at its
+     * initial value is false.
+     */
     public boolean isSelectedRecursive() {
-        if (((StateProvider2) this.primary).getValue() == this.tertiary) {
+        if (((StateNode) this.primary).getValue() == this.tertiary) {
             TaggedHolder parent = (TaggedHolder) this.secondary;
             if (parent == null || !parent.isSelectedRecursive()) {
                 return false;
@@ -989,7 +991,6 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
         }
         return true;
     }
-    */
 
     /* Left out: kind 6 copies navigation's NavDeepLinkRequest.toString (served navigation, built once there).
     @Override
@@ -1105,7 +1106,7 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
         this.tertiary = third;
     }
 
-    /* Left out: kind 1: a GeckoRuntime holder whose lazy value is LazyInit case 8, a merged Function0 in no file.
+    /* Left out: kind 1 holds a context and the engine's GeckoRuntime (GeckoView, a stand-in here) with a lazy value, LazyInit case 8, a merged Function0 whose body no file shows; no member reads this kind.
     public TaggedHolder(Context context, GeckoRuntime runtime) {
         this.kind = 1;
         this.primary = context;
@@ -1197,6 +1198,15 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
     }
     */
 
+    /** Kind 24: a node of a state tree under its parent's. */
+    public TaggedHolder(StateNode node, TaggedHolder parent) {
+        this.kind = 24;
+        this.primary = node;
+        this.secondary = parent;
+        // Records the initial value that isSelectedRecursive compares against.
+        this.tertiary = node.initial;
+    }
+
     /** Kind 9: the site-permissions storage of the context's application; its database opens on first use. */
     public TaggedHolder(Context context) {
         this.kind = 9;
@@ -1248,7 +1258,7 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
         this.secondary = obj2;
     }
 
-    /* Left out: kind 3 core's MenuHostHelper, kind 23 a location-listener map (ListenerMap, in no file), kind 11 appcompat's MenuPopupHelper, kind 24 the state-node tree, kind 26 navigation's NavArgsLazy: copies of served code or parts in no file.
+    /* Left out: kind 3 core's MenuHostHelper, kind 23 appcompat's TwilightManager (ListenerMap is its TwilightState), kind 11 appcompat's MenuPopupHelper, kind 26 navigation's NavArgsLazy: copies of served code (built once there).
     public TaggedHolder(Runnable runnable) {
         this.kind = 3;
         this.secondary = new CopyOnWriteArrayList<>();
@@ -1276,13 +1286,6 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
     }
 
 
-    public TaggedHolder(StateNode node, TaggedHolder parent) {
-        this.kind = 24;
-        this.primary = node;
-        this.secondary = parent;
-        // Records the initial value that isSelectedRecursive compares against.
-        this.tertiary = node.initial;
-    }
 
     public TaggedHolder(ViewModelOwner owner) {
         this.kind = 26;
@@ -1295,21 +1298,24 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
     }
     */
 
-    /* Left out: kinds 19, 20, 25, 28, 29 and the default: compose's thread map and saveable registry, link patterns (ExtensionMatcher, in no file), webrtc's YuvConverter; kind 18 androidx window's registry; copies of served code (built once there).
+    /** Kind 20: android-components' link patterns (support-utils): a phone, mail or geo link, each with its surrounding blanks. */
     public TaggedHolder(int i) {
         this.kind = i;
         switch (i) {
+            /* Left out: kinds 19, 25, 28, 29 and the default: compose's thread map and saveable registry, webrtc's YuvConverter; copies of served code (built once there).
             case 19:
                 // Thread value map and its lock for putForCurrentThread.
                 this.primary = new AtomicReference<>(ThreadMapDefaults.EMPTY);
                 this.secondary = new Object();
                 return;
+            */
             case 20:
                 // Each pattern matches a whole string with optional surrounding whitespace.
-                this.primary = new ExtensionMatcher("^\\s*tel:\\S?\\d+\\S*\\s*$", 0);
-                this.secondary = new ExtensionMatcher("^\\s*mailto:\\w+\\S*\\s*$", 0);
-                this.tertiary = new ExtensionMatcher("^\\s*geo:\\S*\\d+\\S*\\s*$", 0);
+                this.primary = new Regex("^\\s*tel:\\S?\\d+\\S*\\s*$");
+                this.secondary = new Regex("^\\s*mailto:\\w+\\S*\\s*$");
+                this.tertiary = new Regex("^\\s*geo:\\S*\\d+\\S*\\s*$");
                 return;
+            /*
             case 25:
                 this.primary = new WeakHashMap<>();
                 this.secondary = new WeakHashMap<>();
@@ -1338,9 +1344,11 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
                     this.primary = new KeyedStore();
                     return;
                 }
+            */
         }
     }
 
+    /* Left out: kind 18 copies androidx window's layout-info callback registry (served window, built once there).
     public TaggedHolder(TypedDelegate delegate) {
         this.kind = 18;
         this.primary = delegate;
