@@ -345,7 +345,7 @@ public final class TaskRunner implements ValueSupplier {
 
             return Unit.INSTANCE;
          }
-         /* Left out: case 19: its PrivacyPolicy with pending and apply(ResultConsumer, boolean) is another class than the written middleware of that name; ResultConsumer is in no file and not written yet.
+         /* Left out: case 19: its PrivacyPolicy with pending and apply(ResultConsumer, boolean) is another merged class than the written middleware of that name; no file shows apply or ResultConsumer, and nothing creates kind 19.
          case 19: {
             PrivacyPolicy policy = (PrivacyPolicy)this.first;
             ResultConsumer consumer = (ResultConsumer)this.second;
@@ -368,14 +368,14 @@ public final class TaskRunner implements ValueSupplier {
             Telemetry.record("search_suggestion_clicked");
             return Unit.INSTANCE;
          }
-         /* Left out: cases 22 and 23: ActionItem and ActionPayload are in no file and not written yet.
+         // Cases 22 and 23 hand the second value (an ActionItem and an ActionPayload, types no file shows beyond
+         // these calls) to the callback.
          case 22:
-            ((Function1)this.first).invoke((ActionItem)this.second);
+            ((Function1)this.first).invoke(this.second);
             return Unit.INSTANCE;
          case 23:
-            ((Function1)this.first).invoke((ActionPayload)this.second);
+            ((Function1)this.first).invoke(this.second);
             return Unit.INSTANCE;
-         */
          case 24: {
             TabSuggestionHandler handler = (TabSuggestionHandler)this.first;
             TabSuggestion tab = (TabSuggestion)this.second;
@@ -383,7 +383,7 @@ public final class TaskRunner implements ValueSupplier {
             Telemetry.record("opened_tab_suggestion_clicked");
             return Unit.INSTANCE;
          }
-         /* Left out: cases 25 and 26: SuggestionBinding, TabsBinding and the merged TabsStore are in no file and not written yet.
+         /* Left out: cases 25 and 26: SuggestionBinding and TabsBinding, shown only here, for DependencyContainer in AppServices2's chain (left out; TabsStore is its merged name).
          case 25: {
             ContentAction action = (ContentAction)this.first;
             Function1 callback = (Function1)this.second;
