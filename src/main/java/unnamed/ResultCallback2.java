@@ -51,9 +51,10 @@ public final class ResultCallback2 implements Function1 {
                build creates these kinds: 0 and 17 (below) drop a handler from a HandlerList (DeferredHandler,
                PendingHandler), 1 copies A-C's form state (FormStateHolder, FormState), 2 is the add-on
                manager's install callback (AddonManager, AddonManagerHolder), 3 an intent installer (Installer),
-               4 a render task (RenderTask), 5 places a compose layer through the left-out LayoutPlacement and
-               BlockGraphicsLayerModifier, 6 and 7 draw an image in compose (DrawContentScope, DrawScope), 8
-               reads the left-out TypedWrapper, 9 launches the left-out SuspendLambdaTask through the left-out
+               4 a render task (RenderTask), 5 copies compose-ui's BlockGraphicsLayerModifier placement (served;
+               LayoutPlacement and the left-out BlockGraphicsLayerModifier stand for its internals), 6 and 7 draw an
+               image in compose (DrawContentScope, DrawScope), 8 copies compose foundation's bring-into-view queue
+               removal (served; TypedWrapper's value is that queue's MutableVector), 9 launches the left-out SuspendLambdaTask through the left-out
                LifecycleSupport, 10 (the tabs tray's dismiss on selection) reads SessionState, a merged name in no
                file, and an `active` flag the built BrowserConfig lacks, 11 reads the left-out PromptDelegateBridge,
                12 and 13 read a `value` the built Bookmark (the storage's node, another class) has not.
@@ -265,9 +266,9 @@ public final class ResultCallback2 implements Function1 {
                 sessionDelegate.onHistoryStateChanged(historyList.getCurrentIndex(), v);
                 return Unit.INSTANCE;
             /* Left out of the build: A-C's GeckoView engine-session callbacks on prompt and request types in no
-               file (19 Wrapper's kind 4, 20 SessionDelegate.onMediaMetadataChanged and Params, 21 ProviderOption,
-               22 FolderPickerRequest/Callback and FolderCallbacks, 23 the left-out DispatchTask2 and SwitchTask);
-               nothing in the build creates these kinds.
+               file (19 Wrapper's kind 4, 20 SessionDelegate.onMediaMetadataChanged and Params, 22 FolderPickerRequest/Callback
+               and FolderCallbacks, 23 a RepostConfirmation of DispatchTask2 and the left-out SwitchTask): the engine
+               is a stand-in whose sessions make none of these requests, and no file shows the request types.
             case 19:
                 ((SessionDelegate) p1).getClass();
                 ((SessionDelegate) p1).handleRequest(new Wrapper((String) first, (GeckoEngineSession) second, 4));
@@ -275,15 +276,6 @@ public final class ResultCallback2 implements Function1 {
             case 20:
                 ((SessionDelegate) p1).getClass();
                 ((SessionDelegate) p1).onMediaMetadataChanged(new Params(((MediaSession.Metadata) first).title, ((MediaSession.Metadata) first).artist, ((MediaSession.Metadata) first).album, (Function1) second));
-                return Unit.INSTANCE;
-            case 21:
-                ProviderOption provider = (ProviderOption) p1;
-                provider.getClass();
-                // A prompt that is already complete is not confirmed again, and its result is left
-                // untouched.
-                if (!((GeckoSession.PromptDelegate.IdentityCredential.ProviderSelectorPrompt) first).isComplete()) {
-                    ((GeckoResult) second).complete(((GeckoSession.PromptDelegate.IdentityCredential.ProviderSelectorPrompt) first).confirm(provider.index));
-                }
                 return Unit.INSTANCE;
             case 22:
                 ((SessionDelegate) p1).getClass();
@@ -294,6 +286,16 @@ public final class ResultCallback2 implements Function1 {
                 ((SessionDelegate) p1).onPromptRequest(new RepostConfirmation((DispatchTask2) first, (SwitchTask) second));
                 return Unit.INSTANCE;
             */
+            // Case 21: an identity provider picked in its prompt.
+            case 21:
+                ProviderOption provider = (ProviderOption) p1;
+                provider.getClass();
+                // A prompt that is already complete is not confirmed again, and its result is left
+                // untouched.
+                if (!((GeckoSession.PromptDelegate.IdentityCredential.ProviderSelectorPrompt) first).isComplete()) {
+                    ((GeckoResult) second).complete(((GeckoSession.PromptDelegate.IdentityCredential.ProviderSelectorPrompt) first).confirm(provider.index));
+                }
+                return Unit.INSTANCE;
             case 24:
                 String datetimeStr = (String) p1;
                 datetimeStr.getClass();
@@ -308,8 +310,7 @@ public final class ResultCallback2 implements Function1 {
                     ((GeckoResult) second).complete(((GeckoSession.PromptDelegate.IdentityCredential.PrivacyPolicyPrompt) first).confirm(((Boolean) p1).booleanValue()));
                 }
                 return Unit.INSTANCE;
-            /* Left out of the build: 26 confirms an identity-credential account (AccountOption, in no file);
-               nothing in the build creates this kind.
+            // Case 26: an identity-credential account picked in its prompt.
             case 26:
                 AccountOption account = (AccountOption) p1;
                 account.getClass();
@@ -318,7 +319,6 @@ public final class ResultCallback2 implements Function1 {
                     ((GeckoResult) second).complete(((GeckoSession.PromptDelegate.IdentityCredential.AccountSelectorPrompt) first).confirm(account.index));
                 }
                 return Unit.INSTANCE;
-            */
             case 27:
                 ((GeckoResult) first).complete(((GeckoSession.PromptDelegate.CertificateRequest) second).confirm((String) p1));
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 // Stand-in for android-components' GeckoPromptDelegate (not served by any registry here): turns the
 // session's alert, button, text and date/time prompts into prompt requests for the engine session's observers;
-// a request's answer completes the prompt's result, and so reaches the page (a date/time prompt's dismissal
-// through the first commit's DispatchTask2 case 28).
+// a request's answer completes the prompt's result, and so reaches the page (a date/time prompt's answer
+// through the first commit's ResultCallback2 case 24, its dismissal through DispatchTask2 case 28).
 package mozilla.components.browser.engine.gecko.prompt;
 
 import java.text.ParseException;
@@ -19,6 +19,7 @@ import unnamed.DatePrompt;
 import unnamed.DialogPrompt;
 import unnamed.DispatchTask2;
 import unnamed.PromptRequest;
+import unnamed.ResultCallback2;
 
 public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     private final Consumer<PromptRequest> observers;
@@ -74,9 +75,8 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         Date initial = date(prompt.defaultValue, format);
         observers.accept(new DatePrompt(title(prompt), initial != null ? initial : new Date(),
                 date(prompt.minValue, format), date(prompt.maxValue, format), prompt.stepValue, selection,
-                picked -> answer(result, prompt, () -> prompt.confirm(
-                        new SimpleDateFormat(format, Locale.ROOT).format((Date) picked))),
-                () -> answer(result, prompt, () -> prompt.confirm("")),
+                picked -> new ResultCallback2(24, prompt, result).invoke(new SimpleDateFormat(format, Locale.ROOT).format((Date) picked)),
+                () -> (Unit) new ResultCallback2(24, prompt, result).invoke(""),
                 () -> (Unit) new DispatchTask2(28, prompt, result).get2()));
         return result;
     }
