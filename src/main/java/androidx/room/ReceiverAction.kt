@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import ie.bribevel.ceno.R
 import ie.bribevel.ceno.browser.BrowserFragment
 import ie.bribevel.ceno.browser.FindInPageIntegration
+import ie.bribevel.ceno.home.HomeFragment
 import kotlin.jvm.internal.FunctionReferenceImpl
 import mozilla.components.browser.state.selector.SelectorsKt
 import unnamed.BaseBrowserFragment
@@ -32,8 +33,6 @@ import androidx.core.os.TraceCompat
 import androidx.emoji2.text.MetadataRepo
 import androidx.room.coroutines.ConnectionPool
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import ie.bribevel.ceno.home.BaseHomeFragment
-import ie.bribevel.ceno.home.HomeFragment
 import ie.bribevel.ceno.utils.CenoPreferences
 import io.sentry.DateUtils
 import kotlin.ranges.getApplication
@@ -256,11 +255,9 @@ class ReceiverAction(
 
                 Unit
             }
-            /* Kinds 10 and 11 stay out (README, left-out parts): 10 is BaseHomeFragment's tab counter (in no
-             * file); 11 builds A-C's TopSitesConfig from CenoPreferences (A-C feature-top-sites' config and the
-             * preferences class are in no file).
+            // Home's tab counter (HomeFragment, the home screen the first commit names BaseHomeFragment here).
             10 -> {
-                val receiver = this.receiver as BaseHomeFragment
+                val receiver = this.receiver as HomeFragment
 
                 val navController =
                     (receiver.activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -269,6 +266,8 @@ class ReceiverAction(
 
                 Unit
             }
+            /* Kind 11 stays out (README, left-out parts): it builds A-C's TopSitesConfig from CenoPreferences
+             * (A-C feature-top-sites' config is in no file).
             11 -> {
                 val receiver = this.receiver as HomeFragment
 

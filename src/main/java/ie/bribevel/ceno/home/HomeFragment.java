@@ -24,11 +24,11 @@ import mozilla.components.feature.search.SearchUseCases;
 import mozilla.components.feature.top.sites.TopSite;
 import mozilla.components.lib.state.Store;
 import mozilla.components.support.utils.URLStringUtils;
+import androidx.room.ReceiverAction;
 import unnamed.AppComponents;
 import unnamed.ToolbarTabCounterPair;
 import unnamed.TextMenuItem;
 import unnamed.TabCounterHolder;
-import unnamed.ShowTabsReference;
 import unnamed.PopupMenuController;
 import unnamed.OuinetPrefs;
 import unnamed.MenuSide;
@@ -151,7 +151,7 @@ public class HomeFragment extends Fragment {
         tabCounterView = new ToolbarTabCounterPair();
         tabCounterView.first = binding.toolbar;
         tabCounterView.second = new TabCounterHolder(AppComponents.of(this).getCore().getStore(), this,
-                new ShowTabsReference(0, this, HomeFragment.class, "showTabs", "showTabs()V", 0, 6), null, true, themeSettings());
+                new ReceiverAction(0, this, HomeFragment.class, "showTabs", "showTabs()V", 0, 10), null, true, themeSettings());
         binding.toolbar.a(tabCounterView.second);
         List<Object> items = new ArrayList<>();
         items.add(menuItem(R.string.library_bookmarks, () -> NavHostFragment.findNavController(this)
