@@ -47,7 +47,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             bundle.putBoolean("allowCreatingNewFolder", true);
             navController.navigate(actionId, bundle);
             break; }
-        /* Case 1 is left out: (chain) the notification log's delete, through ServiceHolder2 (left out); LogEntryHolder and NotificationLogDao are in no file.
+        /* Case 1 is left out: a notification log's delete: no file shows the log, its entries or DAO (LogEntryHolder, LogEntry, NotificationLogDao), nor creates this kind; its DAO holder is the left-out ServiceHolder2, a merge of library roles.
         case 1: {
             unnamed.LogEntryHolder entryHolder = (unnamed.LogEntryHolder) target;
             unnamed.LogEntry notificationLog = entryHolder.entry;
@@ -364,7 +364,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             loginsDialogFragment.dismissInternal(false, false);
             break; }
         */
-        /* Case 24 is left out: (chain) the notification log's clear, through ServiceHolder2 (left out).
+        /* Case 24 is left out: a notification log's clear, as case 1 (its DAO holder the left-out ServiceHolder2; the log shown by no file).
         case 24: {
             unnamed.TimestampAdjusterHolder adjusterHolder = (unnamed.TimestampAdjusterHolder) target;
             unnamed.ServiceHolder2 daoHolder = (unnamed.ServiceHolder2) adjusterHolder.services;
