@@ -64,7 +64,7 @@ public final class SwitchLambda implements Function1 {
     public final Object invoke(Object parm) {
         try {
             switch (this.kind) {
-                /* Case 0 is left out: (chain) it hands the formatted date to ResultCallback2 (left out).
+                // Case 0: a date picked in a date/time prompt, in the input's format, to its answer (ResultCallback2 case 24).
                 case 0: {
                     String format = (String) this.captured;
                     ResultCallback2 cb = (ResultCallback2) this.extra;
@@ -77,7 +77,6 @@ public final class SwitchLambda implements Function1 {
                     cb.invoke(out);
                     return Unit.INSTANCE;
                 }
-                */
                 /* Case 1 is left out: RemovalTask is in no file and the built DispatcherType has no handler.
                 case 1: {
                     DispatcherType table = (DispatcherType) this.captured;
@@ -271,7 +270,7 @@ public final class SwitchLambda implements Function1 {
                     value.booleanValue();
                     return value;
                 }
-                /* Case 12 is left out: launches ContinuationLambda kind 15 (left out in a comment: a PWA install there) with the crawl site; CrawlPresenter, CrawlEvent, OuiCrawlSite, BrowserCallbacks are in no file and TypedDelegate is left out.
+                /* Case 12 is left out: a crawl-site dialog's events; its cancel launches ContinuationLambda kind 15 (left out in a comment there) with the crawl site; CrawlPresenter, CrawlEvent, OuiCrawlSite are in no file.
                 case 12: {
                     CrawlPresenter presenter = (CrawlPresenter) this.captured;
                     TypedDelegate delegate = presenter.delegate;

@@ -1,7 +1,7 @@
 // Stand-in for android-components' GeckoPromptDelegate (not served by any registry here): turns the
 // session's alert, button, text and date/time prompts into prompt requests for the engine session's observers;
-// a request's answer completes the prompt's result, and so reaches the page (a date/time prompt's answer
-// through the first commit's ResultCallback2 case 24, its dismissal through DispatchTask2 case 28).
+// a request's answer completes the prompt's result, and so reaches the page (a date/time prompt's picked date
+// through the first commit's SwitchLambda case 0 and ResultCallback2 case 24, its dismissal through DispatchTask2 case 28).
 package mozilla.components.browser.engine.gecko.prompt;
 
 import java.text.ParseException;
@@ -20,6 +20,7 @@ import unnamed.DialogPrompt;
 import unnamed.DispatchTask2;
 import unnamed.PromptRequest;
 import unnamed.ResultCallback2;
+import unnamed.SwitchLambda;
 
 public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     private final Consumer<PromptRequest> observers;
@@ -75,7 +76,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         Date initial = date(prompt.defaultValue, format);
         observers.accept(new DatePrompt(title(prompt), initial != null ? initial : new Date(),
                 date(prompt.minValue, format), date(prompt.maxValue, format), prompt.stepValue, selection,
-                picked -> new ResultCallback2(24, prompt, result).invoke(new SimpleDateFormat(format, Locale.ROOT).format((Date) picked)),
+                new SwitchLambda(0, format, new ResultCallback2(24, prompt, result)),
                 () -> (Unit) new ResultCallback2(24, prompt, result).invoke(""),
                 () -> (Unit) new DispatchTask2(28, prompt, result).get2()));
         return result;
