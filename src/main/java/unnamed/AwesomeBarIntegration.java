@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Resources;
-import android.view.View;
+import androidx.room.ReceiverAction;
 import ie.bribevel.ceno.search.AwesomeBarWrapper;
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -57,8 +57,7 @@ public final class AwesomeBarIntegration implements BrowserToolbar.OnEditListene
             return;
         }
         text = typed;
-        ((View) engineView).setVisibility(View.GONE);
-        awesomeBar.setVisibility(View.VISIBLE);
+        new ReceiverAction(0, this, AwesomeBarIntegration.class, "showAwesomeBar", "showAwesomeBar()V", 0, 13).invoke();
         queries.execute(() -> {
             Map<String, Runnable> suggestions = new LinkedHashMap<>();
             for (Function<String, Map<String, Runnable>> provider : providers) {
@@ -75,9 +74,8 @@ public final class AwesomeBarIntegration implements BrowserToolbar.OnEditListene
     @Override
     public void onStopEditing() {
         text = null;
-        awesomeBar.setVisibility(View.GONE);
+        new ReceiverAction(0, this, AwesomeBarIntegration.class, "hideAwesomeBar", "hideAwesomeBar()V", 0, 14).invoke();
         awesomeBar.setSuggestions(Map.of());
-        ((View) engineView).setVisibility(View.VISIBLE);
     }
 
     /** The search engine's suggestions (its suggest URL, OpenSearch's JSON) for the text; a click searches one. */

@@ -9,6 +9,7 @@ import ie.bribevel.ceno.R
 import ie.bribevel.ceno.browser.BrowserFragment
 import ie.bribevel.ceno.browser.FindInPageIntegration
 import ie.bribevel.ceno.home.HomeFragment
+import unnamed.AwesomeBarIntegration
 import kotlin.jvm.internal.FunctionReferenceImpl
 import mozilla.components.browser.state.selector.SelectorsKt
 import unnamed.BaseBrowserFragment
@@ -38,7 +39,6 @@ import io.sentry.DateUtils
 import kotlin.ranges.getApplication
 import kotlinx.coroutines.cancel
 import mozilla.components.browser.menu2.BrowserMenuController
-import mozilla.components.feature.awesomebar.AwesomeBarFeature
 import mozilla.components.feature.findinpage.internal.FindInPagePresenter
 import mozilla.components.feature.prompts.address.AddressSaveDialogFragment
 import mozilla.components.feature.top.sites.TopSitesConfig
@@ -283,17 +283,9 @@ class ReceiverAction(
                 )
             }
              */
-            /* Kinds 12 to 16 stay out (README, left-out parts): library lambdas on A-C classes in no file: menu2's
-             * MenuPopupWindow dismiss, AwesomeBarFeature's show and hide, the address-save prompt's confirm and cancel.
-            12 -> {
-                val receiver = this.receiver as BrowserMenuController.MenuPopupWindow
-
-                receiver.dismiss()
-
-                Unit
-            }
+            // Kinds 13 and 14: the awesome bar shown over the engine view and hidden (AwesomeBarIntegration, A-C's AwesomeBarFeature).
             13 -> {
-                val receiver = this.receiver as AwesomeBarFeature
+                val receiver = this.receiver as AwesomeBarIntegration
 
                 (receiver.engineView as View).visibility = View.GONE
                 receiver.awesomeBar.visibility = View.VISIBLE
@@ -301,10 +293,19 @@ class ReceiverAction(
                 Unit
             }
             14 -> {
-                val receiver = this.receiver as AwesomeBarFeature
+                val receiver = this.receiver as AwesomeBarIntegration
 
                 receiver.awesomeBar.visibility = View.GONE
                 (receiver.engineView as View).visibility = View.VISIBLE
+
+                Unit
+            }
+            /* Kinds 12, 15 and 16 stay out (README, left-out parts): library lambdas on A-C classes in no file: menu2's
+             * MenuPopupWindow dismiss, the address-save prompt's confirm and cancel.
+            12 -> {
+                val receiver = this.receiver as BrowserMenuController.MenuPopupWindow
+
+                receiver.dismiss()
 
                 Unit
             }
