@@ -61,11 +61,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.HomeAdapter.*;
-// import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase; (its users are left out below)
+import kotlin.coroutines.Continuation;
+import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase_Impl;
 
 import org.mozilla.geckoview.GeckoRuntime;
 // import org.webrtc.JavaI420Buffer; (its users are left out below)
@@ -76,7 +78,7 @@ import org.mozilla.geckoview.GeckoRuntime;
  * depends on the constructor, and methods cast them, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public final class TaggedHolder /* implements LazyValue, PermissionStore, SectionSink, CueTimeline, DecodedFrame:
+public final class TaggedHolder implements HistoryDatabase /* , LazyValue, SectionSink, CueTimeline, DecodedFrame:
     the roles of these interfaces are left out below */ {
 
     public static TaggedHolder instance;
@@ -705,41 +707,46 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
     }
     */
 
-    /* Left out: kind 9, android-components' on-disk site-permissions storage: its database's DAO, entity and Room calls (SitePermissionsDao, SitePermissionsEntity, RoomCalls, DaoCall, QueryCall, EntityMapper) and its Mapping lambda are in no file and not written yet.
-    //
-     // A coroutine is launched in the scope first, then the entity is written synchronously. The
-     // same Unit value is always returned.
+    /**
+     * Kind 9, the on-disk site-permissions storage (SitePermissionManager's records).
+     * A coroutine is launched in the scope first, then the entity is written synchronously. The
+     * same Unit value is always returned.
+     */
     @Override
-    public Object upsertSitePermissions(SitePermissionsInfo info, ContinuationRef continuation) {
+    public Object upsertSitePermissions(SitePermissions info, Continuation continuation) {
+        /* Left out: the side job launched before the save, Mapping kind 26 with this storage and the record (a merged
+           suspend lambda: no file shows its kind 26, and the storage holds nothing but its context, scope and database).
         BuildersKt.launch$default((TaskScope) this.secondary, null, null, new Mapping(this, info, null, 26), 3, null);
-        SitePermissionsDao dao = ((SitePermissionsDatabase) ((Lazy) this.tertiary).getValue()).r();
+        */
+        SitePermissionsAccessor dao = ((SitePermissionsDatabase_Impl) ((Lazy) this.tertiary).getValue()).sitePermissionsDao();
         SitePermissionsEntity entity = EntityMapper.toEntity(info);
         dao.getClass();
         RoomCalls.perform(dao.database, false, true, new DaoCall(dao, entity, 1));
         return Unit.INSTANCE;
     }
 
+    /* Left out: kind 27 copies media3's subtitle cue list (served media3, built once there).
     @Override
     public int size() {
         return ((long[]) this.tertiary).length;
     }
+    */
 
     @Override
-    public Object findSitePermissions(String origin, boolean isPrivate, ContinuationRef continuation) {
+    public Object findSitePermissions(String origin, boolean isPrivate, Continuation continuation) {
         // Private lookups always return null without touching the database. Unknown origins also
         // give null.
         if (!isPrivate) {
-            SitePermissionsDao dao = ((SitePermissionsDatabase) ((Lazy) this.tertiary).getValue()).r();
+            SitePermissionsAccessor dao = ((SitePermissionsDatabase_Impl) ((Lazy) this.tertiary).getValue()).sitePermissionsDao();
             dao.getClass();
             origin.getClass();
             SitePermissionsEntity entity = (SitePermissionsEntity) RoomCalls.perform(dao.database, true, false,
                     new QueryCall(27, origin, dao));
             if (entity != null) {
-                SitePermissionsInfo info;
-                info = new SitePermissionsInfo(entity.origin, entity.location, entity.notification, entity.microphone,
-                        entity.camera, entity.bluetooth, entity.localStorage, entity.crossOriginStorageAccess,
-                        entity.mediaKeySystemAccess, entity.autoplayAudible, entity.autoplayInaudible,
-                        entity.persistentStorage, entity.storageAccess, entity.savedAt);
+                SitePermissions info;
+                info = new SitePermissions(entity.origin, entity.location, entity.notification, entity.xr,
+                        entity.microphone, entity.persistentStorage, entity.camera, entity.clipboard,
+                        entity.autoplay, entity.mediaKey);
                 return info;
             }
         }
@@ -747,14 +754,13 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
     }
 
     @Override
-    public Object deleteSitePermissions(SitePermissionsInfo info, PermissionPrompt request, ContinuationRef continuation) {
-        SitePermissionsDao dao = ((SitePermissionsDatabase) ((Lazy) this.tertiary).getValue()).r();
+    public Object deleteSitePermissions(SitePermissions info, PermissionRequest request, Continuation continuation) {
+        SitePermissionsAccessor dao = ((SitePermissionsDatabase_Impl) ((Lazy) this.tertiary).getValue()).sitePermissionsDao();
         SitePermissionsEntity entity = EntityMapper.toEntity(info);
         dao.getClass();
         ((Number) RoomCalls.perform(dao.database, false, true, new DaoCall(dao, entity, 0))).longValue();
         return Unit.INSTANCE;
     }
-    */
 
     /* Left out: kind 29 copies webrtc's YuvConverter (its GL frame buffer and shader drawer; the engine is a stand-in).
     //
@@ -970,13 +976,14 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
     }
     */
 
-    /* Left out: kind 24: a state-node tree (StateNode, StateProvider2) in no file; nothing creates it.
-    //
-     // Reference comparison is used. A node whose state has moved from its initial value counts as
-     // true. A node still at its initial value is true only if every ancestor is, so a root at its
-     // initial value is false.
+    /**
+     * Kind 24, a node of a state tree.
+     * Reference comparison is used. A node whose state has moved from its initial value counts as
+     * true. A node still at its initial value is true only if every ancestor is, so a root at its
+     * initial value is false.
+     */
     public boolean isSelectedRecursive() {
-        if (((StateProvider2) this.primary).getValue() == this.tertiary) {
+        if (((StateNode) this.primary).getValue() == this.tertiary) {
             TaggedHolder parent = (TaggedHolder) this.secondary;
             if (parent == null || !parent.isSelectedRecursive()) {
                 return false;
@@ -984,7 +991,6 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
         }
         return true;
     }
-    */
 
     /* Left out: kind 6 copies navigation's NavDeepLinkRequest.toString (served navigation, built once there).
     @Override
@@ -1100,7 +1106,7 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
         this.tertiary = third;
     }
 
-    /* Left out: kind 1: a GeckoRuntime holder whose lazy value is LazyInit case 8, a merged Function0 in no file.
+    /* Left out: kind 1 holds a context and the engine's GeckoRuntime (GeckoView, a stand-in here) with a lazy value, LazyInit case 8, a merged Function0 whose body no file shows; no member reads this kind.
     public TaggedHolder(Context context, GeckoRuntime runtime) {
         this.kind = 1;
         this.primary = context;
@@ -1192,16 +1198,24 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
     }
     */
 
-    /* Left out: kind 9 (site-permissions storage, see above), kind 10 media3's section reader and kind 2 material's back orchestrator (served, built once there).
-    public TaggedHolder(Context context) {
-        this.kind = 9;
-        this.primary = new ContextBinding(context, 4);
-        DefaultContext defaultContext = DispatcherSet.defaultDispatcher;
-        this.secondary = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.mainDispatcher);
-        LazyInit init = new LazyInit(this, 28);
-        this.tertiary = LazyKt.lazy(init);
+    /** Kind 24: a node of a state tree under its parent's. */
+    public TaggedHolder(StateNode node, TaggedHolder parent) {
+        this.kind = 24;
+        this.primary = node;
+        this.secondary = parent;
+        // Records the initial value that isSelectedRecursive compares against.
+        this.tertiary = node.initial;
     }
 
+    /** Kind 9: the site-permissions storage of the context's application; its database opens on first use. */
+    public TaggedHolder(Context context) {
+        this.kind = 9;
+        this.primary = context;
+        this.secondary = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.mainDispatcher);
+        this.tertiary = LazyKt.lazy(() -> SitePermissionsDatabase_Impl.get(context));
+    }
+
+    /* Left out: kind 10 media3's section reader and kind 2 material's back orchestrator (served, built once there).
     public TaggedHolder(String sampleMimeType) {
         this.kind = 10;
         DescriptorBuilder builder = new DescriptorBuilder();
@@ -1244,7 +1258,7 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
         this.secondary = obj2;
     }
 
-    /* Left out: kind 3 core's MenuHostHelper, kind 23 a location-listener map (ListenerMap, in no file), kind 11 appcompat's MenuPopupHelper, kind 24 the state-node tree, kind 26 navigation's NavArgsLazy: copies of served code or parts in no file.
+    /* Left out: kind 3 core's MenuHostHelper, kind 23 appcompat's TwilightManager (ListenerMap is its TwilightState), kind 11 appcompat's MenuPopupHelper, kind 26 navigation's NavArgsLazy: copies of served code (built once there).
     public TaggedHolder(Runnable runnable) {
         this.kind = 3;
         this.secondary = new CopyOnWriteArrayList<>();
@@ -1272,13 +1286,6 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
     }
 
 
-    public TaggedHolder(StateNode node, TaggedHolder parent) {
-        this.kind = 24;
-        this.primary = node;
-        this.secondary = parent;
-        // Records the initial value that isSelectedRecursive compares against.
-        this.tertiary = node.initial;
-    }
 
     public TaggedHolder(ViewModelOwner owner) {
         this.kind = 26;
@@ -1291,21 +1298,24 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
     }
     */
 
-    /* Left out: kinds 19, 20, 25, 28, 29 and the default: compose's thread map and saveable registry, link patterns (ExtensionMatcher, in no file), webrtc's YuvConverter; kind 18 androidx window's registry; copies of served code (built once there).
+    /** Kind 20: android-components' link patterns (support-utils): a phone, mail or geo link, each with its surrounding blanks. */
     public TaggedHolder(int i) {
         this.kind = i;
         switch (i) {
+            /* Left out: kinds 19, 25, 28, 29 and the default: compose's thread map and saveable registry, webrtc's YuvConverter; copies of served code (built once there).
             case 19:
                 // Thread value map and its lock for putForCurrentThread.
                 this.primary = new AtomicReference<>(ThreadMapDefaults.EMPTY);
                 this.secondary = new Object();
                 return;
+            */
             case 20:
                 // Each pattern matches a whole string with optional surrounding whitespace.
-                this.primary = new ExtensionMatcher("^\\s*tel:\\S?\\d+\\S*\\s*$", 0);
-                this.secondary = new ExtensionMatcher("^\\s*mailto:\\w+\\S*\\s*$", 0);
-                this.tertiary = new ExtensionMatcher("^\\s*geo:\\S*\\d+\\S*\\s*$", 0);
+                this.primary = new Regex("^\\s*tel:\\S?\\d+\\S*\\s*$");
+                this.secondary = new Regex("^\\s*mailto:\\w+\\S*\\s*$");
+                this.tertiary = new Regex("^\\s*geo:\\S*\\d+\\S*\\s*$");
                 return;
+            /*
             case 25:
                 this.primary = new WeakHashMap<>();
                 this.secondary = new WeakHashMap<>();
@@ -1334,9 +1344,11 @@ public final class TaggedHolder /* implements LazyValue, PermissionStore, Sectio
                     this.primary = new KeyedStore();
                     return;
                 }
+            */
         }
     }
 
+    /* Left out: kind 18 copies androidx window's layout-info callback registry (served window, built once there).
     public TaggedHolder(TypedDelegate delegate) {
         this.kind = 18;
         this.primary = delegate;

@@ -8,6 +8,8 @@ import androidx.navigation.fragment.findNavController
 import ie.bribevel.ceno.R
 import ie.bribevel.ceno.browser.BrowserFragment
 import ie.bribevel.ceno.browser.FindInPageIntegration
+import ie.bribevel.ceno.home.HomeFragment
+import unnamed.AwesomeBarIntegration
 import kotlin.jvm.internal.FunctionReferenceImpl
 import mozilla.components.browser.state.selector.SelectorsKt
 import unnamed.BaseBrowserFragment
@@ -32,14 +34,11 @@ import androidx.core.os.TraceCompat
 import androidx.emoji2.text.MetadataRepo
 import androidx.room.coroutines.ConnectionPool
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import ie.bribevel.ceno.home.BaseHomeFragment
-import ie.bribevel.ceno.home.HomeFragment
 import ie.bribevel.ceno.utils.CenoPreferences
 import io.sentry.DateUtils
 import kotlin.ranges.getApplication
 import kotlinx.coroutines.cancel
 import mozilla.components.browser.menu2.BrowserMenuController
-import mozilla.components.feature.awesomebar.AwesomeBarFeature
 import mozilla.components.feature.findinpage.internal.FindInPagePresenter
 import mozilla.components.feature.prompts.address.AddressSaveDialogFragment
 import mozilla.components.feature.top.sites.TopSitesConfig
@@ -256,11 +255,9 @@ class ReceiverAction(
 
                 Unit
             }
-            /* Kinds 10 and 11 stay out (README, left-out parts): 10 is BaseHomeFragment's tab counter (in no
-             * file); 11 builds A-C's TopSitesConfig from CenoPreferences (A-C feature-top-sites' config and the
-             * preferences class are in no file).
+            // Home's tab counter (HomeFragment, the home screen the first commit names BaseHomeFragment here).
             10 -> {
-                val receiver = this.receiver as BaseHomeFragment
+                val receiver = this.receiver as HomeFragment
 
                 val navController =
                     (receiver.activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -269,6 +266,8 @@ class ReceiverAction(
 
                 Unit
             }
+            /* Kind 11 stays out (README, left-out parts): it builds A-C's TopSitesConfig from CenoPreferences
+             * (A-C feature-top-sites' config is in no file).
             11 -> {
                 val receiver = this.receiver as HomeFragment
 
@@ -284,17 +283,9 @@ class ReceiverAction(
                 )
             }
              */
-            /* Kinds 12 to 16 stay out (README, left-out parts): library lambdas on A-C classes in no file: menu2's
-             * MenuPopupWindow dismiss, AwesomeBarFeature's show and hide, the address-save prompt's confirm and cancel.
-            12 -> {
-                val receiver = this.receiver as BrowserMenuController.MenuPopupWindow
-
-                receiver.dismiss()
-
-                Unit
-            }
+            // Kinds 13 and 14: the awesome bar shown over the engine view and hidden (AwesomeBarIntegration, A-C's AwesomeBarFeature).
             13 -> {
-                val receiver = this.receiver as AwesomeBarFeature
+                val receiver = this.receiver as AwesomeBarIntegration
 
                 (receiver.engineView as View).visibility = View.GONE
                 receiver.awesomeBar.visibility = View.VISIBLE
@@ -302,10 +293,19 @@ class ReceiverAction(
                 Unit
             }
             14 -> {
-                val receiver = this.receiver as AwesomeBarFeature
+                val receiver = this.receiver as AwesomeBarIntegration
 
                 receiver.awesomeBar.visibility = View.GONE
                 (receiver.engineView as View).visibility = View.VISIBLE
+
+                Unit
+            }
+            /* Kinds 12, 15 and 16 stay out (README, left-out parts): library lambdas on A-C classes in no file: menu2's
+             * MenuPopupWindow dismiss, the address-save prompt's confirm and cancel.
+            12 -> {
+                val receiver = this.receiver as BrowserMenuController.MenuPopupWindow
+
+                receiver.dismiss()
 
                 Unit
             }
