@@ -33,9 +33,10 @@ public final class AppComponents {
         this.context = context;
         this.core = new CoreComponents(context);
         // No top sites or source counts yet (ExtensionPortDelegate fills the counts map in place),
-        // Normal mode, the network service not started, the bridge card shown until hidden.
+        // Normal mode, the network service not started, the bridge card shown until hidden, the crawled-sites
+        // feed hidden until home finds it stored (ContinuationLambda case 25).
         this.appStore = new AppStore(new AppState(Collections.emptyList(), Mode.Normal, ServiceState.Created, true,
-                new HashMap<>(), CrawlListState.COLLAPSED));
+                new HashMap<>(), CrawlListState.HIDDEN));
     }
 
     public static AppComponents of(Context context) {

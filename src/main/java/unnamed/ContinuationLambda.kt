@@ -31,6 +31,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -113,8 +114,11 @@ class ContinuationLambda(
 
     /* Left out of the build (cases 18 to 24): library bodies: kotlinx-coroutines' flow and channel operators
        (collect in a context, channelFlow emit, buffering), lifecycle's repeatOnLifecycle, Job cancel and complete,
-       and (24, named loadFeaturedAddons here) compose runtime's global snapshot apply loop, started by
-       ComposeViewUtils, compose's setContent path; they use kotlinx's internal channel types and hand
+       and 24: named loadFeaturedAddons here, but no add-on is in it: for each signal on its channel it clears
+       the pending flag and advances the global snapshot when it has changes, which is compose-ui's
+       GlobalSnapshotManager loop (Snapshot.sendApplyNotifications; served compose ui/runtime 1.9.0, built once
+       there), and its one caller ComposeViewUtils.composeInto is compose's setContent path (left out: compose
+       internals); the featured add-ons have no loader in any file. They use kotlinx's internal channel types and hand
        work to merged lambdas (FlowTaskLambda, ForwardingCollector) whose bodies no file shows.
     private fun collectAndRun(result: Any?): Any? {
         val scope = state1 as ScopeHandle?
@@ -375,19 +379,22 @@ class ContinuationLambda(
     }
 
     */
-    /* Left out of the build (case 25, the crawled-sites feed): nothing creates it, and its main-thread step
-       UiTaskLambda kind 19 and HomeFragment's showOuicrawlFeed/refreshContent are bodies no file shows.
-    private fun loadOuiCrawlFeed(result: Any?): Any? {
+    /**
+     * Case 25, the crawled-sites feed of home (HomeFragment launches it when its view is made):
+     * unless the feed is hidden in the settings, the stored feed is shown; then, either way, home
+     * is drawn again on the main thread (UiTaskLambda kind 19) and its content refreshed.
+     */
+    private fun loadOuiCrawlFeed(result: Result<Any?>): Any? {
         var fragment = state3 as HomeFragment
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val context: Context
         val needsMainTask: Boolean
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 // Without a context nothing runs and the coroutine completes.
                 context = fragment.getContext() ?: return Unit
-                if (!context.getSharedPreferences(SP.prefsName(context), 0).getBoolean(
+                if (!context.getSharedPreferences(DataSourceProvider.preferencesName(context), 0).getBoolean(
                         context.getString(StringResourceIds.pref_key_hide_ouicrawl_feed),
                         false
                     )
@@ -395,7 +402,7 @@ class ContinuationLambda(
                     state1 = fragment
                     state2 = context
                     label = 1
-                    if (fragment.showOuicrawlFeed(context, this) === suspended) return suspended
+                    if (step { fragment.showOuicrawlFeed(context) } === suspended) return suspended
                 }
                 // The main-thread task runs whether or not the feed was shown. Label 2 means it
                 // has already run, so resuming there skips it.
@@ -404,22 +411,21 @@ class ContinuationLambda(
             1 -> {
                 context = state2 as Context
                 fragment = state1 as HomeFragment
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 needsMainTask = true
             }
             2 -> {
                 context = state2 as Context
                 fragment = state1 as HomeFragment
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 needsMainTask = false
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 return Unit
             }
             else -> {
-                ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         if (needsMainTask) {
@@ -427,18 +433,17 @@ class ContinuationLambda(
             state1 = fragment
             state2 = context
             label = 2
-            if (Coroutines.withContext(MainDispatcherHolder.main, task, this) === suspended) return suspended
+            if (withContextOf(Dispatchers.Main, task) === suspended) return suspended
         }
         // Fragment and context are cleared before the last call because nothing is read after it
         // resumes.
         state1 = null
         state2 = null
         label = 3
-        if (fragment.refreshContent(context, this) === suspended) return suspended
+        if (step { fragment.refreshContent(context) } === suspended) return suspended
         return Unit
     }
 
-    */
     /* Left out of the build (cases 26 and 27): library bodies: concurrent-futures' CallbackToFutureAdapter
        completer (26) and the browser menu's show-on-dispatcher step (27, MenuTaskLambda kind 5 in no file,
        and io.sentry.d0, an R8 name the served sentry has not).
@@ -654,6 +659,9 @@ class ContinuationLambda(
     /** Runs [block] in [context] as a step of this state machine: suspended, or done. */
     private fun withContextOf(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Any? =
         (suspend { withContext(context, block) }).startCoroutineUninterceptedOrReturn(continuation())
+
+    /** Runs the suspend call [block] as a step of this state machine: suspended, or done. */
+    private fun step(block: suspend () -> Unit): Any? = block.startCoroutineUninterceptedOrReturn(continuation())
 
     /** Emits [value] to [collector] as a step of this state machine: suspended, or done. */
     private fun emit(collector: FlowCollector<Any?>, value: Any?): Any? =
@@ -1451,7 +1459,7 @@ class ContinuationLambda(
     */
             9 -> restoreSessions(result)
             17 -> showLogsSavedDialog(result)
-    /* cases 18 to 27 (left out above)
+    /* cases 18 to 24, 26 and 27 (left out above)
             18 -> collectAndRun(result)
             19 -> runThenRelease(result)
             20 -> collectOrEmit(result)
@@ -1459,10 +1467,10 @@ class ContinuationLambda(
             22 -> cancelJob(result)
             23 -> completeWith(result)
             24 -> loadFeaturedAddons(result)
-            25 -> loadOuiCrawlFeed(result)
             26 -> completeFuture(result)
             27 -> maybeShowMenu(result)
     */
+            25 -> loadOuiCrawlFeed(result)
             28 -> pollApiStatus(result)
             else -> throw IllegalStateException("case $caseIndex is left out of the build")
     /* Left out of the build (case 29): work-runtime's network-request constraint tracker (served work-runtime's

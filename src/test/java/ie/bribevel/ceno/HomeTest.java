@@ -141,6 +141,8 @@ public class HomeTest {
         .commit();
     try (ActivityController<BrowserActivity> c = start()) {
       BrowserActivity activity = c.get();
+      // Home shows the stored feed once it has read it (ContinuationLambda case 25).
+      idle();
       assertNotNull(find(root(activity), activity.getString(R.string.ouicrawl_sites_section_title)));
       find(root(activity), "crawled.example").performClick();
       idle();

@@ -1,5 +1,6 @@
 package ie.bribevel.ceno.home;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import ie.bribevel.ceno.BrowserActivity;
@@ -18,7 +20,14 @@ import ie.bribevel.ceno.search.AwesomeBarWrapper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import mozilla.components.concept.storage.BookmarkRoot;
 import mozilla.components.feature.search.SearchUseCases;
 import mozilla.components.feature.top.sites.TopSite;
@@ -34,6 +43,9 @@ import unnamed.OuinetPrefs;
 import unnamed.MenuSide;
 import unnamed.HomeFragmentHandler;
 import unnamed.ContainerStyle;
+import unnamed.ContinuationLambda;
+import unnamed.CrawlListState;
+import unnamed.MiscUtils3;
 import unnamed.ClearToolbarAction;
 import unnamed.ClearDataAction;
 import unnamed.BrowsingModeManager;
@@ -96,6 +108,9 @@ public class HomeFragment extends Fragment {
         });
         setUpToolbar(activity);
         render(AppComponents.of(this).getAppStore().getState());
+        // The crawled-sites feed and the content refresh (ContinuationLambda case 25), while the view lives.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new ContinuationLambda(this, null, 25));
         // What is typed opens in a new tab of the selected mode, as home's taps do (BrowserActivityCallback
         // case 1); a search goes through that mode's new-tab search.
         binding.toolbar.setOnUrlCommitListener(text -> {
@@ -170,6 +185,29 @@ public class HomeFragment extends Fragment {
             return Unit.INSTANCE;
         };
         return new TextMenuItem(getString(title), null, new ContainerStyle(1, true, true), click, 0);
+    }
+
+    /**
+     * Case 25's feed step: the stored feed (MiscUtils3.getOuicrawlData) is read off the main thread;
+     * when it has sites and the app store hides the feed, the store is told to show its first ones.
+     */
+    @SuppressWarnings("unchecked")
+    public Object showOuicrawlFeed(Context context, Continuation<? super Unit> continuation) {
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> read = (scope, cont) -> {
+            List<?> sites = MiscUtils3.getOuicrawlData(context);
+            Store<AppState, AppAction> store = AppComponents.of(context).getAppStore();
+            if (sites != null && !sites.isEmpty() && store.getState().ouicrawlListState == CrawlListState.HIDDEN) {
+                store.dispatch(new AppAction.OuicrawlListStateChanged(CrawlListState.COLLAPSED));
+            }
+            return Unit.INSTANCE;
+        };
+        return BuildersKt.withContext(Dispatchers.getIO(), read, continuation);
+    }
+
+    /** Case 25's last step: the top sites read again from their storage, and home drawn with them. */
+    public Object refreshContent(Context context, Continuation<? super Unit> continuation) {
+        reloadTopSites();
+        return Unit.INSTANCE;
     }
 
     private void reloadTopSites() {
