@@ -1,21 +1,27 @@
 package unnamed
 
-import android.content.Context
-import android.util.LruCache
 import android.view.View
 
+/* The left-out cases' imports:
+import android.content.Context
+import android.util.LruCache
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.layout.Remeasurement
-
 import ie.bribevel.ceno.BrowserApplication
+import java.util.ArrayList
+*/
+
 import ie.bribevel.ceno.bookmarks.AddBookmarkFolderFragment
 import ie.bribevel.ceno.bookmarks.edit.SelectBookmarkFolderFragment
 import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataFragment
 import ie.bribevel.ceno.settings.deletebrowsingdata.DeleteBrowsingDataItem
 
-import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import mozilla.components.concept.storage.BookmarkNode
+import mozilla.components.concept.storage.BookmarkRoot
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 // For cases 7, 12, 16, 18, 19 and 21 the label field also carries the captured int.
@@ -54,6 +60,7 @@ class MultiCaseSuspendLambda :
                         0,
                     )
 
+                /* Cases 1 to 6, 8 to 19 and 21 to 26: library lambdas (see invokeSuspend), left out with them.
                 1 ->
                     MultiCaseSuspendLambda(
                         receiver as EventForwarder,
@@ -75,6 +82,7 @@ class MultiCaseSuspendLambda :
 
                 6 -> MultiCaseSuspendLambda(receiver as BrowsingDataClearer, completion, 6)
 
+                */
                 7 ->
                     MultiCaseSuspendLambda(
                         receiver as DeleteBrowsingDataFragment,
@@ -83,6 +91,7 @@ class MultiCaseSuspendLambda :
                         7,
                     )
 
+                /* (left out, see invokeSuspend)
                 8 ->
                     MultiCaseSuspendLambda(
                         receiver as SignalRunner,
@@ -167,6 +176,7 @@ class MultiCaseSuspendLambda :
                 19 ->
                     MultiCaseSuspendLambda(receiver as String, label, completion, 19)
 
+                */
                 20 ->
                     MultiCaseSuspendLambda(
                         receiver as SelectBookmarkFolderFragment,
@@ -174,6 +184,7 @@ class MultiCaseSuspendLambda :
                         20,
                     )
 
+                /* (left out, see invokeSuspend)
                 21 ->
                     MultiCaseSuspendLambda(
                         receiver as TextSource,
@@ -203,6 +214,8 @@ class MultiCaseSuspendLambda :
                     )
 
                 else -> MultiCaseSuspendLambda(receiver as DeferredTask, completion, 26)
+                */
+                else -> throw IllegalStateException("case $caseId is left out of the build")
             }
         return result
     }
@@ -222,12 +235,14 @@ class MultiCaseSuspendLambda :
                 unit
             }
 
+            /* Case 12 (compose pager) is left out with its body.
             // Only case 12 expects a PagerScrollScope as its first argument; all other cases cast
             // it to CoroutineScope.
             12 -> {
                 (create(p1 as PagerScrollScope, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(Result.success(unit))
                 unit
             }
+            */
 
             else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(Result.success(unit))
         }
@@ -248,34 +263,47 @@ class MultiCaseSuspendLambda :
                     ResultUtil.throwOnFailure(res)
                     // On resume the value arrives boxed; a failure inside it is mapped to null
                     // below rather than thrown.
-                    bookmark = (res as ResultBox).value
+                    bookmark = res.getOrNull()
                 } else {
                     ResultUtil.throwOnFailure(res)
                     // An already selected folder short-circuits the lookup. It is returned
                     // directly, and storage is never queried, so label stays 0.
                     val candidate =
                         (
-                            block.selectionStateLazy.value as
-                                BookmarkSelectionState
+                            block.sharedViewModel
                         ).selectedFolder
                     if (candidate != null) {
                         return candidate
                     }
-                    val bookmarksStorage = TabsStore.components(block).core().bookmarksStorage()
+                    val bookmarksStorage = AppComponents.of(block).core.bookmarksStorage
                     // label must be 1 before the call. If the call suspends, the resume re-enters
                     // this method and must take the branch that only unwraps the result instead of
                     // querying again.
                     label = 1
-                    bookmark = BookmarksStorage.getBookmark(bookmarksStorage, "mobile______", this)
+                    bookmark = step { bookmarksStorage.getBookmark(BookmarkRoot.Mobile.id) }
                     if (bookmark === suspended) {
                         return suspended
                     }
                 }
                 // A failed lookup yields null instead of an exception, on both the direct and the
                 // resumed path.
-                return (if (bookmark !is ResultFailure) bookmark else null) as BookmarkTreeNode?
+                return (bookmark as Result<*>).getOrNull() as BookmarkNode?
             }
 
+            /* Left out of the build (README, parts in block comments): library lambdas merged here, none of them
+               the app's: 1 and 13 collect a SavedStateHandle flow (lifecycle-viewmodel-savedstate, served) through
+               SuspendLambdaGroup kind 7 and HandleLambda 17; 2 is compose runtime's snapshotFlow collection
+               (MappedFlow, FlowCollectorLambda 17), 3 a job on kotlinx's internal IO scheduler object (DispatcherRegistry,
+               IoDispatcher), 5 and 24 wait on a store's state flow through StateCollector 1 and PairLambda 18 with
+               compose's StateFlowSource (left out), 6 is android-components' browsing-data clear over A-C browser-icons'
+               internal disk and memory caches (IconCaches, DiskCache, SizedLruCache), 8, 10, 17, 23 and 26 run
+               one-call library tasks (a signal runner, lazy initializer, keychain load, decay animation, deferred task),
+               9 compose's padding update, 11 and 12 compose drag and pager animation (Remeasurement), 14 the pager's
+               snapshot collection, 15 compose's frame loop (awaitFrame), 16 A-C places' getTopFrecentSites (the places
+               reader and its exceptions), 18, 19 and 21 compose text ranges, 22 compose's pointer-input node, 25 A-C
+               sync's worker request (SyncController, SyncWorker); case 4, the application's start, runs SuspendLambdaGroup
+               kind 28 on a core lazy with its own dispatcher (browserStateLazy): no core component of the build has a
+               dispatcher of its own and no file shows which component that is or what the step does.
             1 -> {
                 val forwarder: EventForwarder = receiver as EventForwarder
                 if (label != 0) {
@@ -428,13 +456,14 @@ class MultiCaseSuspendLambda :
                 return unit
             }
 
+            */
             7 -> {
                 ResultUtil.throwOnFailure(res)
                 val optionView =
                     (
                         receiver as
                             DeleteBrowsingDataFragment
-                    ).browsingDataHolder.target as DeleteBrowsingDataItem
+                    ).binding.browsingDataItem as DeleteBrowsingDataItem
                 // label holds the captured item count. The same count selects the plural form and
                 // fills the placeholder: with 3, the form for 3 is chosen and shows 3.
                 val count: Int = label
@@ -449,6 +478,7 @@ class MultiCaseSuspendLambda :
                 return unit
             }
 
+            /* (left out, see above)
             8 -> {
                 if (label != 0) {
                     if (label == 1) {
@@ -696,6 +726,7 @@ class MultiCaseSuspendLambda :
                 return null
             }
 
+            */
             20 -> {
                 val block: SelectBookmarkFolderFragment = receiver as SelectBookmarkFolderFragment
                 val tree: Any?
@@ -705,39 +736,33 @@ class MultiCaseSuspendLambda :
                         return null
                     }
                     ResultUtil.throwOnFailure(res)
-                    tree = (res as ResultBox).value
+                    tree = res.getOrNull()
                 } else {
                     ResultUtil.throwOnFailure(res)
-                    val bookmarksStorage = TabsStore.components(block).core().bookmarksStorage()
+                    val bookmarksStorage = AppComponents.of(block).core.bookmarksStorage
                     label = 1
                     // The whole tree is requested, not just the top node, so children can be
                     // retitled below.
-                    tree = BookmarksStorage.getTree(bookmarksStorage, "mobile______", true, this)
+                    tree = step { bookmarksStorage.getTree(BookmarkRoot.Mobile.id, true) }
                     if (tree === suspended) {
                         return suspended
                     }
                 }
                 // A failed lookup becomes null, and null is returned without touching the
                 // fragment's context.
-                val result: BookmarkTreeNode? =
-                    if (tree is ResultFailure) {
-                        null
-                    } else {
-                        tree as BookmarkTreeNode?
-                    }
+                val result: BookmarkNode? = (tree as Result<*>).getOrNull() as BookmarkNode?
                 if (result != null) {
                     // requireContext throws if the fragment is no longer attached, so this step
-                    // needs an attached fragment.
-                    return BookmarkTreeNode.copyDefault(
-                        result,
-                        BookmarkFolderTitles.childrenWithTitles(block.requireContext(), result),
-                        null,
-                        495,
+                    // needs an attached fragment. The copy takes the folder's shown title (the
+                    // one field its copy mask leaves out).
+                    return result.copy(
+                        title = MiscUtils.getLocalizedTitle(block.requireContext(), result),
                     )
                 }
                 return null
             }
 
+            /* (left out, see above)
             21 -> {
                 ResultUtil.throwOnFailure(res)
                 val text: String? = (receiver as TextSource).text
@@ -855,7 +880,15 @@ class MultiCaseSuspendLambda :
                 }
                 return unit
             }
+            */
+            else -> throw IllegalStateException("case $caseId is left out of the build")
         }
+    }
+
+    /** Runs the suspend call [block] as a step of this state machine: suspended, or its result. */
+    private fun step(block: suspend () -> Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
     }
 
     /**
@@ -873,6 +906,7 @@ class MultiCaseSuspendLambda :
         this.label = label
     }
 
+    /* Case 15's constructor, left out with it (compose's frame loop).
     /**
      * Used only for case 15. The receiver stays null until create assigns the scope.
      */
@@ -882,6 +916,7 @@ class MultiCaseSuspendLambda :
     ) : super(arity, completion) {
         this.caseId = 15
     }
+    */
 
     /**
      * Used by the cases that capture only a receiver; label starts at 0, the not-started state.

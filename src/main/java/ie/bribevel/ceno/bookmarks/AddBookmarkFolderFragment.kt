@@ -16,10 +16,10 @@ import ie.bribevel.ceno.R
 import ie.bribevel.ceno.databinding.FragmentEditBookmarkBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mozilla.components.concept.storage.BookmarkRoot
-import unnamed.AppComponents
+import mozilla.components.concept.storage.BookmarkNode
 import unnamed.ClickHandler
 import unnamed.MiscUtils
+import unnamed.MultiCaseSuspendLambda
 
 /**
  * Adds a folder: its name, and the parent folder (the one last shown or picked, else the mobile
@@ -52,10 +52,11 @@ class AddBookmarkFolderFragment : Fragment() {
                 return true
             }
         }, viewLifecycleOwner)
-        val storage = AppComponents.of(this).core.bookmarksStorage
         viewLifecycleOwner.lifecycleScope.launch {
-            val parent = sharedViewModel.selectedFolder
-                ?: storage.getBookmark(BookmarkRoot.Mobile.id).getOrNull()
+            // The folder last shown or picked, else the mobile root (MultiCaseSuspendLambda case 0).
+            @Suppress("UNCHECKED_CAST")
+            val parent = (MultiCaseSuspendLambda(this@AddBookmarkFolderFragment, null, 0) as suspend CoroutineScope.() -> Any?)
+                .invoke(this) as BookmarkNode?
             sharedViewModel.selectedFolder = parent
             val selector = _binding?.bookmarkParentFolderSelector ?: return@launch
             selector.text = parent?.let { MiscUtils.getLocalizedTitle(requireContext(), it) }

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ie.bribevel.ceno.R
 import ie.bribevel.ceno.bookmarks.BookmarksSharedViewModel
-import ie.bribevel.ceno.bookmarks.withFolderTitles
 import ie.bribevel.ceno.databinding.FragmentSelectBookmarkFolderBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mozilla.components.concept.storage.BookmarkRoot
-import unnamed.AppComponents
+import mozilla.components.concept.storage.BookmarkNode
 import unnamed.MiscUtils
+import unnamed.MultiCaseSuspendLambda
 import unnamed.MultiViewAdapter
 import unnamed.StateSupplier
 
@@ -58,7 +58,6 @@ class SelectBookmarkFolderFragment : Fragment() {
                 }
             }, viewLifecycleOwner)
         }
-        val storage = AppComponents.of(this).core.bookmarksStorage
         val adapter = MultiViewAdapter(sharedViewModel)
         // A picked row redraws all rows (FolderSelectAction); the pick is then done.
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -66,8 +65,11 @@ class SelectBookmarkFolderFragment : Fragment() {
         })
         _binding?.recylerViewBookmarkFolders?.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch {
-            val tree = storage.getTree(BookmarkRoot.Mobile.id, true).getOrNull() ?: return@launch
-            adapter.submitList(MiscUtils.flattenFolders(0, requireContext().withFolderTitles(tree), args.hideFolderGuid))
+            // The mobile tree under its shown title (MultiCaseSuspendLambda case 20).
+            @Suppress("UNCHECKED_CAST")
+            val tree = (MultiCaseSuspendLambda(this@SelectBookmarkFolderFragment, null, 20) as suspend CoroutineScope.() -> Any?)
+                .invoke(this) as BookmarkNode? ?: return@launch
+            adapter.submitList(MiscUtils.flattenFolders(0, tree, args.hideFolderGuid))
         }
     }
 

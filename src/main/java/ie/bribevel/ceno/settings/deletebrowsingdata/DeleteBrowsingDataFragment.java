@@ -9,12 +9,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.snackbar.Snackbar;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.FragmentDeleteBrowsingDataBinding;
 import org.mozilla.geckoview.StorageController;
 import unnamed.AppComponents;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ClickHandler;
+import unnamed.MultiCaseSuspendLambda;
 import unnamed.ResultCallback2;
 
 /**
@@ -24,7 +29,7 @@ import unnamed.ResultCallback2;
  * case 7) and deletes what is checked.
  */
 public class DeleteBrowsingDataFragment extends Fragment {
-    private FragmentDeleteBrowsingDataBinding binding;
+    public FragmentDeleteBrowsingDataBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -70,9 +75,9 @@ public class DeleteBrowsingDataFragment extends Fragment {
     /** Shows how many tabs are open (the browser store's) and how many addresses the history holds. */
     private void showCounts() {
         int visited = AppComponents.of(this).getCore().getHistoryStorage().getVisited().size();
-        binding.browsingDataItem.getSubtitleView().setText(getResources().getQuantityString(
-                R.plurals.preferences_delete_browsing_data_browsing_data_subtitle, visited, visited));
-        binding.browsingDataItem.getSubtitleView().setVisibility(View.VISIBLE);
+        // The history row's subtitle (MultiCaseSuspendLambda case 7), on the main thread.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.UNDISPATCHED, new MultiCaseSuspendLambda(this, visited, null, 7));
         int tabs = AppComponents.of(this).getCore().getStore().getState().tabs.size();
         binding.openTabsItem.getSubtitleView().setText(
                 getResources().getQuantityString(R.plurals.preferences_delete_browsing_data_tabs_subtitle, tabs, tabs));
