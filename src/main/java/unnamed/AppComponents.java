@@ -34,7 +34,7 @@ public final class AppComponents {
         this.core = new CoreComponents(context);
         // No top sites or source counts yet (ExtensionPortDelegate fills the counts map in place),
         // Normal mode, the network service not started, the bridge card shown until hidden, the crawled-sites
-        // feed hidden until home finds it stored (ContinuationLambda case 25).
+        // list hidden until home shows it (ContinuationLambda case 25).
         this.appStore = new AppStore(new AppState(Collections.emptyList(), Mode.Normal, ServiceState.Created, true,
                 new HashMap<>(), CrawlListState.HIDDEN));
     }
@@ -73,11 +73,13 @@ public final class AppComponents {
         return notifyDelegate;
     }
 
-    private UseCases useCases;
+    private AppServices2 useCases;
 
-    public final synchronized UseCases getUseCases() {
+    /** The use cases (AppServices2): over the engine, the browser store, the home-screen shortcut helper and the top sites. */
+    public final synchronized AppServices2 getUseCases() {
         if (useCases == null) {
-            useCases = new UseCases(context, core.getEngine(), core.getStore());
+            useCases = new AppServices2(context, core.getEngine(), core.getStore(), new ShortcutHelper(context),
+                    core.getCenoTopSitesStorage());
         }
         return useCases;
     }

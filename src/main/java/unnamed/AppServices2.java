@@ -3,29 +3,37 @@ package unnamed;
 import android.content.Context;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import mozilla.components.browser.engine.gecko.GeckoEngine;
+import mozilla.components.feature.downloads.DownloadsUseCases;
+import mozilla.components.feature.search.SearchUseCases;
+import mozilla.components.feature.session.SessionUseCases;
+import mozilla.components.feature.tabs.TabsUseCases;
 
 /**
- * Groups the app's service runtimes, each built from an initializer bound to this instance.
+ * Groups the app's service runtimes, each built from an initializer bound to this instance: the
+ * use cases of the component container (AppComponents.getUseCases): session, tabs, search, the
+ * browser menu's add to home screen, downloads.
  */
 public final class AppServices2 {
     public final Context context;
-    public final TabsStore config;
+    public final GeckoEngine config;
     public final ContentAction clock;
-    public final PwaShortcutManager eventBus;
-    public final ImportSource logger;
+    public final ShortcutHelper eventBus;
+    public final CenoTopSitesStorage logger;
 
     public final Lazy settings;
 
     public final Lazy tabs;
     public final Lazy history;
-    public final Lazy bookmarks;
-    public final Lazy downloads;
+    /** The browser menu's add to home screen (its home-screen shortcut helper). */
+    public final Lazy<ShortcutHelper> toolbarUseCases;
+    public final Lazy<DownloadsUseCases> downloadUseCases;
     public final Lazy addons;
     public final Lazy search;
 
     public final Lazy sessions;
 
-    public AppServices2(Context context, TabsStore config, ContentAction clock, PwaShortcutManager eventBus, ImportSource logger) {
+    public AppServices2(Context context, GeckoEngine config, ContentAction clock, ShortcutHelper eventBus, CenoTopSitesStorage logger) {
         // These four must be non-null, while context is not checked.
         config.getClass();
         clock.getClass();
@@ -48,9 +56,9 @@ public final class AppServices2 {
         AppServicesInitializer m3 = new AppServicesInitializer(this, 2);
         this.history = LazyKt.lazy(m3);
         AppServicesInitializer m4 = new AppServicesInitializer(this, 3);
-        this.bookmarks = LazyKt.lazy(m4);
+        this.toolbarUseCases = LazyKt.lazy(m4);
         AppServicesInitializer m5 = new AppServicesInitializer(this, 4);
-        this.downloads = LazyKt.lazy(m5);
+        this.downloadUseCases = LazyKt.lazy(m5);
         AppServicesInitializer m6 = new AppServicesInitializer(this, 5);
         this.addons = LazyKt.lazy(m6);
         AppServicesInitializer m7 = new AppServicesInitializer(this, 6);
@@ -61,15 +69,15 @@ public final class AppServices2 {
         this.sessions = LazyKt.lazy(m9);
     }
 
-    public final ComposeStateHolder getHistoryHolder() {
-        return (ComposeStateHolder) this.history.getValue();
+    public final SearchUseCases getSearchUseCases() {
+        return (SearchUseCases) this.history.getValue();
     }
 
-    public final DependencyContainer getDependencies() {
-        return (DependencyContainer) this.settings.getValue();
+    public final SessionUseCases getSessionUseCases() {
+        return (SessionUseCases) this.settings.getValue();
     }
 
-    public final Context2 getContext2() {
-        return (Context2) this.tabs.getValue();
+    public final TabsUseCases getTabsUseCases() {
+        return (TabsUseCases) this.tabs.getValue();
     }
 }

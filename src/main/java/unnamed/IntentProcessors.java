@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class IntentProcessors {
     public final Lazy<TabIntentProcessor> tabIntentProcessor;
 
-    public IntentProcessors(UseCases useCases) {
+    public IntentProcessors(AppServices2 useCases) {
         this.tabIntentProcessor = LazyKt.lazy(() -> new TabIntentProcessor(useCases.getTabsUseCases(),
                 useCases.getSearchUseCases().newTabSearch.getValue(), CoroutineScopeKt.MainScope()));
     }

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 public final class UtilityComponents {
     public final Lazy<IntentProcessors> intentProcessors;
 
-    public UtilityComponents(UseCases useCases) {
+    public UtilityComponents(AppServices2 useCases) {
         this.intentProcessors = LazyKt.lazy(() -> new IntentProcessors(useCases));
     }
 }

@@ -22,7 +22,7 @@ import unnamed.CenoTopSitesStorage;
 import unnamed.CrashReportingNudge;
 import unnamed.DispatchTask2;
 import unnamed.IntentHolder;
-import unnamed.UseCases;
+import unnamed.AppServices2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -104,7 +104,7 @@ public class BrowserActivity extends AppCompatActivity {
 
     /** Loads url in a new tab of the given mode, or in the selected tab, and shows the browser. */
     public final void openUrl(String url, boolean newTab, boolean personal) {
-        UseCases useCases = AppComponents.of(this).getUseCases();
+        AppServices2 useCases = AppComponents.of(this).getUseCases();
         if (newTab) {
             useCases.getTabsUseCases().addTab.getValue().invoke(url, true, personal);
         } else {

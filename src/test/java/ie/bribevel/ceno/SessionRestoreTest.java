@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppComponents;
-import unnamed.UseCases;
+import unnamed.AppServices2;
 
 /** The app's start restores the normal tabs it saved when it last went to the background. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +27,7 @@ public class SessionRestoreTest {
   public void tabsSavedInTheBackgroundComeBackAtTheNextStart() throws InterruptedException {
     BrowserApplication app = (BrowserApplication) RuntimeEnvironment.getApplication();
     AppComponents components = AppComponents.of(app);
-    UseCases useCases = components.getUseCases();
+    AppServices2 useCases = components.getUseCases();
     // The platform creates the manifest's providers at the process start; Robolectric on demand.
     Robolectric.setupContentProvider(InitializationProvider.class, "ie.bribevel.ceno.androidx-startup");
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class).setup()) {

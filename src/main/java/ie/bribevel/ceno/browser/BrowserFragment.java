@@ -21,7 +21,7 @@ import unnamed.ObjectListener;
 import unnamed.PortDelegateAdapter;
 import unnamed.PortHolder;
 import unnamed.ProgressTrackerRunnable;
-import unnamed.UseCases;
+import unnamed.AppServices2;
 
 /**
  * The browser screen (fragment_browser), on the first commit's base unnamed.BaseBrowserFragment
@@ -40,7 +40,7 @@ public class BrowserFragment extends BaseBrowserFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ContentAction store = AppComponents.of(this).getCore().getStore();
-        UseCases useCases = AppComponents.of(this).getUseCases();
+        AppServices2 useCases = AppComponents.of(this).getUseCases();
         // The reader view: the toolbar's reader mode button, the appearance button and its controls;
         // the base's toolbar feature (the browser menu) gets it.
         readerViewFeature = new unnamed.ReaderViewFeatureHolder(requireContext(), store, binding.toolbar, binding.readerViewBar,

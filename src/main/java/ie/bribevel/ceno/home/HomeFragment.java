@@ -23,11 +23,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import mozilla.components.concept.storage.BookmarkRoot;
 import mozilla.components.feature.search.SearchUseCases;
 import mozilla.components.feature.top.sites.TopSite;
@@ -45,7 +42,6 @@ import unnamed.HomeFragmentHandler;
 import unnamed.ContainerStyle;
 import unnamed.ContinuationLambda;
 import unnamed.CrawlListState;
-import unnamed.MiscUtils3;
 import unnamed.ClearToolbarAction;
 import unnamed.ClearDataAction;
 import unnamed.BrowsingModeManager;
@@ -188,20 +184,15 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Case 25's feed step: the stored feed (MiscUtils3.getOuicrawlData) is read off the main thread;
-     * when it has sites and the app store hides the feed, the store is told to show its first ones.
+     * Case 25's feed step, run unless the settings hide the feed: the app store's crawled-sites list,
+     * hidden until home first shows it, shows its first sites (the stored feed, MiscUtils3.getOuicrawlData).
      */
-    @SuppressWarnings("unchecked")
     public Object showOuicrawlFeed(Context context, Continuation<? super Unit> continuation) {
-        Function2<CoroutineScope, Continuation<? super Unit>, Object> read = (scope, cont) -> {
-            List<?> sites = MiscUtils3.getOuicrawlData(context);
-            Store<AppState, AppAction> store = AppComponents.of(context).getAppStore();
-            if (sites != null && !sites.isEmpty() && store.getState().ouicrawlListState == CrawlListState.HIDDEN) {
-                store.dispatch(new AppAction.OuicrawlListStateChanged(CrawlListState.COLLAPSED));
-            }
-            return Unit.INSTANCE;
-        };
-        return BuildersKt.withContext(Dispatchers.getIO(), read, continuation);
+        Store<AppState, AppAction> store = AppComponents.of(context).getAppStore();
+        if (store.getState().ouicrawlListState == CrawlListState.HIDDEN) {
+            store.dispatch(new AppAction.OuicrawlListStateChanged(CrawlListState.COLLAPSED));
+        }
+        return Unit.INSTANCE;
     }
 
     /** Case 25's last step: the top sites read again from their storage, and home drawn with them. */
