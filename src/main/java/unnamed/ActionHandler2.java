@@ -293,8 +293,9 @@ public final class ActionHandler2 implements Function1 {
                 }
                 return op;
             /* Kinds 10 to 12 stay out of the build (README, left-out parts): 10 is a compose layout
-             * lambda (Tracker, LayoutInput, Dispatcher kind 4 in no file); 11 is A-C's add-tab use case
-             * on AppServices2, whose runtimes (AppServicesInitializer, Context2, TabsStore) are in no file;
+             * lambda (Tracker, LayoutInput, Dispatcher kind 4 in no file); 11 is a url-to-new-tab lambda
+             * on AppServices2 (built): no file creates it (AppServices2's runtimes 5 to 8, in no file, would hand it on)
+             * and SettingsBuilder.create, TabSession and AddTabAction are in no file;
              * 12 is the web-extension popup activity (package ie.bribevel.ceno.addons, in no file).
             case 10:
                 Tracker tracker = (Tracker) store;
