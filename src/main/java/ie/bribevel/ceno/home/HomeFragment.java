@@ -1,5 +1,6 @@
 package ie.bribevel.ceno.home;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import ie.bribevel.ceno.BrowserActivity;
@@ -18,7 +20,11 @@ import ie.bribevel.ceno.search.AwesomeBarWrapper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import mozilla.components.concept.storage.BookmarkRoot;
 import mozilla.components.feature.search.SearchUseCases;
 import mozilla.components.feature.top.sites.TopSite;
@@ -34,6 +40,8 @@ import unnamed.OuinetPrefs;
 import unnamed.MenuSide;
 import unnamed.HomeFragmentHandler;
 import unnamed.ContainerStyle;
+import unnamed.ContinuationLambda;
+import unnamed.CrawlListState;
 import unnamed.ClearToolbarAction;
 import unnamed.ClearDataAction;
 import unnamed.BrowsingModeManager;
@@ -96,6 +104,9 @@ public class HomeFragment extends Fragment {
         });
         setUpToolbar(activity);
         render(AppComponents.of(this).getAppStore().getState());
+        // The crawled-sites feed and the content refresh (ContinuationLambda case 25), while the view lives.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new ContinuationLambda(this, null, 25));
         // What is typed opens in a new tab of the selected mode, as home's taps do (BrowserActivityCallback
         // case 1); a search goes through that mode's new-tab search.
         binding.toolbar.setOnUrlCommitListener(text -> {
@@ -170,6 +181,24 @@ public class HomeFragment extends Fragment {
             return Unit.INSTANCE;
         };
         return new TextMenuItem(getString(title), null, new ContainerStyle(1, true, true), click, 0);
+    }
+
+    /**
+     * Case 25's feed step, run unless the settings hide the feed: the app store's crawled-sites list,
+     * hidden until home first shows it, shows its first sites (the stored feed, MiscUtils3.getOuicrawlData).
+     */
+    public Object showOuicrawlFeed(Context context, Continuation<? super Unit> continuation) {
+        Store<AppState, AppAction> store = AppComponents.of(context).getAppStore();
+        if (store.getState().ouicrawlListState == CrawlListState.HIDDEN) {
+            store.dispatch(new AppAction.OuicrawlListStateChanged(CrawlListState.COLLAPSED));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Case 25's last step: the top sites read again from their storage, and home drawn with them. */
+    public Object refreshContent(Context context, Continuation<? super Unit> continuation) {
+        reloadTopSites();
+        return Unit.INSTANCE;
     }
 
     private void reloadTopSites() {
