@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * What the bookmark list's menu actions work with: the activity that opens URLs, the navigation,
  * the clipboard, the owner whose scope runs the opens, and the deletions of items and of folders
  * (each takes the set of bookmarks). A tapped folder opens in the list
- * through FlowWithLifecycleLambda case 29: loadBookmarkNode (a suspend (guid, recursive) function) reads it,
+ * through StateMachineCoroutine case 25: loadBookmarkNode (a suspend (guid, recursive) function) reads it,
  * and it becomes sharedViewModel's selected folder and store's tree.
  */
 public final class BookmarkController {

@@ -99,7 +99,6 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
         // either way, so a second close skips it.
         if (engineSession != null) {
             engineSession.clearFindMatches();
-            engineSession.unregister(delegateController);
         }
         delegateController.fourth = null;
         ((Function0) this.owner).invoke();
@@ -135,7 +134,7 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
                 FindInPageController2 state = (FindInPageController2) this.state;
                 // The job is tied to the store's lifecycle; stop() cancels this same job, so start
                 // and stop must stay paired.
-                state.job = StoreExtensionsKt.flowScoped(state.owner, null, state.dispatcher, new SuspendBlock(state, null, 29));
+                state.job = StoreExtensionsKt.flowScoped(state.owner, null, state.dispatcher, new StateMachineCoroutine(state, null, 29));
                 ParameterSetCache controller = (ParameterSetCache) this.delegate;
                 ((FindInPageBar) controller.second).setListener(controller);
                 break;

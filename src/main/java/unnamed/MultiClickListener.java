@@ -39,7 +39,6 @@ import mozilla.components.service.nimbus.ui.NimbusExperimentItemViewHolder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.FlowWithLifecycleLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.viewbinding.ViewBindings;
@@ -347,7 +346,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         ThrowHelpers.throwIllegalState("Cannot open separators");
                         return;
                     }
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bookmarkController.scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowWithLifecycleLambda(bookmarkController, bookmark, null, 29));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bookmarkController.scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateMachineCoroutine(bookmarkController, bookmark, null, 25));
                     return;
                 }
                 bookmarkController.activity.openUrl(bookmark.getUrl(), true, false);

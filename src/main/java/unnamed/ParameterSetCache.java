@@ -19,14 +19,14 @@ import mozilla.components.feature.findinpage.view.FindInPageView;
  * An R8 merge of unrelated holders, each file naming the role it uses.
  * FindInPageController's parts: with (controller, bar, engine view), its find-in-page mode's
  * interactor: the bar's listener, whose queries go to the engine session in fourth (set when the bar
- * opens on a tab) and whose results the bar's counter shows (match/total). Empty, the toolbar mode's
+ * opens on a tab; the results reach the bar through the store, StateMachineCoroutine case 29). Empty, the toolbar mode's
  * url renderer: first the toolbar, second its scope, third the job that shows each url sent to the
  * channel fourth (SuspendBlock kind 15).
  * With (context, listener), the language picker that ClickHandler case 3 shows: one radio row per
  * language of R.array.app_languages (the app's language, if one is set, checked); OK hands the
  * checked one to the listener (DialogClickHandler case 4).
  */
-public final class ParameterSetCache implements FindInPageView.Listener, SessionDelegate {
+public final class ParameterSetCache implements FindInPageView.Listener {
     public Object first;
     public Object second;
     public Object third;
@@ -75,11 +75,6 @@ public final class ParameterSetCache implements FindInPageView.Listener, Session
     @Override
     public void onClose() {
         ((FindInPageController) first).close();
-    }
-
-    @Override
-    public void onFindResult(int activeMatchOrdinal, int numberOfMatches) {
-        ((FindInPageBar) second).F.setText(numberOfMatches == 0 ? "0/0" : (activeMatchOrdinal + 1) + "/" + numberOfMatches);
     }
 
     public ParameterSetCache(Context context, LocaleChangeListener listener) {

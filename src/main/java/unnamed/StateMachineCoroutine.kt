@@ -1,23 +1,40 @@
 package unnamed
 
-import android.content.Context
-import android.content.res.AssetManager
-import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
 
 import ie.bribevel.ceno.bookmarks.AddBookmarkFolderFragment
 import ie.bribevel.ceno.bookmarks.BookmarkFragment
+import ie.bribevel.ceno.bookmarks.BookmarkFragmentAction
+import ie.bribevel.ceno.bookmarks.BookmarksSharedViewModel
 
-import java.io.File
 import java.util.ArrayList
-import java.util.Objects
 
-import mozilla.components.feature.addons.update.AddonUpdaterWorker
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.withContext
 
-import org.mozilla.geckoview.ProfilerController
+import mozilla.components.browser.state.selector.SelectorsKt
+import mozilla.components.browser.state.state.BrowserState
+import mozilla.components.concept.storage.BookmarkNode
 
 /**
  * Several suspend lambda bodies merged into one class: [caseIndex] selects the body,
  * [label] records where a suspended body resumes.
+ *
+ * Built: 4 (add a bookmark folder), 11 and 12 (delete the bookmark list's pending bookmarks),
+ * 22 (a suspend function called with a Wrapper's value), 25 (open a folder in the bookmark list:
+ * MultiClickListener launches it for a tapped folder) and 29 (the find-in-page presenter:
+ * FindInPageController's bar mode launches it on start). The other cases stay in block comments below,
+ * each with its reason.
  */
 class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
@@ -39,7 +56,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     val state2: Any?
 
-    constructor(first: Any?, second: Any?, completion: Continuation3?, index: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
         caseIndex = index
         state1 = first
         state2 = second
@@ -49,13 +66,16 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * state1 stays null here until create() fills it from the lambda argument, where the body uses
      * one.
      */
-    constructor(captured: Any?, completion: Continuation3?, index: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
         caseIndex = index
         state2 = captured
     }
 
-    override fun create(value: Any?, completion: Continuation3): Continuation3 {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         return when (caseIndex) {
+            /* Left out with their bodies (see invokeSuspend):
             // These bodies capture two values and ignore the lambda argument.
             0 -> StateMachineCoroutine(state1 as ArchiveStore, state2 as PageRecord2, completion, 0)
             1 -> StateMachineCoroutine(state1 as ActionHandler4, state2 as SearchEngineQuery, completion, 1)
@@ -63,15 +83,19 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // These bodies take the lambda argument. create() stores it in state1, while the
             // captured value stays in state2.
             3 -> StateMachineCoroutine(state2 as MediaTask, completion, 3).also { it.state1 = value }
+            */
             4 -> StateMachineCoroutine(state2 as AddBookmarkFolderFragment, completion, 4)
+            /*
             5 -> StateMachineCoroutine(state2 as AddonUpdaterWorker, completion, 5)
             6 -> StateMachineCoroutine(state2 as Installer, completion, 6).also { it.state1 = value }
             7 -> StateMachineCoroutine(state2 as ResourceLoader, completion, 7).also { it.state1 = value }
             8 -> StateMachineCoroutine(state1 as ll5, state2 as String, completion, 8)
             9 -> StateMachineCoroutine(state2 as ConnectionFragment, completion, 9).also { it.state1 = value }
             10 -> StateMachineCoroutine(state2 as ListenerRegistry, completion, 10).also { it.state1 = value }
-            11 -> StateMachineCoroutine(state1 as BookmarkFragment, state2 as Bookmark, completion, 11)
+            */
+            11 -> StateMachineCoroutine(state1 as BookmarkFragment, state2 as BookmarkNode, completion, 11)
             12 -> StateMachineCoroutine(state2 as BookmarkFragment, completion, 12).also { it.state1 = value }
+            /*
             13 -> StateMachineCoroutine(state1 as OffsetLayoutNode, state2 as SwitchTask, completion, 13)
             14 -> StateMachineCoroutine(state1 as BookmarkStorage, state2 as Config, completion, 14)
             15 -> StateMachineCoroutine(state2 as Pipeline, completion, 15).also { it.state1 = value }
@@ -81,26 +105,43 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             19 -> StateMachineCoroutine(state2 as HandlerAdapter, completion, 19).also { it.state1 = value }
             20 -> StateMachineCoroutine(state1 as Presenter, state2 as Runnable, completion, 20)
             21 -> StateMachineCoroutine(state1 as Function2<Any?, Any?, Any?>, state2 as Event, completion, 21)
+            */
             22 -> StateMachineCoroutine(state1 as Function2<Any?, Any?, Any?>, state2 as Wrapper, completion, 22)
+            /*
             23 -> StateMachineCoroutine(state2 as Update, completion, 23).also { it.state1 = value }
             24 -> StateMachineCoroutine(state1 as Throttle, state2 as SwitchProducer, completion, 24)
-            25 -> StateMachineCoroutine(state1 as BookmarkController, state2 as Bookmark, completion, 25)
+            */
+            25 -> StateMachineCoroutine(state1 as BookmarkController, state2 as BookmarkNode, completion, 25)
+            /*
             26 -> StateMachineCoroutine(state1 as AssetLoader2, state2 as ImportRequest, completion, 26)
             27 -> StateMachineCoroutine(state2 as SessionCoordinator, completion, 27).also { it.state1 = value }
             28 -> StateMachineCoroutine(state2 as TempFileCleaner, completion, 28)
+            */
             else -> StateMachineCoroutine(state2 as FindInPageController2, completion, 29).also { it.state1 = value }
-        }
+        } as Continuation<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Every call builds a fresh instance, so label starts at 0 and a reused lambda never sees
         // another run's state.
-        return (create(value, completion as Continuation3) as StateMachineCoroutine).invokeSuspend(Unit)
+        return (create(value, completion as Continuation<*>) as StateMachineCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED
+    /** Runs [block] as a step of this state machine: its value, or COROUTINE_SUSPENDED. */
+    @Suppress("UNCHECKED_CAST")
+    private fun step(block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         return when (caseIndex) {
+            /* Left out (cases 0 to 3): bodies on names in no file, which nothing builds creates. 0 saves a
+               PageRecord2's name and value through ArchiveStore.save (the built ArchiveStore, a context and client
+               holder, has no save, and no file says what it keeps); 1 and 2 hand a SearchEngineQuery or
+               SearchEngineRequest to ActionHandler4 (in no file, as they are); 3 is a 750 ms refresh loop over
+               MediaTask's items in a TaskScope (in no file; the shape of android-components' download-service
+               notification updater, whose service here is a stand-in). Not written: no file shows what they do.
             0 -> {
                 when (label) {
                     0 -> {
@@ -190,69 +231,79 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
+            */
             4 -> {
                 val fragment = state2 as AddBookmarkFolderFragment
                 val viewModel = fragment.sharedViewModel
-                val holder: BookmarkHolder
+                val holder: BookmarksSharedViewModel
                 val node: Any?
                 when (label) {
                     0, 1 -> {
                         val folderResult: Any?
                         if (label == 0) {
-                            ResultUtils.throwOnFailure(result)
-                            val storage = ImportSource.components(fragment).core().bookmarksStorage()
-                            val parent = (viewModel.value as BookmarkHolder).bookmark!!
+                            ResultUtil.throwOnFailure(result)
+                            val storage = AppComponents.of(fragment).core.bookmarksStorage
+                            val parent = viewModel.selectedFolder!!
                             val parentGuid = parent.guid
-                            val binding = fragment.binding!!
-                            val title = (binding.editText as EditText).text.toString()
+                            val binding = fragment._binding!!
+                            val title = binding.bookmarkNameEdit.text.toString()
                             label = 1
-                            folderResult = BookmarkRepository.addFolder(storage, parentGuid, title, this)
+                            folderResult = step { storage.addFolder(parentGuid, title) }
                             if (folderResult === suspended) {
                                 return suspended
                             }
                         } else {
-                            ResultUtils.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             // The value resumed from a suspending call that returns a Result
                             // arrives boxed. The payload is taken from it.
-                            folderResult = (result as ResultBox).value
+                            folderResult = result.getOrNull()
                         }
-                        val folderGuid = ResultBox.unwrap(folderResult)
-                        holder = viewModel.value as BookmarkHolder
-                        val storage = ImportSource.components(fragment).core().bookmarksStorage()
+                        val folderGuid = (folderResult as Result<String>).getOrThrow()
+                        holder = viewModel
+                        val storage = AppComponents.of(fragment).core.bookmarksStorage
                         // The holder is kept across the suspension because label 2 continues
                         // without re-reading the view model.
                         state1 = holder
                         label = 2
-                        node = BookmarkRepository.getNode(storage, folderGuid, this)
+                        node = step { storage.getTree(folderGuid, false) }
                         if (node === suspended) {
                             return suspended
                         }
                     }
                     2 -> {
-                        holder = state1 as BookmarkHolder
-                        ResultUtils.throwOnFailure(result)
-                        node = (result as ResultBox).value
+                        holder = state1 as BookmarksSharedViewModel
+                        ResultUtil.throwOnFailure(result)
+                        node = result.getOrNull()
                     }
                     3 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         // Label 3 is the resume after the main-thread step. Nothing is left to do.
                         return Unit
                     }
-                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A failed node lookup stores null as the bookmark instead of throwing.
-                holder.bookmark = (if (node is ResultFailure) null else node) as Bookmark?
-                val mainDispatcher = MainDispatcherHolder.dispatcher
-                val block = EmitBlock(fragment, null, 0)
+                holder.selectedFolder = (node as Result<BookmarkNode?>).getOrNull()
                 // Cleared so the frame does not retain the holder while it waits on the main
                 // dispatcher.
                 state1 = null
                 label = 3
-                if (CoroutineBuilders.withContext(mainDispatcher, block, this) === suspended) {
+                // The main-thread step (EmitBlock kind 0 on the fragment): the add-folder screen closes.
+                if (step { withContext(Dispatchers.Main) { NavHostFragment.findNavController(fragment).navigateUp() } } === suspended) {
                     return suspended
                 }
                 Unit
             }
+            /* Left out (cases 5 to 10). android-components (unserved) bodies whose classes no file holds:
+               5 is feature-addons' AddonUpdaterWorker.doWork (its DefaultAddonUpdater is left out, its failure step is
+               the left-out CoroutineTaskRunner's kind 1); 6 the add-on Installer's flow (Installer, CollectionWrapper
+               kind 0, Callback5 kind 0 in no file); 8 browser-awesomebar's SuggestionFetcher.fetch (R8's ll5, with the
+               left-out CoroutineTaskRunner kind 14). 7 runs ComposeStep kind 5 on a ResourceLoader (both in no file).
+               9 collects a mapped store flow for the browser fragment (the first commit's ConnectionFragment, here
+               BrowserFragment): what it maps and does with each value (ValueSupplier kind 22, Callback5 kind 1) no
+               file shows, SuspendBody is left out (kotlinx internals), and nothing creates it; not written. 10 copies
+               work-runtime's BaseConstraintController.track over its ConstraintTracker's internals (served
+               work-runtime 2.9.1, built once there; FlowWithLifecycleLambda case 24 holds the same copy).
             5 -> {
                 val worker = state2 as AddonUpdaterWorker
                 val logger = worker.e
@@ -451,56 +502,67 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
+            */
             11 -> {
                 val nodeResult: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val storage = ImportSource.components(state1 as BookmarkFragment).core().bookmarksStorage()
-                        val guid = (state2 as Bookmark).guid
+                        ResultUtil.throwOnFailure(result)
+                        val storage = AppComponents.of(state1 as BookmarkFragment).core.bookmarksStorage
+                        val guid = (state2 as BookmarkNode).guid
                         label = 1
-                        nodeResult = BookmarkRepository.handleNode(storage, guid, this)
+                        nodeResult = step { storage.deleteNode(guid) }
                         if (nodeResult === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
-                        nodeResult = (result as ResultBox).value
+                        ResultUtil.throwOnFailure(result)
+                        nodeResult = result.getOrNull()
                     }
-                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The node result is returned boxed, in the same form that callers unwrap at label
                 // 1.
-                ResultBox(nodeResult)
+                nodeResult
             }
             12 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val scope = state1 as TaskScope
+                        ResultUtil.throwOnFailure(result)
+                        val scope = state1 as CoroutineScope
                         val fragment = state2 as BookmarkFragment
-                        val nodes = fragment.bookmarkNodes
+                        val nodes = fragment.pendingBookmarksToDelete
                         // The list is presized to the collection's size, or to 10 when no size is
                         // known.
-                        val jobs = ArrayList<Any?>(CollectionSizes.sizeOrDefault(nodes, 10))
-                        for (node in nodes as Iterable<Bookmark>) {
+                        val jobs = ArrayList<Deferred<Any?>>((nodes as? Collection<*>)?.size ?: 10)
+                        for (node in nodes as Iterable<BookmarkNode>) {
                             // One async child per bookmark node in the given scope, each running
                             // body 11 for that node.
-                            jobs.add(CoroutineBuilders.async(scope, null, StateMachineCoroutine(fragment, node, null, 11), 3))
+                            jobs.add(scope.async(block = StateMachineCoroutine(fragment, node, null, 11) as suspend CoroutineScope.() -> Any?))
                         }
                         state1 = null
                         label = 1
                         // Resumes only once every child has finished.
-                        if (AwaitUtils.awaitAll(jobs, this) === suspended) {
+                        if (step { jobs.awaitAll() } === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    1 -> ResultUtil.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
             }
+            /* Left out (cases 13 to 21). 13 is compose-ui layout internals (the left-out OffsetLayoutNode and
+               SwitchTask); 14 android-components browser-icons' icon load (BrowserIcons, its IconResult, the left-out
+               CoroutineTaskRunner kind 3); 15 android-components' thumbnails store observer (the BrowserThumbnails
+               stand-in draws no bitmap; SwitchWithLabel, ComposeGlue kind 9, Callback5 kind 2 in no file); 16
+               android-components feature-search's reader of bundled additional search engines from assets (AppHolder,
+               Factory3, AssetLoader in no file; the app's engines are BrowserConfig's bundled list); 18 copies
+               kotlinx-coroutines' ChannelFlowBuilder.collectTo (served, built once there). 17, 19, 20 and 21 hand work
+               to names in no file (ActionHandler4 with Callback5 kind 3, HandlerAdapter and PresentationState, a drag
+               Presenter's dragState and uiState, Event), and nothing creates them; not written: no file shows what
+               they do.
             13 -> {
                 when (label) {
                     0 -> {
@@ -690,10 +752,11 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
             }
+            */
             22 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         val function = state1 as Function2<Any?, Any?, Any?>
                         // Only the wrapped value is passed on, and the function's result becomes
                         // this body's result.
@@ -702,15 +765,16 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         function.invoke(value, this)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
-                        result
+                        ResultUtil.throwOnFailure(result)
+                        result.getOrNull()
                     }
-                    else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        null
-                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
+            /* Left out (cases 23 and 24): 23 collects an Update's flow through CollectionWrapper kind 1, ComposeGlue
+               kind 29 and Callback5 kind 4, all in no file; 24 calls fire() on a SwitchProducer after 50 ms with an
+               unread Throttle: the built SwitchProducer (a Function0 over kinds) has no fire, which no file shows, and
+               Throttle is in no file. Nothing creates either; not written.
             23 -> {
                 val update = state2 as Update
                 when (label) {
@@ -747,34 +811,44 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 (state2 as SwitchProducer).fire()
                 Unit
             }
+            */
             25 -> {
                 val controller = state1 as BookmarkController
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val bookmarkStore = controller.storage as BookmarkStore
-                        val guid = (state2 as Bookmark).guid
+                        ResultUtil.throwOnFailure(result)
+                        // The list's node loader, a suspend (guid, recursive) function.
+                        val loadNode = controller.loadBookmarkNode as suspend (String, Boolean) -> BookmarkNode?
+                        val guid = (state2 as BookmarkNode).guid
                         label = 1
-                        loaded = bookmarkStore.loadNode(guid, false, this)
+                        loaded = step { loadNode(guid, false) }
                         if (loaded === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
-                        loaded = result
+                        ResultUtil.throwOnFailure(result)
+                        loaded = result.getOrNull()
                     }
-                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A null result leaves both the holder and the tree as they were.
-                val bookmark = loaded as Bookmark?
+                val bookmark = loaded as BookmarkNode?
                 if (bookmark != null) {
-                    (controller.holder as BookmarkHolder).bookmark = bookmark
-                    (controller.store as ActionDispatcher).dispatch(SwitchTree(bookmark))
+                    controller.sharedViewModel.selectedFolder = bookmark
+                    controller.store.dispatch(BookmarkFragmentAction.Change(bookmark))
                 }
                 Unit
             }
+            /* Left out (cases 26 to 28). 26 loads through AssetLoader2's importer and hands the items to
+               MainThreadBlock kind 9 (AssetLoader2, ImportRequest, MainThreadBlock in no file; nothing creates it; not
+               written). 27 is android-components' SessionFeature presenter for the left-out SessionEngineBinder (its
+               only creator), whose job the written SessionBinding does for the browser screen: SessionCoordinator,
+               CollectionWrapper kind 2, ComposeGlue2 kind 18 and Callback5 kind 6 are in no file; not written yet.
+               28 is android-components feature-prompts' FileUploadsDirCleaner.cleanUploadsDirectory (TempFileCleaner,
+               EmitBlock kind 3, FileUtils2 in no file; the built TempFileSource keeps only its file supplier, and
+               nothing creates the cleaner).
             26 -> {
                 val loader = state1 as AssetLoader2
                 val loaded: Any?
@@ -884,22 +958,34 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 cleaner.logger.debug("Removed the temporal files under /uploads", null)
                 Unit
             }
+            */
             else -> {
                 val controller = state2 as FindInPageController2
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val source = state1 as FlowSource
-                        val flow = Flows.distinctBy(CollectionWrapper(source, controller, 3), ComposeGlue2(19, 0.toByte()))
-                        val collector = Callback5(controller, 7)
+                        ResultUtil.throwOnFailure(result)
+                        val source = state1 as Flow<BrowserState>
+                        // The presenter's tab as the store has it (CollectionWrapper kind 3), each time its
+                        // find results change (ComposeGlue2 kind 19, the key); nothing while no tab is bound.
+                        val flow = source
+                            .mapNotNull { state -> controller.session?.let { SelectorsKt.findTab(state, it.id) } }
+                            .distinctUntilChangedBy { it.content.findResults }
                         state1 = null
                         label = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        // Callback5 kind 7: the bar shows the latest result.
+                        if (step {
+                                flow.collect { tab ->
+                                    val results = tab.content.findResults
+                                    if (results.isNotEmpty()) {
+                                        controller.findInPageBar.displayResult(results.last())
+                                    }
+                                }
+                            } === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    1 -> ResultUtil.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
             }

@@ -12,8 +12,7 @@ import mozilla.components.browser.toolbar.BrowserToolbar
  * FindInPageController's store observers and its url renderer. 12 (a Binding, the toolbar's presenter, on
  * the store's state flow): the tab's url goes to the renderer, its title to the toolbar; 15 (the renderer,
  * a ParameterSetCache, in its scope): each url sent to its channel is the toolbar's url; 10 (the toolbar
- * behaviour, a ComponentHolder2): while the tab loads, the toolbar is moved back into view; 29 (the find
- * bar's presenter, a FindInPageController2): its tab follows the store, and is dropped when it closes.
+ * behaviour, a ComponentHolder2): while the tab loads, the toolbar is moved back into view.
  */
 class SuspendBlock(private val target: Any, completion: Any?, private val kind: Int) : suspend (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -45,12 +44,6 @@ class SuspendBlock(private val target: Any, completion: Any?, private val kind: 
                     .map { SelectorsKt.findTabOrCustomTabOrSelectedTab(it, behavior.tabId)?.content?.loading == true }
                     .distinctUntilChanged()
                     .collect { loading -> if (loading) behavior.toolbar?.translationY = 0f }
-            }
-            else -> {
-                val presenter = target as FindInPageController2
-                (input as Flow<BrowserState>).collect { state ->
-                    presenter.session?.let { presenter.session = SelectorsKt.findTab(state, it.id) }
-                }
             }
         }
     }

@@ -250,8 +250,6 @@ class ReceiverAction(
 
                     val interactor = feature.delegate as ParameterSetCache
                     interactor.fourth = session.engineSession
-                    // The interactor hears the engine session's find results (the bar's counter).
-                    session.engineSession?.register(interactor)
                 }
 
                 Unit

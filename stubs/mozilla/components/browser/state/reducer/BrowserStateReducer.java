@@ -19,8 +19,10 @@ import mozilla.components.browser.state.state.ReaderState;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.lib.state.Action;
 import unnamed.ActionDispatcher;
+import unnamed.AddFindResultAction;
 import unnamed.BrowserConfig;
 import unnamed.ExtensionPromptAction;
+import unnamed.FindResultState;
 import unnamed.RemoveTabAction;
 import unnamed.SelectSearchEngineAction;
 import unnamed.UpdateReaderableCheckRequiredAction;
@@ -118,6 +120,14 @@ public final class BrowserStateReducer {
             ContentAction.UpdateHitResultAction hit = (ContentAction.UpdateHitResultAction) action;
             return updateTab(state, hit.tabId, tab -> tab.withContent(tab.content.withHitResult(hit.hitResult)));
         }
+        if (action instanceof AddFindResultAction) {
+            AddFindResultAction find = (AddFindResultAction) action;
+            return updateTab(state, find.sessionId, tab -> {
+                List<FindResultState> results = new ArrayList<>(tab.content.findResults);
+                results.add(find.findResult);
+                return tab.withContent(tab.content.withFindResults(results));
+            });
+        }
         if (action instanceof UpdateSecurityInfoAction) {
             UpdateSecurityInfoAction security = (UpdateSecurityInfoAction) action;
             return updateTab(state, security.sessionId, tab -> tab.withContent(tab.content.withSecurity(security.securityInfo)));
@@ -204,7 +214,7 @@ public final class BrowserStateReducer {
                 tab -> tab.withContent(update.apply(tab.content).withPromptRequests(tab.content.promptRequests)
                         .withHitResult(tab.content.hitResult).withPermissionRequests(tab.content.permissionRequestsList)
                         .withDownload(tab.content.download).withDesktopMode(tab.content.desktopMode)
-                        .withSecurity(tab.content.security)));
+                        .withSecurity(tab.content.security).withFindResults(tab.content.findResults)));
     }
 
     private static BrowserState updateTab(BrowserState state, String tabId, UnaryOperator<TabSessionState> update) {

@@ -9,6 +9,7 @@ import unnamed.PermissionRequest;
 import unnamed.PromptRequest;
 import unnamed.SecurityState;
 import unnamed.DownloadState;
+import unnamed.FindResultState;
 
 public final class ContentState {
     public final String url;
@@ -30,6 +31,8 @@ public final class ContentState {
     public final boolean desktopMode;
     /** The page's connection security as the engine reported it; null until it did. */
     public final SecurityState security;
+    /** The page's find results as the engine reported them, oldest first. */
+    public final List<FindResultState> findResults;
     /** Keep the content over an engine restart: the stand-in engine keeps none, so false. */
     public final boolean preserveState = false;
 
@@ -44,12 +47,14 @@ public final class ContentState {
 
     public ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
             boolean canGoBack, boolean canGoForward, DownloadState download) {
-        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, List.of(), null, List.of(), false, null);
+        this(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, List.of(), null, List.of(), false, null, List.of());
     }
 
     private ContentState(String url, boolean isPrivate, String title, int progress, boolean loading,
             boolean canGoBack, boolean canGoForward, DownloadState download, List<PromptRequest> promptRequests,
-            ContextMenuItem hitResult, List<PermissionRequest> permissionRequestsList, boolean desktopMode, SecurityState security) {
+            ContextMenuItem hitResult, List<PermissionRequest> permissionRequestsList, boolean desktopMode, SecurityState security,
+            List<FindResultState> findResults) {
+        this.findResults = findResults;
         this.desktopMode = desktopMode;
         this.security = security;
         this.permissionRequestsList = permissionRequestsList;
@@ -67,17 +72,22 @@ public final class ContentState {
 
     public ContentState withPromptRequests(List<PromptRequest> promptRequests) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download,
-                List.copyOf(promptRequests), hitResult, permissionRequestsList, desktopMode, security);
+                List.copyOf(promptRequests), hitResult, permissionRequestsList, desktopMode, security, findResults);
     }
 
     public ContentState withHitResult(ContextMenuItem hitResult) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
-                hitResult, permissionRequestsList, desktopMode, security);
+                hitResult, permissionRequestsList, desktopMode, security, findResults);
     }
 
     public ContentState withPermissionRequests(List<PermissionRequest> requests) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
-                hitResult, List.copyOf(requests), desktopMode, security);
+                hitResult, List.copyOf(requests), desktopMode, security, findResults);
+    }
+
+    public ContentState withFindResults(List<FindResultState> findResults) {
+        return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
+                hitResult, permissionRequestsList, desktopMode, security, List.copyOf(findResults));
     }
 
     @Override
@@ -91,22 +101,22 @@ public final class ContentState {
                 && canGoForward == that.canGoForward && promptRequests.equals(that.promptRequests)
                 && Objects.equals(hitResult, that.hitResult) && permissionRequestsList.equals(that.permissionRequestsList)
                 && Objects.equals(download, that.download) && desktopMode == that.desktopMode
-                && Objects.equals(security, that.security);
+                && Objects.equals(security, that.security) && findResults.equals(that.findResults);
     }
 
     public ContentState withDownload(DownloadState download) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
-                hitResult, permissionRequestsList, desktopMode, security);
+                hitResult, permissionRequestsList, desktopMode, security, findResults);
     }
 
     public ContentState withDesktopMode(boolean desktopMode) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
-                hitResult, permissionRequestsList, desktopMode, security);
+                hitResult, permissionRequestsList, desktopMode, security, findResults);
     }
 
     public ContentState withSecurity(SecurityState security) {
         return new ContentState(url, isPrivate, title, progress, loading, canGoBack, canGoForward, download, promptRequests,
-                hitResult, permissionRequestsList, desktopMode, security);
+                hitResult, permissionRequestsList, desktopMode, security, findResults);
     }
 
     @Override

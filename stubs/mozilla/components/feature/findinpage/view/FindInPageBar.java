@@ -2,7 +2,7 @@
 // page bar, a query field, a result counter and previous, next and close buttons, each telling the
 // listener: a changed query finds all its matches (an empty one clears them), next and the
 // keyboard's search action go to the next match, previous to the one before. Only the members the
-// project calls; E and F keep the names its callers use (they clear the query and the counter on close).
+// project calls (displayResult: a find result in the counter, match/total); E and F keep the names its callers use (they clear the query and the counter on close).
 package mozilla.components.feature.findinpage.view;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.core.widget.TextViewKt;
 import java.util.function.Consumer;
 import kotlin.Unit;
+import unnamed.FindResultState;
 import unnamed.ResourceIds;
 
 public class FindInPageBar extends LinearLayout {
@@ -75,5 +76,10 @@ public class FindInPageBar extends LinearLayout {
     /** The callers pass their find in page interactor, or null to detach it. */
     public void setListener(FindInPageView.Listener listener) {
         this.listener = listener;
+    }
+
+    /** The counter shows the result: the active match and the total, 0/0 when nothing matched. */
+    public void displayResult(FindResultState result) {
+        F.setText(result.numberOfMatches == 0 ? "0/0" : (result.activeMatchOrdinal + 1) + "/" + result.numberOfMatches);
     }
 }
