@@ -2,20 +2,20 @@ package unnamed;
 
 import android.view.View;
 
-import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import mozilla.components.browser.state.engine.EngineMiddleware;
 import mozilla.components.browser.state.selector.SelectorsKt;
-import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.concept.engine.EngineView;
 import mozilla.components.feature.session.SessionUseCases;
-import mozilla.components.lib.state.Store;
+import mozilla.components.lib.state.ext.StoreExtensionsKt;
 
 /**
  * The session feature (android-components' SessionFeature shape): while started, the engine view
- * shows the session of the tab with tabId (the selected tab when null); back goes back in that
- * tab's history when it can.
+ * shows the session of the tab with tabId (the selected tab when null): StateMachineCoroutine case 27, its
+ * presenter, follows the store and renders each new session; back goes back in that tab's history when it can.
  */
 public final class SessionBinding implements LifecycleAwareComponent, BackPressHandler {
     public final ContentAction store;
@@ -23,7 +23,8 @@ public final class SessionBinding implements LifecycleAwareComponent, BackPressH
     public final SessionUseCases.GoForwardUseCase goForward;
     public final EngineView engineView;
     public final String tabId;
-    private Store.Subscription<BrowserState, ?> subscription;
+    /** The presenter's scope while started. */
+    private CoroutineScope job;
     private EngineSession rendered;
 
     public SessionBinding(ContentAction store, SessionUseCases.GoBackUseCase goBack, SessionUseCases.GoForwardUseCase goForward,
@@ -37,16 +38,11 @@ public final class SessionBinding implements LifecycleAwareComponent, BackPressH
 
     @Override
     public void start() {
-        // Store updates may come off the main thread; the view renders on its own.
-        subscription = store.subscribe(state -> {
-            ((View) engineView).post(() -> render(state));
-            return Unit.INSTANCE;
-        });
-        render(store.getState());
+        job = StoreExtensionsKt.flowScoped(store, null, MainDispatcherHolder.mainDispatcher, new StateMachineCoroutine(this, null, 27));
     }
 
-    private void render(BrowserState state) {
-        TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(state, tabId);
+    /** The presenter's step for each tab it follows (StateMachineCoroutine case 27). */
+    public void render(TabSessionState tab) {
         if (tab == null) {
             return;
         }
@@ -61,9 +57,9 @@ public final class SessionBinding implements LifecycleAwareComponent, BackPressH
 
     @Override
     public void stop() {
-        if (subscription != null) {
-            subscription.unsubscribe();
-            subscription = null;
+        if (job != null) {
+            CoroutineScopeKt.cancel(job, null);
+            job = null;
         }
     }
 

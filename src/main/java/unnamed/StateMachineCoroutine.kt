@@ -19,6 +19,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withContext
 
@@ -32,7 +33,8 @@ import mozilla.components.concept.storage.BookmarkNode
  *
  * Built: 4 (add a bookmark folder), 11 and 12 (delete the bookmark list's pending bookmarks),
  * 22 (a suspend function called with a Wrapper's value), 25 (open a folder in the bookmark list:
- * MultiClickListener launches it for a tapped folder) and 29 (the find-in-page presenter:
+ * MultiClickListener launches it for a tapped folder), 27 (the browser screen's session presenter: SessionBinding
+ * launches it on start) and 29 (the find-in-page presenter:
  * FindInPageController's bar mode launches it on start). The other cases stay in block comments below,
  * each with its reason.
  */
@@ -114,7 +116,9 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             25 -> StateMachineCoroutine(state1 as BookmarkController, state2 as BookmarkNode, completion, 25)
             /*
             26 -> StateMachineCoroutine(state1 as AssetLoader2, state2 as ImportRequest, completion, 26)
-            27 -> StateMachineCoroutine(state2 as SessionCoordinator, completion, 27).also { it.state1 = value }
+            */
+            27 -> StateMachineCoroutine(state2 as SessionBinding, completion, 27).also { it.state1 = value }
+            /*
             28 -> StateMachineCoroutine(state2 as TempFileCleaner, completion, 28)
             */
             else -> StateMachineCoroutine(state2 as FindInPageController2, completion, 29).also { it.state1 = value }
@@ -559,7 +563,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                stand-in draws no bitmap; SwitchWithLabel, ComposeGlue kind 9, Callback5 kind 2 in no file); 16
                android-components feature-search's reader of bundled additional search engines from assets (AppHolder,
                Factory3, AssetLoader in no file; the app's engines are BrowserConfig's bundled list); 18 copies
-               kotlinx-coroutines' ChannelFlowBuilder.collectTo (served, built once there). 17, 19, 20 and 21 hand work
+               kotlinx-coroutines' ChannelFlow collectToFun lambda (served, built once there). 17, 19, 20 and 21 hand work
                to names in no file (ActionHandler4 with Callback5 kind 3, HandlerAdapter and PresentationState, a drag
                Presenter's dragState and uiState, Event), and nothing creates them; not written: no file shows what
                they do.
@@ -841,14 +845,9 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
-            /* Left out (cases 26 to 28). 26 loads through AssetLoader2's importer and hands the items to
-               MainThreadBlock kind 9 (AssetLoader2, ImportRequest, MainThreadBlock in no file; nothing creates it; not
-               written). 27 is android-components' SessionFeature presenter for the left-out SessionEngineBinder (its
-               only creator), whose job the written SessionBinding does for the browser screen: SessionCoordinator,
-               CollectionWrapper kind 2, ComposeGlue2 kind 18 and Callback5 kind 6 are in no file; not written yet.
-               28 is android-components feature-prompts' FileUploadsDirCleaner.cleanUploadsDirectory (TempFileCleaner,
-               EmitBlock kind 3, FileUtils2 in no file; the built TempFileSource keeps only its file supplier, and
-               nothing creates the cleaner).
+            /* Left out (case 26): it loads through AssetLoader2's importer and hands the items to MainThreadBlock
+               kind 9 (AssetLoader2, ImportRequest, MainThreadBlock in no file); nothing creates it; not written: no file
+               shows what it imports.
             26 -> {
                 val loader = state1 as AssetLoader2
                 val loaded: Any?
@@ -887,25 +886,35 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
+            */
             27 -> {
-                val coordinator = state2 as SessionCoordinator
+                // The session feature's presenter; its holder is the browser screen's SessionBinding (the left-out
+                // SessionEngineBinder's SessionCoordinator).
+                val coordinator = state2 as SessionBinding
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val source = state1 as FlowSource
-                        val flow = CoroutineLauncher.transform(CollectionWrapper(source, coordinator, 2), ComposeGlue2(18, 0.toByte()))
-                        val collector = Callback5(coordinator, 6)
+                        ResultUtil.throwOnFailure(result)
+                        val source = state1 as Flow<BrowserState>
+                        // CollectionWrapper kind 2: the feature's tab (its tab id's, else the selected tab); ComposeGlue2
+                        // kind 18: only when that tab's engine session changes.
+                        val flow = source
+                            .map { SelectorsKt.findTabOrCustomTabOrSelectedTab(it, coordinator.tabId) }
+                            .distinctUntilChangedBy { it?.engineSession }
                         state1 = null
                         label = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        // Callback5 kind 6: the tab's session is rendered in the engine view.
+                        if (step { flow.collect { tab -> coordinator.render(tab) } } === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    1 -> ResultUtil.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
             }
+            /* Left out (case 28): android-components feature-prompts' FileUploadsDirCleaner.cleanUploadsDirectory
+               (TempFileCleaner, EmitBlock kind 3, FileUtils2 in no file; the built TempFileSource keeps only its file
+               supplier, and nothing creates the cleaner).
             28 -> {
                 val cleaner = state2 as TempFileCleaner
                 val dispatcher = cleaner.dispatcher
