@@ -140,7 +140,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         return when (caseIndex) {
-            /* Left out (cases 0 to 3): bodies on names in no file, which nothing builds creates. 0 saves a
+            /* Left out (cases 0 to 3): bodies on names in no file, which nothing built creates. 0 saves a
                PageRecord2's name and value through ArchiveStore.save (the built ArchiveStore, a context and client
                holder, has no save, and no file says what it keeps); 1 and 2 hand a SearchEngineQuery or
                SearchEngineRequest to ActionHandler4 (in no file, as they are); 3 is a 750 ms refresh loop over
