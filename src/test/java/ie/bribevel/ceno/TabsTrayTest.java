@@ -124,8 +124,6 @@ public class TabsTrayTest {
   private static RecyclerView shownTray(BrowserActivity activity, NavController nav) {
     assertEquals(ResourceIds.tabsTrayFragment, nav.getCurrentDestination().getId());
     RecyclerView list = activity.findViewById(R.id.tabsTray);
-    list.measure(0, 0);
-    list.layout(0, 0, 360, 640);
     return list;
   }
 }
