@@ -33,11 +33,11 @@ import kotlin.jvm.functions.Function1;
 
 import mozilla.components.feature.top.sites.TopSite;
 
-/* Kind 12's imports, out with it:
 import ie.bribevel.ceno.addons.WebExtensionActionPopupActivity;
 import mozilla.components.browser.engine.gecko.GeckoEngineView;
+import mozilla.components.browser.state.state.BrowserState;
+import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.concept.engine.EngineView;
- */
 
 /**
  * A single Function1 whose kind picks the behaviour. payload and the invoke argument are cast to the
@@ -292,10 +292,9 @@ public final class ActionHandler2 implements Function1 {
                     return null;
                 }
                 return op;
-            /* Kinds 10 to 12 stay out of the build (README, left-out parts): 10 is a compose layout
+            /* Kinds 10 and 11 stay out of the build (README, left-out parts): 10 is a compose layout
              * lambda (Tracker, LayoutInput, Dispatcher kind 4 in no file); 11 is A-C's add-tab use case
-             * on AppServices2, whose runtimes (AppServicesInitializer, Context2, TabsStore) are in no file;
-             * 12 is the web-extension popup activity (package ie.bribevel.ceno.addons, in no file).
+             * on AppServices2, whose runtimes (AppServicesInitializer, Context2, TabsStore) are in no file.
             case 10:
                 Tracker tracker = (Tracker) store;
                 LayoutInput layoutInput = (LayoutInput) object;
@@ -310,9 +309,11 @@ public final class ActionHandler2 implements Function1 {
                 AppServices2 services = (AppServices2) store;
                 services.clock.dispatch(new AddTabAction(newState));
                 return newState;
+             */
             case 12:
+                // The web-extension popup screen's store observer.
                 WebExtensionActionPopupActivity popupActivity = (WebExtensionActionPopupActivity) store;
-                Config configStore = (Config) object;
+                BrowserState configStore = (BrowserState) object;
                 int flags = WebExtensionActionPopupActivity.DEFAULT_FLAGS;
                 configStore.getClass();
                 Map webExtensions = configStore.extensions;
@@ -321,13 +322,13 @@ public final class ActionHandler2 implements Function1 {
                 if (webExtensionId != null) {
                     WebExtensionState state = (WebExtensionState) webExtensions.get(webExtensionId);
                     if (state != null) {
-                        ObserverHub popupSession = state.popupSession;
+                        EngineSession popupSession = state.popupSession;
                         // The popup session is attached only once. Later state updates find
                         // session already set and change nothing.
                         if (popupSession != null && popupActivity.session == null) {
                             EngineView engineView = popupActivity.engineView;
                             if (engineView != null) {
-                                ((GeckoEngineView) engineView).b(popupSession);
+                                ((GeckoEngineView) engineView).render(popupSession);
                             }
                             // The engine view receives the session before onSessionReady runs, and
                             // session is recorded last.
@@ -342,7 +343,6 @@ public final class ActionHandler2 implements Function1 {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("webExtensionId");
                 throw null;
-             */
             default:
                 // Host is the back callback (OnBackPressedCallback) the dispatcher hands its lambda.
                 ((OnBackPressedCallback) object).getClass();

@@ -39,6 +39,13 @@ public final class CoreComponents {
             // The port of the built-in extension ServiceFactory installed goes to the holder when it connects.
             engine.runtime.getWebExtensionController().ensureBuiltIn("resource://android/assets/addons/ceno/", "ceno@bribevel.ie")
                     .accept(extension -> extension.setMessageDelegate(portHolder.getValue(), "browser"), null);
+            // The installed extensions' actions go to the app's handler (a browser action's popup to the popup screen).
+            WebExtensionPopupHandler actions = new WebExtensionPopupHandler(context, engine, getStore());
+            engine.runtime.getWebExtensionController().list().accept(extensions -> {
+                for (org.mozilla.geckoview.WebExtension extension : extensions) {
+                    extension.setActionDelegate(new BrowserActionDelegate(actions, new GeckoBackedExtension(extension, engine.runtime)));
+                }
+            }, null);
             return engine;
         });
         this.store = LazyKt.lazy(() -> new ContentAction(new BrowserState(Collections.emptyList(), null,

@@ -36,6 +36,11 @@ public final class GeckoRuntime {
                 settings);
     }
 
+    /** The app's context (its assets hold the built-in extensions' files). */
+    Context getContext() {
+        return context;
+    }
+
     public GeckoRuntimeSettings getSettings() {
         return settings;
     }

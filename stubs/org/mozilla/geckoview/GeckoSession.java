@@ -1,5 +1,6 @@
 // Stand-in for GeckoView's GeckoSession (not served by any registry here): one browsing tab. It
-// fetches pages over HTTP(S) with the JDK on the runtime's threads, keeps its own history list and
+// fetches pages over HTTP(S) with the JDK on the runtime's threads (resource://android/assets/ pages
+// from the app's assets), keeps its own history list and
 // reports to its delegates on the main thread; pages served with a Cache-Control max-age come from the
 // runtime's cache (StorageController) until they expire, except on reload. It renders nothing: a page is its title and its text
 // (in reader mode, the text of its article element: a page with one is readerable; the reader
@@ -38,6 +39,8 @@ public class GeckoSession {
             Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
     private static final Pattern MEDIA = Pattern.compile("<(?:video|audio)\\b([^>]*)>", Pattern.CASE_INSENSITIVE);
     /** The User-Agent of desktop mode; in mobile mode requests send the JDK's. */
+    /** Where the app's assets are, e.g. a built-in extension's files. */
+    private static final String ASSETS = "resource://android/assets/";
     private static final String DESKTOP_USER_AGENT = "Mozilla/5.0 (X11; Linux x86_64; rv:128.0) Gecko/20100101";
     private static final Pattern MAX_AGE = Pattern.compile("max-age=(\\d+)", Pattern.CASE_INSENSITIVE);
     private static final Pattern ARTICLE = Pattern.compile("<article\\b[^>]*>(.*?)</article\\s*>",
@@ -418,6 +421,15 @@ public class GeckoSession {
             page.text = "";
             return page;
         }
+        if (uri.startsWith(ASSETS)) {
+            // A file the app ships (a built-in extension's page), from its assets.
+            try {
+                parse(page, read(runtime.getContext().getAssets().open(uri.substring(ASSETS.length())), StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                page.error = e;
+            }
+            return page;
+        }
         HttpURLConnection connection = null;
         try {
             URL url = new URL(uri);
@@ -474,16 +486,7 @@ public class GeckoSession {
             }
             InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
             String body = in == null ? "" : read(in, charset(type));
-            page.title = title(body, page.uri);
-            page.text = text(body);
-            Matcher article = ARTICLE.matcher(body);
-            page.article = article.find() ? text(article.group(1)) : null;
-            page.scripts = PageScript.inline(body);
-            page.links = links(body, page.uri);
-            page.inputs = inputs(body);
-            Matcher media = MEDIA.matcher(body);
-            page.media = media.find();
-            page.autoplay = page.media && media.group(1).toLowerCase(Locale.ROOT).contains("autoplay");
+            parse(page, body);
             Matcher maxAge = MAX_AGE.matcher(String.valueOf(connection.getHeaderField("Cache-Control")));
             if (status == 200 && maxAge.find()) {
                 runtime.getStorageController().cache(uri, page, Long.parseLong(maxAge.group(1)));
@@ -498,6 +501,20 @@ public class GeckoSession {
             }
         }
         return page;
+    }
+
+    /** The page's title, text, article, scripts, links, inputs and media, from its HTML. */
+    private static void parse(final Page page, final String body) {
+        page.title = title(body, page.uri);
+        page.text = text(body);
+        Matcher article = ARTICLE.matcher(body);
+        page.article = article.find() ? text(article.group(1)) : null;
+        page.scripts = PageScript.inline(body);
+        page.links = links(body, page.uri);
+        page.inputs = inputs(body);
+        Matcher media = MEDIA.matcher(body);
+        page.media = media.find();
+        page.autoplay = page.media && media.group(1).toLowerCase(Locale.ROOT).contains("autoplay");
     }
 
     private static Charset charset(final String contentType) {

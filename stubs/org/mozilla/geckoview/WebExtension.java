@@ -3,6 +3,8 @@
 // stands for a built-in extension's background script: once the app registers a message delegate
 // it connects a port, and over it reports each page a session loads, where its parts came from
 // ({"url", "origin": parts fetched from the site, "dist-cache": parts served from the cache}).
+// A click on its browser action shows its popup page, popup.html in its folder, in the session the
+// app's action delegate gives.
 package org.mozilla.geckoview;
 
 import org.json.JSONException;
@@ -37,10 +39,16 @@ public class WebExtension {
         actionDelegate = delegate;
     }
 
-    /** The user clicked the extension's browser action: its delegate is asked to toggle the action's popup. */
+    /**
+     * The user clicked the extension's browser action: its delegate is asked to toggle the action's
+     * popup, and the session it gives shows the popup page, popup.html in the extension's folder.
+     */
     public void clickBrowserAction() {
         if (actionDelegate != null) {
-            actionDelegate.onTogglePopup(this, new Action(null));
+            GeckoResult<GeckoSession> popup = actionDelegate.onTogglePopup(this, new Action(null));
+            if (popup != null) {
+                popup.accept(session -> session.loadUri(location + "popup.html"), null);
+            }
         }
     }
 

@@ -25,13 +25,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AlertDialog;
+import ie.bribevel.ceno.addons.WebExtensionActionPopupActivity;
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-import org.mozilla.geckoview.GeckoResult;
-import org.mozilla.geckoview.GeckoSession;
-import org.mozilla.geckoview.WebExtension;
 import mozilla.components.browser.menu2.view.MenuView;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
@@ -51,7 +48,7 @@ import unnamed.ContentAction;
 import unnamed.DrawableIds;
 import unnamed.ResourceIds;
 
-/** Jobs 21 (incoming intents), 12 (browser menu, with desktop site and add to home screen), 14 (Ceno clear), 15 (find in page) and 16 (reader view: the toolbar's reader mode button, the appearance controls), from the app's start, on pages served on loopback. */
+/** Jobs 21 (incoming intents), 12 (browser menu, with desktop site and add to home screen), 48 (the uBlock Origin item's popup), 14 (Ceno clear), 15 (find in page) and 16 (reader view: the toolbar's reader mode button, the appearance controls), from the app's start, on pages served on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndIntentsTest {
   private PageServer server;
@@ -136,25 +133,19 @@ public class MenuAndIntentsTest {
   }
 
   @Test
-  public void uBlockOriginItemIsTheInstalledExtensionsBrowserAction() throws Exception {
+  public void uBlockOriginItemOpensTheExtensionsPopup() throws Exception {
     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
       waitFor(() -> "Page one".equals(title(AppComponents.of(activity).getCore().getStore())));
-      List<WebExtension> clicked = new ArrayList<>();
-      AppComponents.of(activity).getCore().getEngine().runtime.getWebExtensionController().list().accept(extensions -> {
-        for (WebExtension extension : extensions) extension.setActionDelegate(new WebExtension.ActionDelegate() {
-          @Override public void onBrowserAction(WebExtension e, GeckoSession session, WebExtension.Action action) {}
-          @Override public void onPageAction(WebExtension e, GeckoSession session, WebExtension.Action action) {}
-          @Override public GeckoResult<GeckoSession> onTogglePopup(WebExtension e, WebExtension.Action action) {
-            clicked.add(e);
-            return null;
-          }
-        });
-      }, error -> { });
       menu(activity, R.string.browser_menu_ublock_origin);
-      assertEquals(1, clicked.size());
-      assertEquals("uBlock0@addon-author.example", clicked.get(0).id);
+      Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      assertEquals(WebExtensionActionPopupActivity.class.getName(), started.getComponent().getClassName());
+      try (ActivityController<WebExtensionActionPopupActivity> p = Robolectric.buildActivity(WebExtensionActionPopupActivity.class, started)) {
+        WebExtensionActionPopupActivity popup = p.setup().visible().get();
+        waitFor(() -> shown(popup.findViewById(R.id.engineView)).contains("The content blocker's panel."));
+        assertTrue(popup.session != null);
+      }
     }
   }
 

@@ -25,6 +25,8 @@ import unnamed.RemoveTabAction;
 import unnamed.SelectSearchEngineAction;
 import unnamed.UpdateReaderableCheckRequiredAction;
 import unnamed.UpdateSecurityInfoAction;
+import unnamed.UpdateWebExtensionAction;
+import unnamed.WebExtensionState;
 
 public final class BrowserStateReducer {
     public static final BrowserStateReducer INSTANCE = new BrowserStateReducer();
@@ -33,6 +35,12 @@ public final class BrowserStateReducer {
     }
 
     public static BrowserState reduce(BrowserState state, Action action) {
+        if (action instanceof UpdateWebExtensionAction) {
+            // The installed extensions are the engine's (BrowserState.installed): the update replaces its entry.
+            WebExtensionState updated = ((UpdateWebExtensionAction) action).updatedExtension;
+            BrowserState.installed.put(updated.id, updated);
+            return state;
+        }
         if (action instanceof ExtensionPromptAction) {
             return new BrowserState(state.tabs, state.selectedTabId, state.search, ((ExtensionPromptAction) action).promptRequest);
         }
