@@ -10,6 +10,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+/* Left out (README, parts in block comments): mutateWith is a copy of the served compose-foundation
+ * MutatorMutex.mutateWith (built once there) and reads that class's private Mutator class, currentMutator and
+ * mutex and its internal MutationInterruptedException.
 /**
  * Runs [block] on [receiver] while holding the lock of [mutex], after cancelling the mutation that
  * is currently active. Throws [CancellationException] if the active mutation has a higher priority.
@@ -56,6 +59,7 @@ internal suspend fun <T, R> mutateWith(
         }
     }
 }
+*/
 
 /**
  * Shows [alertDialog] with an indeterminate [progressBar] on the main thread, then runs

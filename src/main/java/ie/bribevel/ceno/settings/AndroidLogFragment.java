@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import androidx.annotation.NonNull;
+import androidx.compose.foundation.MutatorMutexMutateWithKt;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -23,10 +24,10 @@ import ie.bribevel.ceno.databinding.SelectLogtimeFilterBinding;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import unnamed.AppContext;
 import unnamed.LogcatExporter;
@@ -86,20 +87,21 @@ public class AndroidLogFragment extends Fragment {
     }
 
     /**
-     * LogcatExporter reads the period checked (none of the three: all of it) off the main thread
-     * under a progress dialog, writes the logs file and shows the logs-saved dialog
+     * showAndLoadLogs shows the progress dialog, then LogcatExporter reads the period checked (none
+     * of the three: all of it) off the main thread, writes the logs file and shows the logs-saved dialog
      * (ContinuationLambda case 17); then the lines are listed.
      */
     private void read(SelectLogtimeFilterBinding filter, RadioButton twoHours) {
         ProgressDialogBinding progress = ProgressDialogBinding.inflate(getLayoutInflater());
         progress.title.setText(R.string.android_log_period);
-        AlertDialog progressDialog = new AlertDialog.Builder(requireContext()).setView(progress.getRoot()).setCancelable(false).show();
+        AlertDialog progressDialog = new AlertDialog.Builder(requireContext()).setView(progress.getRoot()).setCancelable(false).create();
         Ref.ObjectRef<Object> read = new Ref.ObjectRef<>();
         Ref.ObjectRef<Object> text = new Ref.ObjectRef<>();
         LogsDialogOwner owner = new LogsDialogOwner(requireContext(), this, () -> null);
-        Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
-                CoroutineStart.DEFAULT, new LogcatExporter(read, filter.radio5Minutes, filter.radio10Minutes, twoHours, text,
-                        new AppContext(requireContext()), progress.progressBar, progressDialog, owner, null));
+        LogcatExporter exporter = new LogcatExporter(read, filter.radio5Minutes, filter.radio10Minutes, twoHours, text,
+                new AppContext(requireContext()), progress.progressBar, progressDialog, owner, null);
+        Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> MutatorMutexMutateWithKt.showAndLoadLogs(progressDialog, progress.progressBar, exporter, continuation));
         job.invokeOnCompletion(failure -> {
             if (read.element != null) {
                 new Handler(Looper.getMainLooper()).post(() -> showLines((List<String>) read.element));
