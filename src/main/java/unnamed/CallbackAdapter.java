@@ -1,9 +1,12 @@
 package unnamed;
 
+/* Left out with the members below (README, parts in block comments):
 import android.util.Log;
+*/
 
 import java.io.IOException;
 
+/* Left out with the members below (README, parts in block comments):
 import org.mozilla.gecko.util.GeckoBundle;
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
@@ -11,12 +14,13 @@ import org.mozilla.geckoview.TranslationsController;
 import org.mozilla.geckoview.WebExtension;
 import org.mozilla.geckoview.WebExtensionController;
 import org.mozilla.geckoview.WebPushController;
+*/
 
 /**
  * One class serves many GeckoResult callbacks; callbackId picks the branch in each method, and any
  * id not listed falls to that method's default.
  */
-final public class CallbackAdapter implements GeckoResult.OnValueMapper, GeckoResult.OnExceptionMapper, GeckoResult.Consumer {
+final public class CallbackAdapter /* implements GeckoResult.OnValueMapper, GeckoResult.OnExceptionMapper, GeckoResult.Consumer (left out with its members below) */ {
     public final int callbackId;
 
     public CallbackAdapter(int callbackId) {
@@ -47,6 +51,10 @@ final public class CallbackAdapter implements GeckoResult.OnValueMapper, GeckoRe
         throw new IllegalArgumentException(msg);
     }
 
+    /* Left out (README, parts in block comments): accept, onException and onValue are GeckoView's own result lambdas
+     * (library code only): they call R8-renamed lambda bodies inside GeckoView (TranslationsController.RuntimeTranslation/
+     * SessionTranslation a..m, WebExtensionController d..p, WebPushController.a, WebExtension.Download.a) and its hidden
+     * org.mozilla.gecko.util.GeckoBundle, which the GeckoView stand-in has not; nothing built creates a CallbackAdapter.
     @Override
     public void accept(Object t) {
         int callbackId = this.callbackId;
@@ -128,4 +136,5 @@ final public class CallbackAdapter implements GeckoResult.OnValueMapper, GeckoRe
                 return WebExtensionController.d((WebExtension.DownloadInitData) obj);
         }
     }
+    */
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** A response's Content-Range: the first byte it holds and the whole length, null when the server gives "*". */
 public final class ContentRange {
     public final long firstBytePosition;
-    public final Long totalLength;
+    public final Long total;
 
-    public ContentRange(long firstBytePosition, Long totalLength) {
+    public ContentRange(long firstBytePosition, Long total) {
         this.firstBytePosition = firstBytePosition;
-        this.totalLength = totalLength;
+        this.total = total;
     }
 }

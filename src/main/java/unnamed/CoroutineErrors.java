@@ -29,4 +29,9 @@ public final class CoroutineErrors {
     public static void stateErrorWithoutMessage() {
         throw new IllegalStateException();
     }
+
+    /** A failed input/output step (a download with no document to write to): IOException with the message. */
+    public static void report(String message) throws java.io.IOException {
+        throw new java.io.IOException(message);
+    }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.webkit.MimeTypeMap;
 import android.webkit.URLUtil;
+
+import java.io.File;
 
 /**
  * Names and types of downloads: the file name from the response's Content-Disposition or the
@@ -35,5 +40,35 @@ public final class DownloadManager2 {
         String extension = fileName != null ? MimeTypeMap.getFileExtensionFromUrl(fileName) : "";
         String guessed = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         return guessed != null ? guessed : "*/*";
+    }
+
+    /** A name not yet taken in the folder: fileName, or else "name(n).ext" with the first free n. */
+    public String resolveDisplayName(String directory, String fileName) {
+        if (!new File(directory, fileName).exists()) {
+            return fileName;
+        }
+        int dot = fileName.lastIndexOf('.');
+        String base = dot > 0 ? fileName.substring(0, dot) : fileName;
+        String extension = dot > 0 ? fileName.substring(dot) : "";
+        int n = 1;
+        while (new File(directory, base + "(" + n + ")" + extension).exists()) {
+            n++;
+        }
+        return base + "(" + n + ")" + extension;
+    }
+
+    /** The document named fileName in the picked folder (a document tree's address), or null when it has none. */
+    public Uri findExistingUri(String fileName, String treePath) {
+        Uri tree = Uri.parse(treePath);
+        Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree));
+        try (Cursor cursor = context.getContentResolver().query(children, new String[] {
+                DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME}, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                if (cursor.getString(1).equals(fileName)) {
+                    return DocumentsContract.buildDocumentUriUsingTree(tree, cursor.getString(0));
+                }
+            }
+        }
+        return null;
     }
 }

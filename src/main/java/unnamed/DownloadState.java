@@ -12,7 +12,7 @@ import java.util.UUID;
  * its start intent.
  */
 public final class DownloadState implements Serializable {
-    public final String id = UUID.randomUUID().toString();
+    public final String id;
     public final String url;
     public final String fileName;
     public final String contentType;
@@ -22,6 +22,11 @@ public final class DownloadState implements Serializable {
     public final String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
 
     public DownloadState(String url, String fileName, String contentType, Long contentLength, String referrerUrl, boolean isPrivate) {
+        this(UUID.randomUUID().toString(), url, fileName, contentType, contentLength, referrerUrl, isPrivate);
+    }
+
+    private DownloadState(String id, String url, String fileName, String contentType, Long contentLength, String referrerUrl, boolean isPrivate) {
+        this.id = id;
         this.url = url;
         this.fileName = fileName;
         this.contentType = contentType;
@@ -38,6 +43,18 @@ public final class DownloadState implements Serializable {
             String directory, boolean skipConfirmation, boolean openInApp, String referrerUrl, boolean isPrivate, long createdTime,
             HttpResponse response, String etag, int defaults) {
         this(url, fileName, contentType, contentLength, referrerUrl, isPrivate);
+    }
+
+    /**
+     * A-C's copy as DownloadWriter makes it (the last int is Kotlin's defaults mask: a set bit keeps
+     * this state's value): the same download with the name (bit 1), type (bit 2) and length (bit 3)
+     * given; the copied bytes, the other fields and the ETag are not kept here.
+     */
+    public static DownloadState copyWith(DownloadState state, String fileName, String contentType, Long contentLength, long currentBytesCopied,
+            Object status, Object userAgent, Object destinationDirectory, Object directoryPath, Object referrerUrl, String etag, int defaults) {
+        return new DownloadState(state.id, state.url, (defaults & 2) != 0 ? state.fileName : fileName,
+                (defaults & 4) != 0 ? state.contentType : contentType, (defaults & 8) != 0 ? state.contentLength : contentLength,
+                state.referrerUrl, state.isPrivate);
     }
 
     public final String filePath() {

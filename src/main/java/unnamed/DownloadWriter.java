@@ -73,7 +73,7 @@ public final class DownloadWriter implements Function1 {
             // Content-Length. For "bytes 500-999/1000" the total is 1000, while Content-Length
             // would be 500.
             if (contentLength == null) {
-                ContentRange contentRange = ContentRangeParser.parse(responseHeaders);
+                ContentRange contentRange = ContentRangeParser.parseContentRange(responseHeaders);
                 contentLength = contentRange != null ? contentRange.total : null;
                 if (contentLength == null) {
                     String lengthHeader = responseHeaders.get("Content-Length");
@@ -176,7 +176,7 @@ public final class DownloadWriter implements Function1 {
                             fallbackUri = null;
                         } else {
                             Uri dirDocUri = DocumentsContract.buildDocumentUriUsingTree(directoryUri, DocumentsContract.getTreeDocumentId(directoryUri));
-                            String mimeFileName = DownloadManager2.generateFileName(serviceState.downloadManager, downloadStateWithName.fileName, downloadStateWithName.contentType);
+                            String mimeFileName = DownloadManager2.resolveMimeType(serviceState.downloadManager, downloadStateWithName.fileName, downloadStateWithName.contentType);
 
                             // A missing directory, a provider in a bad state, or a revoked
                             // permission each fall back to the default location rather than

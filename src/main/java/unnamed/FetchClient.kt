@@ -8,7 +8,7 @@ import java.net.URL
 /**
  * The app's HTTP client (android-components' concept-fetch Client shape), over the JDK's
  * HttpURLConnection: fetch sends the request and returns the status and the body to read
- * (TextStreamReader, in the charset the response names).
+ * (TextStreamReader, in the charset the response names) with its headers.
  */
 open class FetchClient {
     open fun fetch(request: FetchRequest): ResponseInfo {
@@ -39,6 +39,10 @@ class ResponseInfo(
     @JvmField val body: TextStreamReader,
     private val connection: HttpURLConnection,
 ) : Closeable {
+    /** The response's headers by name. */
+    @JvmField val headers: Headers = Headers(connection.headerFields)
+
+
     override fun close() {
         body.close()
         connection.disconnect()

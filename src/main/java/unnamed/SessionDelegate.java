@@ -80,9 +80,6 @@ public interface SessionDelegate {
     }
 
     // A response the engine does not show: a download of the url.
-    default void onExternalResource(String url, String fileName, Long contentLength, String contentType, boolean isPrivate) {
-    }
-
     default void onNavigationStateChange(Boolean canGoBack, Boolean canGoForward) {
     }
 

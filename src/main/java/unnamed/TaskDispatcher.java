@@ -51,6 +51,8 @@ public final class TaskDispatcher implements Function1 {
         Object obj7 = this.first;
         // Any taskType other than 0, 1 or 2 falls to the default branch.
         switch (i) {
+            /* Left out (README, parts in block comments): case 0 is compose-foundation's Box measure policy placing its
+             * children (served, built once there), through LayoutPlacement, the left-out copy of compose's PlacementScope.
             case 0:
                 int i2 = 0;
                 // The array and the list are walked in step: list element i2 goes with array
@@ -61,6 +63,7 @@ public final class TaskDispatcher implements Function1 {
                     i2++;
                 }
                 return unit;
+             */
             case 1:
                 SessionDelegate sessionDelegate = (SessionDelegate) obj;
                 String str = (String) obj7;
@@ -68,17 +71,20 @@ public final class TaskDispatcher implements Function1 {
                 WebResponse webResponse = (WebResponse) obj5;
                 String str2 = (String) obj4;
                 Long l = (Long) obj3;
-                ResponseInfo responseInfo = (ResponseInfo) obj2;
-                // Only the normalized file name is passed on; the raw name is not.
+                HttpResponse responseInfo = (HttpResponse) obj2;
+                // The content type goes on without its parameters (what follows ';').
                 String childEntryName = ContentDispositionUtil.normalizeFileName(str);
-                boolean z = browserTab.isPrivate;
+                boolean z = browserTab.privateMode;
                 boolean z2 = webResponse.requestExternalApp;
                 boolean z3 = webResponse.skipConfirmation;
                 // requestExternalApp and skipConfirmation are read in one order but passed as
                 // skipConfirmation, then requestExternalApp; keep that order if the parameters
                 // change.
-                SessionDelegate.dispatch(sessionDelegate, str2, null, l, childEntryName, z, z3, z2, responseInfo, 48);
+                sessionDelegate.onExternalResource(str2, null, l, childEntryName, z, z3, z2, responseInfo);
                 return unit;
+            /* Left out (README, parts in block comments): case 2 is android-components' prompt-delegate autocomplete
+             * request (the login, address or card select prompt); its one creator AutocompleteHandler is left out, and
+             * AutocompleteBridge, AutocompleteCallback, ChoiceCollector and PromptTracker are in no file.
             case 2:
                 SessionDelegate sessionDelegate2 = (SessionDelegate) obj;
                 ArrayList arrayList = (ArrayList) obj7;
@@ -94,6 +100,11 @@ public final class TaskDispatcher implements Function1 {
                 basePrompt.setDelegate(new AutocompleteCallback(browserTab2, autocompleteBridge));
                 sessionDelegate2.attach(autocompleteBridge);
                 return unit;
+             */
+            /* Left out (README, parts in block comments): the default case is compose-foundation's LazyListScope.items
+             * (served, inlined here): it adds intervals to the lazy list's internal MutableIntervalList (entries.addMetadata),
+             * hidden in the served foundation; its section header and item composables are in no file, and nothing built
+             * creates a kind other than 1.
             default:
                 DiskStorage diskStorage = (DiskStorage) obj;
                 Map map = (Map) obj7;
@@ -126,6 +137,9 @@ public final class TaskDispatcher implements Function1 {
                     // One slot per item, so the registered count equals take.size().
                     diskStorage.entries.addMetadata(size, new IntervalEntry(0, indexedKeyLambda, itemContentTypeLambda, itemsBlock));
                 }
+                return unit;
+             */
+            default:
                 return unit;
         }
     }

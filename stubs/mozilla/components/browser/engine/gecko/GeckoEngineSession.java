@@ -1,7 +1,8 @@
 // Stand-in for android-components' GeckoEngineSession (not served by any registry here; the first
 // commit's callers name it BrowserTab): one GeckoSession, opened on the runtime, whose delegates'
-// reports go to the session's observers (location, title, progress, loading, back/forward,
-// security, history, desktop mode, downloads, media sessions, prompts, long presses on links, permission requests).
+// reports go to the session's observers (location, progress, loading, back/forward, security, history,
+// desktop mode, media sessions, prompts, permission requests; the page's content reports, title, long presses
+// and downloads among them, through the first commit's content delegate, unnamed/ContentEventDelegate).
 package mozilla.components.browser.engine.gecko;
 
 import android.content.Intent;
@@ -14,8 +15,6 @@ import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoSessionSettings;
 import org.mozilla.geckoview.MediaSession;
-import org.mozilla.geckoview.WebResponse;
-import unnamed.DownloadManager2;
 
 public class GeckoEngineSession extends EngineSession {
     public final boolean privateMode;
@@ -83,28 +82,8 @@ public class GeckoEngineSession extends EngineSession {
                 observers.notifyObservers(new unnamed.DispatchingLambda2(info, 11));
             }
         });
-        geckoSession.setContentDelegate(new GeckoSession.ContentDelegate() {
-            @Override
-            public void onTitleChange(GeckoSession session, String title) {
-                notifyObservers(o -> o.onTitleChange(title));
-            }
-
-            @Override
-            public void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element) {
-                if (element.linkUri != null) {
-                    observers.notifyObservers(new unnamed.DispatchingLambda2(new unnamed.LinkContextItem(element.linkUri, element.linkText), 6));
-                }
-            }
-
-            @Override
-            public void onExternalResponse(GeckoSession session, WebResponse response) {
-                String type = response.headers.get("Content-Type");
-                String length = response.headers.get("Content-Length");
-                String fileName = DownloadManager2.guessFileName(response.headers.get("Content-Disposition"), response.uri, type);
-                notifyObservers(o -> o.onExternalResource(response.uri, fileName,
-                        length != null ? Long.valueOf(length) : null, type, privateMode));
-            }
-        });
+        // The first commit's content delegate (A-C's): title, context menu, downloads, crashes, full screen, manifest.
+        geckoSession.setContentDelegate(new unnamed.ContentEventDelegate(this));
         geckoSession.setMediaSessionDelegate(new MediaSession.Delegate() {
             @Override
             public void onActivated(GeckoSession session, MediaSession mediaSession) {

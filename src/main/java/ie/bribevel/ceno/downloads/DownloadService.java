@@ -11,34 +11,47 @@ import androidx.core.app.NotificationCompat;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import mozilla.components.support.base.android.NotificationsDelegate;
 import unnamed.DownloadManager2;
+import unnamed.DownloadRecord;
+import unnamed.DownloadServiceState;
+import unnamed.DownloadWriter;
 import unnamed.DownloadServiceProvider;
 import unnamed.DownloadState;
 import unnamed.FetchClient;
 import unnamed.FetchRequest;
+import unnamed.Poller;
 import unnamed.ResponseInfo;
 import unnamed.StringResourceIds;
 import unnamed.SystemDownloadRegistrar;
+import unnamed.TaggedLogger;
 
 /**
- * Fetches the download its start intent names (EXTRA_DOWNLOAD), writes it to the downloads folder,
- * registers it with the system's DownloadManager and shows it done in a notification of the
- * channel mozac.feature.downloads.generic. Stops once no download is left.
+ * Fetches the download its start intent names (EXTRA_DOWNLOAD) and hands the body to the first
+ * commit's DownloadWriter, which names it from the response where the page gave no name and writes
+ * it to the downloads folder; a download written to the end is registered with the system's
+ * DownloadManager and shown done in a notification of the channel mozac.feature.downloads.generic.
+ * Stops once no download is left.
  */
-public class DownloadService extends Service {
+public class DownloadService extends Service implements Poller {
     public static final String EXTRA_DOWNLOAD = "download";
     public static final int SERVICE_ID = 1;
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private DownloadManager2 downloadManager;
+    /** The downloads running, by id. */
+    private final Map<String, DownloadRecord> downloads = new ConcurrentHashMap<>();
+    /** What DownloadWriter reads of the service: its context, file helper and logger. */
+    public final Lazy serviceState = LazyKt.lazy(() -> new DownloadServiceState(this, getDownloadManager(), new TaggedLogger("DownloadService")));
 
+    @Override
     public final DownloadManager2 getDownloadManager() {
         if (downloadManager == null) {
             downloadManager = (DownloadManager2) new DownloadServiceProvider(this, 6).get2();
@@ -53,37 +66,44 @@ public class DownloadService extends Service {
             stopSelf(startId);
             return START_NOT_STICKY;
         }
+        DownloadRecord record = new DownloadRecord(download);
+        downloads.put(download.id, record);
         worker.execute(() -> {
             try {
-                File file = fetch(download);
-                new SystemDownloadRegistrar(this, file.getName(), download, file, null).invoke(null, null);
-                notifyDone(download, file);
+                fetch(record);
             } catch (Exception e) {
                 Log.e("DownloadService", "Download of " + download.url + " failed", e);
             }
+            downloads.remove(download.id);
             stopSelf(startId);
         });
         return START_NOT_STICKY;
     }
 
-    /** Writes the response body, fetched with the app's client, to the download's file in the downloads folder. */
-    private File fetch(DownloadState download) throws Exception {
-        File file = new File(download.filePath());
-        file.getParentFile().mkdirs();
+    /** Fetches the download with the app's client and hands the response body to DownloadWriter. */
+    private void fetch(DownloadRecord record) throws Exception {
         FetchClient client = (FetchClient) new DownloadServiceProvider(this, 1).get2();
-        try (ResponseInfo response = client.fetch(new FetchRequest(download.url, "GET", 10000))) {
+        try (ResponseInfo response = client.fetch(new FetchRequest(record.state.url, "GET", 10000))) {
             if (response.status >= 400) {
                 throw new IOException("HTTP " + response.status);
             }
-            InputStream in = response.body.stream;
-            try (OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                }
-            }
+            new DownloadWriter(record, response, this, false, false).invoke(response.body.stream);
         }
-        return file;
+    }
+
+    @Override
+    public void updateDownloadState(DownloadState state) {
+        DownloadRecord record = downloads.get(state.id);
+        if (record != null) {
+            record.state = state;
+        }
+    }
+
+    @Override
+    public void finishDownload(DownloadRecord record) {
+        File file = new File(record.state.filePath());
+        new SystemDownloadRegistrar(this, file.getName(), record.state, file, null).invoke(null, null);
+        notifyDone(record.state, file);
     }
 
     private void notifyDone(DownloadState download, File file) {
