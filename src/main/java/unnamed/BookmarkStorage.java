@@ -11,4 +11,9 @@ public final class BookmarkStorage {
         this.context = context;
         this.client = client;
     }
+
+    /** What the icons load a page's icon with: their HTTP client (WithContextBlock kind 4). */
+    public final ComponentStore getLoader() {
+        return client;
+    }
 }

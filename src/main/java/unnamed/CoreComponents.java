@@ -75,6 +75,11 @@ public final class CoreComponents {
         return services.getComponentStore();
     }
 
+    /** The site icons (ServiceFactory kind 14), through which a top site's row loads its icon (MultiBodySuspendLambda case 18). */
+    public final BookmarkStorage getIcons() {
+        return services.getBookmarkStorage();
+    }
+
     private CenoTopSitesStorage cenoTopSitesStorage;
 
     public final synchronized CenoTopSitesStorage getCenoTopSitesStorage() {

@@ -62,6 +62,9 @@ public final class HomeAdapter extends ListAdapter<HomeSection, RecyclerView.Vie
             case TELEGRAM_CHANNELS:
             case COLLECTIONS:
                 view = inflater.inflate(R.layout.component_top_sites, parent, false);
+                // The top sites' rows load their icons in the home screen's view lifecycle (the list's),
+                // which bind reads from this view before it is attached.
+                ViewTreeLifecycleOwner.set(view, ViewTreeLifecycleOwner.get(parent));
                 break;
             case HEADER:
                 view = new View(parent.getContext());

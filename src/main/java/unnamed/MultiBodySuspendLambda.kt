@@ -1,8 +1,18 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mozilla.components.feature.top.sites.TopSite
+
+/* Left out of the build with the library bodies below, which use them:
+import android.app.Activity
 import androidx.compose.material.ripple.RippleNode
 import mozilla.components.browser.menu.view.MenuButton
 import org.mozilla.geckoview.GeckoResult
@@ -10,19 +20,24 @@ import org.mozilla.geckoview.WebNotification
 import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+*/
 
 /**
  * Many suspend lambda bodies share this one class. bodyId picks the body, firstArg and secondArg
  * hold captured values or the invoke argument, and label records where a suspended body resumes.
+ * Built: body 18, a top site row's icon (TopSiteViewHolder.bind starts it): the icon of the site's
+ * page loaded with the site icons' loader on the IO dispatcher (WithContextBlock kind 4), then
+ * shown in the row on the main one (kind 27). The other bodies are library lambdas, in block
+ * comments below with the reasons.
  */
-class MultiBodySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Selects which of the lambda bodies this instance runs.
     val bodyId: Int
     var firstArg: Any? = null
     var secondArg: Any? = null
     var label = 0
 
+    /* Left out of the build with the bodies 2, 4, 9, 12, 17, 20 and 21 to 27 that they construct (see invokeSuspend):
     // Body 21 never suspends, so its label carries the first argument of the query.
     constructor(label: Int, completion: Continuation3?, repository: BookmarkRepository, query: String) : super(2, completion) {
         bodyId = 21
@@ -48,11 +63,12 @@ class MultiBodySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.bodyId = bodyId
         this.secondArg = secondArg
     }
+    */
 
     /**
      * This constructor is for bodies whose two captures are copied unchanged on every create.
      */
-    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation3?, bodyId: Int) : super(2, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<*>?, bodyId: Int) : super(2, completion) {
         this.bodyId = bodyId
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -62,8 +78,10 @@ class MultiBodySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Bodies 2, 4, 9, 12, 17, 20 and 22 to 27 take the invoke argument into one field and keep
      * their capture in the other. The remaining bodies ignore the argument and copy both captures.
      */
-    override fun create(value: Any?, completion: Continuation3): Continuation3 {
-        return when (bodyId) {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val lambda = when (bodyId) {
+            /* Left out of the build with the library bodies 0 to 17 (see invokeSuspend):
             0 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 0)
             1 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 1)
             2 -> MultiBodySuspendLambda(firstArg as NativeObjectBase, completion).apply { secondArg = value }
@@ -82,7 +100,9 @@ class MultiBodySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 15)
             16 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 16)
             17 -> MultiBodySuspendLambda(secondArg, completion, 17).apply { firstArg = value }
+            */
             18 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 18)
+            /* Left out of the build with the library bodies 19 to 29 (see invokeSuspend):
             19 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 19)
             20 -> MultiBodySuspendLambda(secondArg, completion, 20).apply { firstArg = value }
             // The label is passed on here because body 21 reads it as the query limit and never
@@ -96,24 +116,66 @@ class MultiBodySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> MultiBodySuspendLambda(secondArg, completion, 27).apply { firstArg = value }
             28 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 28)
             else -> MultiBodySuspendLambda(firstArg, secondArg, completion, 29)
+            */
+            else -> throw IllegalStateException("body $bodyId is left out of the build")
         }
+        return lambda as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh instance runs each call, so its label starts at 0 and state from an earlier run
-        // never leaks in. Body 21 is the exception because its label carries a value.
-        val lambda = create(p1, p2 as Continuation3) as MultiBodySuspendLambda
+        // never leaks in.
+        val lambda = create(p1, p2 as Continuation<*>) as MultiBodySuspendLambda
+        /* Left out of the build with the library body 11:
         // For body 11 the caller always gets COROUTINE_SUSPENDED and the value of the first run is
         // dropped. That body only leaves by suspending or by throwing.
         if (bodyId == 11) {
             lambda.invokeSuspend(Unit)
             return COROUTINE_SUSPENDED
         }
-        return lambda.invokeSuspend(Unit)
+        */
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    /** Runs [block] in [context] as a step of this state machine: its value, or COROUTINE_SUSPENDED. */
+    @Suppress("UNCHECKED_CAST")
+    private fun withContextOf(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
+        (suspend { withContext(context, block) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (bodyId) {
+            /* Left out of the build (bodies 0 to 17), library lambdas:
+               0 to 3, 9, 11 and 13: kotlinx-coroutines' flow plumbing and A-C lib-state's store observation
+               (a flow collected into a forwarding collector, StateCollector and EmitterCollector; an
+               activity flow mapped on the main dispatcher for a store observer, ActivityFlowBlock 23; a
+               state mapped, its repeats dropped by key and handed to an observer, CollectorLambda 10; a
+               state flow collected for good into a progress holder; an event sent after a one-second
+               delay), whose operators and observers are merged lambdas no file shows (MappingFlow,
+               UpstreamFlow, KeySelector, CollectorLambda, SuspendConverter, DelayedEvent, LogRegistry);
+               A-C's lib-state stands in stubs/ (its Store and flowScoped), without these internals.
+               4: the start body of SyncController (left out), A-C's full-screen feature: the tab's
+               full-screen state mapped, repeats dropped (WrappedFlow 4) and handed to the feature
+               (CollectorLambda 9), whose back press leaves full screen; no page goes full screen in the
+               engine stand-in (stubs/, exitFullScreenMode does nothing), so no job needs it.
+               5: an A-C storage's Room query for a list of keys on the database's query context (the
+               served Room's coroutine DAO step; ScopeHolder and WithContextBlock kind 28 in no file).
+               6, 7: A-C's GeckoEngine steps: clear a host's data through GeckoView's StorageController and
+               await it, and show or dismiss a web notification once the site's permission is known; the
+               engine stands in stubs/ (GeckoEngine; StorageHolder, Deferred2 in no file), and the web
+               notifications feature (NotificationHelper holds only its parts) is A-C's.
+               8: A-C browser-icons' icon message handler: the icon a page reported loaded through the icons
+               and set on the tab (IconLoadedAction); its caller, FlagConfig's icons message handler, is
+               in a block comment, and the icons (BookmarkStorage in the components) have no such load.
+               10: A-C browser-menu's MenuButton state observation on its background dispatcher
+               (MenuButton.o, backgroundTaskDispatcher, MenuStateBlock 27): the button stands in stubs/
+               without these internals.
+               12, 16: served compose foundation's drag-to-scroll loop over its internal event channel and
+               its scroll with MutatePriority.UserInput (DragHandler, ScrollController, ScrollPriority:
+               compose's internal gesture and scroll nodes under merged names).
+               14, 15: Nimbus' applyLocalExperimentsOnThisThread$nimbus_release, a module-internal member
+               of Mozilla's Nimbus SDK (not served; experiments stay off).
+               17: kotlinx's select-like receive beside a launched side job that is cancelled after it
+               (LaunchedBlock 2, EventChannel, JobHandle: coroutine internals under merged names).
             0 -> {
                 if (label == 0) {
                     // If the coroutine was started with a failure result, this rethrows it before
@@ -570,40 +632,59 @@ class MultiBodySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The received value is returned only after the job has been cancelled.
                 return received
             }
+            */
             18 -> {
-                val holder = firstArg as IconViewHolder
+                val holder = firstArg as TopSiteViewHolder
                 val loaded: Any?
                 if (label == 0) {
                     ResultUtil.throwOnFailure(result)
                     val context: Context = holder.itemView.context
-                    val iconStore = AppComponents.from(context).getCore().getIcons().getLoader()
-                    val url = (secondArg as SiteItem).url
+                    val iconStore = AppComponents.of(context).getCore().getIcons().getLoader()
+                    val url = (secondArg as TopSite).url
                     label = 1
-                    val backgroundDispatcher = DispatcherRegistry.defaultDispatcher
                     // The icon is loaded on the io dispatcher. Only the bind step afterwards runs
                     // on the main dispatcher.
-                    loaded = CoroutineBuilders.withContext(DispatcherHolder.io, WithContextBlock(iconStore, url, null, 4), this)
+                    loaded = withContextOf(Dispatchers.IO, WithContextBlock(iconStore, url, null, 4))
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
                     ResultUtil.throwOnFailure(result)
-                    loaded = result
+                    loaded = result.getOrNull()
                 } else if (label == 2) {
                     ResultUtil.throwOnFailure(result)
                     return Unit
                 } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A null bitmap ends the body without switching to the main dispatcher.
                 val bitmap = loaded as Bitmap? ?: return Unit
-                val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                val mainDispatcher = HostState.main
                 val block = WithContextBlock(holder, bitmap, null, 27)
                 label = 2
-                return if (CoroutineBuilders.withContext(mainDispatcher, block, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                return if (withContextOf(Dispatchers.Main, block) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
+            /* Left out of the build (bodies 19 to 29), library lambdas:
+               19, 24: kotlinx's start of a block with an argument or with the scope as its receiver
+               (InvokeArgument in no file).
+               20, 23: A-C lib-state's store observation: a state mapped or transformed by a selector,
+               repeats dropped and handed to an observer (MappingFlow 14, SelectorLambda 7 and 16,
+               CollectorLambda 13 and 15); lib-state stands in stubs/ without these internals.
+               21: an A-C storage's search, a DAO query with a limit whose records map to their models,
+               boxed in a kotlin Result (BookmarkRepository, QueryDao, RecordMapper); the bookmarks and
+               history storages stand in stubs/ (PlacesBookmarksStorage, PlacesHistoryStorage).
+               22: the start body of ScopedJobLauncher's kind 0 (left out), A-C's media-session feature:
+               the store's active media tab, repeats dropped and handed to the feature (CollectorLambda 14),
+               which starts the media service; the written MediaSessionService.observe does that job for
+               the browser screen (BrowserFragment starts it).
+               25: compose material-ripple's RippleNode interaction collector (its interaction source, B.a);
+               material-ripple is not served.
+               26: the served Room's withTransaction block (the TransactionElement check, Room's internal).
+               27: a 100 ms delayed launch of DispatchBlock kind 8 with an ItemBinding on the main dispatcher:
+               no file shows ItemBinding, kind 8 or what creates this body, so no job of the app leads to it.
+               28: served compose foundation's fling of a reversed velocity (packed Velocity, reverseDirection
+               of its internal scrolling logic, ScrollNode).
+               29 (else): an A-C storage's removal of a record by id on the store's context (StoreBlock 1,
+               RecordStoreOwner, RecordRef in no file).
             19 -> {
                 if (label == 0) {
                     ResultUtil.throwOnFailure(result)
@@ -822,6 +903,8 @@ class MultiBodySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
             }
+            */
+            else -> throw IllegalStateException("body $bodyId is left out of the build")
         }
     }
 }

@@ -82,6 +82,31 @@ public class HomeTest {
   }
 
   @Test
+  public void aTopSiteRowShowsTheSiteIconOrThePlaceholder() throws Exception {
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(5, 3, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", png);
+    try (PageServer site = new PageServer(path -> new PageServer.Page("Content-Type: image/png\r\n", png.toByteArray()));
+        PageServer bare = new PageServer(path -> new PageServer.Page("HTTP/1.1 404 Not Found\r\n", new byte[0]))) {
+      mozilla.components.feature.top.sites.PinnedSiteStorage pinned =
+          AppComponents.of(RuntimeEnvironment.getApplication()).getCore().getCenoTopSitesStorage().pinnedSiteStorage;
+      pinned.addPinnedSite("Icon site", site.url("/page"), false);
+      pinned.addPinnedSite("Bare site", bare.url("/"), false);
+      try (ActivityController<BrowserActivity> c = start()) {
+        AppLauncher.waitFor(() -> iconWidth(c.get(), "Icon site") == 5 && iconWidth(c.get(), "Bare site") == 24);
+      }
+    }
+  }
+
+  /** The width of the icon the top site's row shows, or 0. */
+  private static int iconWidth(BrowserActivity activity, String title) {
+    View row = find(root(activity), title);
+    android.graphics.drawable.Drawable icon = row == null ? null
+        : ((android.widget.ImageView) row.findViewById(ResourceIds.favicon_image)).getDrawable();
+    return icon instanceof android.graphics.drawable.BitmapDrawable
+        ? ((android.graphics.drawable.BitmapDrawable) icon).getBitmap().getWidth() : 0;
+  }
+
+  @Test
   public void theModeCardSwitchesModeAndTheKindOfTabATopSiteOpens() throws Exception {
     try (ActivityController<BrowserActivity> c = start()) {
       BrowserActivity activity = c.get();
