@@ -45,6 +45,7 @@ public final class Ouinet {
     /** Whether it announces itself as a bridge for others (bridge mode); a change takes a restart. */
     public volatile boolean bridgeAnnouncement;
     private volatile String state = "Created";
+    private static final long RESTART_PAUSE_MS = 1000;
     private ServerSocket server;
 
     /** Endpoints are "host:port"; a port of 0 takes a free one (see getFrontendEndpoint). */
@@ -95,10 +96,22 @@ public final class Ouinet {
         setState("Stopped");
     }
 
-    /** Starts again with the given bridge announcement mode, stopping first when it runs. */
-    public synchronized void restart(boolean bridgeAnnouncement) {
-        this.bridgeAnnouncement = bridgeAnnouncement;
-        if (server != null) close();
+    /**
+     * Starts again with the given bridge announcement mode, stopping first when it runs; as a real
+     * restart, the new instance starts a moment (RESTART_PAUSE_MS) after the old one went down, so
+     * that those watching its state see it stop before it is Started again.
+     */
+    public void restart(boolean bridgeAnnouncement) {
+        synchronized (this) {
+            this.bridgeAnnouncement = bridgeAnnouncement;
+            if (server != null) close();
+        }
+        try {
+            Thread.sleep(RESTART_PAUSE_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
         start();
     }
 
