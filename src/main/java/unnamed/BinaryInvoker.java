@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
-public interface BinaryInvoker extends Function {
+public interface BinaryInvoker extends Function2 {
 	Object invoke(Object state, Object time);
 }

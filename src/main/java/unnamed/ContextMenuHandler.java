@@ -1,32 +1,30 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.List;
 import kotlin.Unit;
 import mozilla.components.browser.state.action.ContentAction.UpdateHitResultAction;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.feature.tabs.TabsUseCases;
 
 /**
- * The context menu feature (android-components' ContextMenuFeature) of a browser screen: a long press
- * on a link of the selected tab shows ContextMenuDialogFragment with its items (open in new tab, copy
- * link, share link); the chosen item acts on the link (TabSnackbarAction, CopyToClipboardAction), and
- * the hit leaves the tab's state.
+ * The context menu feature (android-components' ContextMenuFeature) of a browser screen: the engine's
+ * hit (a long press) on the selected tab shows ContextMenuDialogFragment with the candidates that
+ * apply to it (AppComponentFactory's, after open in new tab); the chosen item runs its candidate's
+ * action on the tab and the hit, and the hit leaves the tab's state.
  */
 public final class ContextMenuHandler {
     private static final String TAG = "mozac_feature_contextmenu_dialog";
-    private static final String[] IDS = {"mozac.feature.contextmenu.open_in_new_tab",
-            "mozac.feature.contextmenu.copy_link", "mozac.feature.contextmenu.share_link"};
-    private static final int[] LABELS = {StringResourceIds.mozac_feature_contextmenu_open_link_in_new_tab,
-            StringResourceIds.mozac_feature_contextmenu_copy_link, StringResourceIds.mozac_feature_contextmenu_share_link};
     private final Fragment fragment;
     private final ContentAction store;
+    private List<MenuCandidate> candidates;
 
     public ContextMenuHandler(Fragment fragment, ContentAction store) {
         this.fragment = fragment;
@@ -37,21 +35,52 @@ public final class ContextMenuHandler {
         });
     }
 
+    private List<MenuCandidate> candidates() {
+        if (candidates == null) {
+            Context context = fragment.requireContext();
+            View view = fragment.requireView();
+            SnackbarDelegate snackbar = new SnackbarDelegate();
+            TabsUseCases tabs = AppComponents.of(fragment).getUseCases().getTabsUseCases();
+            ValueSupplier page = () -> {
+                TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());
+                return tab == null ? null : tab.content.url;
+            };
+            candidates = List.of(
+                    // A link opens in a new tab with the tab's privacy (no first-commit candidate holds it).
+                    new MenuCandidate("mozac.feature.contextmenu.open_in_new_tab",
+                            context.getString(StringResourceIds.mozac_feature_contextmenu_open_link_in_new_tab),
+                            new CandidateCondition(8, new HitTypeMatcher(4)), new TabSnackbarAction(tabs, snackbar, view, 0)),
+                    AppComponentFactory.createCopyLinkItem(context, view, snackbar),
+                    AppComponentFactory.createShareLinkItem(context),
+                    AppComponentFactory.createOpenImageInNewTabItem(context, tabs, view, snackbar),
+                    AppComponentFactory.createSaveImageItem(context, new SaveImageHandler(store), page),
+                    AppComponentFactory.createCopyImageLocationItem(context, view, snackbar));
+        }
+        return candidates;
+    }
+
     private void show(BrowserState state) {
         TabSessionState tab = SelectorsKt.getSelectedTab(state);
-        if (tab == null || !(tab.content.hitResult instanceof LinkContextItem) || !fragment.isAdded()) {
+        if (tab == null || tab.content.hitResult == null || !fragment.isAdded()) {
             return;
         }
         FragmentManager manager = fragment.getChildFragmentManager();
         if (manager.isStateSaved() || manager.findFragmentByTag(TAG) != null) {
             return;
         }
+        ArrayList<String> ids = new ArrayList<>();
         ArrayList<String> labels = new ArrayList<>();
-        for (int label : LABELS) {
-            labels.add(fragment.getString(label));
+        for (MenuCandidate candidate : candidates()) {
+            if ((Boolean) candidate.showFor.invoke(tab, tab.content.hitResult)) {
+                ids.add(candidate.id);
+                labels.add(candidate.label);
+            }
+        }
+        if (ids.isEmpty()) {
+            return;
         }
         Bundle args = new Bundle();
-        args.putStringArrayList("KEY_IDS", new ArrayList<>(Arrays.asList(IDS)));
+        args.putStringArrayList("KEY_IDS", ids);
         args.putStringArrayList("KEY_TITLES", labels);
         args.putString("KEY_SESSION_ID", tab.id);
         args.putString("KEY_TITLE", tab.content.hitResult.getUrl());
@@ -71,17 +100,11 @@ public final class ContextMenuHandler {
             return;
         }
         ContextMenuItem hit = tab.content.hitResult;
-        String url = hit.getUrl();
         store.dispatch(new UpdateHitResultAction(tabId, null));
-        Context context = fragment.requireContext();
-        if (itemId.equals(IDS[0])) {
-            new TabSnackbarAction(AppComponents.of(fragment).getUseCases().getTabsUseCases(), new SnackbarDelegate(),
-                    fragment.requireView(), 0).invoke(tab, hit);
-        } else if (itemId.equals(IDS[1])) {
-            new CopyToClipboardAction(context, fragment.requireView(), new SnackbarDelegate(), 1).invoke(null, hit);
-        } else if (itemId.equals(IDS[2])) {
-            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url);
-            context.startActivity(Intent.createChooser(send, fragment.getString(LABELS[2])));
+        for (MenuCandidate candidate : candidates()) {
+            if (candidate.id.equals(itemId)) {
+                candidate.action.invoke(tab, hit);
+            }
         }
     }
 }

@@ -37,12 +37,14 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
+import mozilla.components.browser.engine.gecko.GeckoEngineSession;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mozilla.geckoview.GeckoSession;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppComponents;
 import unnamed.ConfirmDialogFragment2;
 import unnamed.ContentAction;
+import unnamed.ContentEventDelegate;
 import unnamed.ContextMenuDialogFragment;
 import unnamed.OkDialogFragment;
 import unnamed.PermissionState;
@@ -160,6 +163,30 @@ public class PromptsTest {
       assertEquals(base + "/next", store.getState().tabs.get(1).content.url);
       assertEquals(null, SelectorsKt.getSelectedTab(store.getState()).content.hitResult);
       assertTrue(find(activity.getWindow().getDecorView(), activity.getString(R.string.mozac_feature_contextmenu_snackbar_new_tab_opened)) != null);
+    }
+  }
+
+  @Test
+  public void anImageHitOffersTheImageItems() throws Exception {
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      type(activity.findViewById(R.id.toolbar), server.url("/links"));
+      waitFor(() -> "Links".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+      // The engine's content delegate reports a long press on an image (type 1).
+      new ContentEventDelegate((GeckoEngineSession) SelectorsKt.getSelectedTab(store.getState()).engineSession)
+          .onContextMenu(null, 0, 0, new GeckoSession.ContentDelegate.ContextElement(null, null, "pic", server.url("/pic.png"), 1));
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView items = dialog(activity, ContextMenuDialogFragment.class).findViewById(R.id.recyclerView);
+      items.measure(0, 0);
+      items.layout(0, 0, 1000, 1000);
+      assertEquals(3, items.getChildCount());
+      assertTrue(find(items.getChildAt(1), activity.getString(R.string.mozac_feature_contextmenu_save_image)) != null);
+      items.getChildAt(2).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+      assertEquals(server.url("/pic.png"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
   }
 
