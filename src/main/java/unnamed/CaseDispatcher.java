@@ -58,7 +58,11 @@ public final class CaseDispatcher implements Function1 {
         // type throws ClassCastException on first use. Indexes not listed, including negative
         // ones, fall to the default case.
         switch(this.caseIndex) {
-            /* Left out (README): case 0 is android-components' icon loader (a sampled bitmap decoded from a stream): library code whose owners (ArchiveStore, PaintStyle, LogWriter) no file holds; nothing in the build creates this case.
+            /* Left out (README): case 0 is an android-components image loader's decode step (a stream read into bytes, decoded
+               sampled to its owner's sampleSize, logged under "SampledBitmap"): library code. Its owner here is ArchiveStore, which
+               the build has only as ServiceFactory case 17's (context, client) holder, without the sampleSize it reads, and its
+               helpers PaintStyle.readBytes/decodeSampled and LogWriter are in no file; the build decodes thumbnails through
+               ThumbnailDecoder and draws no page bitmaps (the engine view is a stand-in).
             case 0: {
                 ArchiveStore store = (ArchiveStore)this.captured;
                 InputStream stream = (InputStream)argument;
@@ -92,7 +96,16 @@ public final class CaseDispatcher implements Function1 {
                 NavHostFragment.findNavController(((AboutFragment)this.captured)).navigate(R.id.action_global_settings);
                 return Unit.INSTANCE;
             }
-            /* Left out (README): cases 2 and 3 copy kotlin-stdlib's AbstractCollection/AbstractMap toString element lambdas (served, built once); case 4 is android-components feature-prompts' AddressSelectBar listener (library; nothing in the build creates it); case 5 copies compose-ui's AlignmentLines over internal LayoutNode/NodeCoordinator members (served ui 1.9.0); case 6 is a library value lambda (ValueConsumer, ValueCarrier in no file); case 7 (compose's window-insets rulers) reads AndroidComposeView.getInsetsListener()'s observers, insetsByType, rectStates and cutoutRulers, which the served compose ui 1.9.0 InsetsListener has not (another compose version's code); cases 8 and 9 are library text lambdas (ValueMapper, TextSource, TextResolver in no file); nothing in the build creates any of them.
+            /* Left out (README): cases 2 and 3 copy kotlin-stdlib's AbstractCollection/AbstractMap toString element lambdas (served, built
+               once); case 4 is android-components feature-prompts' AddressSelectBar item click (unserved library view, in no file),
+               where R8 left `throw null` in place of the listener's call, so it does nothing but throw once a listener is set; case 5
+               copies compose-ui's AlignmentLines over internal LayoutNode/NodeCoordinator members (served ui 1.9.0); case 6 hands
+               a ValueCarrier's value to a ValueConsumer's consume(), a member the built ValueConsumer (media3's listener event,
+               invoke) has not, and ValueCarrier is in no file: what value goes where can't be inferred; case 7 (compose's
+               window-insets rulers) reads AndroidComposeView.getInsetsListener()'s observers, insetsByType, rectStates and
+               cutoutRulers, which the served compose ui 1.9.0 InsetsListener has not (another compose version's code); cases 8 and
+               9 map a TextSource's value through a ValueMapper or TextResolver.resolve with the resources: none of the three is in
+               any file (TextSource is elsewhere a compose text-range holder), so what text is resolved can't be inferred.
             case 2: {
                 // An element that is the collection itself prints as a placeholder, which keeps
                 // toString from recursing without end.
@@ -209,7 +222,8 @@ public final class CaseDispatcher implements Function1 {
                 NavHostFragment.findNavController(((AndroidLogFragment)this.captured)).popBackStack();
                 return Unit.INSTANCE;
             }
-            /* Left out (README): case 11 is compose ui-tooling's animation search (it collects SizeAnimationModifierElement; its host ComposeViewAdapter is a stand-in); nothing in the build creates it.
+            /* Left out (README): case 11 copies compose ui-tooling's AnimationSearch (it collects SizeAnimationModifierElement), preview
+               tooling the build doesn't pull: its host ComposeViewAdapter is a stub/ stand-in.
             case 11: {
                 ElementCollector collector = (SizeElementCollector)this.captured;
                 ModifierItem element = (ModifierItem)argument;
@@ -568,11 +582,14 @@ public final class CaseDispatcher implements Function1 {
                 NavHostFragment.findNavController(((ChangeIconFragment)this.captured)).popBackStack();
                 return Unit.INSTANCE;
             }
-            /* Left out (README): cases 16 to 19 are library lambdas: a value sink (16), a cancellation signal cancelled on failure (17), a view helper made once (18), android-components feature-prompts' CreditCardSelectBar listener (19); their owners are in no file and nothing in the build creates them.
+            /* Left out (README): case 16 hands a ValueBox's value to a ValueSink's receive(), neither in any file (the only ValueSink
+               named elsewhere is the left-out SubscriptionSnapshotManager's channel parameter): what value goes where can't be
+               inferred.
             case 16: {
                 ((ValueSink)argument).receive(((ValueBox)this.captured).value);
                 return Unit.INSTANCE;
             }
+            */
             case 17: {
                 // A null argument leaves the signal uncancelled. Only a non-null throwable cancels
                 // it.
@@ -581,6 +598,10 @@ public final class CaseDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            /* Left out (README): case 18 makes a ViewHost's helper once (new ViewHelper(view)) and case 19 is android-components
+               feature-prompts' CreditCardSelectBar item click (unserved library view) with R8's `throw null` where the listener's
+               call was, as case 4; ViewHost, ViewHelper and CreditCardSelectBar are in no file, and nothing shows what the helper
+               does for its view.
             case 18: {
                 ViewHost host = (ViewHost)this.captured;
                 ViewHelper helper = host.helper;
@@ -624,7 +645,13 @@ public final class CaseDispatcher implements Function1 {
                 NavHostFragment.findNavController(((DeveloperToolsSettingsFragment)this.captured)).popBackStack();
                 return Unit.INSTANCE;
             }
-            /* Left out (README): case 24 is a library selection dialog's item click (SelectionDialog, DialogItem in no file); case 25 copies android-components feature-downloads' DownloadsFeature permission check (library; the built DownloadsIntegration and DownloadFetcher run the browser's downloads); cases 26 to 28 copy compose ui's drag-and-drop node traversal (served ui 1.9.0: internal DragAndDropNode, TraversableNode); the former default is android-components' toolbar back key in edit mode (BackHandlerHost, JobImpl in no file); nothing in the build creates them.
+            /* Left out (README): case 24 hands a DialogItem to a SelectionDialog's onSelect and dismisses the dialog: neither is in
+               any file, and no layout, string or caller shows a dialog listing such items, so what is selected can't be inferred;
+               case 25 copies android-components feature-downloads' DownloadsFeature permission check (unserved library code, whose
+               job the built DownloadsIntegration and DownloadFetcher do: CaseDispatcher case 12 asks the permission); cases 26 to
+               28 copy compose ui's drag-and-drop node traversal (served ui 1.9.0: internal DragAndDropNode, TraversableNode); the
+               former default is android-components browser-toolbar's edit-mode back key (BackHandlerHost its edit controller,
+               JobImpl kotlinx's internal JobSupport), library code of the toolbar that the stubs/ BrowserToolbar stands in for.
             case 24: {
                 SelectionDialog dialog = (SelectionDialog)this.captured;
                 DialogItem item = (DialogItem)argument;

@@ -68,7 +68,7 @@ public final class DeveloperPreferenceListener implements Preference.OnPreferenc
                 final Dispatchers a = Dispatchers.INSTANCE;
                 // The metrics work runs in a new scope on the main dispatcher.
                 final CoroutineScope b = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.mainDispatcher);
-                new MetricsSession(y3, b);
+                new FlagConfig(y3, b);
                 final TestMetricsCallback callback = new TestMetricsCallback(developerToolsSettingsFragment, 0);
                 final OuinetPrefs instance2 = OuinetPrefs.INSTANCE;
                 // A TestMetricsCallback bound to this fragment is passed as the callback.

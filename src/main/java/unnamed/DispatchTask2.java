@@ -167,7 +167,11 @@ public final class DispatchTask2 implements ValueSupplier {
                 ((java.util.function.Consumer) first).accept(second);
                 return Unit.INSTANCE;
 
-            /* Case 3 is left out: sorts grouped items (SuggestionFetcher.groupedItems) by the comparators of KeySelector kinds 10 and 11, merged names whose keys no file shows (ItemGroup, Item, ItemKey are in no file either), and nothing creates it.
+            /* Case 3 is left out: android-components browser-awesomebar's suggestion grouping (unserved library code): the grouped
+               suggestions of its SuggestionFetcher (StateMachineCoroutine case 8, left out as that library's fetcher), less the
+               hidden ones, ordered by provider group (KeySelector kinds 10 and 11, ItemGroup, Item, ItemKey: its groups, suggestions
+               and keys, in no file). The awesome bar here is AwesomeBarIntegration (A-C's AwesomeBarFeature), which lists its
+               providers' suggestions itself.
             case 3: {
                 SuggestionFetcher fetcher = (SuggestionFetcher) first;
                 Set excluded = (Set) second;
@@ -305,8 +309,9 @@ public final class DispatchTask2 implements ValueSupplier {
                 throw null;
             }
 
-            /* Case 11 is left out: SelectionHost is here another merged class than the built choice-prompt
-               SelectionHost; its onSelected and Selection are in no file, and nothing creates this kind.
+            /* Case 11 is left out: it hands a Selection to a SelectionHost's onSelected callback: that SelectionHost is another
+               merged class than the built choice-prompt one (which has no onSelected), Selection is in no file, and no file makes
+               kind 11, so what is selected, and where, can't be inferred.
             case 11: {
                 SelectionHost host = (SelectionHost) first;
                 Selection selection = (Selection) second;

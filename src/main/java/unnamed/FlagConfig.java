@@ -328,8 +328,12 @@ public final class FlagConfig /* implements MessageHandler (onMessage, left out 
      * Requires an instance from the Context constructor, since owner and scope are cast to Context
      * and TaskScope.
      */
-    /* Left out of the build: nothing calls logEvent, and its result callback LabeledCallback kind 6 (a merged lambda)
-       and LogCategory are in no file.
+    /* Left out of the build: logEvent sends a metrics event to the network service (ADD_METRICS, the category's name as
+       its extra) with LabeledCallback kind 6 as its answer callback, a merged lambda whose body is in no file. Nothing calls
+       logEvent: the one metrics submission in any file, the developer tools' test metric (DeveloperPreferenceListener case
+       0, on this class's Context form), sends its request itself with category "TEST" and its own answer, the screen's
+       dialogs (TestMetricsCallback). No file names another LogCategory value, an event or what the answer does, so what
+       logEvent would report, when, and what follows can't be inferred.
     public void logEvent(String action, LogCategory category, String event) {
         OuinetPrefs instance = OuinetPrefs.INSTANCE;
         Context context = (Context) owner;

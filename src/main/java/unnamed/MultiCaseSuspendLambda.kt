@@ -301,9 +301,13 @@ class MultiCaseSuspendLambda :
                9 compose's padding update, 11 and 12 compose drag and pager animation (Remeasurement), 14 the pager's
                snapshot collection, 15 compose's frame loop (awaitFrame), 16 A-C places' getTopFrecentSites (the places
                reader and its exceptions), 18, 19 and 21 compose text ranges, 22 compose's pointer-input node, 25 A-C
-               sync's worker request (SyncController, SyncWorker); case 4, the application's start, runs SuspendLambdaGroup
-               kind 28 on a core lazy with its own dispatcher (browserStateLazy): no core component of the build has a
-               dispatcher of its own and no file shows which component that is or what the step does.
+               sync's worker request (SyncController, SyncWorker); case 4, a step of the application's start, is android-components
+               feature-prompts' FileUploadsDirCleaner.cleanUploadsDirectory, which R8 inlined into it: withContext on the
+               cleaner's own dispatcher, its body SuspendLambdaGroup kind 28 (in no file). The cleaner is library code
+               (unserved) that empties the cache's uploads folder, which A-C's file prompts fill: its pieces in the tree
+               are ServiceFactory's default (the cleaner's scope and its cache-directory supplier, kind 13, as LazyHolder),
+               TempFileSource (SwitchProducer case 26) and StateMachineCoroutine case 28 (its other step, in a comment),
+               and the GeckoView stand-in's prompt delegate makes no file prompt, so nothing fills that folder.
             1 -> {
                 val forwarder: EventForwarder = receiver as EventForwarder
                 if (label != 0) {

@@ -340,9 +340,12 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         transportListener.accept(new TabListEvent(list, error));
         return unit;
       }
-      /* Left out (README, parts in block comments): case 7, A-C's share-download fetch, writes the response
-       * through SwitchDispatchFunction case 23, a body no file shows (SwitchDispatchFunction has no such case);
-       * nothing built creates this case.
+      /* Left out (README, parts in block comments): case 7 is android-components feature-downloads' ShareDownloadFeature
+       * download (unserved library code: A-C's share of a resource from the page, fetched to a temporary file): it asks
+       * the fetch client with a private flag and a referrer the written FetchRequest has not and writes the response
+       * through SwitchDispatchFunction case 23, a body in no file (SwitchDispatchFunction has no such case). The
+       * share-resource requests it serves, kept in a tab's content state, are none that the browser-state stand-in
+       * holds, and the app shares pages through its own share screen (ShareFragment).
       case 7: {
         ResourceDownloader this$01 = (ResourceDownloader) obj;
         ResultUtil.throwOnFailure(input);
@@ -395,9 +398,11 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
 
         return response;
       }
-      /* Left out (README, parts in block comments): case 9 launches SuspendingTask kind 20 with the browser
-       * menu's ToolbarMenuController, a merged suspend lambda whose body no file shows; nothing built creates
-       * this case (its one creator, SuspendLambdaDispatch.kt, is left out).
+      /* Left out (README, parts in block comments): case 9 launches, on the main dispatcher, SuspendingTask kind 20 with
+       * the browser menu's ToolbarMenuController: a merged suspend lambda in no file; its one creator is the left-out
+       * SuspendLambdaDispatch.kt, whose case 20 rebuilds the menu on each browser-state change. That job, the menu's
+       * store observation, is done by the written ToolbarStateObserver, which ToolbarMenuController launches on its
+       * start; SuspendingTask kind 20's own steps are in no file, so they can't be written beside it.
       case 9: {
         ResultUtil.throwOnFailure(input);
         CoroutineScope $this$invokeSuspend4 = (CoroutineScope) this.state;

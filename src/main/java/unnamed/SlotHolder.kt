@@ -124,7 +124,9 @@ class SlotHolder     (var kind: Int) /* : EntryEvictionPolicy, Cancellable2, Lis
         dialogBuilder.setNegativeButton(R.string.dialog_cancel, CancelClickListener(13))
     }
 
-    /* Left out: kind 27 copies savedstate's SavedStateRegistryImpl (SavedStateRestarter, left out); kind 29's lazy value is built by ContextTask kind 10, in no file.
+    /* Left out: kind 27 copies savedstate's SavedStateRegistryImpl (SavedStateRestarter, left out); kind 29 keeps a set and a
+       context's lazy value made by ContextTask kind 10: ContextTask is in no file and no member reads kind 29's fields, so
+       what the value is can't be inferred.
     constructor(o: SavedStateRestarter) : this(27) {
         first = o
         second = SlotHolder(26, o, false)
@@ -143,7 +145,11 @@ class SlotHolder     (var kind: Int) /* : EntryEvictionPolicy, Cancellable2, Lis
         second = p
     }
 
-    /* Left out: kinds 2 and 4 hold compose internals (a LayoutNode with snapshot state, compose's ObjectIntMap); kinds 15, 20 and 24 hold merged types no file shows (CancelTarget, AtomicFlag, TransformHolder, FlagState).
+    /* Left out: kinds 2 and 4 hold compose internals (a LayoutNode with snapshot state, compose's ObjectIntMap). Kind 15 is a
+       cancel handle (cancel() below calls CancelTarget.cancelNow() unless its AtomicFlag reads 1), kind 20 keeps a
+       TransformHolder (toString's kind 20 prints a VectorEntry), kind 24 two FlagStates (false and the given flag; the
+       string is unused): CancelTarget, AtomicFlag, TransformHolder, VectorEntry and FlagState are in no file, and no file
+       makes these kinds or reads their fields, so what they cancel, transform or flag can't be inferred.
     constructor(o: LayoutNode, x: NodeContent) : this(2) {
         first = o
         second = StateFactory.createState(x)
@@ -660,7 +666,9 @@ class SlotHolder     (var kind: Int) /* : EntryEvictionPolicy, Cancellable2, Lis
         CoroutineErrors.fail("retain() called on an object with refcount < 1")
     }
 
-    /* Left out: getIntValue is a preference-backed int property whose holder types (PreferenceSource, DefaultValueProvider, PropertyRef) no file shows; nothing creates its kind.
+    /* Left out: getIntValue is the getter of a preference-backed Int property delegate (the form of android-components
+       support-ktx's intPreference on a PreferencesHolder): its holder types PreferenceSource and DefaultValueProvider are in
+       no file and no property in any file is delegated to it, so no key or default of it is known.
     fun getIntValue(thisRef: Any?, property: PropertyRef): Any {
         val source = thisRef as PreferenceSource
         // first holds the preference key. The default comes from the provider and is narrowed to

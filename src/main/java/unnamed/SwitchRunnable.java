@@ -299,7 +299,9 @@ public final class SwitchRunnable implements Runnable {
                 int i = PublicNotificationService.NOTIFICATION_ID;
                 ((PublicNotificationService) this.payload).shutdown(false);
             }
-            /* Case 19 is left out: the built TaskRunner has no runPending (another class under that name; no file shows its body) and RunnerHolder is in no file.
+            /* Case 19 is left out: it calls runPending() on a RunnerHolder's runner, a merged class under the name TaskRunner (the
+               built TaskRunner, a case switch on id, has no runPending): no file holds RunnerHolder or a runPending body, and no
+               file makes kind 19, so what is pending and what running it does can't be inferred.
             case 19 -> ((TaskRunner) ((RunnerHolder) this.payload).runner).runPending();
             */
             /* Case 20 is left out: compose material-ripple's RippleHostView private accessor a() (its own reset runnable).

@@ -339,7 +339,7 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
     }
     */
 
-    /* Left out: copies GeckoView's GeckoRuntime locale list (its only user is kind 1, below).
+    /* Left out: android-components' LocaleSettingUpdater's locale list (the default locales as language tags), with kind 1 below.
     //
      // Keeps locale list order and skips null locales. An empty list gives an empty array.
     public static String[] getLanguageTags() {
@@ -1106,7 +1106,11 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
         this.tertiary = third;
     }
 
-    /* Left out: kind 1 holds a context and the engine's GeckoRuntime (GeckoView, a stand-in here) with a lazy value, LazyInit case 8, a merged Function0 whose body no file shows; no member reads this kind.
+    /* Left out: kind 1 is android-components browser-engine-gecko's LocaleSettingUpdater (a context, the GeckoRuntime, the
+       system locales as language tags from getLanguageTags above, its broadcast receiver made lazily by LazyInit case 8):
+       engine code, whose one user is A-C's GeckoEngine, here the left-out GeckoSettingsController (its localeHelper: it
+       sets the runtime settings' locales and registers the receiver for LOCALE_CHANGED); the stubs/ GeckoEngine stand-in
+       is the engine, built once.
     public TaggedHolder(Context context, GeckoRuntime runtime) {
         this.kind = 1;
         this.primary = context;

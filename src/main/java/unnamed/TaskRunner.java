@@ -345,7 +345,10 @@ public final class TaskRunner implements ValueSupplier {
 
             return Unit.INSTANCE;
          }
-         /* Left out: case 19: its PrivacyPolicy with pending and apply(ResultConsumer, boolean) is another merged class than the written middleware of that name; no file shows apply or ResultConsumer, and nothing creates kind 19.
+         /* Left out: case 19 clears a pending flag and calls apply(consumer, true) on a merged class under the name
+            PrivacyPolicy, another class than the written privacy middleware of that name (which has neither member); no
+            file shows a class with pending and apply(ResultConsumer, boolean), what ResultConsumer is, or a caller that
+            makes kind 19, so what is applied, and to what, can't be inferred.
          case 19: {
             PrivacyPolicy policy = (PrivacyPolicy)this.first;
             ResultConsumer consumer = (ResultConsumer)this.second;
@@ -383,7 +386,13 @@ public final class TaskRunner implements ValueSupplier {
             Telemetry.record("opened_tab_suggestion_clicked");
             return Unit.INSTANCE;
          }
-         /* Left out: cases 25 and 26: SuggestionBinding and TabsBinding, shown only here, for DependencyContainer in AppServices2's chain (left out; TabsStore is its merged name).
+         /* Left out: cases 25 and 26 are android-components use-case initializers (library code, unserved). 25 is the
+            first lazy of A-C's SessionUseCases, which DependencyContainer copies (the store and its no-tab callback,
+            ActionDispatcher case 22: a url in a new tab): the load-url use case (SuggestionBinding), whose job the
+            stubs/ SessionUseCases stand-in does with the same callback (its LoadUrlUseCase; AppServices2 builds that
+            stand-in). 26 builds a use case over the engine (TabsStore, the merged name of the GeckoEngine stand-in) and
+            the store (TabsBinding): the same lazy-initializer form for another A-C use-case container, which no file
+            holds; TabsBinding's members are in no file, so which use case it is can't be told.
          case 25: {
             ContentAction action = (ContentAction)this.first;
             Function1 callback = (Function1)this.second;

@@ -136,7 +136,8 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: ViewPager2's private accessibility page action (PagerAccessibilityHelper, left out: ViewPager2's private fields).
+    /* Left out: copies the page action of ViewPager2's own accessibility provider (served viewpager2 1.1.0, private there;
+       PagerAccessibilityHelper, left out, is that provider), on ViewPager2's members under R8 names (E, c).
     @Override
     public boolean onPagerPreviousClick(View aView) {
         ViewPager2 pager = (ViewPager2) aView;
@@ -167,7 +168,8 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: a member of the interfaces above, which no file shows.
+    /* Left out: an empty or constant member of one of the interfaces above, which no file declares or calls: nothing in the
+       program could reach it, and its body shows no job.
     @Override
     public boolean isEnabled() {
         return true;
@@ -543,7 +545,8 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: an index lookup over merged types no file shows (PackedColor, LifecycleSignal).
+    /* Left out: get(int) returns kind 25's PackedColor array element or the target as a LifecycleSignal: both types are in
+       no file and nothing calls get(int) or makes kind 25, so what is looked up can't be inferred.
     @Override
     public LifecycleSignal get(int index) {
         // Only kind 25 holds an array; every other kind ignores index and returns target itself.
@@ -576,7 +579,8 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: a region setter over RectValue, a type no file shows.
+    /* Left out: setRegionBounds copies a RectValue's edges into the target Region: RectValue and the interface that
+       declares setRegionBounds are in no file, and nothing calls it, so whose region it sets can't be inferred.
     public void setRegionBounds(RectValue rect) {
         ((Region) target).set(rect.left, rect.top, rect.right, rect.bottom);
     }
@@ -596,7 +600,8 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: a member of the interfaces above, which no file shows.
+    /* Left out: an empty or constant member of one of the interfaces above, which no file declares or calls: nothing in the
+       program could reach it, and its body shows no job.
     @Override
     public void onRelease() {
     }
@@ -672,13 +677,15 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: a member of the interfaces above, which no file shows.
+    /* Left out: an empty or constant member of one of the interfaces above, which no file declares or calls: nothing in the
+       program could reach it, and its body shows no job.
     @Override
     public void noOpRelease() {
     }
     */
 
-    /* Left out: a member of the interfaces above, which no file shows.
+    /* Left out: an empty or constant member of one of the interfaces above, which no file declares or calls: nothing in the
+       program could reach it, and its body shows no job.
     @Override
     public void noOpInit() {
     }
@@ -705,7 +712,9 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: a web-view holder's update (WebViewHolder, WebViewRunnable kind 1: no file shows them).
+    /* Left out: postDelayedUpdate posts WebViewRunnable kind 1 to a WebViewHolder's web view: both are in no file (the app's
+       pages render in the engine view, not an android WebView) and nothing calls it, so what update it runs can't be
+       inferred.
     @Override
     public void postDelayedUpdate() {
         WebViewHolder holder = (WebViewHolder) target;

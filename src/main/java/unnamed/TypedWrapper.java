@@ -40,7 +40,8 @@ import org.webrtc.Logging;
  * its kind, so calling one meant for another kind throws ClassCastException.
  */
 public class TypedWrapper implements /* MenuCallback, MenuPresenterCallback, ContentInfoAccess, MenuHoverCallback: left out with their members, see the README */ LocaleChangeListener /* , PageChangeListener, FontLoadCallback, CameraSessionEvents, ListUpdateListener */ {
-    /* Left out: a merged WrapperOptions kind no file shows; nothing reads it.
+    /* Left out: a static WrapperOptions(0, false, false, 0, 0): WrapperOptions is in no file and no file reads this field, so
+       what the five values set can't be inferred.
     public static final WrapperOptions defaultOptions = new WrapperOptions(0, false, false, 0, 0);
     */
     public static TypedWrapper instance;
@@ -51,7 +52,8 @@ public class TypedWrapper implements /* MenuCallback, MenuPresenterCallback, Con
     public static final TypedWrapper defaultWrapper = new TypedWrapper(1, false);
     public final int kind;
     public Object value;
-    /* Left out: a merged SentinelValue no file shows; nothing reads it.
+    /* Left out: a static SentinelValue marker: SentinelValue is in no file and no file compares with this field, so what it
+       marks can't be inferred.
     public static final SentinelValue sentinel = new SentinelValue();
     */
 
@@ -319,7 +321,8 @@ public class TypedWrapper implements /* MenuCallback, MenuPresenterCallback, Con
     }
     */
 
-    /* Left out: a visibility callback over VisibilityCallback, a type no file shows.
+    /* Left out: hideView sets a parented view GONE and reports 0 to the held VisibilityCallback: VisibilityCallback and the
+       interface declaring hideView are in no file and nothing calls it, so which view it hides, for whom, can't be inferred.
     public void hideView(View view) {
         // Only a view that has a parent is set to GONE (8). The callback receives 0 either way.
         if (view.getParent() != null) {
@@ -431,7 +434,8 @@ public class TypedWrapper implements /* MenuCallback, MenuPresenterCallback, Con
     }
     */
 
-    /* Left out: a member of PageChangeListener, an interface no file shows.
+    /* Left out: onIndexChanged, onScaleChanged and onSourceChanged are empty members of PageChangeListener, an interface no file
+       declares, registers or calls: they do nothing the program could reach.
     @Override
     public void onIndexChanged(int index) {
     }

@@ -259,10 +259,12 @@ class FlowWithLifecycleLambda(
          constraint controllers and trackers (23, 24), kotlinx's internal ProducerCoroutine,
          BufferedChannel and MainDispatcherLoader (0, 5, 22, 23); 10 animates a compose Animatable back
          to 0 from a holder under a merged name (org.microg's TaskImpl) that no file shows, and 15 runs a
-         block in a scope, library helpers that nothing in the tree creates. Case 5 receives one element
-         from kotlinx's internal BufferedChannel beside a side job, `BrowserApplication$onCreate$7`, whose
-         body no file shows and which no file creates; the application's start it was part of runs
-         without it.
+         block in a scope, library helpers that nothing in the tree creates. Case 5, a step of the
+         application's start, launches the side job `BrowserApplication$onCreate$7` (a suspend lambda of the
+         app's onCreate: no file holds it), takes one element from a channel (kotlinx's internal BufferedChannel,
+         public only as Channel) and cancels the job: no file shows the side job's body, what sends to the
+         channel, what the element is or who uses the result (case 5's creator, the onCreate step that hands it
+         the channel, is in no file either), so what this step waits for can't be inferred.
       0 -> {
         when (this.label) {
           0 -> {
