@@ -169,7 +169,7 @@ public final class DispatchTask2 implements ValueSupplier {
 
             /* Case 3 is left out: android-components browser-awesomebar's suggestion grouping (unserved library code): the grouped
                suggestions of its SuggestionFetcher (StateMachineCoroutine case 8, left out as that library's fetcher), less the
-               hidden ones, ordered by provider group (KeySelector kinds 10 and 11, ItemGroup, Item, ItemKey: its groups, suggestions
+               excluded item keys, ordered by provider group (KeySelector kinds 10 and 11, ItemGroup, Item, ItemKey: its groups, suggestions
                and keys, in no file). The awesome bar here is AwesomeBarIntegration (A-C's AwesomeBarFeature), which lists its
                providers' suggestions itself.
             case 3: {
