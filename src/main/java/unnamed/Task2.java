@@ -46,22 +46,19 @@ public final class Task2 implements Function1 {
    public final Object invoke(Object value) {
       Object result;
       switch(this.kind) {
-      /* Left out (README, parts in block comments): case 0, A-C's tabs-tray view-holder factory; TimestampAdjusterHolder,
-       * TabItemHolder and LayoutIds are in no file and nothing built creates this kind.
       case 0: {
          Context context = (Context)this.first;
-         TimestampAdjusterHolder adjusterHolder = (TimestampAdjusterHolder)this.second;
+         ThumbnailLoader thumbnailLoader = (ThumbnailLoader)this.second;
          ViewGroup parent = (ViewGroup)value;
          // getClass() makes a null parent fail here, before anything is inflated. The same check
          // is used on each Database argument below.
          parent.getClass();
          // attachToRoot is false: the parent supplies layout params but the view is not added to
          // it.
-         View itemView = LayoutInflater.from(context).inflate(LayoutIds.browser_tabstray_item, parent, false);
-         result = new TabItemHolder(Objects.requireNonNull(itemView), adjusterHolder);
+         View itemView = LayoutInflater.from(context).inflate(R.layout.browser_tabstray_item, parent, false);
+         result = new TabItemHolder(Objects.requireNonNull(itemView), thumbnailLoader);
          break;
       }
-       */
       case 1: {
          BrowserToolbar toolbar = (BrowserToolbar)this.first;
          Context context = ((ToolbarMenuController)this.second).context;

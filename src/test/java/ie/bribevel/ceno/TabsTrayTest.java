@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import ie.bribevel.ceno.tabs.TabsPanel;
 import androidx.navigation.NavController;
+import java.io.File;
+import java.io.FileOutputStream;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.feature.tabs.TabsUseCases;
 import org.junit.Test;
@@ -25,7 +31,7 @@ import unnamed.Mode;
 import unnamed.ResourceIds;
 
 /**
- * The tabs tray, from the app's start: lists the open tabs, selects one (the browser's tab counter
+ * The tabs tray, from the app's start: lists the open tabs (a stored thumbnail, or a placeholder), selects one (the browser's tab counter
  * then counts them and opens the tray again), closes one, closes all, opens a new
  * tab in the Personal panel's mode.
  */
@@ -33,7 +39,7 @@ import unnamed.ResourceIds;
 public class TabsTrayTest {
 
   @Test
-  public void trayListsSelectsAndClosesTabs() {
+  public void trayListsSelectsAndClosesTabs() throws Exception {
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, main)) {
       BrowserActivity activity = c.setup().visible().get();
@@ -43,9 +49,19 @@ public class TabsTrayTest {
       String first = tabs.addTab.getValue().invoke("about:blank", true, false);
       String second = tabs.addTab.getValue().invoke("about:blank#2", false, false);
       NavController nav = activity.getNavHost().getNavController();
+      File thumbnails = new File(activity.getCacheDir(), "thumbnails");
+      thumbnails.mkdirs();
+      try (FileOutputStream out = new FileOutputStream(new File(thumbnails, second))) {
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
 
       RecyclerView list = openTray(activity, nav);
       assertEquals(2, list.getAdapter().getItemCount());
+      // The second tab's stored thumbnail shows; the first, with none, keeps the placeholder.
+      ImageView stored = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mozac_browser_tabstray_thumbnail);
+      AppLauncher.waitFor(() -> stored.getDrawable() instanceof BitmapDrawable);
+      ImageView none = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mozac_browser_tabstray_thumbnail);
+      assertTrue(none.getDrawable() instanceof ColorDrawable);
       list.findViewHolderForAdapterPosition(1).itemView.performClick();
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(second, store.getState().selectedTabId);

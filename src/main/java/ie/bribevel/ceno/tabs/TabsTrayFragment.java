@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.R;
-import ie.bribevel.ceno.databinding.BrowserTabstrayItemBinding;
 import ie.bribevel.ceno.databinding.FragmentTabstrayBinding;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +24,15 @@ import mozilla.components.feature.tabs.TabsUseCases;
 import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
 import unnamed.ContentAction;
+import unnamed.TabItemHolder;
 import unnamed.TabsTrayCallback;
+import unnamed.Task2;
+import unnamed.ThumbnailLoader;
 
 /**
  * The tabs tray (fragment_tabstray): lists the open tabs of the mode chosen in the tab bar (at
- * first the app's mode), each in a browser_tabstray_item row; a row's click selects its tab and
+ * first the app's mode), each in a browser_tabstray_item row (the first commit's Task2 case 0 makes it, a
+ * TabItemHolder, with the tab's stored thumbnail or a placeholder); a row's click selects its tab and
  * goes back to the browser, its close button closes it. The toolbar opens a new tab (home, in the
  * tray's mode) or closes all tabs of the mode, and its button leaves the tray for the browser, or
  * for home when the selected tab is blank or none is left.
@@ -99,39 +102,30 @@ public class TabsTrayFragment extends Fragment {
         binding = null;
     }
 
-    private final class TabsAdapter extends RecyclerView.Adapter<TabsAdapter.Holder> {
+    private final class TabsAdapter extends RecyclerView.Adapter<TabItemHolder> {
         List<TabSessionState> tabs = new ArrayList<>();
         String selectedTabId;
-
-        final class Holder extends RecyclerView.ViewHolder {
-            final BrowserTabstrayItemBinding item;
-
-            Holder(BrowserTabstrayItemBinding item) {
-                super(item.getRoot());
-                this.item = item;
-            }
-        }
+        /** The first commit's row factory (Task2 case 0): a browser_tabstray_item row as a TabItemHolder. */
+        private Task2 rows;
 
         @NonNull
         @Override
-        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Holder(BrowserTabstrayItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        public TabItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            if (rows == null) {
+                // Thumbnails are decoded at full quality.
+                rows = new Task2(0, parent.getContext(), new ThumbnailLoader(parent.getContext(), 100));
+            }
+            return (TabItemHolder) rows.invoke(parent);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull Holder holder, int position) {
+        public void onBindViewHolder(@NonNull TabItemHolder holder, int position) {
             TabSessionState tab = tabs.get(position);
             TabsUseCases useCases = AppComponents.of(TabsTrayFragment.this).getUseCases().getTabsUseCases();
-            holder.item.mozacBrowserTabstrayTitle.setText(tab.content.title.isEmpty() ? tab.content.url : tab.content.title);
-            holder.item.mozacBrowserTabstrayUrl.setText(tab.content.url);
-            holder.itemView.setSelected(tab.id.equals(selectedTabId));
-            holder.itemView.setContentDescription(getString(R.string.mozac_browser_tabstray_open_tab));
-            holder.itemView.setOnClickListener(v -> {
-                useCases.getSelectTab().invoke(tab.id);
+            holder.bind(tab, tab.id.equals(selectedTabId), selected -> {
+                useCases.getSelectTab().invoke(selected.id);
                 close(1);
-            });
-            holder.item.mozacBrowserTabstrayClose.setContentDescription(getString(R.string.mozac_browser_tabstray_close_tab));
-            holder.item.mozacBrowserTabstrayClose.setOnClickListener(v -> useCases.removeTab.getValue().invoke(tab.id));
+            }, closed -> useCases.removeTab.getValue().invoke(closed.id));
         }
 
         @Override
