@@ -90,9 +90,17 @@ public final class Task2 implements Function1 {
        * and query bodies, served in work-runtime 2.9.1 and built once there; case 14 calls WorkSpecDao_Impl's relationship
        * fetchers, private there, as WorkQuery.fillPrerequisites/fillTags, members WorkQuery has not), on the
        * connection-taking androidx.sqlite driver API the served sqlite 2.3.0 lacks; case 9 and the default copy compose-ui's
-       * window-insets listener attach and WrappedComposition.setContent (served, built once); cases 2-4 (pipeline
-       * disposers on the left-out CleanupAction), 5, 7 (A-C's web-extension state update) and 8 (A-C's add-on manager
-       * registration) read names in no file, and nothing built creates these kinds.
+       * window-insets listener attach and WrappedComposition.setContent (served, built once); cases 2-4 copy the
+       * DisposableEffect bodies of compose animation-core 1.9.0's Transition (served, built once: animateTo's frame loop
+       * launched undispatched, createChildTransitionInternal's add/removeTransition and createDeferredAnimation's
+       * removeAnimation, on Transition's private _transitions/_animations; Context2 is DisposableEffectScope, CleanupAction
+       * the effect's onDispose); case 5 copies compose foundation 1.9.0's UpdatableAnimationState.animateToZero frame
+       * callback (served, built once), which reads and zeroes its private value; case 7 is android-components
+       * browser-state's web-extension reducer over A-C's BrowserState copy (Config, its extensions the sixth field, as
+       * in the state stand-in's A-C constructor; ExtensionEntry is WebExtensionState), and case 8 android-components support-webextensions' WebExtensionSupport registering the
+       * installed extensions in the store and emitting its installed/enabled fact: A-C modules no registry here serves,
+       * whose job the stubs/ browser-state and engine stand-ins do (the engine keeps its installed extensions in
+       * BrowserState, and BrowserApplication hands them to CaseDispatcher case 14, case 8's listener).
       case 2: {
          Scope scope = (Scope)this.first;
          Pipeline pipeline = (Pipeline)this.second;
