@@ -35,6 +35,8 @@ public class BrowserToolbar extends LinearLayout {
         addView(titleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         urlView = new mozilla.components.ui.autocomplete.InlineAutocompleteEditText(context, null);
         urlView.setSingleLine(true);
+        // No vertical padding: under the title the row is too low for the field's own padding and text.
+        urlView.setPadding(urlView.getPaddingLeft(), 0, urlView.getPaddingRight(), 0);
         urlView.setId(unnamed.ResourceIds.mozac_browser_toolbar_edit_url_view);
         urlView.setImeOptions(EditorInfo.IME_ACTION_GO);
         urlView.setOnEditorActionListener((view, actionId, event) -> {
