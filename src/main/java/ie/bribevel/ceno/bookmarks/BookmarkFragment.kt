@@ -191,6 +191,7 @@ class BookmarkFragment : Fragment() {
             val node = nodes[position]
             val row = holder.itemView as? WebsiteListItemView ?: return
             row.titleView.text = node.title
+            row.iconView.setImageResource(if (node.type == BookmarkEntryType.FOLDER) R.drawable.ic_folder_icon else R.drawable.default_favicon)
             row.binding.url.text = node.url
             row.binding.url.visibility = if (node.url == null) View.GONE else View.VISIBLE
             row.setOnClickListener(MultiClickListener(19, BookmarkRowHolder(controller()), node))
