@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import mozilla.components.browser.state.state.BrowserState;
 
 /**
@@ -22,9 +23,10 @@ public final class LaunchBlock implements Function2<Object, Continuation<? super
     @Override
     public Object invoke(Object flow, Continuation<? super Unit> continuation) {
         TabCounterHolder holder = (TabCounterHolder) owner;
-        return ((Flow<BrowserState>) flow).collect((state, c) -> {
-            holder.tabCounter.setCount(holder.tabCount(state));
+        // The first commit's collector SuspendLambdaDispatch 17 turns each state into the count.
+        return ((Flow<BrowserState>) flow).collect(new SuspendLambdaDispatch(17, (FlowCollector<Object>) (count, c) -> {
+            holder.tabCounter.setCount((Integer) count);
             return Unit.INSTANCE;
-        }, continuation);
+        }, holder), continuation);
     }
 }

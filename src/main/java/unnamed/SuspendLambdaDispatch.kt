@@ -1,22 +1,29 @@
 package unnamed
 
 import android.util.TypedValue
+/* Left out (README, parts in block comments): case 14's material-ripple RippleNode (not served).
 import androidx.compose.material.ripple.RippleNode
+*/
+import kotlinx.coroutines.flow.FlowCollector
 import mozilla.components.browser.menu.view.MenuButton
+import mozilla.components.browser.state.selector.SelectorsKt
+import mozilla.components.browser.state.state.BrowserState
 import mozilla.components.browser.toolbar.BrowserToolbar
 import mozilla.components.browser.toolbar.display.TrackingProtectionIconView
+
 
 /**
  * The label picks which branch runs, and each branch casts delegate and receiver to its own types.
  * Pairing a label with objects of the wrong types throws ClassCastException.
  */
-class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: Any?) : LifecycleOwner {
+class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: Any?) : FlowCollector<Any?> {
     /**
      * Takes the same three values in a different order and forwards them to the primary
      * constructor unchanged.
      */
-    constructor(receiver: Any?, delegate: LifecycleOwner, label: Int) : this(label, delegate, receiver)
+    constructor(receiver: Any?, delegate: FlowCollector<Any?>, label: Int) : this(label, delegate, receiver)
 
+    /* Left out (README, parts in block comments): kotlinx's SharingStarted.Lazily, its subscription count collector (case 16).
     // Emits START once, the first time a positive count arrives.
     suspend fun emitStartIfPositive(count: Int): Any {
         if (count > 0) {
@@ -30,9 +37,20 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
         }
         return Unit
     }
+    */
 
-    override suspend fun invoke(value: Any?): Any {
+    override suspend fun emit(value: Any?) {
+        invoke(value)
+    }
+
+    suspend fun invoke(value: Any?): Any {
         when (label) {
+            /* Left out (README, parts in block comments): cases 0 to 13 (15 and 16 below): kotlinx flow operators'
+             * collectors (3 a two-value window, 4 catch, 5 map, 6 first, 7 onEach, 16 SharingStarted.Lazily); 11, a
+             * menu builder's item check failing through an obfuscated io.sentry member (d0.m) the served sentry has not;
+             * the one-tab selection steps 0, 1, 2, 10, 12, 13, 15 (and 19 below: a tab found by an id in the state, A-C's
+             * findTabOrCustomTabOrSelectedTab) and the filters 8 (an item list's first match) and 9 (a fragment's pending
+             * view), whose flows no built feature has.
             0 -> {
                 val collector = delegate as LifecycleOwner
                 val resolved = SessionTabs.resolveConfig(value as SessionState, (receiver as Installer).config)
@@ -124,6 +142,8 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
                 }
             }
             13 -> (delegate as LifecycleOwner)(SessionTabs.resolveConfig(value as SessionState, (receiver as FillCallback).query))
+             */
+            /* Left out (README, parts in block comments): 14, material-ripple's RippleNode state layer (not served).
             14 -> {
                 val interaction = value as Interaction
                 val node = delegate as RippleNode
@@ -220,6 +240,8 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
                     }
                 }
             }
+             */
+            /* Left out (README, parts in block comments): see above.
             15 -> {
                 val collector = delegate as LifecycleOwner
                 val resolved = SessionTabs.resolveConfig(value as SessionState, (receiver as ConfigHolder).version)
@@ -228,20 +250,23 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
                 }
             }
             16 -> return emitStartIfPositive((value as Number).toInt())
+             */
             17 -> {
-                val collector = delegate as LifecycleOwner
-                val state = value as SessionState
+                val collector = delegate as FlowCollector<Any?>
+                val state = value as BrowserState
                 val size: Int
                 val holder = receiver as TabCounterHolder
 
                 // In private mode only the tabs matching the store's personal mode are counted.
                 // Otherwise every tab is counted.
                 size = when (holder.isPrivate) {
-                    true -> SessionTabs.countTabs(state, (holder.context.store as Mode).isPersonal()).size
+                    true -> SelectorsKt.getNormalOrPrivateTabs(state, holder.colors.mode.isPersonal()).size
                     else -> state.tabs.size
                 }
-                collector(size)
+                collector.emit(size)
             }
+            /* Left out (README, parts in block comments): 18, compose material3's slider thumb press count (not served);
+             * 19, a one-tab selection step as 0-15.
             18 -> {
                 val interaction = value as Interaction
                 val counter = delegate as Request
@@ -276,16 +301,17 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
                     collector(resolved)
                 }
             }
+             */
             20 -> {
-                val state = value as SessionState
+                val state = value as BrowserState
                 delegate as ToolbarMenuController
-                delegate.presenter.update(delegate.buildMenuItems(SessionTabs.selectedTab(state)))
+                delegate.menuController.items = delegate.buildMenuItems(SelectorsKt.getSelectedTab(state))
 
                 val display = (receiver as BrowserToolbar).getDisplay_2()
                 // The click listener is rebound on every state update, so it always calls the
                 // current controller.
                 val listener = delegate::handleDisplayActions;
-                val trackingIcon = display.layout.trackingIcon as TrackingProtectionIconView
+                val trackingIcon = display.views.trackingIcon as TrackingProtectionIconView
                 trackingIcon.setOnClickListener {
                     listener.invoke(
                         TrackingProtectionClicked
@@ -301,11 +327,14 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
                     true)
                 trackingIcon.setBackgroundResource(outValue.resourceId)
             }
+            /* Left out (README, parts in block comments): the default, work-runtime's constraint controller dispatch
+             * (WorkConstraintsTracker's collector; served work-runtime builds its own).
             else -> {
                 // Every label outside 0 to 20 lands here.
                 val result = value as CallbackResult
                 (delegate as Dispatcher).dispatch(receiver as WorkSpec, result)
             }
+             */
         }
         return Unit
     }

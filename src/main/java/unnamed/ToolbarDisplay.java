@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import java.util.List;
 
@@ -8,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.browser.toolbar.display.OriginView;
+import mozilla.components.browser.toolbar.display.TrackingProtectionIconView;
 import mozilla.components.browser.toolbar.internal.ActionContainer;
 
 /** The toolbar's display mode: its views, the indicators it shows and what a click on the url does. */
@@ -35,17 +38,39 @@ public final class ToolbarDisplay {
         toolbar.setOnSiteInfoClickedListener(new ClickHandler(listener, 9));
     }
 
-    /** Shows the site info indicator only when the security indicator is among the indicators. */
+    /**
+     * Shows the site info indicator only when the security indicator is among the indicators, and the tracking
+     * protection icon (after it, made the first time) only when that indicator is.
+     */
     public void updateIndicators() {
         if (toolbar.siteInfoIndicator != null) {
             toolbar.siteInfoIndicator.setVisibility(indicators.contains(ToolbarIndicator.SECURITY) ? View.VISIBLE : View.GONE);
         }
+        boolean tracking = indicators.contains(ToolbarIndicator.TRACKING_PROTECTION);
+        if (tracking && views.trackingIcon == null) {
+            views.trackingIcon = new TrackingProtectionIconView(toolbar.getContext(), null);
+            views.trackingIcon.setImageResource(android.R.drawable.ic_lock_idle_lock);
+            toolbar.addBrowserAction(views.trackingIcon);
+            LinearLayout row = (LinearLayout) views.trackingIcon.getParent();
+            row.removeView(views.trackingIcon);
+            row.addView(views.trackingIcon, row.indexOfChild(toolbar.siteInfoIndicator) + 1,
+                    new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        }
+        if (views.trackingIcon != null) {
+            views.trackingIcon.setVisibility(tracking ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public Context getContext() {
+        return toolbar.getContext();
     }
 
     public static final class Views {
         public final ToolbarMenuButton menuView;
         public final OriginView originView;
         public final ActionContainer browserActions;
+        /** The tracking protection indicator, made when the display first shows it. */
+        public TrackingProtectionIconView trackingIcon;
 
         public Views(ToolbarMenuButton menuView, OriginView originView, ActionContainer browserActions) {
             this.menuView = menuView;

@@ -272,6 +272,13 @@ public final class ToolbarMenuController implements LifecycleAwareComponent, Bac
         return menuItems;
     }
 
+    /** The toolbar display's actions: a click on the tracking protection icon opens the site's info sheet, as the site info icon does. */
+    public final void handleDisplayActions(Object action) {
+        if (action == TrackingProtectionClicked.INSTANCE) {
+            new NavActionHandler(this, 8).get2();
+        }
+    }
+
     @Override
     public final boolean onBackPressed() {
         return this.findInPage.onBackPressed();

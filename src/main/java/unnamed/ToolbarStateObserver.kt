@@ -3,7 +3,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import mozilla.components.browser.state.selector.SelectorsKt
 import mozilla.components.browser.toolbar.BrowserToolbar
 
@@ -13,7 +15,8 @@ import mozilla.components.browser.toolbar.BrowserToolbar
  * (ToolbarMenuController.buildMenuItems) when it changes. 18: the selected tab's navigation state (back,
  * forward, stop or reload, desktop site, share); 11: the selected tab's url, whose bookmarks decide the
  * bookmark item's star; 9: the selected tab's reader state (the reader view item); 19: the installed
- * extensions (the uBlock Origin item), whose disabled or removed actions leave the toolbar.
+ * extensions (the uBlock Origin item), whose disabled or removed actions leave the toolbar, and whose states
+ * go to the first commit's collector SuspendLambdaDispatch 20 (the menu's items, the tracking protection icon).
  */
 class ToolbarStateObserver(
     private val store: ContentAction,
@@ -37,11 +40,10 @@ class ToolbarStateObserver(
                 rebuild()
             }
             9 -> states.map { SelectorsKt.getSelectedTab(it)?.readerState }.distinctUntilChanged().collect { rebuild() }
-            else -> states.map { it.extensions }.distinctUntilChanged().collect {
+            else -> states.distinctUntilChangedBy { it.extensions }.onEach {
                 controller.toolbarBinding.start()
                 toolbar?.invalidateActions()
-                rebuild()
-            }
+            }.collect(SuspendLambdaDispatch(20, controller, toolbar))
         }
     }
 

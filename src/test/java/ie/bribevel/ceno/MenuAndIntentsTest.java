@@ -47,6 +47,10 @@ import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.DrawableIds;
 import unnamed.ResourceIds;
+import unnamed.ServiceFactory;
+import unnamed.SiteInfoDialog;
+import unnamed.UpdateWebExtensionAction;
+import unnamed.WebExtensionState;
 
 /** Jobs 21 (incoming intents), 12 (browser menu, with desktop site and add to home screen), 48 (the uBlock Origin item's popup), 14 (Ceno clear), 15 (find in page) and 16 (reader view: the toolbar's reader mode button, the appearance controls), from the app's start, on pages served on loopback. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +137,7 @@ public class MenuAndIntentsTest {
   }
 
   @Test
-  public void uBlockOriginItemOpensTheExtensionsPopup() throws Exception {
+  public void uBlockOriginItemOpensTheExtensionsPopupAndFollowsItsState() throws Exception {
     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
@@ -146,6 +150,17 @@ public class MenuAndIntentsTest {
         waitFor(() -> shown(popup.findViewById(R.id.engineView)).contains("The content blocker's panel."));
         assertTrue(popup.session != null);
       }
+      // The item follows the extension's state: gone while it has no browser action, back with it.
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      WebExtensionState ublock = store.getState().extensions.get(ServiceFactory.UBLOCK_ID);
+      store.dispatch(new UpdateWebExtensionAction(WebExtensionState.copy(ublock, false, null, null, null, null, null, 8 | 128 | 256 | 512 | 1024)));
+      waitFor(() -> row(menu(activity, 0), R.string.browser_menu_ublock_origin) == null);
+      store.dispatch(new UpdateWebExtensionAction(ublock));
+      waitFor(() -> row(menu(activity, 0), R.string.browser_menu_ublock_origin) != null);
+      // The toolbar's tracking protection icon opens the site's info sheet.
+      ((BrowserToolbar) activity.findViewById(R.id.toolbar)).getDisplay_2().views.trackingIcon.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(ShadowDialog.getLatestDialog() instanceof SiteInfoDialog && ShadowDialog.getLatestDialog().isShowing());
     }
   }
 

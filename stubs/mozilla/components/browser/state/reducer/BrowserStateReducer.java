@@ -38,10 +38,11 @@ public final class BrowserStateReducer {
 
     public static BrowserState reduce(BrowserState state, Action action) {
         if (action instanceof UpdateWebExtensionAction) {
-            // The installed extensions are the engine's (BrowserState.installed): the update replaces its entry.
+            // The installed extensions are the engine's (BrowserState.installed): the update replaces its entry,
+            // and the next state holds it.
             WebExtensionState updated = ((UpdateWebExtensionAction) action).updatedExtension;
             BrowserState.installed.put(updated.id, updated);
-            return state;
+            return new BrowserState(state.tabs, state.selectedTabId, state.search, state.webExtensionPromptRequest);
         }
         if (action instanceof ExtensionPromptAction) {
             return new BrowserState(state.tabs, state.selectedTabId, state.search, ((ExtensionPromptAction) action).promptRequest);

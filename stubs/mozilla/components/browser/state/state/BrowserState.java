@@ -20,8 +20,8 @@ public final class BrowserState implements State {
     public final Object webExtensionPromptRequest;
     /** The built-in web extensions the engine installed, by id (the engine stand-in adds them). */
     public static final Map<String, unnamed.WebExtensionState> installed = new java.util.concurrent.ConcurrentHashMap<>();
-    /** The installed web extensions by id: the built-in ones the engine installed. */
-    public final Map<String, unnamed.WebExtensionState> extensions = Collections.unmodifiableMap(installed);
+    /** The installed web extensions by id as this state has them (a copy of installed when the state was made). */
+    public final Map<String, unnamed.WebExtensionState> extensions = Collections.unmodifiableMap(new java.util.HashMap<>(installed));
     /** Whether the first page load finished: the stand-in store does not track it, so false. */
     public final boolean loadFinished = false;
 
@@ -59,7 +59,8 @@ public final class BrowserState implements State {
         return other instanceof BrowserState && tabs.equals(((BrowserState) other).tabs)
                 && Objects.equals(selectedTabId, ((BrowserState) other).selectedTabId)
                 && search.equals(((BrowserState) other).search)
-                && webExtensionPromptRequest == ((BrowserState) other).webExtensionPromptRequest;
+                && webExtensionPromptRequest == ((BrowserState) other).webExtensionPromptRequest
+                && extensions.equals(((BrowserState) other).extensions);
     }
 
     @Override
