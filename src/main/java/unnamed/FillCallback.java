@@ -4,14 +4,18 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import mozilla.components.browser.state.action.ContentAction.ConsumePromptRequestAction;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.lib.state.ext.StoreExtensionsKt;
 
 /**
  * The prompt feature (android-components' PromptFeature) of a browser screen: while its view lives,
- * the selected tab's oldest prompt request is shown in its dialog (alert, confirm, text, date/time), and the
+ * the tab's (targetId's, or the selected tab's) oldest prompt request is shown in its dialog (alert, confirm, text, date/time), and the
  * dialog's answer goes to the request, which leaves the tab's state.
  */
 public final class FillCallback {
@@ -30,15 +34,15 @@ public final class FillCallback {
         this.fragment = fragment;
         this.store = store;
         this.container = new java.lang.ref.WeakReference<>(fragment);
-        store.observe(fragment.getViewLifecycleOwner(), state -> {
-            show(state);
-            return Unit.INSTANCE;
-        });
-        show(store.getState());
+        // The first commit's collector SuspendLambdaDispatch 13 finds the tab (targetId's) in each state.
+        StoreExtensionsKt.flowScoped(store, fragment.getViewLifecycleOwner(), null, (flow, c) -> ((Flow<BrowserState>) flow).collect(
+                new SuspendLambdaDispatch(13, (FlowCollector<Object>) (tab, c2) -> {
+                    show((TabSessionState) tab);
+                    return Unit.INSTANCE;
+                }, this), (Continuation) c));
     }
 
-    private void show(BrowserState state) {
-        TabSessionState tab = SelectorsKt.getSelectedTab(state);
+    private void show(TabSessionState tab) {
         if (tab == null || tab.content.promptRequests.isEmpty() || !fragment.isAdded()) {
             return;
         }

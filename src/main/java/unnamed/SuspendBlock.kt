@@ -3,9 +3,11 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import mozilla.components.browser.state.selector.SelectorsKt
 import mozilla.components.browser.state.state.BrowserState
+import mozilla.components.browser.state.state.TabSessionState
 import mozilla.components.browser.toolbar.BrowserToolbar
 
 /**
@@ -40,8 +42,9 @@ class SuspendBlock(private val target: Any, completion: Any?, private val kind: 
             }
             10 -> {
                 val behavior = target as ComponentHolder2
-                (input as Flow<BrowserState>)
-                    .map { SelectorsKt.findTabOrCustomTabOrSelectedTab(it, behavior.tabId)?.content?.loading == true }
+                // The first commit's collector SuspendLambdaDispatch 19 finds the tab in each state.
+                flow<Any?> { (input as Flow<BrowserState>).collect(SuspendLambdaDispatch(19, this, behavior)) }
+                    .map { (it as TabSessionState).content.loading }
                     .distinctUntilChanged()
                     .collect { loading -> if (loading) behavior.toolbar?.translationY = 0f }
             }

@@ -45,12 +45,13 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
 
     suspend fun invoke(value: Any?): Any {
         when (label) {
-            /* Left out (README, parts in block comments): cases 0 to 13 (15 and 16 below): kotlinx flow operators'
+            /* Left out (README, parts in block comments): cases 0 to 12 (15 and 16 below): kotlinx flow operators'
              * collectors (3 a two-value window, 4 catch, 5 map, 6 first, 7 onEach, 16 SharingStarted.Lazily); 11, a
              * menu builder's item check failing through an obfuscated io.sentry member (d0.m) the served sentry has not;
-             * the one-tab selection steps 0, 1, 2, 10, 12, 13, 15 (and 19 below: a tab found by an id in the state, A-C's
-             * findTabOrCustomTabOrSelectedTab) and the filters 8 (an item list's first match) and 9 (a fragment's pending
-             * view), whose flows no built feature has.
+             * the one-tab selection steps 0, 1, 2, 10, 12, 15 (a tab found by an id in the state, as 13 and 19 do) for
+             * features that have no such step here (NotificationHelper, FindInPageController2 hold no tab id, SyncController
+             * and YoutubeTvWatcher are left out, Installer and ConfigHolder in no file), and the filters 8 (an item list's
+             * first match) and 9 (a fragment's pending view), whose flows no built feature has.
             0 -> {
                 val collector = delegate as LifecycleOwner
                 val resolved = SessionTabs.resolveConfig(value as SessionState, (receiver as Installer).config)
@@ -141,8 +142,8 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
                     collector(resolved)
                 }
             }
-            13 -> (delegate as LifecycleOwner)(SessionTabs.resolveConfig(value as SessionState, (receiver as FillCallback).query))
              */
+            13 -> (delegate as FlowCollector<Any?>).emit(SelectorsKt.findTabOrCustomTabOrSelectedTab(value as BrowserState, (receiver as FillCallback).targetId))
             /* Left out (README, parts in block comments): 14, material-ripple's RippleNode state layer (not served).
             14 -> {
                 val interaction = value as Interaction
@@ -265,8 +266,7 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
                 }
                 collector.emit(size)
             }
-            /* Left out (README, parts in block comments): 18, compose material3's slider thumb press count (not served);
-             * 19, a one-tab selection step as 0-15.
+            /* Left out (README, parts in block comments): 18, compose material3's slider thumb press count (not served).
             18 -> {
                 val interaction = value as Interaction
                 val counter = delegate as Request
@@ -294,14 +294,14 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
                     ContinuationUtils.invalidateNode(node)
                 }
             }
+             */
             19 -> {
-                val collector = delegate as LifecycleOwner
-                val resolved = SessionTabs.resolveMatchConfig(value as SessionState, (receiver as ComponentHolder2).buffer as String)
+                val collector = delegate as FlowCollector<Any?>
+                val resolved = SelectorsKt.findTabOrCustomTabOrSelectedTab(value as BrowserState, (receiver as ComponentHolder2).tabId)
                 if (resolved != null) {
-                    collector(resolved)
+                    collector.emit(resolved)
                 }
             }
-             */
             20 -> {
                 val state = value as BrowserState
                 delegate as ToolbarMenuController

@@ -107,8 +107,11 @@ public class BrowserTest {
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(100, SelectorsKt.getSelectedTab(store.getState()).content.progress);
 
+      // A toolbar scrolled out of view comes back while a page loads.
+      toolbar.setTranslationY(-40f);
       type(toolbar, server.url("/slow"));
       waitFor(() -> SelectorsKt.getSelectedTab(store.getState()).content.loading);
+      waitFor(() -> toolbar.getTranslationY() == 0f);
       assertNull(MenuAndIntentsTest.row(MenuAndIntentsTest.menu(activity, 0), R.string.browser_menu_refresh));
       MenuAndIntentsTest.menu(activity, R.string.browser_menu_stop);
       waitFor(() -> !SelectorsKt.getSelectedTab(store.getState()).content.loading);
