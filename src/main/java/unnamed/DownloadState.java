@@ -19,6 +19,8 @@ public final class DownloadState implements Serializable {
     public final Long contentLength;
     public final String referrerUrl;
     public final boolean isPrivate;
+    /** The response the engine made with its body (a page's PDF), which is written instead of fetching the address; else null. */
+    public transient HttpResponse response;
     public final String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
 
     public DownloadState(String url, String fileName, String contentType, Long contentLength, String referrerUrl, boolean isPrivate) {
@@ -32,12 +34,15 @@ public final class DownloadState implements Serializable {
 
     /**
      * A-C's full form as the engine observer builds it (the last int is Kotlin's defaults mask):
-     * only the address, name, type, length, referrer and privacy are kept.
+     * only the address, name (guessed from the address and type when the engine gave none), type,
+     * length, referrer, privacy and the response the engine made (its body, kept in memory) are kept.
      */
     public DownloadState(String url, String fileName, String contentType, Long contentLength, DownloadStatus status, String userAgent,
             String directory, boolean skipConfirmation, boolean openInApp, String referrerUrl, boolean isPrivate, long createdTime,
             HttpResponse response, String etag, int defaults) {
-        this(url, fileName, contentType, contentLength, referrerUrl, isPrivate);
+        this(url, fileName != null ? fileName : DownloadManager2.guessFileName(null, url, contentType), contentType, contentLength,
+                referrerUrl, isPrivate);
+        this.response = response;
     }
 
     public final String filePath() {

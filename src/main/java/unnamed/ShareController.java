@@ -5,4 +5,6 @@ public interface ShareController {
     void close();
 
     void shareToApp(AppItem app);
+
+    void saveToPdf(String tabId);
 }

@@ -11,4 +11,8 @@ public final class ShareListener {
     public final void onShareToApp(AppItem app) {
         controller.shareToApp(app);
     }
+
+    public final void onSaveToPdf(String tabId) {
+        controller.saveToPdf(tabId);
+    }
 }

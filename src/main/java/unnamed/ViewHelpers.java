@@ -12,13 +12,31 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-/* The composables' imports, out with them:
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode;
- */
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.io.IOException;
+import java.lang.invoke.MethodType;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -30,6 +48,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParserException;
@@ -37,58 +56,90 @@ import org.xmlpull.v1.XmlPullParserException;
 public abstract class ViewHelpers {
     public abstract Rect getBounds();
 
-    /* shareSaveToPdf (the share sheet's save-as-PDF row) and contentSheet stay out (README, left-out parts):
-     * composables on R8 names of compose internals (the node update step in4.m, which compose 1.9's Layout has
-     * not; LayoutNode.c0, xb1, hs4, lc.K) and of material3's Text and Icon (ft5.b, fd2.a; not served), whose
-     * bodies the build, without a compose compiler, cannot write.
     /**
      * Draws a 56 dp high row with a download icon and the save-to-PDF label; textPdf is passed to
-     * js.o along with the row modifier.
-     *\/
+     * clickable along with the row modifier. Compose 1.9's public API stands in for the R8 names:
+     * js.o clickable, b.b/b.g height/width, b.a fillMaxWidth, u52.z CenterVertically, p46.a
+     * Arrangement.Start, hs4.a rowMeasurePolicy, lc.K materializeModifier, LayoutNode.c0 and xb1
+     * ComposeUiNode's Constructor and setters, in4.p Updater.set, c75.a Spacer, nm6.D painterResource,
+     * x6.h colorResource, qp4.o stringResource, fd2.a material3's Icon (its ColorProducer form) and
+     * ft5.b material3's Text. in4.m, a node update step between the composite key hash and the modifier
+     * that compose 1.9's Layout (Row) does not run and no public member does, is not called.
+     */
     public static final void shareSaveToPdf(kotlin.jvm.functions.Function0 textPdf, Composer composer, int i) {
         composer.startRestartGroup(-2098785041);
         // Bit 4 records textPdf as changed since the last composition and 2 records it as
         // unchanged; both are merged into the caller's flags.
         int dirty = i | (composer.changedInstance(textPdf) ? 4 : 2);
-        // The second argument is false only when the low two bits of dirty read exactly 2.
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier clickableRow = js.o(androidx.compose.foundation.layout.b.b(modifier, 56.0F).d(androidx.compose.foundation.layout.b.a),
-                    null, null, textPdf, 15);
-            pv alignment = u52.z;
-            is4 measurePolicy = hs4.a(p46.a, alignment, composer, 48);
+        // The first argument is false only when the low two bits of dirty read exactly 2.
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier clickableRow = (Modifier) callMangled(ClickableKt.class, "clickable-XHw0xAI$default",
+                    SizeKt.fillMaxWidth((Modifier) callMangled(SizeKt.class, "height-3ABfNKs", modifier, 56.0F), 1.0F),
+                    false, null, null, textPdf, 7, null);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            hz3 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = lc.K(composer, clickableRow);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.c0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            in4.p(xb1.u, composer, measurePolicy);
-            in4.p(xb1.t, composer, localMap);
-            in4.p(xb1.v, composer, Integer.valueOf(hashCode));
-            in4.m(composer);
-            in4.p(xb1.s, composer, materialized);
-            c75.a(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0F));
-            fd2.a(nm6.D(sc4.mozac_ic_download_24, composer), null, null, x6.h(rb4.fx_mobile_icon_color_primary, composer),
-                    composer, 56, 4);
-            c75.a(composer, androidx.compose.foundation.layout.b.g(modifier, 32.0F));
-            long textColor = x6.h(rb4.fx_mobile_text_color_primary, composer);
-            ft5.b(qp4.o(dg4.share_save_to_pdf, composer), null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, composer, 0, 0, 262138);
-            composer.p(true);
+            callMangled(Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            callMangled(Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            callMangled(Updater.class, "set-impl", composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            callMangled(Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            SpacerKt.Spacer((Modifier) callMangled(SizeKt.class, "width-3ABfNKs", modifier, 16.0F), composer, 6);
+            long iconColor = ColorResources_androidKt.colorResource(ColorResources.fx_mobile_icon_color_primary, composer, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(DrawableIds.mozac_ic_download_24, composer, 0),
+                    () -> iconColor, null, null, composer, 0, 8);
+            SpacerKt.Spacer((Modifier) callMangled(SizeKt.class, "width-3ABfNKs", modifier, 32.0F), composer, 6);
+            long textColor = ColorResources_androidKt.colorResource(ColorResources.fx_mobile_text_color_primary, composer, 0);
+            callMangled(TextKt.class, "Text-Nvy7gAk", StringResources_androidKt.stringResource(StringResourceIds.share_save_to_pdf, composer, 0),
+                    null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        nj4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // wc1 receives the caller's original i, not dirty.
-            scope.d = new wc1(textPdf, i, 1);
+            // The restart receives the caller's original i, not dirty.
+            scope.updateScope((restart, changed) -> {
+                shareSaveToPdf(textPdf, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
+    /**
+     * Calls owner's public static name with args: for compose members whose JVM names Kotlin mangles
+     * for value-class parameters (Dp, Color, Role, Updater), which Java source cannot spell.
+     */
+    private static Object callMangled(Class<?> owner, String name, Object... args) {
+        for (Method method : owner.getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            boolean fits = method.getName().equals(name) && types.length == args.length;
+            for (int k = 0; fits && k < args.length; k++) {
+                fits = args[k] == null ? !types[k].isPrimitive() : MethodType.methodType(types[k]).wrap().returnType().isInstance(args[k]);
+            }
+            if (fits) {
+                try {
+                    return method.invoke(null, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new NoSuchMethodError(owner.getName() + "." + name);
+    }
+
+    /* contentSheet stays out (README, left-out parts): a composable on R8 names of compose and material3
+     * internals (lc.f, the sheet; ro6.G, its composable lambda; x30/y30.c, its style) no file shows.
     /**
      * When bit 0x10 of defaults is set, style was omitted and is supplied by y30.c.
      *\/

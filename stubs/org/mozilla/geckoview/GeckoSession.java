@@ -6,7 +6,8 @@
 // (in reader mode, the text of its article element: a page with one is readerable; the reader
 // view's messages set the article's font, colour scheme and font size);
 // its inline scripts run in PageScript (alert, confirm, prompt, document.title and a date or time
-// input's value only); a tap on such an input asks the prompt delegate for its value; its finder searches its text.
+// input's value only); a tap on such an input asks the prompt delegate for its value; its finder searches its text;
+// saveAsPdf writes its title and text as a PDF.
 package org.mozilla.geckoview;
 
 import android.os.Handler;
@@ -35,6 +36,9 @@ import javax.net.ssl.HttpsURLConnection;
 
 public class GeckoSession {
     private static final int MAX_BODY = 2 * 1024 * 1024;
+    /** The lines of a PDF page (saveAsPdf) and the characters of a line. */
+    private static final int PDF_PAGE_LINES = 52;
+    private static final int PDF_LINE = 90;
     private static final Pattern TITLE = Pattern.compile("<title[^>]*>(.*?)</title>",
             Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
     private static final Pattern MEDIA = Pattern.compile("<(?:video|audio)\\b([^>]*)>", Pattern.CASE_INSENSITIVE);
@@ -338,6 +342,53 @@ public class GeckoSession {
         if (index >= 0 && runtime != null) {
             fetch(history.get(index).uri, false, ++loadNumber);
         }
+    }
+
+    /**
+     * GeckoView's print to PDF: the stand-in writes the shown page's title and text as a PDF of
+     * text lines on A4 pages in Helvetica (Latin-1; other characters as '?'), by hand, since
+     * android.graphics.pdf.PdfDocument draws nothing off a device.
+     */
+    public GeckoResult<InputStream> saveAsPdf() {
+        List<String> lines = new ArrayList<>();
+        lines.add(pageTitle);
+        lines.add("");
+        for (String paragraph : shownText().split("\n")) {
+            for (int at = 0; at == 0 || at < paragraph.length(); at += PDF_LINE) {
+                lines.add(paragraph.substring(at, Math.min(paragraph.length(), at + PDF_LINE)));
+            }
+        }
+        // One byte a character from here on, so lengths are byte counts.
+        lines.replaceAll(line -> new String(line.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.ISO_8859_1));
+        int pages = (lines.size() + PDF_PAGE_LINES - 1) / PDF_PAGE_LINES;
+        List<String> objects = new ArrayList<>();
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        StringBuilder kids = new StringBuilder();
+        for (int p = 0; p < pages; p++) {
+            kids.append(4 + 2 * p).append(" 0 R ");
+        }
+        objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>");
+        for (int p = 0; p < pages; p++) {
+            StringBuilder text = new StringBuilder("BT /F1 12 Tf 14 TL 48 782 Td");
+            for (String line : lines.subList(p * PDF_PAGE_LINES, Math.min(lines.size(), (p + 1) * PDF_PAGE_LINES))) {
+                text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") ' ");
+            }
+            text.append("ET");
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents "
+                    + (5 + 2 * p) + " 0 R >>");
+            objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+        }
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
+        for (int k = 0; k < objects.size(); k++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(k + 1).append(" 0 obj\n").append(objects.get(k)).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return GeckoResult.fromValue(new java.io.ByteArrayInputStream(pdf.toString().getBytes(StandardCharsets.ISO_8859_1)));
     }
 
     /** The view's surface is ready; the page (if any) is on screen from now on. */

@@ -65,6 +65,9 @@ public abstract class EngineSession {
 
     public abstract void clearFindMatches();
 
+    /** Asks for a PDF of the shown page, which goes to the observers as a download (onExternalResource). */
+    public abstract void requestPdfToDownload();
+
     /** Ends the session; its observers are dropped. */
     public void close() {
         observerList.clear();

@@ -1,7 +1,8 @@
 // Stand-in for android-components' GeckoEngineSession (not served by any registry here; the first
 // commit's callers name it BrowserTab): one GeckoSession, opened on the runtime, whose delegates'
 // reports go to the session's observers (location, title, progress, loading, back/forward,
-// security, history, desktop mode, downloads, media sessions, prompts, long presses on links, permission requests).
+// security, history, desktop mode, downloads, media sessions, prompts, long presses on links, permission requests);
+// a PDF of its page (GeckoSession.saveAsPdf) goes to them as a download.
 package mozilla.components.browser.engine.gecko;
 
 import android.content.Intent;
@@ -154,6 +155,18 @@ public class GeckoEngineSession extends EngineSession {
     @Override
     public void loadUrl(String url) {
         geckoSession.loadUri(url);
+    }
+
+    /**
+     * The session's PDF of its page goes to the observers as an application/pdf download of the page's
+     * address, with no file name, its body the PDF (the first commit's notification: SwitchDispatchFunction case 6).
+     */
+    @Override
+    public void requestPdfToDownload() {
+        String pageUrl = url != null ? url : "";
+        geckoSession.saveAsPdf().accept(pdf -> notifyObservers(o -> o.onExternalResource(pageUrl, null, 0L, "application/pdf",
+                privateMode, false, false, new unnamed.HttpResponse(java.util.Collections.singletonMap("Content-Type", "application/pdf"), pdf))),
+                null);
     }
 
     @Override

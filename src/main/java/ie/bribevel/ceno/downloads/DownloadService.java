@@ -66,24 +66,33 @@ public class DownloadService extends Service {
         return START_NOT_STICKY;
     }
 
-    /** Writes the response body, fetched with the app's client, to the download's file in the downloads folder. */
+    /** Writes the response body, the one the engine made or else fetched with the app's client, to the download's file in the downloads folder. */
     private File fetch(DownloadState download) throws Exception {
         File file = new File(download.filePath());
         file.getParentFile().mkdirs();
+        if (download.response != null && download.response.body != null) {
+            try (InputStream in = download.response.body) {
+                write(in, file);
+            }
+            return file;
+        }
         FetchClient client = (FetchClient) new DownloadServiceProvider(this, 1).get2();
         try (ResponseInfo response = client.fetch(new FetchRequest(download.url, "GET", 10000))) {
             if (response.status >= 400) {
                 throw new IOException("HTTP " + response.status);
             }
-            InputStream in = response.body.stream;
-            try (OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                }
-            }
+            write(response.body.stream, file);
         }
         return file;
+    }
+
+    private static void write(InputStream in, File file) throws IOException {
+        try (OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+        }
     }
 
     private void notifyDone(DownloadState download, File file) {

@@ -12,14 +12,17 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.prompt.ShareData;
 import mozilla.components.feature.share.db.RecentAppsDatabase_Impl;
+import unnamed.AppComponents;
 import unnamed.AppItem;
 import unnamed.ShareController;
 
 /**
  * The share screen's controller: lists the apps that take text/plain and sends them the shared
- * pages (the picked app ranks up in the recent-apps storage), or the logs file (logsFilePath, in the app's files folder) when the screen shares the logs.
+ * pages (the picked app ranks up in the recent-apps storage) or saves the shared page as a PDF, or the logs file (logsFilePath, in the app's files folder) when the screen shares the logs.
  */
 public class LogsShareController implements ShareController {
     private final Context context;
@@ -71,6 +74,20 @@ public class LogsShareController implements ShareController {
         RecentAppsDatabase_Impl.get(context).recentAppsDao().updateRecentApp(app.activityName);
         context.startActivity(intent);
         close();
+    }
+
+    /**
+     * Closes the screen and asks the shared tab's engine session (tabId, else the selected tab's) for a
+     * PDF of its page, which it hands on as a download (application/pdf) to the downloads folder.
+     */
+    @Override
+    public void saveToPdf(String tabId) {
+        close();
+        TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(
+                AppComponents.of(context).getCore().getStore().getState(), tabId);
+        if (tab != null && tab.engineState.engineSession != null) {
+            tab.engineState.engineSession.requestPdfToDownload();
+        }
     }
 
     @Override

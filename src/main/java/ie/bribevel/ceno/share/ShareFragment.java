@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,6 +21,9 @@ import ie.bribevel.ceno.databinding.ShareTabItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import mozilla.components.concept.engine.prompt.ShareData;
 import mozilla.components.feature.share.db.RecentAppsDatabase_Impl;
 import unnamed.AppItem;
@@ -29,11 +34,12 @@ import unnamed.ShareClickListener;
 import unnamed.ShareListener;
 import unnamed.StateSupplier;
 import unnamed.TaggedHolder;
+import unnamed.ViewHelpers;
 
 /**
  * The share screen (action_global_shareFragment): what is shared (the data argument) above the
- * apps that take text/plain, those last shared to first; a click on an app sends it there, the
- * close button or the scrim closes the screen.
+ * apps that take text/plain, those last shared to first, and for a page the save-as-PDF row; a click on
+ * an app sends it there, on the row saves the page as a PDF, the close button or the scrim closes the screen.
  */
 public class ShareFragment extends Fragment {
     /** How many recently used apps the share screen shows. */
@@ -72,10 +78,21 @@ public class ShareFragment extends Fragment {
             recentList.setLayoutManager(new LinearLayoutManager(requireContext()));
             ((MultiViewAdapter) apps.secondary).submitList(recent);
         }
-        // Save as PDF is the Compose row of ViewHelpers.shareSaveToPdf, which stays out of the
-        // build, so its view stays hidden.
-        binding.savePdf.setVisibility(View.GONE);
-        binding.dividerLineAppsShareAndPdfSection.setVisibility(View.GONE);
+        // A shared page (not the logs) can be saved as a PDF: the Compose row of ViewHelpers.shareSaveToPdf.
+        if (args.getLogsFilePath() == null) {
+            String tabId = args.getSessionId();
+            binding.savePdf.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1345786415, true,
+                    (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                        ViewHelpers.shareSaveToPdf(() -> {
+                            shareInteractor.onSaveToPdf(tabId);
+                            return Unit.INSTANCE;
+                        }, composer, 0);
+                        return Unit.INSTANCE;
+                    }));
+        } else {
+            binding.savePdf.setVisibility(View.GONE);
+            binding.dividerLineAppsShareAndPdfSection.setVisibility(View.GONE);
+        }
         return binding.getRoot();
     }
 
