@@ -2,7 +2,8 @@
 // commit's callers name it BrowserTab): one GeckoSession, opened on the runtime, whose delegates'
 // reports go to the session's observers (location, progress, loading, back/forward, security, history,
 // desktop mode, media sessions, prompts, permission requests; the page's content reports, title, long presses
-// and downloads among them, through the first commit's content delegate, unnamed/ContentEventDelegate).
+// and downloads among them, through the first commit's content delegate, unnamed/ContentEventDelegate);
+// a PDF of its page (GeckoSession.saveAsPdf) goes to them as a download.
 package mozilla.components.browser.engine.gecko;
 
 import android.content.Intent;
@@ -133,6 +134,18 @@ public class GeckoEngineSession extends EngineSession {
     @Override
     public void loadUrl(String url) {
         geckoSession.loadUri(url);
+    }
+
+    /**
+     * The session's PDF of its page goes to the observers as an application/pdf download of the page's
+     * address, with no file name, its body the PDF (the first commit's notification: SwitchDispatchFunction case 6).
+     */
+    @Override
+    public void requestPdfToDownload() {
+        String pageUrl = url != null ? url : "";
+        geckoSession.saveAsPdf().accept(pdf -> notifyObservers(o -> o.onExternalResource(pageUrl, null, 0L, "application/pdf",
+                privateMode, false, false, new unnamed.HttpResponse(java.util.Collections.singletonMap("Content-Type", "application/pdf"), pdf))),
+                null);
     }
 
     @Override

@@ -10,7 +10,10 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -80,8 +83,24 @@ public class DownloadService extends Service implements Poller {
         return START_NOT_STICKY;
     }
 
-    /** Fetches the download with the app's client and hands the response body to DownloadWriter. */
+    /**
+     * Fetches the download with the app's client and hands the response body to DownloadWriter; a
+     * response the engine made (a PDF of the page) is written as it is, under the download's name.
+     */
     private void fetch(DownloadRecord record) throws Exception {
+        DownloadState download = record.state;
+        if (download.response != null && download.response.body != null) {
+            File file = new File(download.filePath());
+            file.getParentFile().mkdirs();
+            try (InputStream in = download.response.body; OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            finishDownload(record);
+            return;
+        }
         FetchClient client = (FetchClient) new DownloadServiceProvider(this, 1).get2();
         try (ResponseInfo response = client.fetch(new FetchRequest(record.state.url, "GET", 10000))) {
             if (response.status >= 400) {
