@@ -39,14 +39,13 @@ public final class DownloadState implements Serializable {
 
     /**
      * A-C's full form as the engine observer builds it (the last int is Kotlin's defaults mask):
-     * only the address, name (guessed from the address and type when the engine gave none), type,
-     * length, referrer, privacy and the response the engine made (its body, kept in memory) are kept.
+     * only the address, name, type, length, referrer, privacy and the response the engine made (its
+     * body, kept in memory) are kept.
      */
     public DownloadState(String url, String fileName, String contentType, Long contentLength, DownloadStatus status, String userAgent,
             String directory, boolean skipConfirmation, boolean openInApp, String referrerUrl, boolean isPrivate, long createdTime,
             HttpResponse response, String etag, int defaults) {
-        this(url, fileName != null ? fileName : DownloadManager2.guessFileName(null, url, contentType), contentType, contentLength,
-                referrerUrl, isPrivate);
+        this(url, fileName, contentType, contentLength, referrerUrl, isPrivate);
         this.response = response;
     }
 

@@ -90,7 +90,12 @@ public class DownloadService extends Service implements Poller {
     private void fetch(DownloadRecord record) throws Exception {
         DownloadState download = record.state;
         if (download.response != null && download.response.body != null) {
-            File file = new File(download.filePath());
+            // With no name from the engine, one is guessed from the address and type (a page's PDF: report.pdf).
+            if (download.fileName == null) {
+                record.state = new DownloadState(download.url, DownloadManager2.guessFileName(null, download.url, download.contentType),
+                        download.contentType, download.contentLength, download.referrerUrl, download.isPrivate);
+            }
+            File file = new File(record.state.filePath());
             file.getParentFile().mkdirs();
             try (InputStream in = download.response.body; OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
