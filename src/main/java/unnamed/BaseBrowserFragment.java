@@ -123,7 +123,7 @@ public abstract class BaseBrowserFragment extends Fragment implements BackPressH
         Context context = requireContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
 
-        sessionFeature.set(new SessionBinding(
+        sessionFeature.set(new SessionEngineBinder(
                 AppComponents.of(this).getCore().getStore(),
                 AppComponents.of(this).getUseCases().getSessionUseCases().goBack.getValue(),
                 AppComponents.of(this).getUseCases().getSessionUseCases().goForward.getValue(),

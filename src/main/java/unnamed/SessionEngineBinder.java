@@ -3,24 +3,31 @@ package unnamed;
 import mozilla.components.browser.engine.gecko.GeckoEngineSession;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import mozilla.components.browser.engine.gecko.GeckoEngineView;
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.TabSessionState;
+import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.concept.engine.EngineView;
+import mozilla.components.feature.session.SessionUseCases;
+import mozilla.components.lib.state.ext.StoreExtensionsKt;
 
 import org.mozilla.geckoview.BasicSelectionActionDelegate;
 import org.mozilla.geckoview.GeckoSession;
 
-public final class SessionEngineBinder implements LifecycleObserver, EngineSessionObserver {
+public final class SessionEngineBinder implements LifecycleAwareComponent, BackPressHandler {
     public final ContentAction store;
-    public final NavigationHandler handler;
+    public final SessionUseCases.GoBackUseCase handler;
 
     public final EngineView engineView;
     public final SessionCoordinator coordinator;
     public final String sessionId;
 
-    public SessionEngineBinder(ContentAction store, NavigationHandler handler, EngineViewProvider engineViewProvider, EngineView engineView, String sessionId) {
-        DefaultContext defaultContext = DefaultContexts.DEFAULT;
-        DispatcherType mainDispatcher = MainDispatchers.MAIN;
+    public SessionEngineBinder(ContentAction store, SessionUseCases.GoBackUseCase handler, SessionUseCases.GoForwardUseCase engineViewProvider, EngineView engineView, String sessionId) {
+        CoroutineDispatcher defaultContext = Dispatchers.getDefault();
+        CoroutineDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
         this.store = store;
         this.handler = handler;
 
@@ -32,7 +39,8 @@ public final class SessionEngineBinder implements LifecycleObserver, EngineSessi
 
     @Override
     public final boolean onBackPressed() {
-        ModifierHolder tab = SessionTabs.findTab((StoreState) store.state(), sessionId);
+        // The tab with sessionId, else the selected one, as the presenter (StateMachineCoroutine case 27) follows.
+        TabSessionState tab = SelectorsKt.findTabOrCustomTabOrSelectedTab(store.getState(), sessionId);
         // Throws ClassCastException unless the view is a GeckoEngineView.
         GeckoEngineView geckoView = (GeckoEngineView) engineView;
 
@@ -58,24 +66,23 @@ public final class SessionEngineBinder implements LifecycleObserver, EngineSessi
             return true;
         } else {
             // Returning false leaves the back press to the default handler: there is no tab, or
-            // the tab has no enabled web app details.
+            // the tab can't go back (its content's canGoBack: ReducerAdapter reads the tab's content
+            // under the same merged name, WebAppDetails, with the same null check).
             if (tab == null) return false;
 
-            WebAppDetails webAppManifest = tab.webAppDetails;
-            if (webAppManifest == null || !webAppManifest.enabled) return false;
+            if (tab.content == null || !tab.content.canGoBack) return false;
 
-            ObserverHub browser = tab.engineState.session;
-            // Without an engine session there is no history to go back through, so the tab's url
-            // is opened instead.
+            EngineSession browser = tab.engineState.engineSession;
+            // Without an engine session there is no page to ask, so the tab goes back at once (the
+            // use case takes the tab's id, as case 24 hands it).
             if (browser == null) {
-                String scope = tab.url;
-                NavigationHandler.open(handler, scope, 2);
+                handler.invoke(tab.id);
                 return true;
             } else {
                 SwitchLambda callback = new SwitchLambda(24, this, tab);
                 GeckoEngineSession browserTab = (GeckoEngineSession) browser;
                 // Returns true at once. The engine's answer arrives later through callback.
-                browserTab.controller().processBackPressed().then(new SwitchCallback(8, browserTab, callback), new ExceptionWrapper(callback, 23));
+                browserTab.getGeckoSession().processBackPressed().then(new SwitchCallback(8, browserTab, callback), new ExceptionWrapper(callback, 23));
                 return true;
             }
         }
@@ -85,18 +92,18 @@ public final class SessionEngineBinder implements LifecycleObserver, EngineSessi
     public final void start() {
         // The job is kept so stop can cancel it. Calling start again after stop launches a fresh
         // job.
-        coordinator.job = Lifecycle.launch((ContentAction) coordinator.store, null, (CoroutineDispatcher) coordinator.dispatcher, new StateMachineCoroutine(coordinator, null, 27));
+        coordinator.job = StoreExtensionsKt.flowScoped((ContentAction) coordinator.store, null, (CoroutineDispatcher) coordinator.dispatcher, new StateMachineCoroutine(coordinator, null, 27));
     }
 
     @Override
     public final void stop() {
         coordinator.detach();
-        Job2 subscriptionJob = (Job2) coordinator.job;
+        CoroutineScope subscriptionJob = (CoroutineScope) coordinator.job;
         // The job is null if start never ran.
         if (subscriptionJob != null) {
             CoroutineScopeKt.cancel(subscriptionJob, null);
         }
 
-        ((GeckoEngineView) ((EngineView) coordinator.engineView)).a();
+        ((GeckoEngineView) ((EngineView) coordinator.engineView)).release();
     }
 }

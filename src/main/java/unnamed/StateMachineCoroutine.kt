@@ -33,7 +33,7 @@ import mozilla.components.concept.storage.BookmarkNode
  *
  * Built: 4 (add a bookmark folder), 11 and 12 (delete the bookmark list's pending bookmarks),
  * 22 (a suspend function called with a Wrapper's value), 25 (open a folder in the bookmark list:
- * MultiClickListener launches it for a tapped folder), 27 (the browser screen's session presenter: SessionBinding
+ * MultiClickListener launches it for a tapped folder), 27 (the browser screen's session presenter: SessionEngineBinder
  * launches it on start) and 29 (the find-in-page presenter:
  * FindInPageController's bar mode launches it on start). The other cases stay in block comments below,
  * each with its reason.
@@ -117,7 +117,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             /*
             26 -> StateMachineCoroutine(state1 as AssetLoader2, state2 as ImportRequest, completion, 26)
             */
-            27 -> StateMachineCoroutine(state2 as SessionBinding, completion, 27).also { it.state1 = value }
+            27 -> StateMachineCoroutine(state2 as SessionCoordinator, completion, 27).also { it.state1 = value }
             /*
             28 -> StateMachineCoroutine(state2 as TempFileCleaner, completion, 28)
             */
@@ -888,9 +888,8 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             */
             27 -> {
-                // The session feature's presenter; its holder is the browser screen's SessionBinding (the left-out
-                // SessionEngineBinder's SessionCoordinator).
-                val coordinator = state2 as SessionBinding
+                // The session feature's presenter (the browser screen's SessionEngineBinder's).
+                val coordinator = state2 as SessionCoordinator
                 when (label) {
                     0 -> {
                         ResultUtil.throwOnFailure(result)
@@ -898,7 +897,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // CollectionWrapper kind 2: the feature's tab (its tab id's, else the selected tab); ComposeGlue2
                         // kind 18: only when that tab's engine session changes.
                         val flow = source
-                            .map { SelectorsKt.findTabOrCustomTabOrSelectedTab(it, coordinator.tabId) }
+                            .map { SelectorsKt.findTabOrCustomTabOrSelectedTab(it, coordinator.sessionId) }
                             .distinctUntilChangedBy { it?.engineSession }
                         state1 = null
                         label = 1

@@ -28,12 +28,12 @@ import mozilla.components.browser.engine.gecko.GeckoEngine;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.EngineSession;
+import org.mozilla.geckoview.GeckoResult;
 /* Left out with the GeckoView callbacks below (README):
 import org.mozilla.gecko.GeckoAppShell;
 import org.mozilla.gecko.process.GeckoProcessManager;
 import org.mozilla.gecko.process.GeckoProcessType;
 import org.mozilla.gecko.util.GeckoBundle;
-import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.SessionPdfFileSaver;
 import org.mozilla.geckoview.WebExtension;
@@ -46,7 +46,7 @@ import org.mozilla.geckoview.WebPushController;
  * uses, and `first`/`second` hold the captured values, which each branch casts to its own types.
  * Methods without a switch ignore `kind`.
  */
-public final class SwitchCallback /* implements wx2, vx2, t44, GeckoResult.OnValueListener, GeckoResult.OnExceptionListener,
+public final class SwitchCallback implements GeckoResult.OnValueListener /* wx2, vx2, t44, GeckoResult.OnExceptionListener,
         GeckoResult.Consumer, av5, t53, qn0, ga5, a54, GeckoResult.OnValueMapper, b60, io.sentry.f4, io.sentry.i4,
         io.sentry.android.core.f2, io.sentry.d4: left out with the methods below that implement them */ {
 
@@ -451,9 +451,16 @@ public final class SwitchCallback /* implements wx2, vx2, t44, GeckoResult.OnVal
     }
 
 
+    */
+
+    /**
+     * GeckoView's OnValueListener (the implements list's one built interface): kind 8 (the default) is the
+     * engine's answer to a back press (SessionEngineBinder.onBackPressed), handed to its callback (SwitchLambda 24).
+     */
     @Override
     public final GeckoResult onValue(Object value) {
         switch (this.kind) {
+            /* Left out with the methods around: the kinds of GeckoView's and android-components' internals (README).
             case 3 -> {
                 zp5 callback = (zp5) first;
                 my1 runtime = (my1) second;
@@ -505,13 +512,14 @@ public final class SwitchCallback /* implements wx2, vx2, t44, GeckoResult.OnVal
                 callback.invoke(extension);
                 return new GeckoResult();
             }
+            */
             default -> {
-                iz1 session = (iz1) first;
-                t12 callback = (t12) second;
+                // first is the asked engine session (GeckoEngineSession), whose logger is Logger2's here.
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                 Boolean success = (Boolean) value;
                 // A null result is logged and reported as false.
                 if (success == null) {
-                    session.s.a("Did not receive a back key pressed.", null);
+                    Logger2.log(LogLevel.WARN, null, null, "Did not receive a back key pressed.");
                     callback.invoke(Boolean.FALSE);
                 } else {
                     callback.invoke(success);
@@ -521,6 +529,7 @@ public final class SwitchCallback /* implements wx2, vx2, t44, GeckoResult.OnVal
         }
     }
 
+    /* Left out (continued):
     @Override
     public final GeckoResult onException_2(Throwable throwable) {
 

@@ -505,19 +505,19 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* Case 24 is left out: SessionEngineBinder is left out; ModifierHolder and NavigationHandler are in no file.
+                // Case 24: the engine's answer to a back press (SessionEngineBinder.onBackPressed): a page
+                // that didn't take it leaves the tab to go back in its history.
                 case 24: {
                     SessionEngineBinder engineObserver = (SessionEngineBinder) this.captured;
-                    ModifierHolder parent = (ModifierHolder) this.extra;
+                    mozilla.components.browser.state.state.TabSessionState parent = (mozilla.components.browser.state.state.TabSessionState) this.extra;
                     boolean visible = ((Boolean) parm).booleanValue();
-                    // Navigation happens only on the change to not visible. A true value does
+                    // Navigation happens only when the page didn't take the back press. A true value does
                     // nothing.
                     if (!visible) {
-                        NavigationHandler.navigate(engineObserver.handler, parent.id, 2);
+                        engineObserver.handler.invoke(parent.id);
                     }
                     return Unit.INSTANCE;
                 }
-                */
                 /* Case 25 is left out: WorkSpecQuery is left out; ResolverHolder, LinkEvent, MediaTypes are in no file.
                 case 25: {
                     WorkSpecQuery fallback = (WorkSpecQuery) this.captured;

@@ -311,6 +311,14 @@ public class GeckoSession {
         }
     }
 
+    /**
+     * Whether the shown page takes a back key press itself (SessionEngineBinder asks before going back).
+     * The stand-in's page scripts (PageScript) have no back-key hook, so no page takes it.
+     */
+    public GeckoResult<Boolean> processBackPressed() {
+        return GeckoResult.fromValue(false);
+    }
+
     public void goBack() {
         if (index > 0) {
             index--;
@@ -855,6 +863,17 @@ public class GeckoSession {
 
         public boolean isEmpty() {
             return items.isEmpty();
+        }
+    }
+
+    public interface SelectionActionDelegate {
+        /** A text selection on the page (BasicSelectionActionDelegate.getSelection). */
+        class Selection {
+            public final String text;
+
+            public Selection(String text) {
+                this.text = text;
+            }
         }
     }
 

@@ -8,10 +8,13 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import mozilla.components.concept.engine.EngineSession;
 import mozilla.components.concept.engine.EngineView;
+import org.mozilla.geckoview.BasicSelectionActionDelegate;
 import org.mozilla.geckoview.GeckoView;
 
 public class GeckoEngineView extends FrameLayout implements EngineView {
     public final GeckoView geckoView;
+    /** The delegate of a text selection shown on the page (SessionEngineBinder clears it on back); the stand-in shows none. */
+    public BasicSelectionActionDelegate p;
 
     public GeckoEngineView(Context context, AttributeSet attrs) {
         super(context, attrs);
