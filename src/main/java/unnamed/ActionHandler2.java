@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import mozilla.components.feature.top.sites.TopSite;
+import mozilla.components.browser.state.state.TabSessionState;
 
 /* Kind 12's imports, out with it:
 import ie.bribevel.ceno.addons.WebExtensionActionPopupActivity;
@@ -292,25 +293,24 @@ public final class ActionHandler2 implements Function1 {
                     return null;
                 }
                 return op;
-            /* Kinds 10 to 12 stay out of the build (README, left-out parts): 10 is a compose layout
-             * lambda (Tracker, LayoutInput, Dispatcher kind 4 in no file); 11 is a url-to-new-tab lambda
-             * on AppServices2 (built): no file creates it (AppServices2's runtimes 5 to 8, in no file, would hand it on)
-             * and SettingsBuilder.create, TabSession and AddTabAction are in no file;
+            case 11:
+                // A url to a new tab of the store (AppServices2's; no file shows who hands it on).
+                String string = (String) object;
+                string.getClass();
+                // Creates a tab for the given string, dispatches AddTabAction, and returns the
+                // same state that was added.
+                TabSessionState newState = TabSessionState.createTab(string, false);
+                AppServices2 services = (AppServices2) store;
+                services.clock.dispatch(new mozilla.components.browser.state.action.TabListAction.AddTabAction(newState, false));
+                return newState;
+            /* Kinds 10 and 12 stay out of the build (README, left-out parts): 10 is a compose layout
+             * lambda (Tracker, LayoutInput, Dispatcher kind 4 in no file);
              * 12 is the web-extension popup activity (package ie.bribevel.ceno.addons, in no file).
             case 10:
                 Tracker tracker = (Tracker) store;
                 LayoutInput layoutInput = (LayoutInput) object;
                 // The layout input is not used. Only the tracker shapes the result.
                 return new Dispatcher(tracker, 4);
-            case 11:
-                String string = (String) object;
-                string.getClass();
-                // Creates a tab for the given string, dispatches AddTabAction, and returns the
-                // same state that was added.
-                TabSession newState = SettingsBuilder.create(string, false, null, null, null, null, null, null, 0L, 0L, 0L, null, null, null, null, null, null, null, null, false, false, null, false, 2147483646);
-                AppServices2 services = (AppServices2) store;
-                services.clock.dispatch(new AddTabAction(newState));
-                return newState;
             case 12:
                 WebExtensionActionPopupActivity popupActivity = (WebExtensionActionPopupActivity) store;
                 Config configStore = (Config) object;

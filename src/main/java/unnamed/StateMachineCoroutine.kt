@@ -32,7 +32,7 @@ import mozilla.components.concept.storage.BookmarkNode
  * [label] records where a suspended body resumes.
  *
  * Built: 4 (add a bookmark folder), 11 and 12 (delete the bookmark list's pending bookmarks),
- * 22 (a suspend function called with a Wrapper's value), 25 (open a folder in the bookmark list:
+ * 21 and 22 (a suspend function called with an event or a Wrapper's value), 25 (open a folder in the bookmark list:
  * MultiClickListener launches it for a tapped folder), 27 (the browser screen's session presenter: SessionEngineBinder
  * launches it on start) and 29 (the find-in-page presenter:
  * FindInPageController's bar mode launches it on start). The other cases stay in block comments below,
@@ -106,8 +106,9 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             18 -> StateMachineCoroutine(state2 as ChannelProvider, completion, 18).also { it.state1 = value }
             19 -> StateMachineCoroutine(state2 as HandlerAdapter, completion, 19).also { it.state1 = value }
             20 -> StateMachineCoroutine(state1 as Presenter, state2 as Runnable, completion, 20)
-            21 -> StateMachineCoroutine(state1 as Function2<Any?, Any?, Any?>, state2 as Event, completion, 21)
             */
+            // 21: its Event is only handed on (no member of it is read).
+            21 -> StateMachineCoroutine(state1 as Function2<Any?, Any?, Any?>, state2, completion, 21)
             22 -> StateMachineCoroutine(state1 as Function2<Any?, Any?, Any?>, state2 as Wrapper, completion, 22)
             /*
             23 -> StateMachineCoroutine(state2 as Update, completion, 23).also { it.state1 = value }
@@ -143,9 +144,11 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             /* Left out (cases 0 to 3): bodies on names in no file, which nothing built creates. 0 saves a
                PageRecord2's name and value through ArchiveStore.save (the built ArchiveStore, a context and client
                holder, has no save, and no file says what it keeps); 1 and 2 hand a SearchEngineQuery or
-               SearchEngineRequest to ActionHandler4 (in no file, as they are); 3 is a 750 ms refresh loop over
-               MediaTask's items in a TaskScope (in no file; the shape of android-components' download-service
-               notification updater, whose service here is a stand-in). Not written: no file shows what they do.
+               SearchEngineRequest to ActionHandler4 (in no file, as they are). Not written: no file shows what they do.
+               3 is android-components feature-downloads' AbstractFetchDownloadService notification loop (unserved:
+               while its scope is active, every 750 ms the service's notification is updated, and the loop ends once
+               no download job is left); no file holds that service (MediaTask, TaskScope): the app's download job is
+               the written ie.bribevel.ceno.downloads.DownloadService, which shows each download done in its notification.
             0 -> {
                 when (label) {
                     0 -> {
@@ -563,10 +566,10 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                stand-in draws no bitmap; SwitchWithLabel, ComposeGlue kind 9, Callback5 kind 2 in no file); 16
                android-components feature-search's reader of bundled additional search engines from assets (AppHolder,
                Factory3, AssetLoader in no file; the app's engines are BrowserConfig's bundled list); 18 copies
-               kotlinx-coroutines' ChannelFlow collectToFun lambda (served, built once there). 17, 19, 20 and 21 hand work
+               kotlinx-coroutines' ChannelFlow collectToFun lambda (served, built once there). 17, 19 and 20 hand work
                to names in no file (ActionHandler4 with Callback5 kind 3, HandlerAdapter and PresentationState, a drag
-               Presenter's dragState and uiState, Event), and nothing creates them; not written: no file shows what
-               they do.
+               Presenter's dragState and uiState), and nothing creates them; not written: no file shows what
+               they do. 21 is built below.
             13 -> {
                 when (label) {
                     0 -> {
@@ -735,28 +738,24 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 (state2 as Runnable).run()
                 Unit
             }
+            */
             21 -> {
+                // A suspend function called with an event, its result this body's (as case 22 with a Wrapper's value).
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         val function = state1 as Function2<Any?, Any?, Any?>
-                        val event = state2 as Event
+                        val event = state2
                         label = 1
-                        // The function is called with this frame as its continuation, and its
-                        // return value, possibly the suspended marker, is returned as is.
                         function.invoke(event, this)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
-                        result
+                        ResultUtil.throwOnFailure(result)
+                        result.getOrNull()
                     }
-                    else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        null
-                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
-            */
             22 -> {
                 when (label) {
                     0 -> {

@@ -77,7 +77,9 @@ public final class SwitchLambda implements Function1 {
                     cb.invoke(out);
                     return Unit.INSTANCE;
                 }
-                /* Case 1 is left out: RemovalTask is in no file and the built DispatcherType has no handler.
+                /* Case 1 is left out: a copy of kotlinx-coroutines-android's HandlerContext delay-cancel lambda (served, which runs
+                   its own: scheduleResumeAfterDelay's invokeOnCancellation removes the posted resume block, here RemovalTask, from
+                   the handler); the built DispatcherType is another merged class, with no handler.
                 case 1: {
                     DispatcherType table = (DispatcherType) this.captured;
                     RemovalTask task = (RemovalTask) this.extra;
@@ -221,7 +223,9 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* Case 8 is left out: ResolverSpec and NodeRef (a navigator's destination resolving) are in no file.
+                /* Case 8 is left out: a copy of navigation-common's Navigator.navigate(entries, navOptions, extras) mapping lambda
+                   (served, which runs its own): each back-stack entry (NodeRef) navigated to through the navigator (ResolverSpec),
+                   dropped, kept, or replaced by a new entry with its default arguments.
                 case 8: {
                     ResolverSpec resolver = (ResolverSpec) this.captured;
                     NavOptions navOptions = (NavOptions) this.extra;

@@ -264,8 +264,11 @@ class ReceiverAction(
 
                 Unit
             }
-            /* Kind 11 stays out (README, left-out parts): it builds A-C's TopSitesConfig from CenoPreferences
-             * (A-C feature-top-sites' config is in no file).
+            /* Kind 11 stays out (README, left-out parts): android-components feature-top-sites' config callback of its
+             * TopSitesFeature (TopSitesConfig, TopSitesFrecencyConfig, TopSitesProviderConfig: unserved, in no file or
+             * stand-in): the home's top sites up to CenoPreferences' topSitesMaxLimit. That job is done by
+             * FlowWithLifecycleLambda case 25, the activity's top-sites refresh (CenoTopSitesStorage.getTopSites with
+             * that limit, to the app store the home shows).
             11 -> {
                 val receiver = this.receiver as HomeFragment
 
