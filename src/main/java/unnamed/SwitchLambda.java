@@ -439,7 +439,8 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* Case 20 is left out: ValueEmitter and the ScatterSet it adds to are in no file.
+                /* Case 20 is left out: a copy of compose-runtime's Recomposer write-observer lambda (served, which runs its own):
+                   the written value recorded on the composition (ValueEmitter) and added to the modified-values ScatterSet, if any.
                 case 20: {
                     ValueEmitter emitter = (ValueEmitter) this.captured;
                     ScatterSet list = (ScatterSet) this.extra;
@@ -452,7 +453,9 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* Case 21 is left out: AcquireTarget, WorkerState and ExceptionFormatter are in no file, and the built WorkerRequest2 has no lock, failure or target.
+                /* Case 21 is left out: a copy of compose-runtime's Recomposer effect-job completion lambda (served): under the
+                   recomposer's private stateLock it sets its private closeCause (a runner failure other than a cancellation
+                   suppressed in it) and its private _state to ShutDown (here WorkerRequest2's lock, failure, target, WorkerState).
                 case 21: {
                     WorkerRequest2 f = (WorkerRequest2) this.captured;
                     Throwable failure_if_any = (Throwable) this.extra;
