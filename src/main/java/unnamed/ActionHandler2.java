@@ -67,8 +67,10 @@ public final class ActionHandler2 implements Function1 {
              * 0, 1, 2, 3, 5, 6 and 8 are library lambdas merged here: a flow emitter, A-C's web-extension
              * action request, a logger mapping, A-C's tabs-tray state mapping, A-C browser-icons' disk
              * cache writer, compose semantics' toggle action and A-C's tab selector, on merged types no
-             * file shows; 4 is the managed top sites' menu, which nothing built creates (the managed list
-             * and its channel importer's removal, Continuation2 kind 14, are in no file).
+             * file shows; 4 is the managed top sites' menu: the Telegram channels pager's sites (TopSitePagerState,
+             * TelegramChannelsTopSitePager), whose removal goes through DefaultChannelsImporter (Continuation2 kind 14,
+             * in no file). Nothing built creates it: the written home fills that pager with the pinned top sites
+             * (kind 9's menu), and nothing loads the channels folder into it.
             case 0:
                 ((Emitter) store).emit((Emission) object);
                 return op;

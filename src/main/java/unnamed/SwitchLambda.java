@@ -274,7 +274,10 @@ public final class SwitchLambda implements Function1 {
                     value.booleanValue();
                     return value;
                 }
-                /* Case 12 is left out: a crawl-site dialog's events; its cancel launches ContinuationLambda kind 15 (left out in a comment there) with the crawl site; CrawlPresenter, CrawlEvent, OuiCrawlSite are in no file.
+                /* Case 12 is left out: a crawl-site dialog's events (confirm opens https://host, the written feed row's tap;
+                   cancel launches ContinuationLambda kind 15, left out in a comment there, whose check is TopSitesViewModel.containsUrl
+                   and whose two steps, ChainedTaskLambda, are in no file); CrawlPresenter (the dialog) and CrawlEvent are in no file,
+                   nothing creates them, and OuiCrawlSite is the built OuicrawlSite.
                 case 12: {
                     CrawlPresenter presenter = (CrawlPresenter) this.captured;
                     TypedDelegate delegate = presenter.delegate;
