@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import mozilla.components.feature.top.sites.TopSite;
+import mozilla.components.browser.state.state.TabSessionState;
 
 import ie.bribevel.ceno.addons.WebExtensionActionPopupActivity;
 import mozilla.components.browser.engine.gecko.GeckoEngineView;
@@ -66,8 +67,10 @@ public final class ActionHandler2 implements Function1 {
              * 0, 1, 2, 3, 5, 6 and 8 are library lambdas merged here: a flow emitter, A-C's web-extension
              * action request, a logger mapping, A-C's tabs-tray state mapping, A-C browser-icons' disk
              * cache writer, compose semantics' toggle action and A-C's tab selector, on merged types no
-             * file shows; 4 is the managed top sites' menu, which nothing built creates (the managed list
-             * and its channel importer's removal, Continuation2 kind 14, are in no file).
+             * file shows; 4 is the managed top sites' menu: the Telegram channels pager's sites (TopSitePagerState,
+             * TelegramChannelsTopSitePager), whose removal goes through DefaultChannelsImporter (Continuation2 kind 14,
+             * in no file). Nothing built creates it: the written home fills that pager with the pinned top sites
+             * (kind 9's menu), and nothing loads the channels folder into it.
             case 0:
                 ((Emitter) store).emit((Emission) object);
                 return op;
@@ -292,24 +295,23 @@ public final class ActionHandler2 implements Function1 {
                     return null;
                 }
                 return op;
-            /* Kinds 10 and 11 stay out of the build (README, left-out parts): 10 is a compose layout
-             * lambda (Tracker, LayoutInput, Dispatcher kind 4 in no file); 11 is a url-to-new-tab lambda
-             * on AppServices2 (built): no file creates it (AppServices2's runtimes 5 to 8, in no file, would hand it on)
-             * and SettingsBuilder.create, TabSession and AddTabAction are in no file.
+            case 11:
+                // A url to a new tab of the store (AppServices2's; no file shows who hands it on).
+                String string = (String) object;
+                string.getClass();
+                // Creates a tab for the given string, dispatches AddTabAction, and returns the
+                // same state that was added.
+                TabSessionState newState = TabSessionState.createTab(string, false);
+                AppServices2 services = (AppServices2) store;
+                services.clock.dispatch(new mozilla.components.browser.state.action.TabListAction.AddTabAction(newState, false));
+                return newState;
+            /* Kind 10 stays out of the build (README, left-out parts): a compose layout
+             * lambda (Tracker, LayoutInput, Dispatcher kind 4 in no file).
             case 10:
                 Tracker tracker = (Tracker) store;
                 LayoutInput layoutInput = (LayoutInput) object;
                 // The layout input is not used. Only the tracker shapes the result.
                 return new Dispatcher(tracker, 4);
-            case 11:
-                String string = (String) object;
-                string.getClass();
-                // Creates a tab for the given string, dispatches AddTabAction, and returns the
-                // same state that was added.
-                TabSession newState = SettingsBuilder.create(string, false, null, null, null, null, null, null, 0L, 0L, 0L, null, null, null, null, null, null, null, null, false, false, null, false, 2147483646);
-                AppServices2 services = (AppServices2) store;
-                services.clock.dispatch(new AddTabAction(newState));
-                return newState;
              */
             case 12:
                 // The web-extension popup screen's store observer.

@@ -77,7 +77,9 @@ public final class SwitchLambda implements Function1 {
                     cb.invoke(out);
                     return Unit.INSTANCE;
                 }
-                /* Case 1 is left out: RemovalTask is in no file and the built DispatcherType has no handler.
+                /* Case 1 is left out: a copy of kotlinx-coroutines-android's HandlerContext delay-cancel lambda (served, which runs
+                   its own: scheduleResumeAfterDelay's invokeOnCancellation removes the posted resume block, here RemovalTask, from
+                   the handler); the built DispatcherType is another merged class, with no handler.
                 case 1: {
                     DispatcherType table = (DispatcherType) this.captured;
                     RemovalTask task = (RemovalTask) this.extra;
@@ -221,7 +223,9 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* Case 8 is left out: ResolverSpec and NodeRef (a navigator's destination resolving) are in no file.
+                /* Case 8 is left out: a copy of navigation-common's Navigator.navigate(entries, navOptions, extras) mapping lambda
+                   (served, which runs its own): each back-stack entry (NodeRef) navigated to through the navigator (ResolverSpec),
+                   dropped, kept, or replaced by a new entry with its default arguments.
                 case 8: {
                     ResolverSpec resolver = (ResolverSpec) this.captured;
                     NavOptions navOptions = (NavOptions) this.extra;
@@ -270,7 +274,10 @@ public final class SwitchLambda implements Function1 {
                     value.booleanValue();
                     return value;
                 }
-                /* Case 12 is left out: a crawl-site dialog's events; its cancel launches ContinuationLambda kind 15 (left out in a comment there) with the crawl site; CrawlPresenter, CrawlEvent, OuiCrawlSite are in no file.
+                /* Case 12 is left out: a crawl-site dialog's events (confirm opens https://host, the written feed row's tap;
+                   cancel launches ContinuationLambda kind 15, left out in a comment there, whose check is TopSitesViewModel.containsUrl
+                   and whose two steps, ChainedTaskLambda, are in no file); CrawlPresenter (the dialog) and CrawlEvent are in no file,
+                   nothing creates them, and OuiCrawlSite is the built OuicrawlSite.
                 case 12: {
                     CrawlPresenter presenter = (CrawlPresenter) this.captured;
                     TypedDelegate delegate = presenter.delegate;
@@ -435,7 +442,8 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* Case 20 is left out: ValueEmitter and the ScatterSet it adds to are in no file.
+                /* Case 20 is left out: a copy of compose-runtime's Recomposer write-observer lambda (served, which runs its own):
+                   the written value recorded on the composition (ValueEmitter) and added to the modified-values ScatterSet, if any.
                 case 20: {
                     ValueEmitter emitter = (ValueEmitter) this.captured;
                     ScatterSet list = (ScatterSet) this.extra;
@@ -448,7 +456,9 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* Case 21 is left out: AcquireTarget, WorkerState and ExceptionFormatter are in no file, and the built WorkerRequest2 has no lock, failure or target.
+                /* Case 21 is left out: a copy of compose-runtime's Recomposer effect-job completion lambda (served): under the
+                   recomposer's private stateLock it sets its private closeCause (a runner failure other than a cancellation
+                   suppressed in it) and its private _state to ShutDown (here WorkerRequest2's lock, failure, target, WorkerState).
                 case 21: {
                     WorkerRequest2 f = (WorkerRequest2) this.captured;
                     Throwable failure_if_any = (Throwable) this.extra;
@@ -505,19 +515,19 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* Case 24 is left out: SessionEngineBinder is left out; ModifierHolder and NavigationHandler are in no file.
+                // Case 24: the engine's answer to a back press (SessionEngineBinder.onBackPressed): a page
+                // that didn't take it leaves the tab to go back in its history.
                 case 24: {
                     SessionEngineBinder engineObserver = (SessionEngineBinder) this.captured;
-                    ModifierHolder parent = (ModifierHolder) this.extra;
+                    mozilla.components.browser.state.state.TabSessionState parent = (mozilla.components.browser.state.state.TabSessionState) this.extra;
                     boolean visible = ((Boolean) parm).booleanValue();
-                    // Navigation happens only on the change to not visible. A true value does
+                    // Navigation happens only when the page didn't take the back press. A true value does
                     // nothing.
                     if (!visible) {
-                        NavigationHandler.navigate(engineObserver.handler, parent.id, 2);
+                        engineObserver.handler.invoke(parent.id);
                     }
                     return Unit.INSTANCE;
                 }
-                */
                 /* Case 25 is left out: WorkSpecQuery is left out; ResolverHolder, LinkEvent, MediaTypes are in no file.
                 case 25: {
                     WorkSpecQuery fallback = (WorkSpecQuery) this.captured;
