@@ -677,7 +677,7 @@ class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                which starts the media service; the written MediaSessionService.observe does that job for
                the browser screen (BrowserFragment starts it).
                25: compose material-ripple's RippleNode interaction collector (its interaction source, B.a);
-               material-ripple is not served.
+               a copy of served material-ripple 1.8.1's internal node.
                26: the served Room's withTransaction block (the TransactionElement check, Room's internal).
                27: a 100 ms delayed launch of DispatchBlock kind 8 with an ItemBinding on the main dispatcher:
                no file shows ItemBinding, kind 8 or what creates this body, so no job of the app leads to it.

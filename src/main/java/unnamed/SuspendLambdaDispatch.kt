@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.TypedValue
-/* Left out (README, parts in block comments): case 14's material-ripple RippleNode (not served).
+/* Left out (README, parts in block comments): case 14's material-ripple RippleNode (a copy of served material-ripple 1.8.1's internal node).
 import androidx.compose.material.ripple.RippleNode
 */
 import kotlinx.coroutines.flow.FlowCollector
@@ -144,7 +144,7 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
             }
              */
             13 -> (delegate as FlowCollector<Any?>).emit(SelectorsKt.findTabOrCustomTabOrSelectedTab(value as BrowserState, (receiver as FillCallback).targetId))
-            /* Left out (README, parts in block comments): 14, material-ripple's RippleNode state layer (not served).
+            /* Left out (README, parts in block comments): 14, material-ripple's RippleNode state layer (a copy of served material-ripple 1.8.1's internal node).
             14 -> {
                 val interaction = value as Interaction
                 val node = delegate as RippleNode
@@ -266,7 +266,7 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
                 }
                 collector.emit(size)
             }
-            /* Left out (README, parts in block comments): 18, compose material3's slider thumb press count (not served).
+            /* Left out (README, parts in block comments): 18, compose material3's slider thumb press count (a copy of served material3 1.4.0's internal thumb state).
             18 -> {
                 val interaction = value as Interaction
                 val counter = delegate as Request
