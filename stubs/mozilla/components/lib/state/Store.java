@@ -80,8 +80,8 @@ public class Store<S extends State, A extends Action> {
     }
 
     /**
-     * A-C's Store.observe(owner, observer): the observer gets each later state on the main thread
-     * until the owner's lifecycle is destroyed.
+     * A-C's Store.observe(owner, observer): the observer gets the current state, then each later
+     * state, on the main thread until the owner's lifecycle is destroyed.
      */
     public final void observe(LifecycleOwner owner, Function1<? super S, Unit> observer) {
         Handler main = new Handler(Looper.getMainLooper());
@@ -89,6 +89,8 @@ public class Store<S extends State, A extends Action> {
             main.post(() -> observer.invoke(state));
             return Unit.INSTANCE;
         });
+        S current = getState();
+        main.post(() -> observer.invoke(current));
         owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(LifecycleOwner lifecycleOwner) {
