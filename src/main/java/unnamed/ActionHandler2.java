@@ -63,14 +63,11 @@ public final class ActionHandler2 implements Function1 {
         // Branches that only cause side effects return this Unit value.
         Object op = Unit.INSTANCE;
         switch (preKind) {
-            /* Kinds 0 to 6 and 8 stay out of the build (README, left-out parts):
-             * 0, 1, 2, 3, 5, 6 and 8 are library lambdas merged here: a flow emitter, A-C's web-extension
+            /* Kinds 0 to 3, 5, 6 and 8 stay out of the build (README, left-out parts):
+             * library lambdas merged here: a flow emitter, A-C's web-extension
              * action request, a logger mapping, A-C's tabs-tray state mapping, A-C browser-icons' disk
              * cache writer, compose semantics' toggle action and A-C's tab selector, on merged types no
-             * file shows; 4 is the managed top sites' menu: the Telegram channels pager's sites (TopSitePagerState,
-             * TelegramChannelsTopSitePager), whose removal goes through DefaultChannelsImporter (Continuation2 kind 14,
-             * in no file). Nothing built creates it: the written home fills that pager with the pinned top sites
-             * (kind 9's menu), and nothing loads the channels folder into it.
+             * file shows.
             case 0:
                 ((Emitter) store).emit((Emission) object);
                 return op;
@@ -125,72 +122,6 @@ public final class ActionHandler2 implements Function1 {
                     arrayList.add(new TabSummary(str, target, label, async, bitmap, expandNode, nodeDetails, lastAccess, createdAt, scopeName));
                 }
                 return new TabListState(selection, arrayList);
-            case 4:
-                ManagedTopSiteMenu managedMenu = (ManagedTopSiteMenu) store;
-                TypedDelegate typedDelegate = managedMenu.delegate;
-                ManagedTopSiteAction managedAction = (ManagedTopSiteAction) object;
-                managedAction.getClass();
-                // topSite must be set before any action arrives, or throwUninitialized throws.
-                // Action types other than the three below reach Diagnostics.noWhenBranchMatched.
-                if (managedAction instanceof ManagedOpenAction) {
-                    TopSite topSite = managedMenu.topSite;
-                    if (topSite == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("topSite");
-                        throw null;
-                    }
-                    typedDelegate.getClass();
-                    BrowserCallbacks browserCallbacks = (BrowserCallbacks) typedDelegate.target;
-                    String url = topSite.getUrl();
-                    url.getClass();
-                    browserCallbacks.activity.openToBrowser(url, true, true);
-                } else if (managedAction instanceof ManagedRenameAction) {
-                    TopSite topSite = managedMenu.topSite;
-                    if (topSite == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("topSite");
-                        throw null;
-                    }
-                    typedDelegate.getClass();
-                    BrowserCallbacks browserCallbacks2 = (BrowserCallbacks) typedDelegate.target;
-                    BrowserActivity activity = browserCallbacks2.activity;
-                    View dialogView = LayoutInflater.from(activity).inflate(LayoutIds.top_sites_rename_dialog, null);
-                    View findViewById = dialogView.findViewById(ResourceIds.top_site_title);
-                    findViewById.getClass();
-                    EditText editTextView = (EditText) findViewById;
-                    editTextView.setText(topSite.getTitle());
-                    AppContext alertBuilder = new AppContext(activity);
-                    alertBuilder.setTitle(StringResourceIds.rename_top_site);
-                    alertBuilder.params.view = dialogView;
-                    // The positive listener takes variant 1 here and 0 in the non-managed menu.
-                    // The negative listeners also differ, 5 here and 4 there.
-                    alertBuilder.setPositiveButton(StringResourceIds.dialog_ok, new RenameTopSiteListener(browserCallbacks2, activity, editTextView, topSite, 1));
-                    alertBuilder.setNegativeButton(StringResourceIds.dialog_cancel, new DialogClickListener2(5));
-                    alertBuilder.show();
-                    // Selects the whole current title so typing replaces it.
-                    editTextView.setSelection(0, editTextView.getText().length());
-                    ViewUtils.initView(editTextView);
-                } else if (managedAction instanceof ManagedRemoveAction) {
-                    TopSite topSite = managedMenu.topSite;
-                    if (topSite == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("topSite");
-                        throw null;
-                    }
-                    typedDelegate.getClass();
-                    BrowserCallbacks browserCallbacks3 = (BrowserCallbacks) typedDelegate.target;
-                    DefaultChannelsImporter importer = browserCallbacks3.channelsImporter;
-                    Context applicationContext = browserCallbacks3.activity.getApplicationContext();
-                    applicationContext.getClass();
-                    String url = topSite.getUrl();
-                    FunctionSwitch completion = new FunctionSwitch(5, (byte) 0);
-                    importer.getClass();
-                    url.getClass();
-                    // Removal runs in a coroutine launched in the importer's scope, so this call
-                    // returns before the site is gone.
-                    CoroutineBuilders.launch(SerializationUtils.scopeOf(importer), null, null, new Continuation2(applicationContext, url, completion, importer, null, 14), 3);
-                } else {
-                    Diagnostics.noWhenBranchMatched();
-                    return null;
-                }
-                return op;
             case 5:
                 Bitmap bitmap = (Bitmap) store;
                 ((OutputStream) object).getClass();
@@ -220,6 +151,75 @@ public final class ActionHandler2 implements Function1 {
             case 8:
                 return Parser.select((Config) object, (String) ((Binding) store).key);
              */
+            case 4:
+                // The Telegram channels' menu (ManagedTopSiteMenu, on home's TopSitePagerState row).
+                ManagedTopSiteMenu managedMenu = (ManagedTopSiteMenu) store;
+                // As in kind 9, TypedDelegate's home kind is HomeInteractor in the build (its target: callbacks).
+                HomeInteractor typedDelegate = managedMenu.delegate;
+                ManagedTopSiteAction managedAction = (ManagedTopSiteAction) object;
+                managedAction.getClass();
+                // topSite must be set before any action arrives, or throwUninitialized throws.
+                // Action types other than the three below reach Diagnostics.noWhenBranchMatched.
+                if (managedAction instanceof ManagedOpenAction) {
+                    TopSite topSite = managedMenu.topSite;
+                    if (topSite == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("topSite");
+                        throw null;
+                    }
+                    typedDelegate.getClass();
+                    BrowserCallbacks browserCallbacks = (BrowserCallbacks) typedDelegate.callbacks;
+                    String url = topSite.getUrl();
+                    url.getClass();
+                    browserCallbacks.activity.openUrl(url, true, true);
+                } else if (managedAction instanceof ManagedRenameAction) {
+                    TopSite topSite = managedMenu.topSite;
+                    if (topSite == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("topSite");
+                        throw null;
+                    }
+                    typedDelegate.getClass();
+                    BrowserCallbacks browserCallbacks2 = (BrowserCallbacks) typedDelegate.callbacks;
+                    BrowserActivity activity = browserCallbacks2.activity;
+                    View dialogView = LayoutInflater.from(activity).inflate(R.layout.top_sites_rename_dialog, null);
+                    View findViewById = dialogView.findViewById(ResourceIds.top_site_title);
+                    findViewById.getClass();
+                    EditText editTextView = (EditText) findViewById;
+                    editTextView.setText(topSite.getTitle());
+                    AppContext alertBuilder = new AppContext(activity);
+                    alertBuilder.setTitle(StringResourceIds.rename_top_site);
+                    alertBuilder.params.view = dialogView;
+                    // The positive listener takes variant 1 here and 0 in the non-managed menu.
+                    // The negative listeners also differ, 5 here and 4 there.
+                    alertBuilder.setPositiveButton(StringResourceIds.dialog_ok, new RenameTopSiteListener(browserCallbacks2, activity, editTextView, topSite, 1));
+                    alertBuilder.setNegativeButton(StringResourceIds.dialog_cancel, new DialogClickListener2(5));
+                    alertBuilder.show();
+                    // Selects the whole current title so typing replaces it.
+                    editTextView.setSelection(0, editTextView.getText().length());
+                    ViewUtils.initView(editTextView);
+                } else if (managedAction instanceof ManagedRemoveAction) {
+                    TopSite topSite = managedMenu.topSite;
+                    if (topSite == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("topSite");
+                        throw null;
+                    }
+                    typedDelegate.getClass();
+                    BrowserCallbacks browserCallbacks3 = (BrowserCallbacks) typedDelegate.callbacks;
+                    DefaultChannelsImporter importer = browserCallbacks3.channelsImporter;
+                    Context applicationContext = browserCallbacks3.activity.getApplicationContext();
+                    applicationContext.getClass();
+                    String url = topSite.getUrl();
+                    // FunctionSwitch case 5 (that file stays out whole): nothing more is done with the removed bookmark.
+                    Function1 completion = removed -> Unit.INSTANCE;
+                    importer.getClass();
+                    url.getClass();
+                    // Removal runs in a coroutine launched in the importer's scope, so this call
+                    // returns before the site is gone.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(importer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Continuation2(applicationContext, url, completion, importer, null, 14));
+                } else {
+                    Diagnostics.noWhenBranchMatched();
+                    return null;
+                }
+                return op;
             case 7:
                 // The toolbar's url commit (FindInPageController's toolbar mode, TaggedHolder kind 22).
                 String str = (String) object;

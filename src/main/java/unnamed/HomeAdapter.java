@@ -132,6 +132,7 @@ public final class HomeAdapter extends ListAdapter<HomeSection, RecyclerView.Vie
             List sites = section instanceof CollectionItem ? ((CollectionItem) section).collections : ((TopSitePagerState) section).topSites;
             ComponentTopSitesBinding component = ComponentTopSitesBinding.bind(view);
             TopSitesAdapter adapter = new TopSitesAdapter(ViewTreeLifecycleOwner.get(view), interactor);
+            adapter.managed = section instanceof TopSitePagerState;
             component.topSitesList.setLayoutManager(new GridLayoutManager(context, 4));
             component.topSitesList.setAdapter(adapter);
             adapter.submitList(sites);

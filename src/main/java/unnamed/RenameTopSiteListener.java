@@ -4,9 +4,13 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import ie.bribevel.ceno.BrowserActivity;
+import ie.bribevel.ceno.home.TelegramChannelsKt;
 import mozilla.components.feature.top.sites.TopSite;
 
-/** The rename dialog's OK (ActionHandler2 kind 9): the top site takes the typed title. */
+/**
+ * The rename dialog's OK: the top site (ActionHandler2 kind 9, kind 0 here) or the Telegram channel
+ * (ActionHandler2 kind 4, kind 1 here) takes the typed title.
+ */
 public final class RenameTopSiteListener implements DialogInterface.OnClickListener {
     public final BrowserCallbacks callbacks;
     public final BrowserActivity activity;
@@ -24,6 +28,11 @@ public final class RenameTopSiteListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (kind == 1) {
+            TelegramChannelsKt.renameTelegramChannel(callbacks.channelsImporter, activity.getApplicationContext(),
+                    topSite.getUrl(), editText.getText().toString());
+            return;
+        }
         AppComponents.of(activity).getCore().getCenoTopSitesStorage()
                 .updateTopSite(topSite, editText.getText().toString(), topSite.getUrl());
     }

@@ -21,6 +21,8 @@ public final class TopSiteViewHolder extends RecyclerView.ViewHolder {
     public final TopSiteItemBinding binding;
     public final LifecycleOwner lifecycleOwner;
     public final HomeInteractor interactor;
+    /** A Telegram channel's row: its menu is ManagedTopSiteMenu (ActionHandler2 kind 4), not TopSiteMenu (kind 9). */
+    public boolean managed;
 
     public TopSiteViewHolder(View view, LifecycleOwner lifecycleOwner, HomeInteractor interactor) {
         super(view);
@@ -37,7 +39,11 @@ public final class TopSiteViewHolder extends RecyclerView.ViewHolder {
         BrowserActivity activity = ((BrowserCallbacks) interactor.callbacks).activity;
         binding.getRoot().setOnClickListener(v -> new BrowserActivityCallback(activity, 1).invoke(topSite.getUrl()));
         binding.getRoot().setOnLongClickListener(v -> {
-            new TopSiteMenu(interactor).show(v, topSite);
+            if (managed) {
+                new ManagedTopSiteMenu(interactor).show(v, topSite);
+            } else {
+                new TopSiteMenu(interactor).show(v, topSite);
+            }
             return true;
         });
     }

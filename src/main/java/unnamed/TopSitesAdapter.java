@@ -15,6 +15,8 @@ import mozilla.components.feature.top.sites.TopSite;
 public final class TopSitesAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final LifecycleOwner listener;
     public final HomeInteractor iconLoader;
+    /** Whether the rows are home's Telegram channels (their menu: ManagedTopSiteMenu), set by HomeAdapter. */
+    public boolean managed;
 
     public TopSitesAdapter(LifecycleOwner topSitesListener, HomeInteractor iconLoader) {
         super(DiffCallback.NESTED_ITEMS);
@@ -27,7 +29,9 @@ public final class TopSitesAdapter extends androidx.recyclerview.widget.ListAdap
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView attaches holder views itself.
         View inflate = from.inflate(R.layout.top_site_item, parent, false);
-        return new TopSiteViewHolder(Objects.requireNonNull(inflate), this.listener, this.iconLoader);
+        TopSiteViewHolder holder = new TopSiteViewHolder(Objects.requireNonNull(inflate), this.listener, this.iconLoader);
+        holder.managed = managed;
+        return holder;
     }
 
     @Override

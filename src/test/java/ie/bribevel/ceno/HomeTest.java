@@ -38,7 +38,7 @@ import unnamed.ContentAction;
 import unnamed.Mode;
 import unnamed.ResourceIds;
 
-/** The home screen, from the app's start: its top sites (rename, remove), announcements and mode card. */
+/** The home screen, from the app's start: its top sites (rename, remove), Telegram channels, announcements and mode card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTest {
@@ -78,6 +78,31 @@ public class HomeTest {
     try (ActivityController<BrowserActivity> c = start()) {
       assertEquals(null, find(root(c.get()), "Wikipedia"));
       assertNotNull(find(root(c.get()), "Archive"));
+    }
+  }
+
+  @Test
+  public void homeShowsTheDefaultTelegramChannelsWhichRenameAndRemove() throws Exception {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      // The channels folder's bookmarks (res/xml/default_telegram_channels) beside the top sites.
+      AppLauncher.waitFor(() -> find(root(activity), "Telegram") != null);
+      assertNotNull(find(root(activity), "Wikipedia"));
+      chooseFromMenu(find(root(activity), "Telegram"), activity.getString(R.string.rename_top_site));
+      AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+      ((EditText) dialog.findViewById(ResourceIds.top_site_title)).setText("News");
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      AppLauncher.waitFor(() -> find(root(activity), "News") != null);
+      chooseFromMenu(find(root(activity), "News"), activity.getString(R.string.remove_top_site));
+      AppLauncher.waitFor(() -> find(root(activity), "News") == null);
+      assertNotNull(find(root(activity), "Wikipedia"));
+    }
+    // They are imported once: a new start shows the folder as it was left.
+    try (ActivityController<BrowserActivity> c = start()) {
+      idle();
+      assertNotNull(find(root(c.get()), "Wikipedia"));
+      assertEquals(null, find(root(c.get()), "Telegram"));
+      assertEquals(null, find(root(c.get()), "News"));
     }
   }
 
@@ -163,6 +188,8 @@ public class HomeTest {
   public void theFeedShowsTheBridgeCardAndTheStoredCrawledSites() throws Exception {
     PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
         .putString("pref_key_ouicrawl_data", "{\"items\":[{\"language\":\"en\",\"host\":\"crawled.example\"}]}")
+        // The Telegram channels' row hidden, so that the feed fits the screen.
+        .putBoolean("pref_key_hide_telegram_channels", true)
         .commit();
     try (ActivityController<BrowserActivity> c = start()) {
       BrowserActivity activity = c.get();

@@ -49,6 +49,7 @@ import unnamed.AppState;
 import unnamed.BrowserActivityCallback;
 import unnamed.BrowserCallbacks;
 import unnamed.CenoTopSitesStorage;
+import unnamed.DefaultChannelsImporter;
 import unnamed.HomeInteractor;
 import unnamed.TypedDelegate;
 import unnamed.MessageCardInteractor;
@@ -60,15 +61,16 @@ import unnamed.TopSitesViewModel;
 /**
  * The home screen (fragment_home): the address bar over the home list, which the app store's
  * state rebuilds (TaggedHolder.buildFeedItems): the RSS announcements, the Public/Personal mode
- * card, the bridge card, the top sites, the crawled sites and, in Personal mode, what that mode does.
+ * card, the bridge card, the top sites, the Telegram channels, the crawled sites and, in Personal mode,
+ * what that mode does.
  */
 public class HomeFragment extends Fragment {
     public FragmentHomeBinding binding;
     private Store.Subscription<AppState, AppAction> subscription;
-    /** The top sites, the list's top sites row (buildFeedItems' last list). */
+    /** The top sites: buildFeedItems' list before the channels (the row the recovered code calls collections). */
+    public List<TopSite> feedMode = new ArrayList<>();
+    /** The Telegram channels' bookmarks, the list's TelegramChannelsTopSitePager row (buildFeedItems' last list). */
     public List<TopSite> feedConfig = new ArrayList<>();
-    /** The list's collections row: this app keeps no collections. */
-    public List<Object> feedMode;
     public ServiceState lastServiceState = ServiceState.Created;
     public ClearToolbarAction clearCenoAction;
     /** The toolbar and its tab counter. */
@@ -92,10 +94,11 @@ public class HomeFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The app store's top sites (the defaults added once at the activity's start: FlowWithLifecycleLambda case 25).
-        feedConfig = AppComponents.of(this).getAppStore().getState().topSites;
+        feedMode = AppComponents.of(this).getAppStore().getState().topSites;
         storage().register(topSitesObserver);
         BrowserActivity activity = (BrowserActivity) requireActivity();
-        taggedHolder = new TaggedHolder(new HomeInteractor(new BrowserCallbacks(activity, new ViewModelProvider(this).get(TopSitesViewModel.class))),
+        DefaultChannelsImporter channelsImporter = new ViewModelProvider(activity).get(DefaultChannelsImporter.class);
+        taggedHolder = new TaggedHolder(new HomeInteractor(new BrowserCallbacks(activity, new ViewModelProvider(this).get(TopSitesViewModel.class), channelsImporter)),
                 new TypedDelegate(new MessageCardInteractor(activity, null), 0), binding.sessionControlRecyclerView);
         // The store tells its observers on the dispatching thread; the list is rebuilt on the main one.
         subscription = AppComponents.of(this).getAppStore().subscribe(state -> {
@@ -104,6 +107,7 @@ public class HomeFragment extends Fragment {
         });
         setUpToolbar(activity);
         render(AppComponents.of(this).getAppStore().getState());
+        TelegramChannelsKt.showTelegramChannels(this, channelsImporter);
         // The crawled-sites feed and the content refresh (ContinuationLambda case 25), while the view lives.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new ContinuationLambda(this, null, 25));
@@ -135,7 +139,7 @@ public class HomeFragment extends Fragment {
     }
 
     /** The app store's state through HomeFragmentHandler kind 0, while the view is there. */
-    private void render(AppState state) {
+    void render(AppState state) {
         if (binding != null) {
             new HomeFragmentHandler(this, 0).invoke(state);
         }
@@ -202,7 +206,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void reloadTopSites() {
-        feedConfig = storage().getTopSites(CenoTopSitesStorage.MAX_LIMIT);
+        feedMode = storage().getTopSites(CenoTopSitesStorage.MAX_LIMIT);
         if (binding != null) {
             render(AppComponents.of(this).getAppStore().getState());
         }
