@@ -19,7 +19,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -378,8 +377,8 @@ public class MenuAndIntentsTest {
 
   /** Whether the bookmark button shows the filled star. */
   private static boolean bookmarked(BrowserActivity activity) {
-    ImageButton star = (ImageButton) row(menu(activity, 0), R.string.add_or_remove_bookmark);
-    return shadowOf(star.getDrawable()).getCreatedFromResId() == DrawableIds.ic_star_filled;
+    TextView star = (TextView) row(menu(activity, 0), R.string.add_or_remove_bookmark);
+    return shadowOf(star.getCompoundDrawables()[1]).getCreatedFromResId() == DrawableIds.ic_star_filled;
   }
 
 

@@ -1,7 +1,7 @@
 // Stand-in for android-components' browser-menu2 MenuView (not served here): the menu's list of
 // candidates; a checkbox entry flips and closes the menu, a nested entry reopens it on its items, a
 // text entry runs its action and closes the menu; a row of small icons (ToolbarRow) shows a button each,
-// enabled by its style, that runs its action and closes the menu.
+// its icon over its description, enabled by its style, that runs its action and closes the menu.
 package mozilla.components.browser.menu2.view;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -78,8 +78,12 @@ public class MenuView extends FrameLayout {
         row.removeAllViews();
         for (Object item : toolbarRow.items) {
             unnamed.SmallIconMenuCandidate candidate = (unnamed.SmallIconMenuCandidate) item;
-            ImageButton button = new ImageButton(row.getContext());
-            button.setImageDrawable(candidate.icon.drawable);
+            // The placeholder icon with its description as a small word under it.
+            Button button = new Button(row.getContext());
+            button.setCompoundDrawablesWithIntrinsicBounds(null, candidate.icon.drawable, null, null);
+            button.setText(candidate.contentDescription);
+            button.setTextSize(10);
+            button.setAllCaps(false);
             button.setContentDescription(candidate.contentDescription);
             if (candidate.containerStyle != null) {
                 unnamed.ContainerStyle.bindState(button, candidate.containerStyle, null);
@@ -88,7 +92,7 @@ public class MenuView extends FrameLayout {
                 candidate.click();
                 if (onDismiss != null) onDismiss.invoke();
             });
-            row.addView(button, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            row.addView(button, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
     }
 
