@@ -97,9 +97,26 @@ public class BrowserToolbar extends LinearLayout {
     public void a(unnamed.ToolbarAction action) {
         View view = action.createView(this);
         view.setTag(action);
-        addBrowserAction(view);
+        addBrowserAction(view instanceof android.widget.ImageButton ? withWord(view) : view);
         action.bind(view);
         invalidateActions();
+    }
+
+    private static final Object WORD = new Object();
+
+    /** An icon-only button in a frame with its description as a small word under the placeholder icon. */
+    private View withWord(View button) {
+        android.widget.FrameLayout frame = new android.widget.FrameLayout(getContext());
+        frame.setTag(WORD);
+        int gap = Math.round(4 * getResources().getDisplayMetrics().density);
+        frame.setPadding(gap, 0, gap, 0);
+        frame.addView(button, new android.widget.FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        TextView word = new TextView(getContext());
+        word.setTextSize(10);
+        word.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
+        frame.addView(word, new android.widget.FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL));
+        return frame;
     }
 
     private Integer textColor;
@@ -125,13 +142,19 @@ public class BrowserToolbar extends LinearLayout {
     public void invalidateActions() {
         LinearLayout row = (LinearLayout) urlView.getParent();
         for (int i = 0; i < row.getChildCount(); i++) {
-            View view = row.getChildAt(i);
+            View shown = row.getChildAt(i);
+            // A button framed with its word (withWord) is the frame's first child; the word follows its description.
+            View view = shown.getTag() == WORD ? ((android.widget.FrameLayout) shown).getChildAt(0) : shown;
             if (view.getTag() instanceof unnamed.ToolbarAction) {
                 unnamed.ToolbarAction action = (unnamed.ToolbarAction) view.getTag();
                 boolean visible = (Boolean) action.getVisibility().invoke();
                 view.setVisibility(visible ? VISIBLE : GONE);
+                shown.setVisibility(visible ? VISIBLE : GONE);
                 if (visible) {
                     action.bind(view);
+                }
+                if (shown != view) {
+                    ((TextView) ((android.widget.FrameLayout) shown).getChildAt(1)).setText(view.getContentDescription());
                 }
             }
         }

@@ -329,8 +329,10 @@ public class MenuAndIntentsTest {
     BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
     android.view.ViewGroup row = (android.view.ViewGroup) toolbar.urlView.getParent();
     for (int i = 0; i < row.getChildCount(); i++) {
-      if (row.getChildAt(i).getTag() instanceof unnamed.ReaderModeButtonFactory) {
-        return row.getChildAt(i);
+      // The button, framed with its word under it.
+      View button = row.getChildAt(i) instanceof android.view.ViewGroup ? ((android.view.ViewGroup) row.getChildAt(i)).getChildAt(0) : null;
+      if (button != null && button.getTag() instanceof unnamed.ReaderModeButtonFactory) {
+        return button;
       }
     }
     throw new AssertionError("no reader mode button");
