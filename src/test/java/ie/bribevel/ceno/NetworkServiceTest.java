@@ -143,7 +143,7 @@ public class NetworkServiceTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_try_again).performClick();
     service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
     await(() -> nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
-    assertEquals("Started", OuinetPrefs.lastStatus);
+    await(() -> "Started".equals(OuinetPrefs.lastStatus));
   }
 
   @Test
