@@ -112,7 +112,12 @@ public class BrowserToolbar extends LinearLayout {
         frame.setPadding(gap, 0, gap, 0);
         frame.addView(button, new android.widget.FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         TextView word = new TextView(getContext());
-        word.setTextSize(10);
+        word.setTextSize(9);
+        // A long description wraps in two short lines, so that the url keeps its room.
+        word.setMaxWidth(Math.round(64 * getResources().getDisplayMetrics().density));
+        word.setMaxLines(2);
+        word.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
+        word.setIncludeFontPadding(false);
         word.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
         frame.addView(word, new android.widget.FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL));
