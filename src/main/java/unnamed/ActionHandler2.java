@@ -208,8 +208,7 @@ public final class ActionHandler2 implements Function1 {
                     Context applicationContext = browserCallbacks3.activity.getApplicationContext();
                     applicationContext.getClass();
                     String url = topSite.getUrl();
-                    // FunctionSwitch case 5 (that file stays out whole): nothing more is done with the removed bookmark.
-                    Function1 completion = removed -> Unit.INSTANCE;
+                    FunctionSwitch completion = new FunctionSwitch(5, (byte) 0);
                     importer.getClass();
                     url.getClass();
                     // Removal runs in a coroutine launched in the importer's scope, so this call

@@ -3,16 +3,15 @@ package unnamed;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import mozilla.components.concept.engine.EngineView;
 import mozilla.components.concept.engine.prompt.ShareData;
+import mozilla.components.concept.storage.BookmarkNode;
 
 /**
  * Callback that runs one of many small conversions, chosen by the fixed type value. Any type above
@@ -33,6 +32,8 @@ public final class FunctionSwitch implements Function1 {
     @Override
     public final Object invoke(Object object) {
         switch (this.type) {
+            /* Left out: a copy of served kotlinx-coroutines code: CoroutineDispatcher.Key's safe cast
+               ('as? CoroutineDispatcher'), built once in the served jar.
             case 0:
                 // Returns the provider only when it is a CoroutineDispatcher, otherwise null.
                 CoroutineContext.Element provider = (CoroutineContext.Element) object;
@@ -40,9 +41,15 @@ public final class FunctionSwitch implements Function1 {
                     return (CoroutineDispatcher) provider;
                 }
                 return null;
+            */
+            /* Left out: android-components' browser-state reducer step (ReducerAdapter case 1's tab reset,
+               itself in a block comment): a masked copy of the tab (ModifierHolder, a merged name) with a new
+               engine state (ModifierSpec), types no file holds; the BrowserStateReducer and TabSessionState
+               stand-ins in stubs/ do that job.
             case 1:
                 ModifierHolder holder = (ModifierHolder) object;
                 return ModifierHolder.copy(holder, null, null, null, ModifierSpec.create(holder.spec, null, null, false, null, true, null, 495), null, 239);
+            */
             case 2:
                 String ignored = (String) object;
                 return Unit.INSTANCE;
@@ -61,21 +68,25 @@ public final class FunctionSwitch implements Function1 {
                 Throwable throwable = (Throwable) object;
                 return Unit.INSTANCE;
             case 5:
-                Bookmark bookmark = (Bookmark) object;
+                // The home channels' remove hands on each removed bookmark as the bookmark storage gives it
+                // (A-C's BookmarkNode, a stand-in; Bookmark is its merged name here): nothing more is done.
+                BookmarkNode bookmark = (BookmarkNode) object;
                 return Unit.INSTANCE;
             case 6:
+                // The share subject's part: a shared item's title (R8's n; the ShareData stand-in's title).
                 ShareData shared = (ShareData) object;
-                return String.valueOf(shared.n);
+                return String.valueOf(shared.title);
             case 7:
+                // The share text's part: a shared item's address (R8's p; the ShareData stand-in's url).
                 ShareData shareData = (ShareData) object;
-                String data = shareData.p;
+                String data = shareData.url;
                 // A null address is treated as empty, so the result is never null.
                 if (data == null) {
                     data = "";
                 }
                 // For a moz-extension address, the "url" query parameter replaces it when present;
                 // otherwise the address is returned unchanged.
-                if (StringUtils.startsWith(data, "moz-extension://", false)) {
+                if (StringsKt.startsWith(data, "moz-extension://", false)) {
                     Uri uri = Uri.parse(data);
                     String queryParameter = uri.getQueryParameter("url");
                     if (queryParameter != null) {
@@ -83,37 +94,57 @@ public final class FunctionSwitch implements Function1 {
                     }
                 }
                 return data;
+            /* Left out: a compose semantics block, a copy of served compose code: it sets a boolean semantics
+               property to true on compose-ui's SemanticsPropertyReceiver (here ResultCallback, whose built file
+               is an unrelated merged name; ActionHandler3 case 10 names the same receiver PropertyReceiver and
+               the key SemanticsKeys.flagKey); no screen of the app is compose, so the block is a served compose
+               component's (material3/foundation set such flags in their own modifiers).
             case 8:
                 ResultCallback preferences = (ResultCallback) object;
                 preferences.set(Keys.flagKey, Boolean.TRUE);
                 return Unit.INSTANCE;
+            */
+            /* Left out: a library helper's lambda: SyncHelper is, in every file that names it (TypedDelegate,
+               ViewDelegate2, ...), Material's motion-spring loader, which has no wrapFuture; the future wrapper
+               it stands for here is in no served library's public API under any name a file shows, and no
+               file creates case 9, so nothing shows an app job behind it.
             case 9:
                 return SyncHelper.wrapFuture(object);
+            */
             case 10:
                 Releasable releasable = (Releasable) object;
                 return Unit.INSTANCE;
             case 11:
                 String ext = (String) object;
                 return Unit.INSTANCE;
+            /* Left out: android-components' tab-state selectors over the tab (ModifierHolder, a merged name)
+               and its content (WebAppDetails), types no file holds; the stubs/ TabSessionState and
+               ContentState stand-ins carry the state the app's jobs read. Cases 18 and 19 below likewise.
             case 12:
                 return ((ModifierHolder) object).config.value;
             case 13:
                 return ((ModifierHolder) object).config.detail;
+            */
             case 14:
                 Integer start = (Integer) object;
                 // Unboxing makes a null argument throw NullPointerException, even though the same
                 // Integer is returned.
                 start.intValue();
                 return start;
+            /* Left out: a copy of served compose-ui code: an empty Placeable.PlacementScope block of a
+               layout(w, h) {} call; LayoutPlacement is the left-out copy of compose's PlacementScope (its own
+               entry in README's left-out list).
             case 15:
                 LayoutPlacement placement = (LayoutPlacement) object;
                 return Unit.INSTANCE;
+            */
             case 16:
                 String input = (String) object;
                 return Boolean.FALSE;
             case 17:
                 View view = (View) object;
                 return view instanceof EngineView;
+            /* Left out: android-components' tab-state selectors (see cases 12 and 13).
             case 18:
                 // Tolerates a null holder, spec or config: each missing part leaves a null slot in
                 // the four-element result.
@@ -131,6 +162,7 @@ public final class FunctionSwitch implements Function1 {
                 return new Object[]{id, observerHub, flag, extra};
             case 19:
                 return ((ModifierHolder) object).config.status;
+            */
             case 20:
                 return object;
             case 21:
@@ -141,15 +173,32 @@ public final class FunctionSwitch implements Function1 {
             case 23:
                 Marker otherMarker = (Marker) object;
                 return Unit.INSTANCE;
+            /* Left out: a compose state read ('{ it.value }', the one-argument constructor's case) over
+               Reader2, a merged State type no file holds; nothing in any file creates a FunctionSwitch with
+               one argument, so no job of the app reads through it.
             case 24:
                 Reader2 reader = (Reader2) object;
                 return reader.getValue();
+            */
+            /* Left out: a lifecycle viewModelFactory initializer ('initializer { ... }' over CreationExtras)
+               that builds Reducer.Builder, a merged ViewModel type no file holds (the built Reducer is an
+               unrelated one-method interface with no Builder); no file creates case 25 or names the ViewModel
+               it would make, and every built screen gets its ViewModels otherwise.
             case 25:
                 CreationExtras extras = (CreationExtras) object;
                 return new Reducer.Builder();
+            */
+            /* Left out: a lambda that always throws what ErrorFactory makes of its argument; ErrorFactory is a
+               merged name in no file and no file creates case 26, so neither the error nor an app job that
+               throws it is shown anywhere (nothing to write it from).
             case 26:
                 // Never returns; this case always throws.
                 throw ErrorFactory.fromValue(object);
+            */
+            /* Left out: stop, flushBuffer and release lambdas on a merged name that here is not the built
+               SessionDelegate (android-components' EngineSession.Observer, whose every member is an optional
+               callback and none of the three); no file creates cases 27 to 29 or names a class with
+               flushBuffer, so the object they stop and release is shown nowhere (nothing to write it from).
             case 27:
                 SessionDelegate delegate = (SessionDelegate) object;
                 delegate.stop();
@@ -163,6 +212,10 @@ public final class FunctionSwitch implements Function1 {
                 SessionDelegate delegate3 = (SessionDelegate) object;
                 delegate3.release();
                 return Unit.INSTANCE;
+            */
+            // The cases left out above end here: no built caller selects them.
+            default:
+                throw new IllegalStateException(String.valueOf(this.type));
         }
     }
 
