@@ -16,6 +16,7 @@ import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.prompt.ShareData;
 import mozilla.components.feature.share.db.RecentAppsDatabase_Impl;
+import unnamed.FunctionSwitch;
 import unnamed.AppComponents;
 import unnamed.AppItem;
 import unnamed.ShareController;
@@ -58,9 +59,11 @@ public class LogsShareController implements ShareController {
         List<String> texts = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         for (ShareData item : data) {
-            texts.add(item.url != null ? item.url : item.text);
+            // A page's address and title are the first commit's share parts (FunctionSwitch 7, 6:
+            // an extension page's address gives the page it shows); logs have text and no address.
+            texts.add(item.url != null ? (String) new FunctionSwitch(7, (byte) 0).invoke(item) : item.text);
             if (item.title != null) {
-                titles.add(item.title);
+                titles.add((String) new FunctionSwitch(6, (byte) 0).invoke(item));
             }
         }
         intent.putExtra(Intent.EXTRA_TEXT, String.join("\n\n", texts));
