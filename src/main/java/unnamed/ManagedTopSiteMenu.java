@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.PopupMenu;
 
 import mozilla.components.feature.top.sites.TopSite;
 
@@ -21,15 +20,6 @@ public final class ManagedTopSiteMenu {
     public void show(View anchor, TopSite topSite) {
         this.topSite = topSite;
         ActionHandler2 onItemTapped = new ActionHandler2(this, 4);
-        PopupMenu menu = new PopupMenu(anchor.getContext(), anchor);
-        menu.getMenu().add(0, 0, 0, StringResourceIds.bookmark_menu_open_in_private_tab_button);
-        menu.getMenu().add(0, 1, 1, StringResourceIds.rename_top_site);
-        menu.getMenu().add(0, 2, 2, StringResourceIds.remove_top_site);
-        menu.setOnMenuItemClickListener(item -> {
-            int id = item.getItemId();
-            onItemTapped.invoke(id == 0 ? new ManagedOpenAction() : id == 1 ? new ManagedRenameAction() : new ManagedRemoveAction());
-            return true;
-        });
-        menu.show();
+        TopSiteMenu.popup(anchor, id -> onItemTapped.invoke(id == 0 ? new ManagedOpenAction() : id == 1 ? new ManagedRenameAction() : new ManagedRemoveAction()));
     }
 }
