@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import org.mozilla.geckoview.StorageController;
 
 /**
- * The Ceno clear action of the toolbar's clear button and of the browser menu (BaseBrowserFragment
+ * The clear action of the toolbar's clear button and of the browser menu (BaseBrowserFragment
  * builds it from pref clear_behavior): 1 clears the cache only, through the engine's cache clearing
  * as the delete-browsing-data screen's cached-files item does; 2 clears the entire app (DispatchTask
  * case 1: the app's data, then the process ends); 0 asks every time in the ceno_clear_dialog.

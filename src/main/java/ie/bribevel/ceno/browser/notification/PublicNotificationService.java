@@ -18,7 +18,7 @@ import ie.bribevel.ceno.R;
 import java.net.InetAddress;
 import java.util.Collections;
 import java.util.List;
-import ouinet.Ouinet;
+import netservice.NetworkService;
 import ie.bribevel.ceno.components.ceno.appstate.AppAction;
 import unnamed.AppComponents;
 import unnamed.ForegroundService;
@@ -38,13 +38,13 @@ import unnamed.SwitchRunnable;
  * (ServiceStopListener mode 0). A locale change refreshes the notification (mode 1). The notification's
  * stop opens the shutdown screen.
  */
-public final class PublicNotificationService extends ForegroundService implements Ouinet.Listener {
+public final class PublicNotificationService extends ForegroundService implements NetworkService.Listener {
     public static final int NOTIFICATION_ID = 1;
     public static final String ACTION_STOP = "ie.bribevel.ceno.action.STOP_NETWORK_SERVICE";
     public static final String EXTRA_BRIDGE_ANNOUNCEMENT = "ie.bribevel.ceno.extra.BRIDGE_ANNOUNCEMENT";
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private Ouinet ouinet;
+    private NetworkService networkService;
 
     @Override
     public void onCreate() {
@@ -53,16 +53,16 @@ public final class PublicNotificationService extends ForegroundService implement
         String frontend = prefs.getString(getString(R.string.pref_key_ouinet_frontend_endpoint), loopback + ":" + BuildConfig.FRONTEND_PORT);
         String proxy = prefs.getString(getString(R.string.pref_key_ouinet_proxy_endpoint), loopback + ":" + BuildConfig.PROXY_PORT);
         List<String> bootstraps = OuinetPrefs.getExtraBitTorrentBootstraps(this);
-        ouinet = new Ouinet(frontend, proxy, bootstraps != null ? bootstraps : Collections.emptyList());
-        ouinet.bridgeAnnouncement = OuinetPrefs.isBridgeAnnouncementEnabled(this);
-        ouinet.addListener(this);
+        networkService = new NetworkService(frontend, proxy, bootstraps != null ? bootstraps : Collections.emptyList());
+        networkService.bridgeAnnouncement = OuinetPrefs.isBridgeAnnouncementEnabled(this);
+        networkService.addListener(this);
         super.onCreate();
-        Ouinet started = ouinet;
+        NetworkService started = networkService;
         new Thread(() -> {
             started.start();
             prefs.edit().putString(getString(R.string.pref_key_ouinet_frontend_endpoint), started.getFrontendEndpoint())
                     .putString(getString(R.string.pref_key_ouinet_proxy_endpoint), started.proxyEndpoint).apply();
-        }, "ouinet-start").start();
+        }, "network-service-start").start();
         AppComponents.of(this).pollStatus();
     }
 
@@ -73,9 +73,9 @@ public final class PublicNotificationService extends ForegroundService implement
             main.post(new SwitchRunnable(this, 18));
         } else if (intent != null && intent.hasExtra(EXTRA_BRIDGE_ANNOUNCEMENT)) {
             boolean bridge = intent.getBooleanExtra(EXTRA_BRIDGE_ANNOUNCEMENT, false);
-            new Thread(() -> ouinet.restart(bridge), "ouinet-restart").start();
-        } else if (intent != null && "Failed".equals(ouinet.getState())) {
-            new Thread(ouinet::start, "ouinet-start").start();
+            new Thread(() -> networkService.restart(bridge), "network-service-restart").start();
+        } else if (intent != null && "Failed".equals(networkService.getState())) {
+            new Thread(networkService::start, "network-service-start").start();
         }
         return START_NOT_STICKY;
     }
@@ -98,7 +98,7 @@ public final class PublicNotificationService extends ForegroundService implement
 
     /** Stops the network service; its Stopped state then stops this service. doClear also clears the app's data. */
     public void shutdown(boolean doClear) {
-        ouinet.stop();
+        networkService.stop();
         if (doClear) {
             ((android.app.ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
         }
@@ -135,7 +135,7 @@ public final class PublicNotificationService extends ForegroundService implement
 
     @Override
     public void onDestroy() {
-        ouinet.stop();
+        networkService.stop();
         super.onDestroy();
     }
 }

@@ -30,7 +30,7 @@ public abstract class AppAction implements Action {
         }
     }
 
-    /** The network service (Ouinet) reported a new status. */
+    /** The network service reported a new status. */
     public static final class OuinetStatusChanged extends AppAction {
         public final ServiceState status;
 

@@ -5,7 +5,7 @@
 // requests the app makes from its own state; its state moves Created -> Starting -> Started and
 // Stopping -> Stopped, or on a restart (the bridge announcement mode it runs with, the settings' bridge
 // mode) Stopping -> Starting -> Started. It relays no traffic: the proxy endpoint is only kept and reported.
-package ouinet;
+package netservice;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class Ouinet {
+public final class NetworkService {
     /** Told of each state change, on the thread that made it. */
     public interface Listener {
         void onStateChanged(String state);
@@ -49,7 +49,7 @@ public final class Ouinet {
     private ServerSocket server;
 
     /** Endpoints are "host:port"; a port of 0 takes a free one (see getFrontendEndpoint). */
-    public Ouinet(String frontendEndpoint, String proxyEndpoint, List<String> extraBootstraps) {
+    public NetworkService(String frontendEndpoint, String proxyEndpoint, List<String> extraBootstraps) {
         int colon = frontendEndpoint.lastIndexOf(':');
         this.frontendHost = frontendEndpoint.substring(0, colon);
         this.frontendPort = Integer.parseInt(frontendEndpoint.substring(colon + 1));
@@ -83,7 +83,7 @@ public final class Ouinet {
             return;
         }
         ServerSocket socket = server;
-        Thread thread = new Thread(() -> serve(socket), "ouinet-frontend");
+        Thread thread = new Thread(() -> serve(socket), "network-service-frontend");
         thread.setDaemon(true);
         thread.start();
         log("front-end listening on " + getFrontendEndpoint() + ", extra bootstraps " + extraBootstraps);
