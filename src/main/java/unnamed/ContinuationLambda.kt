@@ -799,7 +799,7 @@ class ContinuationLambda(
         // val suspended = SuspendMarker.COROUTINE_SUSPENDED (read only by the cases left out below)
         return when (caseIndex) {
     /* Left out of the build (cases 0 to 8 and 10 to 16): A-C's add-on icon and add-on manager lambdas (0, 3), the add-to-home-screen
-       install step (15; its one caller SwitchLambda is left out), compose's scroll-into-view and scroll-mutate bodies
+       install step (15; its one caller, SwitchLambda case 12, is left out), compose's scroll-into-view and scroll-mutate bodies
        (8, 13, 14), icon loading (10), a worker's IO step (6) and flow/channel/event helpers (1, 4, 5, 11, 12), each handing
        work to merged lambdas whose bodies no file shows (AddonIconLambda, FlowTaskLambda, UiTaskLambda,
        SimpleTaskLambda, ChainedTaskLambda, IoTaskLambda, MutateLambda); the bookmark screens'

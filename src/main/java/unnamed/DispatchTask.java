@@ -73,7 +73,7 @@ public final class DispatchTask implements Runnable {
                 return;
             */
             /* The default case is left out: it is media3's steering-manifest reload callback of
-               ServiceHolder2, whose holders (ServiceHolder2, MultiTypeHolder) are left out (README).
+               ServiceHolder2, which is left out (README).
             default: {
                 MultiTypeHolder sessionHolder = ((HolderWrapper) ((ServiceHolder2) target).delegate).holder;
                 sessionHolder.getClass();

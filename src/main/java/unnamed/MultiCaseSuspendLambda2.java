@@ -399,10 +399,9 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         return response;
       }
       /* Left out (README, parts in block comments): case 9 launches, on the main dispatcher, SuspendingTask kind 20 with
-       * the browser menu's ToolbarMenuController: a merged suspend lambda in no file; its one creator is the left-out
-       * SuspendLambdaDispatch.kt, whose case 20 rebuilds the menu on each browser-state change. That job, the menu's
-       * store observation, is done by the written ToolbarStateObserver, which ToolbarMenuController launches on its
-       * start; SuspendingTask kind 20's own steps are in no file, so they can't be written beside it.
+       * the browser menu's ToolbarMenuController: a merged suspend lambda in no file; no file creates case 9 (the built
+       * SuspendLambdaDispatch.kt creates none). The menu's store observation is done by ToolbarStateObserver, which
+       * ToolbarMenuController launches on its start; SuspendingTask kind 20's own steps are in no file.
       case 9: {
         ResultUtil.throwOnFailure(input);
         CoroutineScope $this$invokeSuspend4 = (CoroutineScope) this.state;
