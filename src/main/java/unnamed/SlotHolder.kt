@@ -33,13 +33,14 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.reflect.KProperty
 
 /**
  * Holds two untyped slots, first and second, whose meaning depends on kind. Each method casts them
  * to the types one particular kind stores, so it must only be called on an instance built for that
  * kind.
  */
-class SlotHolder     (var kind: Int) /* : EntryEvictionPolicy, Cancellable2, ListSource, PreferenceChangeCallback, StateTransformer: left out, see their members */ {
+class SlotHolder     (var kind: Int) : Cancellable2 /* , EntryEvictionPolicy, ListSource, PreferenceChangeCallback, StateTransformer: left out, see their members */ {
 
     var first:Any? = null
     var second:Any? = null
@@ -125,8 +126,7 @@ class SlotHolder     (var kind: Int) /* : EntryEvictionPolicy, Cancellable2, Lis
     }
 
     /* Left out: kind 27 copies savedstate's SavedStateRegistryImpl (SavedStateRestarter, left out); kind 29 keeps a set and a
-       context's lazy value made by ContextTask kind 10: ContextTask is in no file and no member reads kind 29's fields, so
-       what the value is can't be inferred.
+       context's lazy value whose whole work is the body of ContextTask kind 10, a merged lambda no file shows.
     constructor(o: SavedStateRestarter) : this(27) {
         first = o
         second = SlotHolder(26, o, false)
@@ -145,28 +145,28 @@ class SlotHolder     (var kind: Int) /* : EntryEvictionPolicy, Cancellable2, Lis
         second = p
     }
 
-    /* Left out: kinds 2 and 4 hold compose internals (a LayoutNode with snapshot state, compose's ObjectIntMap). Kind 15 is a
-       cancel handle (cancel() below calls CancelTarget.cancelNow() unless its AtomicFlag reads 1), kind 20 keeps a
-       TransformHolder (toString's kind 20 prints a VectorEntry), kind 24 two FlagStates (false and the given flag; the
-       string is unused): CancelTarget, AtomicFlag, TransformHolder, VectorEntry and FlagState are in no file, and no file
-       makes these kinds or reads their fields, so what they cancel, transform or flag can't be inferred.
-    constructor(o: LayoutNode, x: NodeContent) : this(2) {
-        first = o
-        second = StateFactory.createState(x)
-    }
-
+    // Kind 15: a cancel handle; cancel() below calls the target's cancelNow unless its flag reads 1.
     constructor(o: CancelTarget) : this(15) {
         first = o
         second = AtomicFlag(0)
     }
 
-    constructor(p: TransformHolder) : this(20) {
-        second = p
-    }
-
+    // Kind 24: two flags, false and the given one; the string is unused.
     constructor(s: String, boolean: Boolean) : this(24) {
         first = FlagState(false)
         second = FlagState(boolean)
+    }
+
+    /* Left out: kinds 2 and 4 hold compose internals (a LayoutNode with snapshot state, compose's ObjectIntMap); kind 20
+       copies constraintlayout-core's package-private PriorityGoalRow.GoalVariableAccessor (served 1.1.1, built once there:
+       TransformHolder is its PriorityGoalRow, toString's kind 20 prints its SolverVariable's nine goal strengths).
+    constructor(o: LayoutNode, x: NodeContent) : this(2) {
+        first = o
+        second = StateFactory.createState(x)
+    }
+
+    constructor(p: TransformHolder) : this(20) {
+        second = p
     }
 
     constructor(o: KeySelector) : this(4) {
@@ -181,7 +181,15 @@ class SlotHolder     (var kind: Int) /* : EntryEvictionPolicy, Cancellable2, Lis
         second = other
     }
 
-    /* Left out: the members of EntryEvictionPolicy, Cancellable2, ListSource, PreferenceChangeCallback and StateTransformer: compose internals (eviction over compose's linked set and ObjectIntMap, the slot table's GroupReader, pointer records), preference's PreferenceGroup private initial-expanded-children count (g0) in postUpdate (served preference 1.2.1), and merged types no file shows (SingleArgFunction, CancelTarget, TransformScope).
+    override fun cancel() {
+        // This succeeds only when the flag already holds 1, and it leaves the flag unchanged. Any
+        // other value calls cancelNow.
+        if (!(second as AtomicFlag).compareAndSet(1, 1)) {
+            (first as CancelTarget).cancelNow()
+        }
+    }
+
+    /* Left out: the members of EntryEvictionPolicy, ListSource, PreferenceChangeCallback and StateTransformer: compose internals (eviction over compose's linked set and ObjectIntMap, the slot table's GroupReader, pointer records), compose runtime-saveable's Saver(save, restore) object (served 1.9.0: mapValue is its restore, transform its save, TransformScope its SaverScope), preference's PreferenceGroup private initial-expanded-children count (g0) in postUpdate (served preference 1.2.1).
     override fun mapValue(value: Any?): Any? {
         return (second as SingleArgFunction).invoke(value)
     }
@@ -224,14 +232,6 @@ class SlotHolder     (var kind: Int) /* : EntryEvictionPolicy, Cancellable2, Lis
 
     override fun transform(scope: TransformScope, o: Any?): Any? {
         return (first as Function2<Any?, Any?, Any?>).invoke(scope, o)
-    }
-
-    override fun cancel() {
-        // This succeeds only when the flag already holds 1, and it leaves the flag unchanged. Any
-        // other value calls cancelNow.
-        if (!(second as AtomicFlag).compareAndSet(1, 1)) {
-            (first as CancelTarget).cancelNow()
-        }
     }
 
     override fun getItemsAt(integer: Int?): List<Any?> {
@@ -283,7 +283,7 @@ class SlotHolder     (var kind: Int) /* : EntryEvictionPolicy, Cancellable2, Lis
     }
     */
 
-    /* Left out: addEntry and toString's kind 13 copy guava's MoreObjects.ToStringHelper; consumeRestoredBundle savedstate's SavedStateRegistryImpl; toString's kind 20 prints a VectorEntry no file shows.
+    /* Left out: addEntry and toString's kind 13 copy guava's MoreObjects.ToStringHelper; consumeRestoredBundle savedstate's SavedStateRegistryImpl; toString's kind 20 constraintlayout-core's GoalVariableAccessor.toString (VectorEntry its SolverVariable).
     fun addEntry(s:String, o:Any?){
         val text = o.toString()
         // Builds "key=value", so addEntry("id", 5) appends "id=5". A null value becomes "null".
@@ -666,16 +666,13 @@ class SlotHolder     (var kind: Int) /* : EntryEvictionPolicy, Cancellable2, Lis
         CoroutineErrors.fail("retain() called on an object with refcount < 1")
     }
 
-    /* Left out: getIntValue is the getter of a preference-backed Int property delegate (the form of android-components
-       support-ktx's intPreference on a PreferencesHolder): its holder types PreferenceSource and DefaultValueProvider are in
-       no file and no property in any file is delegated to it, so no key or default of it is known.
-    fun getIntValue(thisRef: Any?, property: PropertyRef): Any {
+    // The getter of a preference-backed Int property delegate: first holds the key, second the default's provider.
+    fun getIntValue(thisRef: Any?, property: KProperty<*>): Any {
         val source = thisRef as PreferenceSource
         // first holds the preference key. The default comes from the provider and is narrowed to
         // Int.
         return source.preferences.getInt(first as String, ((second as DefaultValueProvider).provide() as Number).toInt())
     }
-    */
 
     /* Left out: see processDirtyNodes.
     companion object {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a SlotHolder kind 15 handle cancels. */
+public interface CancelTarget {
+    void cancelNow();
+}
