@@ -48,12 +48,11 @@ object AppUtils {
     @JvmField
     val emptyObjects: Array<Any?> = arrayOfNulls<Any>(0)
     */
-    /* Left out: merged kinds (DefaultHolder 1, PaletteSwatchRef) whose classes no file shows; no file reads these fields.
+    // Two shared instances that no file reads.
     @JvmField
     val defaultHolder: DefaultHolder = DefaultHolder(1)
     @JvmField
     val singletonHolder: PaletteSwatchRef = PaletteSwatchRef()
-    */
     /* Left out: compose-ui's semantics keys TestTagsAsResourceId, AccessibilityClassName, CredentialRequest (served 1.9.0, built once there).
     @JvmField
     val testTagsAsResourceIdFlag: AccessibilityKey = AccessibilityKey("TestTagsAsResourceId", false, KeyMergePolicy(12))
@@ -826,7 +825,7 @@ object AppUtils {
     }
     */
 
-    /* Left out: collectFlowState hands its work to the merged ObserverWrapper kind 5, DetachTask, AttachedObserver and Registries, whose bodies no file shows; the rest copy served code: immutableIntList guava's Ints.asList, checkFromToIndex kotlin's AbstractList.checkRangeIndexes, toIntExact guava's Ints.checkedCast, computeBitrate media3's bitrate from size and duration.
+    /* Left out: collectFlowState hands its work to ObserverWrapper kind 5, a merged lambda over the callback whose body no file shows (registered through DetachTask, AttachedObserver and Registries, in no file); the rest copy served code: immutableIntList guava's Ints.asList, checkFromToIndex kotlin's AbstractList.checkRangeIndexes, toIntExact guava's Ints.checkedCast, computeBitrate media3's bitrate from size and duration.
     @JvmStatic
     fun collectFlowState(
         store: StateStore,
@@ -907,7 +906,7 @@ object AppUtils {
         window.showAtLocation(placement.anchor, Gravity.NO_GRAVITY, placement.x, placement.y)
     }
 
-    /* Left out: forEachSuspend is kotlinx-coroutines' emitAll over a channel (served, ba0 its ReceiveChannel copy); checkServiceLoaded/For read ServiceRegistry.entries, a static list the built ServiceRegistry (another class under that name) has not, and ServiceKey is in no file.
+    /* Left out: forEachSuspend is kotlinx-coroutines' emitAll over a channel (served, ba0 its ReceiveChannel copy); checkServiceLoaded/For: ServiceRegistry here is another class than the built ServiceRegistry: a static `entries` list vs the built one's context, client and files (the add-on registry).
     @JvmStatic
     suspend fun forEachSuspend(
         collector: StatusFlow,
