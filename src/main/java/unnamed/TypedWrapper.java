@@ -40,10 +40,7 @@ import org.webrtc.Logging;
  * its kind, so calling one meant for another kind throws ClassCastException.
  */
 public class TypedWrapper implements /* MenuCallback, MenuPresenterCallback, ContentInfoAccess, MenuHoverCallback: left out with their members, see the README */ LocaleChangeListener /* , PageChangeListener, FontLoadCallback, CameraSessionEvents, ListUpdateListener */ {
-    /* Left out: a static WrapperOptions(0, false, false, 0, 0): WrapperOptions is in no file and no file reads this field, so
-       what the five values set can't be inferred.
     public static final WrapperOptions defaultOptions = new WrapperOptions(0, false, false, 0, 0);
-    */
     public static TypedWrapper instance;
     /**
      * Built through the (int, boolean) constructor, so value starts null. getSignInButtonCreator
@@ -52,10 +49,7 @@ public class TypedWrapper implements /* MenuCallback, MenuPresenterCallback, Con
     public static final TypedWrapper defaultWrapper = new TypedWrapper(1, false);
     public final int kind;
     public Object value;
-    /* Left out: a static SentinelValue marker: SentinelValue is in no file and no file compares with this field, so what it
-       marks can't be inferred.
     public static final SentinelValue sentinel = new SentinelValue();
-    */
 
     /**
      * Kinds 12, 16 and 29 get a listener list, a request vector or a depth-ordered node set. Every
@@ -81,7 +75,8 @@ public class TypedWrapper implements /* MenuCallback, MenuPresenterCallback, Con
         }
     }
 
-    /* Left out: Flogger's logging-error report (LogRecordData, LogSite formatting: not served, in no file).
+    /* Left out: a copy of served Flogger 0.9's private AbstractLogger.reportError (built once there; LogRecordData is its
+       LogData, LogFormatting.appendLogSite its MessageUtils.appendLogSite).
     public static void reportLoggingError(String message, LogRecordData record) {
         LogSiteInfo logSite;
         StringBuilder sb = new StringBuilder();
@@ -321,8 +316,6 @@ public class TypedWrapper implements /* MenuCallback, MenuPresenterCallback, Con
     }
     */
 
-    /* Left out: hideView sets a parented view GONE and reports 0 to the held VisibilityCallback: VisibilityCallback and the
-       interface declaring hideView are in no file and nothing calls it, so which view it hides, for whom, can't be inferred.
     public void hideView(View view) {
         // Only a view that has a parent is set to GONE (8). The callback receives 0 either way.
         if (view.getParent() != null) {
@@ -330,7 +323,6 @@ public class TypedWrapper implements /* MenuCallback, MenuPresenterCallback, Con
         }
         ((VisibilityCallback) this.value).onVisibilityChanged(0);
     }
-    */
 
     /* Left out: appcompat's menu plumbing: it reads ActionMenuView's package-private mMenuBuilderCallback and mOnMenuItemClickListener (I, N), Toolbar's mMenuHostHelper and mOnMenuItemClickListener (T, V) with MenuHostHelper's private mMenuProviders (p), and the delegate's, cascading popup's and compat delegate's package-private state (served appcompat 1.7.1, core 1.15.0); the tray menu's own branch is inlined behind those reads, so the tabs tray's toolbar keeps its menu listener.
     @Override
@@ -348,7 +340,9 @@ public class TypedWrapper implements /* MenuCallback, MenuPresenterCallback, Con
      * Must run on the camera thread. A close is only logged, and only when it comes from a
      * different session while one is current.
      */
-    /* Left out: WebRTC's CameraCapturer session events (GeckoView's bundled WebRTC, not served; CaptureController, CameraSessionHandle, FrameStatistics are in no file).
+    /* Left out: WebRTC's CameraCapturer session events, library code of the WebRTC that GeckoView bundles: no served artifact
+       has its classes (CaptureController is CameraCapturer with its package-private state, CameraSessionHandle its
+       CameraSession, FrameStatistics its CameraStatistics).
     public void onCameraClosed(CameraSessionHandle session) {
         ((CaptureController) this.value).checkIsOnCameraThread();
         synchronized (((CaptureController) this.value).stateLock) {
@@ -434,8 +428,9 @@ public class TypedWrapper implements /* MenuCallback, MenuPresenterCallback, Con
     }
     */
 
-    /* Left out: onIndexChanged, onScaleChanged and onSourceChanged are empty members of PageChangeListener, an interface no file
-       declares, registers or calls: they do nothing the program could reach.
+    /* Left out: onIndexChanged, onScaleChanged and onSourceChanged are viewpager's ViewPager.SimpleOnPageChangeListener, a copy
+       of served viewpager 1.0.0's code (built once there): PageChangeListener is its OnPageChangeListener under an R8 name
+       (onPageSelected, onPageScrolled with its unused pixel offset dropped, onPageScrollStateChanged), every member empty.
     @Override
     public void onIndexChanged(int index) {
     }

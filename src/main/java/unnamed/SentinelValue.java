@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker instance (TypedWrapper.sentinel). */
+public final class SentinelValue {
+}
