@@ -69,7 +69,8 @@ public final class SwitchCallback implements GeckoResult.OnValueListener /* wx2,
        (and h below) copy sentry-android's scope, baggage and gesture callbacks under R8 names (served
        sentry 8.64.0, built once; d's default reads SentryGestureListener's private activeTransaction);
        apply, f and e (and invoke, run below) copy media3's track selector, analytics and codec
-       callbacks (served media3-exoplayer); c is an R8-named reader (z54, cr) no file shows.
+       callbacks (served media3-exoplayer); c hands its whole work to R8-named members no file shows
+       (z54.h, z54.f and the static cr.a), so it would be only their unknown bodies.
     @Override
     public final void a(io.sentry.y3 context) {
         io.sentry.f1 scope = (io.sentry.f1) first;
@@ -360,10 +361,12 @@ public final class SwitchCallback implements GeckoResult.OnValueListener /* wx2,
     /* Left out: h copies sentry-android's scope callbacks (kind 24 builds ActivityLifecycleIntegration's
        private applyScope lambda io.sentry.android.core.e); i copies androidx concurrent-futures'
        cancellable executor task; invoke and run copy media3 analytics and renderer callbacks (served);
-       onValue_2, onValue, onException_2 and accept are android-components' GeckoEngine/GeckoEngineSession
-       callbacks and GeckoView internals (R8 accessors SessionPdfFileSaver.a, WebExtensionController.i/s,
-       WebPushController.b, the child-process launcher), whose bodies no file shows: the engine is a
-       stand-in.
+       onValue_2, onValue's other kinds, onException_2 and accept are engine library code that no served
+       artifact has (the engine is a stand-in): GeckoView's internals (its R8 accessors to private members
+       SessionPdfFileSaver.a, WebExtensionController.i/s, WebPushController.b; the child-process launcher) and
+       android-components' browser-engine-gecko callbacks (GeckoEngine's web-extension wrapping and errors, b42 its
+       GeckoWebExtension; GeckoEngineSession's PDF check); accept's kind 13 copies media3's
+       MediaSourceEventListener.EventDispatcher dispatch (served media3-exoplayer).
     /**
      * Both kinds register a callback on `scope` through `F`, capturing the scope and the
      * transaction.
@@ -460,7 +463,8 @@ public final class SwitchCallback implements GeckoResult.OnValueListener /* wx2,
     @Override
     public final GeckoResult onValue(Object value) {
         switch (this.kind) {
-            /* Left out with the methods around: the kinds of GeckoView's and android-components' internals (README).
+            /* Left out with the methods around: android-components' GeckoEngine web-extension callbacks, engine
+               library code no served artifact has (README).
             case 3 -> {
                 zp5 callback = (zp5) first;
                 my1 runtime = (my1) second;
