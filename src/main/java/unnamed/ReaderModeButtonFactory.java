@@ -37,9 +37,9 @@ public final class ReaderModeButtonFactory implements ReaderModeButton {
    public Object settings;
 
    /* The profile-writer constructor is left out, with openAsset and dispatchResult below: a copy of
-      profileinstaller's DeviceProfileWriter (served androidx.profileinstaller, built once there) on
-      names in no file (IconSet its diagnostics callback, CoroutineLauncher2 its profile versions,
-      ResultRunnable its result task); nothing in the build creates it.
+      profileinstaller's DeviceProfileWriter (served androidx.profileinstaller 1.4.0, built once there)
+      under merged names (IconSet its ProfileInstaller.DiagnosticsCallback, CoroutineLauncher2 its
+      ProfileVersion constants, ResultRunnable its result lambda).
    public ReaderModeButtonFactory(AssetManager assets, Executor executor, IconSet callback, String apkName, File profileFile) {
       this.selected = false;
       this.offIcon = executor;
