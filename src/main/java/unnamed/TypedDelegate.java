@@ -64,9 +64,9 @@ import org.xmlpull.v1.XmlPullParserFactory;
 /**
  * One object serves many unrelated roles. Every method casts target to the type its role expects,
  * so calling a method on an instance built for a different kind fails with ClassCastException.
- * Only get(int) reads kind itself.
+ * Only get(int), left out below, reads kind itself.
  */
-public final class TypedDelegate /* implements TransitionProvider, LayoutProvider, Closeable2, ServiceConnectionListener, MediaKeyListener, RegionSetter, MenuItemListener, Binder2, StatusListener, ResultSink: left out with their members, see the README */ {
+public final class TypedDelegate /* implements TransitionProvider, LayoutProvider, Closeable2, ServiceConnectionListener, MediaKeyListener, RegionSetter, MenuItemListener, Binder2, StatusListener, ResultSink: in no file, left out; their members are built without @Override or stay in comments, see the README */ {
     public final int kind;
     public Object target;
 
@@ -153,7 +153,8 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: compose foundation's fling velocity clamp (internal; SampleBuilder left out).
+    /* Left out: copies compose-ui's VelocityTracker.calculateVelocity(Velocity) (served ui 1.9.0, built once there); its
+       SampleBuilder, the tracker's pair of one-axis trackers, is a left-out file.
     public long computeMaxFlingVelocity(long velocity) {
         SampleBuilder builder = (SampleBuilder) target;
         // The check is written as !(x > 0), so NaN also triggers the warning. After the warning
@@ -168,15 +169,13 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: an empty or constant member of one of the interfaces above, which no file declares or calls: nothing in the
-       program could reach it, and its body shows no job.
-    @Override
+    // A member of one of the interfaces on the class line, which no file declares, so it is built without its @Override.
     public boolean isEnabled() {
         return true;
     }
-    */
 
-    /* Left out: GeckoView's remote DRM bridge stub (RemoteDrmBridge: GeckoView internals, in no file).
+    /* Left out: GeckoView's RemoteDrmBridgeStub (library code): it needs GeckoView's internal RemoteDrmBridge and
+       SessionKeyInfo, which no served version has (GeckoView is not served; the stubs/ stand-in has no media internals).
     @Override
     public void onRejectPromise(int promiseId, String message) {
         // RemoteException is logged and swallowed, so a dead remote process does not propagate
@@ -545,8 +544,9 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: get(int) returns kind 25's PackedColor array element or the target as a LifecycleSignal: both types are in
-       no file and nothing calls get(int) or makes kind 25, so what is looked up can't be inferred.
+    /* Left out: get(int) returns kind 25's PackedColor array element or the target as a LifecycleSignal: PackedColor here is
+       another class than the built PackedColor: a value made from (x, y, a colour) vs the built Kotlin object of colour
+       helpers (defaultColor, withAlpha).
     @Override
     public LifecycleSignal get(int index) {
         // Only kind 25 holds an array; every other kind ignores index and returns target itself.
@@ -579,14 +579,15 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: setRegionBounds copies a RectValue's edges into the target Region: RectValue and the interface that
-       declares setRegionBounds are in no file, and nothing calls it, so whose region it sets can't be inferred.
+    /* Left out: copies compose-ui's SemanticRegionImpl.set(IntRect) (package-private in the served ui 1.9.0, built once
+       there): RectValue is its IntRect, RegionSetter its SemanticsRegion, and the default kind's Region its region.
     public void setRegionBounds(RectValue rect) {
         ((Region) target).set(rect.left, rect.top, rect.right, rect.bottom);
     }
     */
 
-    /* Left out: GeckoView's process manager internals (org.mozilla.gecko.process, in no file).
+    /* Left out: GeckoView's process manager internals (org.mozilla.gecko.process), which no served version has (GeckoView
+       is not served; the stubs/ stand-in runs no child process).
     @Override
     public String buildProcessTypeName() {
         GeckoProcessType processType = ((org.mozilla.gecko.process.e) target).b;
@@ -600,14 +601,12 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: an empty or constant member of one of the interfaces above, which no file declares or calls: nothing in the
-       program could reach it, and its body shows no job.
-    @Override
+    // A member of one of the interfaces on the class line, which no file declares, so it is built without its @Override.
     public void onRelease() {
     }
-    */
 
-    /* Left out: GeckoView's process manager internals (org.mozilla.gecko.process, in no file).
+    /* Left out: GeckoView's process manager internals (org.mozilla.gecko.process), which no served version has (GeckoView
+       is not served; the stubs/ stand-in runs no child process).
     @Override
     public boolean bindIsolatedProcess(IsolatedServiceConnection connection, PriorityLevel level) {
         Context applicationContext = GeckoAppShell.getApplicationContext();
@@ -622,7 +621,7 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: GeckoView's process handle (ProcessHandle, in no file).
+    /* Left out: GeckoView's process handle (ProcessHandle, org.mozilla.gecko.process), which no served version has.
     @Override
     public void clean() {
         ((ProcessHandle) target).release();
@@ -677,21 +676,16 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: an empty or constant member of one of the interfaces above, which no file declares or calls: nothing in the
-       program could reach it, and its body shows no job.
-    @Override
+    // A member of one of the interfaces on the class line, which no file declares, so it is built without its @Override.
     public void noOpRelease() {
     }
-    */
 
-    /* Left out: an empty or constant member of one of the interfaces above, which no file declares or calls: nothing in the
-       program could reach it, and its body shows no job.
-    @Override
+    // A member of one of the interfaces on the class line, which no file declares, so it is built without its @Override.
     public void noOpInit() {
     }
-    */
 
-    /* Left out: androidx sqlite's framework driver open (served sqlite-framework, built once; SqlDriver, DatabaseHolder under R8 names).
+    /* Left out: copies sqlite-framework's SupportSQLiteDriver.open (androidx.sqlite.driver, from sqlite-framework 2.5 on;
+       the served 2.3.0 has no driver API): SqlDriver is its connection, DatabaseHolder its open helper, under R8 names.
     @Override
     public SqlDriver openDatabaseConnection(String name) {
         name.getClass();
@@ -712,9 +706,9 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
     }
     */
 
-    /* Left out: postDelayedUpdate posts WebViewRunnable kind 1 to a WebViewHolder's web view: both are in no file (the app's
-       pages render in the engine view, not an android WebView) and nothing calls it, so what update it runs can't be
-       inferred.
+    /* Left out: WebRTC's SurfaceTextureHelper frame return (WebViewHolder is that SurfaceTextureHelper, as
+       SurfaceTextureHelperCallable makes it; WebViewRunnable kind 1 the step it posts): library code needing WebRTC
+       classes no served version has (WebRTC is not served).
     @Override
     public void postDelayedUpdate() {
         WebViewHolder holder = (WebViewHolder) target;
@@ -933,7 +927,8 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
         this.target = target;
     }
 
-    /* Left out: compose foundation's fling decay parameters (FlingParams: internal).
+    /* Left out: copies compose animation's FlingCalculator constructor (served animation 1.9.0, built once there):
+       FlingParams is FlingCalculator, UnitConverter its Density.
     public TypedDelegate(UnitConverter converter) {
         this.kind = 14;
         float friction = FlingConstants.DEFAULT_FRICTION;
@@ -998,7 +993,8 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
         this.kind = kind;
     }
 
-    /* Left out: GeckoView's DRM key info (see onRejectPromise).
+    /* Left out: copies media3's PsshAtomUtil.PsshAtom (its constructor package-private in the served media3-extractor
+       1.5.1, built once there).
     public TypedDelegate(UUID uuid, int index, byte[] data, UUID[] keyIds) {
         this.kind = 2;
         this.target = uuid;
@@ -1026,7 +1022,8 @@ public final class TypedDelegate /* implements TransitionProvider, LayoutProvide
             case 21:
                 this.target = new SparseArray();
                 return;
-            /* Left out: kind 27's SampleBuilder is left out (kind 4).
+            /* Left out: kind 27 is compose-ui's VelocityTracker (served ui 1.9.0, built once there); its SampleBuilder is a
+               left-out file.
             case 27:
                 this.target = new SampleBuilder(1);
                 return;
