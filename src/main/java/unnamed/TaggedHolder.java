@@ -35,13 +35,14 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.os.LocaleListCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-// import ie.bribevel.ceno.home.sessioncontrol.SessionControlView$1$1; (its users are left out below)
+// import ie.bribevel.ceno.home.sessioncontrol.SessionControlView$1$1; (in no file: the home list, kind 15, lays out with a plain LinearLayoutManager)
 
 import java.lang.reflect.Method;
 import java.nio.Buffer;
@@ -339,12 +340,13 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
     }
     */
 
-    /* Left out: android-components' LocaleSettingUpdater's locale list (the default locales as language tags), with kind 1 below.
-    //
-     // Keeps locale list order and skips null locales. An empty list gives an empty array.
+    /**
+     * android-components' LocaleSettingUpdater's locale list: the default locales as language tags (LocaleListCompat).
+     * Keeps locale list order and skips null locales. An empty list gives an empty array.
+     */
     public static String[] getLanguageTags() {
-        LocaleListWrapper empty = LocaleListWrapper.EMPTY;
-        LocaleListWrapper locales = LocaleListWrapper.wrap(LocaleList.getAdjustedDefault());
+        LocaleListCompat empty = LocaleListCompat.getEmptyLocaleList();
+        LocaleListCompat locales = LocaleListCompat.wrap(LocaleList.getAdjustedDefault());
         int size = locales.size();
         Unit[] units = new Unit[size];
         ArrayList list = new ArrayList<>();
@@ -368,7 +370,6 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
         }
         return (String[]) list.toArray(new String[0]);
     }
-    */
 
     /* Left out: kind 21 copies appcompat's TintTypedArray (served appcompat, built once there).
     //
@@ -762,7 +763,8 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
         return Unit.INSTANCE;
     }
 
-    /* Left out: kind 29 copies webrtc's YuvConverter (its GL frame buffer and shader drawer; the engine is a stand-in).
+    /* Left out: kind 29 copies WebRTC's YuvConverter: library code needing WebRTC classes no served version has (WebRTC is
+       not served: JavaI420Buffer, JniCommon's native buffer allocation, its GL frame buffer and shader drawer).
     //
      // Converts a GL texture frame to I420 by drawing Y, U and V into one RGBA framebuffer and
      // reading it back. The frame is retained for the draws and released after the readback.
@@ -1106,11 +1108,9 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
         this.tertiary = third;
     }
 
-    /* Left out: kind 1 is android-components browser-engine-gecko's LocaleSettingUpdater (a context, the GeckoRuntime, the
-       system locales as language tags from getLanguageTags above, its broadcast receiver made lazily by LazyInit case 8):
-       engine code, whose one user is A-C's GeckoEngine, here the left-out GeckoSettingsController (its localeHelper: it
-       sets the runtime settings' locales and registers the receiver for LOCALE_CHANGED); the stubs/ GeckoEngine stand-in
-       is the engine, built once.
+    /* Left out: kind 1, android-components browser-engine-gecko's LocaleSettingUpdater (a context, the GeckoRuntime, the
+       system locales from getLanguageTags above): it hands its work, the broadcast receiver it makes lazily, to LazyInit
+       case 8, a merged lambda whose body no file shows (LazyInit is in no file).
     public TaggedHolder(Context context, GeckoRuntime runtime) {
         this.kind = 1;
         this.primary = context;
@@ -1306,7 +1306,7 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
     public TaggedHolder(int i) {
         this.kind = i;
         switch (i) {
-            /* Left out: kinds 19, 25, 28, 29 and the default: compose's thread map and saveable registry, webrtc's YuvConverter; copies of served code (built once there).
+            /* Left out: kind 19 copies compose runtime's SnapshotThreadLocal (served, built once there).
             case 19:
                 // Thread value map and its lock for putForCurrentThread.
                 this.primary = new AtomicReference<>(ThreadMapDefaults.EMPTY);
@@ -1319,7 +1319,7 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
                 this.secondary = new Regex("^\\s*mailto:\\w+\\S*\\s*$");
                 this.tertiary = new Regex("^\\s*geo:\\S*\\d+\\S*\\s*$");
                 return;
-            /*
+            // Kinds 25 and 28: three empty weak maps, or two empty lists; nothing creates them yet.
             case 25:
                 this.primary = new WeakHashMap<>();
                 this.secondary = new WeakHashMap<>();
@@ -1328,6 +1328,8 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
             case 28:
                 this.secondary = this.primary = Collections.EMPTY_LIST;
                 return;
+            /* Left out: kind 29 copies WebRTC's YuvConverter (library code needing WebRTC classes no served version has) and
+               the default compose runtime-saveable's registry entry (served, built once there).
             case 29:
                 {
                     new FrameDrawHelper(28);
