@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * method casts the slots to the types one particular constructor stores, so each method only works
  * on instances built by that constructor.
  */
-public final class FlagConfig /* implements MessageHandler (onMessage, left out below) */ {
+public final class FlagConfig /* implements MessageHandler (android-components' engine interface; onMessage, left out below) */ {
 
     public Object owner;
 
@@ -42,8 +42,9 @@ public final class FlagConfig /* implements MessageHandler (onMessage, left out 
      * Builds the flag map from a settings snapshot. Overrides replace existing flags by name, and
      * unmatched overrides are appended as new flags.
      */
-    /* Left out of the build: Google phenotype flags from a settings snapshot (SnapshotPair, SettingsMessage: a
-       protobuf-lite message, left out; OverrideSet, FlagMap, FlagEntry and the rest in no file).
+    /* Left out of the build: Google's phenotype flag client (library code, flags from a settings snapshot): it needs
+       classes no served version has, phenotype's own snapshot message (SettingsMessage, a left-out protobuf-lite copy) and
+       flag-store types (SnapshotPair, OverrideSet, FlagMap, FlagEntry); no dependency of the build holds that client.
     public FlagConfig(SnapshotPair pair, ScopeHandle job) {
         busy = true;
         OverrideSet overrides = pair.overrides;
@@ -238,8 +239,9 @@ public final class FlagConfig /* implements MessageHandler (onMessage, left out 
      * Unlike the snapshot constructor, value cases above 5 are skipped here without an error. Case
      * 0 still throws.
      */
-    /* Left out of the build: Google phenotype flags from a protobuf-lite message (ProtoMessage2, FlagOverride,
-       FrozenCollection, FixedBytes in no file; protobuf-lite is not served).
+    /* Left out of the build: Google's phenotype flag client (library code, flags from its protobuf-lite message): it
+       needs classes no served version has, phenotype's message and override entry (ProtoMessage2, FlagOverride) and its
+       flag collections (FrozenCollection, FixedBytes); no dependency of the build holds that client.
     public FlagConfig(ProtoMessage2 message, ScopeHandle job) {
         busy = false;
         ProtoMessage2.getDefaultInstance().equals(message);
@@ -291,8 +293,10 @@ public final class FlagConfig /* implements MessageHandler (onMessage, left out 
         busy = Intrinsics.areEqual(isVpnActive(), Boolean.TRUE);
     }
 
-    /* Left out of the build: A-C's browser-icons web-extension message handler (MessageHandler, Config, IconUtils,
-       Logger2 in no file; its launch hands the icons to MultiBodySuspendLambda case 8, left out).
+    /* Left out of the build: android-components browser-icons' IconMessageHandler (library code): it needs classes no
+       served version has (android-components is not served: its engine's MessageHandler, the icon request Config, the
+       icon parser IconUtils, its Logger2); the work it launches, MultiBodySuspendLambda case 8 (browser-icons' icon load),
+       stays in a block comment there.
     @Override
     public final Object onMessage(Object message) {
         // Non-JSON messages yield null. Any JSON object yields an empty string, whether or not it
@@ -329,11 +333,10 @@ public final class FlagConfig /* implements MessageHandler (onMessage, left out 
      * and TaskScope.
      */
     /* Left out of the build: logEvent sends a metrics event to the network service (ADD_METRICS, the category's name as
-       its extra) with LabeledCallback kind 6 as its answer callback, a merged lambda whose body is in no file. Nothing calls
-       logEvent: the one metrics submission in any file, the developer tools' test metric (DeveloperPreferenceListener case
-       0, on this class's Context form), sends its request itself with category "TEST" and its own answer, the screen's
-       dialogs (TestMetricsCallback). No file names another LogCategory value, an event or what the answer does, so what
-       logEvent would report, when, and what follows can't be inferred.
+       its extra) and hands the service's answer, with the event's action, to LabeledCallback kind 6, a merged lambda whose
+       body no file shows (LabeledCallback is in no file). Nothing calls logEvent: the developer tools' test metric
+       (DeveloperPreferenceListener case 0, on this class's Context form) sends its own request with category "TEST" and
+       its own answer, the screen's dialogs (TestMetricsCallback).
     public void logEvent(String action, LogCategory category, String event) {
         OuinetPrefs instance = OuinetPrefs.INSTANCE;
         Context context = (Context) owner;
@@ -428,8 +431,9 @@ public final class FlagConfig /* implements MessageHandler (onMessage, left out 
     }
     */
 
-    /* Left out of the build: compose foundation's lazy-list scroll position (IndexHolder, StateRef, IndexRange, RangeUtil
-       in no file; served compose-foundation holds it).
+    /* Left out of the build: copies compose foundation's LazyListScrollPosition update with its
+       LazyLayoutNearestRangeState (served foundation 1.9.0, built once there; IndexHolder, StateRef, IndexRange and
+       RangeUtil are their state holders and range helper under other names).
     public final void scrollToIndex(int index, int scrollOffset) {
         // Negative indexes are rejected before any state changes.
         if (!(index >= 0.0F)) {
@@ -453,8 +457,10 @@ public final class FlagConfig /* implements MessageHandler (onMessage, left out 
     /**
      * Stores the arguments as given, with no checks.
      */
-    /* Left out of the build: media3's player-builder holder (Extractor, Descriptor, TimestampSource, ComponentSource
-       are in no file; served media3 builds its own).
+    /* Left out of the build: the constructor of media3 HLS's BundledHlsMediaChunkExtractor (package-private there: an
+       extractor, the multivariant playlist's Format as Descriptor, a TimestampAdjuster as TimestampSource, the subtitle
+       parser factory, parse-subtitles-during-extraction): library code needing classes no served version has (the
+       registry serves no media3-exoplayer-hls 1.5.1 beside the build's other media3 1.5.1 modules).
     public FlagConfig(Extractor extractor, Descriptor root, TimestampSource velocity, ComponentSource playService, boolean preventDismiss) {
         super();
         this.owner = extractor;
