@@ -340,12 +340,10 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         transportListener.accept(new TabListEvent(list, error));
         return unit;
       }
-      /* Left out (README, parts in block comments): case 7 is android-components feature-downloads' ShareDownloadFeature
-       * download (unserved library code: A-C's share of a resource from the page, fetched to a temporary file): it asks
-       * the fetch client with a private flag and a referrer the written FetchRequest has not and writes the response
-       * through SwitchDispatchFunction case 23, a body in no file (SwitchDispatchFunction has no such case). The
-       * share-resource requests it serves, kept in a tab's content state, are none that the browser-state stand-in
-       * holds, and the app shares pages through its own share screen (ShareFragment).
+      /* Left out (README, parts in block comments): case 7, A-C feature-downloads' share of a resource from the page
+       * (ShareDownloadFeature's download to a temporary file), only makes sense through SwitchDispatchFunction case 23,
+       * the merged body it hands the response's stream to, which no file shows (the built SwitchDispatchFunction has no
+       * such case); its fetch also passes a private flag and a referrer, which the written FetchRequest has not.
       case 7: {
         ResourceDownloader this$01 = (ResourceDownloader) obj;
         ResultUtil.throwOnFailure(input);
@@ -398,10 +396,10 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
 
         return response;
       }
-      /* Left out (README, parts in block comments): case 9 launches, on the main dispatcher, SuspendingTask kind 20 with
-       * the browser menu's ToolbarMenuController: a merged suspend lambda in no file; no file creates case 9 (the built
-       * SuspendLambdaDispatch.kt creates none). The menu's store observation is done by ToolbarStateObserver, which
-       * ToolbarMenuController launches on its start; SuspendingTask kind 20's own steps are in no file.
+      /* Left out (README, parts in block comments): case 9 launches, on the main dispatcher, SuspendingTask kind 20
+       * with the browser menu's ToolbarMenuController, and only makes sense through that merged suspend lambda's body,
+       * which no file shows (no file holds SuspendingTask); the menu's store observation is done by ToolbarStateObserver,
+       * which ToolbarMenuController launches on its start.
       case 9: {
         ResultUtil.throwOnFailure(input);
         CoroutineScope $this$invokeSuspend4 = (CoroutineScope) this.state;

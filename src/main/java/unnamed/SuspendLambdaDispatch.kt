@@ -45,25 +45,25 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
 
     suspend fun invoke(value: Any?): Any {
         when (label) {
-            /* Left out (README, parts in block comments): cases 0 to 12 (15 and 16 below): kotlinx flow operators'
-             * collectors (3 a two-value window, 4 catch, 5 map, 6 first, 7 onEach, 16 SharingStarted.Lazily); 11, a
-             * menu builder's item check failing through an obfuscated io.sentry member (d0.m) the served sentry has not;
-             * the one-tab selection steps 0, 1, 2, 10, 12, 15 (a tab found by an id in the state, as 13 and 19 do) for
-             * features that have no such step here (NotificationHelper, FindInPageController2 hold no tab id, SyncController
-             * and YoutubeTvWatcher are left out, Installer and ConfigHolder in no file), and the filters 8 (an item list's
-             * first match) and 9 (a fragment's pending view), whose flows no built feature has.
+            // The one-tab selection steps (a tab found by an id in the state, as 13 and 19 do).
             0 -> {
-                val collector = delegate as LifecycleOwner
-                val resolved = SessionTabs.resolveConfig(value as SessionState, (receiver as Installer).config)
-                if (resolved != null) collector(resolved)
+                val collector = delegate as FlowCollector<Any?>
+                val resolved = SelectorsKt.findTabOrCustomTabOrSelectedTab(value as BrowserState, (receiver as Installer).config)
+                if (resolved != null) collector.emit(resolved)
             }
+            /* Left out (README, parts in block comments): 1, NotificationHelper here is another class than the built
+             * NotificationHelper: a `message` (the tab id it selects) vs the built one's context, engine, icons, smallIcon,
+             * permissions and logger (the web notifications feature's parts).
             1 -> (delegate as LifecycleOwner)(SessionTabs.resolveConfig(value as SessionState, (receiver as NotificationHelper).message as String))
+             */
             2 -> {
-                val collector = delegate as LifecycleOwner
-                val state = value as SessionState
-                val resolved = (receiver as FindInPageController2).session?.let { session -> SessionTabs.resolveWithOwner(state, session.config) }
-                if (resolved != null) collector(resolved)
+                val collector = delegate as FlowCollector<Any?>
+                val state = value as BrowserState
+                val resolved = (receiver as FindInPageController2).session?.let { session -> SelectorsKt.findTab(state, session.id) }
+                if (resolved != null) collector.emit(resolved)
             }
+            /* Left out (README, parts in block comments): 3 to 7, copies of served kotlinx-coroutines' flow operators'
+             * collectors (3 a two-value window, 4 catch, 5 map, 6 first, 7 onEach; built once there).
             3 -> {
                 val queue = receiver as ContinuationQueue
                 queue.addLast(value)
@@ -89,22 +89,26 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
                 (receiver as BinaryInvoker).invoke(value)
                 collector(value)
             }
+             */
             8 -> {
-                val collector = delegate as LifecycleOwner
+                val collector = delegate as FlowCollector<Any?>
                 // Only the first MatchItem is forwarded. A list with none emits nothing.
                 val match = (value as ItemList).items.filterIsInstance<MatchItem>().firstOrNull()
-                if (match != null) collector(match)
+                if (match != null) collector.emit(match)
             }
             9 -> {
                 val fragment = receiver as ConnectionFragment
-                val collector = delegate as LifecycleOwner
+                val collector = delegate as FlowCollector<Any?>
                 value as ViewState
                 // The value is dropped unless both the activity view and the pending view are
                 // present.
                 if (fragment.activityView() != null && fragment.pendingView != null) {
-                    collector(value)
+                    collector.emit(value)
                 }
             }
+            /* Left out (README, parts in block comments): 10 and 12 read the left-out SyncController (A-C's full-screen
+             * feature) and YoutubeTvWatcher (A-C's webcompat feature); 11, a menu builder's item check failing through an
+             * obfuscated io.sentry member (d0.m) the served sentry 8.64.0 has not.
             10 -> (delegate as LifecycleOwner)(SessionTabs.resolveConfig(value as SessionState, (receiver as SyncController).key))
             11 -> {
                 val collector = delegate as LifecycleOwner
@@ -242,14 +246,15 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
                 }
             }
              */
-            /* Left out (README, parts in block comments): see above.
             15 -> {
-                val collector = delegate as LifecycleOwner
-                val resolved = SessionTabs.resolveConfig(value as SessionState, (receiver as ConfigHolder).version)
+                val collector = delegate as FlowCollector<Any?>
+                val resolved = SelectorsKt.findTabOrCustomTabOrSelectedTab(value as BrowserState, (receiver as ConfigHolder).version)
                 if (resolved != null) {
-                    collector(resolved)
+                    collector.emit(resolved)
                 }
             }
+            /* Left out (README, parts in block comments): 16, served kotlinx-coroutines' SharingStarted.Lazily
+             * subscription-count collector (emitStartIfPositive above; built once there).
             16 -> return emitStartIfPositive((value as Number).toInt())
              */
             17 -> {

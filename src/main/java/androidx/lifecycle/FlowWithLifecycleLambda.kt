@@ -257,14 +257,14 @@ class FlowWithLifecycleLambda(
          (12, 13, 14), Room's TransactionElement, TriggerBasedInvalidationTracker and connection pools
          (16 to 21), slidingpanelayout's internal FoldingFeatureObserver (22), work-runtime's
          constraint controllers and trackers (23, 24), kotlinx's internal ProducerCoroutine,
-         BufferedChannel and MainDispatcherLoader (0, 5, 22, 23); 10 animates a compose Animatable back
-         to 0 from a holder under a merged name (org.microg's TaskImpl) that no file shows, and 15 runs a
-         block in a scope, library helpers that nothing in the tree creates. Case 5, a step of the
-         application's start, launches the side job `BrowserApplication$onCreate$7` (a suspend lambda of the
-         app's onCreate: no file holds it), takes one element from a channel (kotlinx's internal BufferedChannel,
-         public only as Channel) and cancels the job: no file shows the side job's body, what sends to the
-         channel, what the element is or who uses the result (case 5's creator, the onCreate step that hands it
-         the channel, is in no file either), so what this step waits for can't be inferred.
+         BufferedChannel and MainDispatcherLoader (0, 22, 23), material-ripple's internal StateLayer (10,
+         StateLayer$handleInteraction$2 of served material-ripple 1.8.1: its private animatedAlpha, here under
+         a merged holder name, TaskImpl, animated back to 0 with the outgoing spec) and lifecycle-runtime's
+         repeatOnLifecycle block runner (15, RepeatOnLifecycleKt$repeatOnLifecycle$3$1$1$1$1$1$1 of served
+         lifecycle-runtime 2.9.0: it calls the captured block with its scope). Case 5, a step of the
+         application's start, launches the side job `BrowserApplication$onCreate$7`, takes one element from a
+         channel and cancels the job: it only makes sense through the side job's body (a suspend lambda of the
+         app's onCreate, in no file); not written.
       0 -> {
         when (this.label) {
           0 -> {
