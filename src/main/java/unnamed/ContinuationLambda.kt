@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.NetworkRequest
 import android.os.Build
+import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -24,6 +25,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 import mozilla.components.browser.menu.view.MenuButton
+import mozilla.components.concept.storage.BookmarkNode
 
 import org.mozilla.geckoview.GeckoResult
 
@@ -32,7 +34,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -656,6 +660,144 @@ class ContinuationLambda(
         return done
     }
 
+    /**
+     * Case 7, the bookmark list: reads a folder (its guid) through the list screen's loadNode and,
+     * while the launching scope is still active, shows it in the screen's adapter.
+     */
+    private fun loadBookmarkNode(result: Result<Any?>): Any? {
+        val fragment = state2 as BookmarkFragment
+        val scope = state1 as CoroutineScope?
+        val loaded: Any?
+        when (label) {
+            0 -> {
+                ResultUtil.throwOnFailure(result)
+                val guid = state3 as String
+                state1 = scope
+                label = 1
+                loaded = (suspend { fragment.loadNode(guid, false) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
+                if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            1 -> {
+                ResultUtil.throwOnFailure(result)
+                loaded = result.getOrNull()
+            }
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        val node = loaded as BookmarkNode?
+        if (scope?.isActive == true && node != null) {
+            fragment.bookmarkAdapter.update(node)
+        }
+        return Unit
+    }
+
+    /**
+     * Case 10, an icon loaded into a view: waits for the icon job, shows its bitmap in the view if
+     * the view is still there (a cancelled job clears it), then drops the view's attach listener and
+     * job tag.
+     */
+    private fun showLoadedIcon(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val listener = state3 as View.OnAttachStateChangeListener
+        val reference = state2 as WeakReference<*>
+        val resumedLabel = label
+        when (resumedLabel) {
+            0 -> ResultUtil.throwOnFailure(result)
+            1 -> {}
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        try {
+            try {
+                val loaded: Any?
+                if (resumedLabel == 0) {
+                    val job = state1 as Deferred<*>
+                    label = 1
+                    loaded = (suspend { job.await() }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
+                    if (loaded === suspended) return suspended
+                } else {
+                    ResultUtil.throwOnFailure(result)
+                    loaded = result.getOrNull()
+                }
+                val icon = loaded as IconResult
+                val view = reference.get() as ImageView?
+                if (view != null) {
+                    view.setImageBitmap(icon.bitmap)
+                }
+            } catch (e: CancellationException) {
+                val view = reference.get() as ImageView?
+                if (view != null) {
+                    view.setImageDrawable(null)
+                }
+            }
+        } catch (e: Throwable) {
+            (reference.get() as ImageView?)?.removeOnAttachStateChangeListener(listener)
+            (reference.get() as ImageView?)?.setTag(ResourceIds.mozac_browser_icons_tag_job, null)
+            // On any other failure the attach listener and job tag are still removed
+            // before the failure is rethrown.
+            throw e
+        }
+        (reference.get() as ImageView?)?.removeOnAttachStateChangeListener(listener)
+        (reference.get() as ImageView?)?.setTag(ResourceIds.mozac_browser_icons_tag_job, null)
+        return Unit
+    }
+
+    /**
+     * Case 1: drives a StateRunner to its target value and, once that ends without a failure,
+     * calls the optional done callback.
+     */
+    private fun runToTarget(result: Result<Any?>): Any? {
+        when (label) {
+            0 -> {
+                ResultUtil.throwOnFailure(result)
+                val runner = state1 as StateRunner
+                val target = state2 as TargetValue
+                label = 1
+                // The runner is driven to the target value first, and the optional
+                // callback runs only after it finishes without throwing.
+                if (step { runner.runToValue(target) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            1 -> ResultUtil.throwOnFailure(result)
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        val callback = state3 as DoneCallback?
+        if (callback != null) {
+            callback.onDone()
+        }
+        return Unit
+    }
+
+    /**
+     * Case 5: hands a key to an EventDispatch's handler, with an EventContext of the dispatch's
+     * owner and options and the launching scope.
+     */
+    private fun dispatchEvent(result: Result<Any?>): Any? {
+        val scope = state1 as CoroutineScope?
+        when (label) {
+            0 -> {
+                ResultUtil.throwOnFailure(result)
+                val dispatch = state2 as EventDispatch
+                val handler = dispatch.handler
+                val key = state3 as String
+                val eventContext = EventContext(dispatch.owner, scope, dispatch.options)
+                // The scope is cleared before suspending because the event context already
+                // holds it.
+                state1 = null
+                label = 1
+                if (step { handler(key, eventContext) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            1 -> ResultUtil.throwOnFailure(result)
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        return Unit
+    }
+
     /** Runs [block] in [context] as a step of this state machine: suspended, or done. */
     private fun withContextOf(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Any? =
         (suspend { withContext(context, block) }).startCoroutineUninterceptedOrReturn(continuation())
@@ -673,58 +815,26 @@ class ContinuationLambda(
     @Suppress("UNCHECKED_CAST")
     private fun continuation() = this as Continuation<Unit>
 
-    /* Left out of the build: kotlinx-coroutines' buffered flow drop step (DropFirstContinuation, BufferDeque in no file).
     companion object {
-        /** Emits a snapshot of [buffer], then removes [count] items from its head. */
+        /**
+         * Emits a snapshot of [buffer], then removes [count] items from its head: the step of the
+         * two-value window (SuspendLambdaDispatch case 3) that passes on each pair of values.
+         */
         @JvmStatic
-        fun dropFirst(collector: FlowCollectorRef, buffer: BufferDeque, count: Int, completion: ContinuationHandle): Any? {
-            val continuation: DropFirstContinuation
-            // A continuation that already is a DropFirstContinuation with its sign bit set is
-            // being resumed by this same call, so the flag is cleared and its saved label, buffer
-            // and count are reused. Any other completion gets a fresh frame that starts at label
-            // 0.
-            if (completion is DropFirstContinuation && (completion.label and Int.MIN_VALUE) != 0) {
-                completion.label = completion.label - Int.MIN_VALUE
-                continuation = completion
-            } else {
-                continuation = DropFirstContinuation(completion)
-            }
-            val result = continuation.result
-            var items = buffer
-            var remaining = count
-            when (continuation.label) {
-                0 -> {
-                    ResultChecks.throwOnFailure(result)
-                    val snapshot = CollectionsHelper.toList(items)
-                    continuation.buffer = items
-                    continuation.count = remaining
-                    continuation.label = 1
-                    val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                    if (collector.emit(snapshot, continuation) === suspended) return suspended
-                }
-                1 -> {
-                    remaining = continuation.count
-                    items = continuation.buffer
-                    ResultChecks.throwOnFailure(result)
-                }
-                else -> {
-                    ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-            }
+        suspend fun dropFirst(collector: FlowCollector<Any?>, buffer: ArrayDeque<Any?>, count: Int) {
+            val snapshot = buffer.toList()
+            collector.emit(snapshot)
             // Removes up to count items from the head. Extra passes on an empty buffer do nothing,
             // and a count of zero or less removes nothing. For example, a buffer [a, b] with count
             // 1 emits [a, b] and leaves [b].
-            for (i in 0 until remaining) {
-                if (!items.isEmpty()) {
-                    items.removeFirst()
+            for (i in 0 until count) {
+                if (!buffer.isEmpty()) {
+                    buffer.removeFirst()
                 }
             }
-            return Unit
         }
     }
 
-    */
     /**
      * Cases that call the two-argument constructor and then set state1 put the invoke receiver (a
      * scope, collector or send scope) into state1. Cases that copy state1, state2 and state3 carry
@@ -798,12 +908,15 @@ class ContinuationLambda(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // val suspended = SuspendMarker.COROUTINE_SUSPENDED (read only by the cases left out below)
         return when (caseIndex) {
-    /* Left out of the build (cases 0 to 8 and 10 to 16): A-C's add-on icon and add-on manager lambdas (0, 3), the add-to-home-screen
-       install step (15; its one caller, SwitchLambda case 12, is left out), compose's scroll-into-view and scroll-mutate bodies
-       (8, 13, 14), icon loading (10), a worker's IO step (6) and flow/channel/event helpers (1, 4, 5, 11, 12), each handing
-       work to merged lambdas whose bodies no file shows (AddonIconLambda, FlowTaskLambda, UiTaskLambda,
-       SimpleTaskLambda, ChainedTaskLambda, IoTaskLambda, MutateLambda); the bookmark screens'
-       bodies (2, 7, 16) hand theirs to UiTaskLambda and ChainedTaskLambda too. Case 9 is built (restoreSessions).
+    /* Left out of the build (cases 0, 2 to 4, 6, 8 and 11 to 16): each only makes sense through a merged
+       lambda's body that no file shows, which it hands its work to: 0 (A-C's add-on icons: AddonIconLambda kind 0
+       for each add-on), 2 (the add-folder screen's parent: SimpleTaskLambda kind 0 on the IO dispatcher), 3 (A-C's
+       add-on manager: FeaturedAddonsLambda), 4 (ChainedTaskLambda kind 4), 6 (a worker's IO step: IoTaskLambda),
+       15 (the add-to-home-screen install: two ChainedTaskLambda bodies) and 16 (the edit-bookmark screen:
+       UiTaskLambda kind 10); or copies served library code: compose foundation's scroll-into-view node (8) and a
+       scrollable state's scroll under its MutatorMutex (13, 14), kotlinx-coroutines' channel-flow collection (11)
+       and buffered-channel consume (12), over their internal members.
+       Cases 1, 5, 7, 9 and 10 are built (runToTarget, dispatchEvent, loadBookmarkNode, restoreSessions, showLoadedIcon).
             0 -> {
                 val loader = state3 as AddonCollectionLoader
                 val addons = state2 as List<*>
@@ -836,29 +949,6 @@ class ContinuationLambda(
                     )
                 }
                 withIcons
-            }
-            1 -> {
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val runner = state1 as StateRunner
-                        val target = state2 as TargetValue
-                        label = 1
-                        // The runner is driven to the target value first, and the optional
-                        // callback runs only after it finishes without throwing.
-                        if (runner.runToValue(target, this) === suspended) return suspended
-                    }
-                    1 -> ResultChecks.throwOnFailure(result)
-                    else -> {
-                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val callback = state3 as DoneCallback?
-                if (callback != null) {
-                    callback.onDone()
-                }
-                Unit
             }
             2 -> {
                 val fragment = state3 as AddBookmarkFolderFragment
@@ -1036,29 +1126,6 @@ class ContinuationLambda(
                 }
                 Unit
             }
-            5 -> {
-                val scope = state1 as ScopeHandle?
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val dispatch = state2 as EventDispatch
-                        val handler = dispatch.handler
-                        val key = state3 as String
-                        val eventContext = EventContext(dispatch.owner, scope, dispatch.options)
-                        // The scope is cleared before suspending because the event context already
-                        // holds it.
-                        state1 = null
-                        label = 1
-                        if (handler.invoke(key, eventContext, this) === suspended) return suspended
-                    }
-                    1 -> ResultChecks.throwOnFailure(result)
-                    else -> {
-                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                Unit
-            }
             6 -> {
                 when (label) {
                     0 -> {
@@ -1078,34 +1145,6 @@ class ContinuationLambda(
                         ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                }
-                Unit
-            }
-            7 -> {
-                val fragment = state2 as BookmarkFragment
-                val scope = state1 as ScopeHandle?
-                val loaded: Any?
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val guid = state3 as String
-                        state1 = scope
-                        label = 1
-                        loaded = fragment.loadNode(guid, false, this)
-                        if (loaded === suspended) return suspended
-                    }
-                    1 -> {
-                        ResultChecks.throwOnFailure(result)
-                        loaded = result
-                    }
-                    else -> {
-                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val node = loaded as BookmarkNodeRef?
-                if (ScopeHelpers.isActive(scope) && node != null) {
-                    fragment.bookmarkAdapter.update(node)
                 }
                 Unit
             }
@@ -1201,52 +1240,6 @@ class ContinuationLambda(
                     }
                 }
                 done
-            }
-            10 -> {
-                val listener = state3 as IconAttachListener
-                val reference = state2 as WeakReference<*>
-                val resumedLabel = label
-                when (resumedLabel) {
-                    0 -> ResultChecks.throwOnFailure(result)
-                    1 -> {}
-                    else -> {
-                        ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                try {
-                    try {
-                        val loaded: Any?
-                        if (resumedLabel == 0) {
-                            val job = state1 as IconJob
-                            label = 1
-                            loaded = job.await(this)
-                            if (loaded === suspended) return suspended
-                        } else {
-                            ResultChecks.throwOnFailure(result)
-                            loaded = result
-                        }
-                        val icon = loaded as IconResult
-                        val view = reference.get() as ImageView?
-                        if (view != null) {
-                            view.setImageBitmap(icon.bitmap)
-                        }
-                    } catch (e: CancellationException) {
-                        val view = reference.get() as ImageView?
-                        if (view != null) {
-                            view.setImageDrawable(null)
-                        }
-                    }
-                } catch (e: Throwable) {
-                    (reference.get() as ImageView?)?.removeOnAttachStateChangeListener(listener)
-                    (reference.get() as ImageView?)?.setTag(IdResources.mozac_browser_icons_tag_job, null)
-                    // On any other failure the attach listener and job tag are still removed
-                    // before the failure is rethrown.
-                    throw e
-                }
-                (reference.get() as ImageView?)?.removeOnAttachStateChangeListener(listener)
-                (reference.get() as ImageView?)?.setTag(IdResources.mozac_browser_icons_tag_job, null)
-                Unit
             }
             11 -> {
                 val scope = state1 as ScopeHandle?
@@ -1457,7 +1450,11 @@ class ContinuationLambda(
                 Unit
             }
     */
+            1 -> runToTarget(result)
+            5 -> dispatchEvent(result)
+            7 -> loadBookmarkNode(result)
             9 -> restoreSessions(result)
+            10 -> showLoadedIcon(result)
             17 -> showLogsSavedDialog(result)
     /* cases 18 to 24, 26 and 27 (left out above)
             18 -> collectAndRun(result)

@@ -62,15 +62,16 @@ class SuspendLambdaDispatch(val label: Int, val delegate: Any?, val receiver: An
                 val resolved = (receiver as FindInPageController2).session?.let { session -> SelectorsKt.findTab(state, session.id) }
                 if (resolved != null) collector.emit(resolved)
             }
-            /* Left out (README, parts in block comments): 3 to 7, copies of served kotlinx-coroutines' flow operators'
-             * collectors (3 a two-value window, 4 catch, 5 map, 6 first, 7 onEach; built once there).
             3 -> {
-                val queue = receiver as ContinuationQueue
+                @Suppress("UNCHECKED_CAST")
+                val queue = receiver as ArrayDeque<Any?>
                 queue.addLast(value)
                 // Emits only on the add that brings the queue to exactly two entries. One queued
                 // value alone never reaches the collector.
-                if (queue.size == 2) QueueEmitter.emitFrom(delegate as LifecycleOwner, queue, 1)
+                if (queue.size == 2) ContinuationLambda.dropFirst(delegate as FlowCollector<Any?>, queue, 1)
             }
+            /* Left out (README, parts in block comments): 4 to 7, copies of served kotlinx-coroutines' flow operators'
+             * collectors (4 catch, 5 map, 6 first, 7 onEach; built once there).
             4 -> {
                 // The throwable is stored on the wrapper before it is rethrown, so whoever catches
                 // it upstream can read the cause.
