@@ -60,7 +60,7 @@ class MultiCaseSuspendLambda :
                         0,
                     )
 
-                /* Cases 1 to 6, 8 to 19 and 21 to 26: library lambdas (see invokeSuspend), left out with them.
+                /* Cases 1 to 6, 9, 11 to 16, 18, 19, 21, 22, 24 and 25 (see invokeSuspend), left out with their bodies.
                 1 ->
                     MultiCaseSuspendLambda(
                         receiver as EventForwarder,
@@ -91,7 +91,6 @@ class MultiCaseSuspendLambda :
                         7,
                     )
 
-                /* (left out, see invokeSuspend)
                 8 ->
                     MultiCaseSuspendLambda(
                         receiver as SignalRunner,
@@ -99,18 +98,31 @@ class MultiCaseSuspendLambda :
                         8,
                     )
 
-                9 ->
-                    MultiCaseSuspendLambda(
-                        receiver as PaddingTarget,
-                        completion,
-                        9,
-                    )
-
                 10 ->
                     MultiCaseSuspendLambda(
                         receiver as LazyInitializer,
                         completion,
                         10,
+                    )
+
+                17 ->
+                    MultiCaseSuspendLambda(
+                        receiver as Keychain,
+                        completion,
+                        17,
+                    )
+
+                23 ->
+                    MultiCaseSuspendLambda(receiver as DecayAction, completion, 23)
+
+                26 -> MultiCaseSuspendLambda(receiver as DeferredTask, completion, 26)
+
+                /* (left out, see invokeSuspend)
+                9 ->
+                    MultiCaseSuspendLambda(
+                        receiver as PaddingTarget,
+                        completion,
+                        9,
                     )
 
                 11 ->
@@ -158,13 +170,6 @@ class MultiCaseSuspendLambda :
                         16,
                     )
 
-                17 ->
-                    MultiCaseSuspendLambda(
-                        receiver as Keychain,
-                        completion,
-                        17,
-                    )
-
                 18 ->
                     MultiCaseSuspendLambda(
                         receiver as TextHolder,
@@ -196,9 +201,6 @@ class MultiCaseSuspendLambda :
                 22 ->
                     MultiCaseSuspendLambda(receiver as PointerInputNode, completion, 22)
 
-                23 ->
-                    MultiCaseSuspendLambda(receiver as DecayAction, completion, 23)
-
                 24 ->
                     MultiCaseSuspendLambda(
                         receiver as ListStateObserver,
@@ -213,7 +215,6 @@ class MultiCaseSuspendLambda :
                         25,
                     )
 
-                else -> MultiCaseSuspendLambda(receiver as DeferredTask, completion, 26)
                 */
                 else -> throw IllegalStateException("case $caseId is left out of the build")
             }
@@ -290,24 +291,23 @@ class MultiCaseSuspendLambda :
                 return (bookmark as Result<*>).getOrNull() as BookmarkNode?
             }
 
-            /* Left out of the build (README, parts in block comments): library lambdas merged here, none of them
-               the app's: 1 and 13 collect a SavedStateHandle flow (lifecycle-viewmodel-savedstate, served) through
-               SuspendLambdaGroup kind 7 and HandleLambda 17; 2 is compose runtime's snapshotFlow collection
+            /* Left out of the build (README, parts in block comments): copies of served library code over its
+               internals: 1 and 13 collect a SavedStateHandle flow (lifecycle-viewmodel-savedstate) through SuspendLambdaGroup
+               kind 7 and HandleLambda 17 (merged bodies in no file); 2 is compose runtime's snapshotFlow collection
                (MappedFlow, FlowCollectorLambda 17), 3 a job on kotlinx's internal IO scheduler object (DispatcherRegistry,
-               IoDispatcher), 5 and 24 wait on a store's state flow through StateCollector 1 and PairLambda 18 with
-               compose's StateFlowSource (left out), 6 is android-components' browsing-data clear over A-C browser-icons'
-               internal disk and memory caches (IconCaches, DiskCache, SizedLruCache), 8, 10, 17, 23 and 26 run
-               one-call library tasks (a signal runner, lazy initializer, keychain load, decay animation, deferred task),
-               9 compose's padding update, 11 and 12 compose drag and pager animation (Remeasurement), 14 the pager's
-               snapshot collection, 15 compose's frame loop (awaitFrame), 16 A-C places' getTopFrecentSites (the places
-               reader and its exceptions), 18, 19 and 21 compose text ranges, 22 compose's pointer-input node, 25 A-C
-               sync's worker request (SyncController, SyncWorker); case 4, a step of the application's start, is android-components
-               feature-prompts' FileUploadsDirCleaner.cleanUploadsDirectory, which R8 inlined into it: withContext on the
-               cleaner's own dispatcher, its body SuspendLambdaGroup kind 28 (in no file). The cleaner is library code
-               (unserved) that empties the cache's uploads folder, which A-C's file prompts fill: its pieces in the tree
-               are ServiceFactory's default (the cleaner's scope and its cache-directory supplier, kind 13, as LazyHolder),
-               TempFileSource (SwitchProducer case 26) and StateMachineCoroutine case 28 (its other step, in a comment),
-               and the GeckoView stand-in's prompt delegate makes no file prompt, so nothing fills that folder.
+               IoDispatcher), 9 compose's padding update, 11 and 12 compose drag and pager animation (Remeasurement), 14 the
+               pager's snapshot collection, 15 compose's frame loop (awaitFrame), 18, 19 and 21 compose text ranges, 22
+               compose's pointer-input node. Cases that only make sense through a merged body in no file, or need a left-out
+               file: 5 and 24 wait on a store's state flow through StateCollector kind 1 and PairLambda 18 (in no file) over
+               the left-out StateFlowSource; 6, A-C's browsing-data clear, removes the history through HistoryStorageLambda
+               kind 0 (in no file); 25 A-C sync's worker request needs the left-out SyncController; 4, a step of the
+               application's start, is android-components feature-prompts' FileUploadsDirCleaner.cleanUploadsDirectory,
+               which R8 inlined into it: withContext on the cleaner's own dispatcher, its body SuspendLambdaGroup kind 28
+               (in no file), which empties the cache's uploads folder (A-C's file prompts fill it; the GeckoView stand-in
+               makes no file prompt). 16, A-C places' getTopFrecentSites, reads the places database through
+               application-services' places reader API (places(), reader(), FrecencyThresholdOption, PlacesApiException and
+               its subclasses, InternalPlacesException): classes no served version has (application-services' places
+               engine is served by no registry and has no stand-in here).
             1 -> {
                 val forwarder: EventForwarder = receiver as EventForwarder
                 if (label != 0) {
@@ -482,7 +482,7 @@ class MultiCaseSuspendLambda :
                 return unit
             }
 
-            /* (left out, see above)
+            // One-call bodies: each runs one suspend call on its receiver (cases 8, 10, 17, 23 and 26).
             8 -> {
                 if (label != 0) {
                     if (label == 1) {
@@ -495,24 +495,7 @@ class MultiCaseSuspendLambda :
                     ResultUtil.throwOnFailure(res)
                     val runner: SignalRunner = receiver as SignalRunner
                     label = 1
-                    if (runner.run(SignalMode.DEFAULT, this) === suspended) return suspended
-                }
-                return unit
-            }
-
-            9 -> {
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultUtil.throwOnFailure(res)
-                    } else {
-                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    ResultUtil.throwOnFailure(res)
-                    val paddingTarget: PaddingTarget = receiver as PaddingTarget
-                    label = 1
-                    if (PaddingFunctions.update(paddingTarget, null, this) === suspended) return suspended
+                    if (step { runner.run(SignalMode.DEFAULT) } === suspended) return suspended
                 }
                 return unit
             }
@@ -529,7 +512,78 @@ class MultiCaseSuspendLambda :
                     ResultUtil.throwOnFailure(res)
                     val initializer: LazyInitializer = receiver as LazyInitializer
                     label = 1
-                    if (initializer.initialize(this) === suspended) return suspended
+                    if (step { initializer.initialize() } === suspended) return suspended
+                }
+                return unit
+            }
+
+            17 -> {
+                val outcome: Any?
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultUtil.throwOnFailure(res)
+                        outcome = res
+                    } else {
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(res)
+                    val keychain: Keychain = receiver as Keychain
+                    label = 1
+                    // The loaded value, or the suspended marker, is returned as is.
+                    outcome = step { keychain.load() }
+                }
+                return outcome
+            }
+
+            23 -> {
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultUtil.throwOnFailure(res)
+                    } else {
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(res)
+                    val decayAction: DecayAction = receiver as DecayAction
+                    label = 1
+                    if (step { decayAction.run() } === suspended) return suspended
+                }
+                return unit
+            }
+
+            26 -> {
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultUtil.throwOnFailure(res)
+                    } else {
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(res)
+                    val task: DeferredTask = receiver as DeferredTask
+                    label = 1
+                    if (step { task.run() } === suspended) return suspended
+                }
+                return unit
+            }
+            /* (left out, see above)
+            9 -> {
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultUtil.throwOnFailure(res)
+                    } else {
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultUtil.throwOnFailure(res)
+                    val paddingTarget: PaddingTarget = receiver as PaddingTarget
+                    label = 1
+                    if (PaddingFunctions.update(paddingTarget, null, this) === suspended) return suspended
                 }
                 return unit
             }
@@ -685,26 +739,6 @@ class MultiCaseSuspendLambda :
                 return EmptyListHolder.INSTANCE
             }
 
-            17 -> {
-                val outcome: Any?
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultUtil.throwOnFailure(res)
-                        outcome = res
-                    } else {
-                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultUtil.throwOnFailure(res)
-                    val keychain: Keychain = receiver as Keychain
-                    label = 1
-                    // The loaded value, or the suspended marker, is returned as is.
-                    outcome = keychain.load(this)
-                }
-                return outcome
-            }
-
             18 -> {
                 ResultUtil.throwOnFailure(res)
                 val text: String? = (receiver as TextHolder).text
@@ -798,23 +832,6 @@ class MultiCaseSuspendLambda :
                 return unit
             }
 
-            23 -> {
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultUtil.throwOnFailure(res)
-                    } else {
-                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    ResultUtil.throwOnFailure(res)
-                    val decayAction: DecayAction = receiver as DecayAction
-                    label = 1
-                    if (decayAction.run(this) === suspended) return suspended
-                }
-                return unit
-            }
-
             24 -> {
                 if (label != 0) {
                     if (label == 1) {
@@ -868,22 +885,6 @@ class MultiCaseSuspendLambda :
                 return unit
             }
 
-            else -> {
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultUtil.throwOnFailure(res)
-                    } else {
-                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    ResultUtil.throwOnFailure(res)
-                    val task: DeferredTask = receiver as DeferredTask
-                    label = 1
-                    if (task.run(this) === suspended) return suspended
-                }
-                return unit
-            }
             */
             else -> throw IllegalStateException("case $caseId is left out of the build")
         }

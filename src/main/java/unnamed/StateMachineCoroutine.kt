@@ -17,6 +17,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
@@ -35,8 +38,9 @@ import mozilla.components.concept.storage.BookmarkNode
  * 21 and 22 (a suspend function called with an event or a Wrapper's value), 25 (open a folder in the bookmark list:
  * MultiClickListener launches it for a tapped folder), 27 (the browser screen's session presenter: SessionEngineBinder
  * launches it on start) and 29 (the find-in-page presenter:
- * FindInPageController's bar mode launches it on start). The other cases stay in block comments below,
- * each with its reason.
+ * FindInPageController's bar mode launches it on start); nothing creates yet 1 and 2 (an ActionHandler4's
+ * query and request), 3 (a MediaTask's notification loop) and 19 (a HandlerAdapter's forward). The other
+ * cases stay in block comments below, each with its reason.
  */
 class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
@@ -77,15 +81,15 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val completion = completion as Continuation<Any?>
         return when (caseIndex) {
-            /* Left out with their bodies (see invokeSuspend):
+            /* Left out with its body (see invokeSuspend):
             // These bodies capture two values and ignore the lambda argument.
             0 -> StateMachineCoroutine(state1 as ArchiveStore, state2 as PageRecord2, completion, 0)
+            */
             1 -> StateMachineCoroutine(state1 as ActionHandler4, state2 as SearchEngineQuery, completion, 1)
             2 -> StateMachineCoroutine(state1 as ActionHandler4, state2 as SearchEngineRequest, completion, 2)
             // These bodies take the lambda argument. create() stores it in state1, while the
             // captured value stays in state2.
             3 -> StateMachineCoroutine(state2 as MediaTask, completion, 3).also { it.state1 = value }
-            */
             4 -> StateMachineCoroutine(state2 as AddBookmarkFolderFragment, completion, 4)
             /*
             5 -> StateMachineCoroutine(state2 as AddonUpdaterWorker, completion, 5)
@@ -104,9 +108,9 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             16 -> StateMachineCoroutine(state1 as List<*>, state2 as AppHolder, completion, 16)
             17 -> StateMachineCoroutine(state1 as ActionHandler4, state2 as Payload, completion, 17)
             18 -> StateMachineCoroutine(state2 as ChannelProvider, completion, 18).also { it.state1 = value }
-            19 -> StateMachineCoroutine(state2 as HandlerAdapter, completion, 19).also { it.state1 = value }
             20 -> StateMachineCoroutine(state1 as Presenter, state2 as Runnable, completion, 20)
             */
+            19 -> StateMachineCoroutine(state2 as HandlerAdapter, completion, 19).also { it.state1 = value }
             // 21: its Event is only handed on (no member of it is read).
             21 -> StateMachineCoroutine(state1 as Function2<Any?, Any?, Any?>, state2, completion, 21)
             22 -> StateMachineCoroutine(state1 as Function2<Any?, Any?, Any?>, state2 as Wrapper, completion, 22)
@@ -141,14 +145,8 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         return when (caseIndex) {
-            /* Left out (cases 0 to 3): bodies on names in no file, which nothing built creates. 0 saves a
-               PageRecord2's name and value through ArchiveStore.save (the built ArchiveStore, a context and client
-               holder, has no save, and no file says what it keeps); 1 and 2 hand a SearchEngineQuery or
-               SearchEngineRequest to ActionHandler4 (in no file, as they are). Not written: no file shows what they do.
-               3 is android-components feature-downloads' AbstractFetchDownloadService notification loop (unserved:
-               while its scope is active, every 750 ms the service's notification is updated, and the loop ends once
-               no download job is left); no file holds that service (MediaTask, TaskScope): the app's download job is
-               the written ie.bribevel.ceno.downloads.DownloadService, which shows each download done in its notification.
+            /* Left out (case 0): ArchiveStore here is another class than the built ArchiveStore: save(name, value) of a
+               PageRecord2 vs the built one's context and HTTP client (the archive's fetch holder).
             0 -> {
                 when (label) {
                     0 -> {
@@ -177,68 +175,71 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
             }
+            */
+            // 1 and 2 hand a SearchEngineQuery or a SearchEngineRequest to an ActionHandler4.
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         label = 1
-                        if ((state1 as ActionHandler4).handleQuery(state2 as SearchEngineQuery, this) === suspended) {
+                        if (step { (state1 as ActionHandler4).handleQuery(state2 as SearchEngineQuery) } === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    1 -> ResultUtil.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
             }
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         label = 1
-                        if ((state1 as ActionHandler4).handleRequest(state2 as SearchEngineRequest, this) === suspended) {
+                        if (step { (state1 as ActionHandler4).handleRequest(state2 as SearchEngineRequest) } === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    1 -> ResultUtil.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
             }
+            // 3, android-components feature-downloads' download notification loop: a MediaTask's
+            // notification is refreshed every 750 ms while its scope is active, until no item is left.
             3 -> {
                 val task = state2 as MediaTask
-                val scope = state1 as TaskScope
+                val scope = state1 as CoroutineScope
                 when (label) {
-                    0 -> ResultUtils.throwOnFailure(result)
+                    0 -> ResultUtil.throwOnFailure(result)
                     // On resume, this does the same refresh and empty check that follows the delay
                     // in the loop, then returns to the isActive test.
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         task.refresh()
                         if (task.items.isEmpty()) {
-                            CoroutineLauncher.cancel(scope, null)
+                            scope.cancel(null)
                         }
                     }
-                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Polls every 750 ms while the scope is active. Cancelling the scope once items is
                 // empty ends the loop at the next isActive check.
-                while (CoroutineLauncher.isActive(scope)) {
+                while (scope.isActive) {
                     // Re-stored before each suspension so the resumed frame can read the scope
                     // from state1 again.
                     state1 = scope
                     label = 1
-                    if (Delays.delay(750L, this) === suspended) {
+                    if (step { delay(750L) } === suspended) {
                         return suspended
                     }
                     task.refresh()
                     if (task.items.isEmpty()) {
-                        CoroutineLauncher.cancel(scope, null)
+                        scope.cancel(null)
                     }
                 }
                 Unit
             }
-            */
             4 -> {
                 val fragment = state2 as AddBookmarkFolderFragment
                 val viewModel = fragment.sharedViewModel
@@ -301,16 +302,15 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
-            /* Left out (cases 5 to 10). android-components (unserved) bodies whose classes no file holds:
-               5 is feature-addons' AddonUpdaterWorker.doWork (its DefaultAddonUpdater is left out, its failure step is
-               the left-out CoroutineTaskRunner's kind 1); 6 the add-on Installer's flow (Installer, CollectionWrapper
-               kind 0, Callback5 kind 0 in no file); 8 browser-awesomebar's SuggestionFetcher.fetch (R8's ll5, with the
-               left-out CoroutineTaskRunner kind 14). 7 runs ComposeStep kind 5 on a ResourceLoader (both in no file).
-               9 collects a mapped store flow for the browser fragment (the first commit's ConnectionFragment, here
-               BrowserFragment): what it maps and does with each value (ValueSupplier kind 22, Callback5 kind 1) no
-               file shows, SuspendBody is left out (kotlinx internals), and nothing creates it; not written. 10 copies
-               work-runtime's BaseConstraintController.track over its ConstraintTracker's internals (served
-               work-runtime 2.9.1, built once there; FlowWithLifecycleLambda case 24 holds the same copy).
+            /* Left out (cases 5 to 10). 5, feature-addons' AddonUpdaterWorker.doWork, and 8, browser-awesomebar's
+               SuggestionFetcher.fetch (R8's ll5), need left-out files (DefaultAddonUpdater; CoroutineTaskRunner, whose kinds 1
+               and 14 are their steps). The others only make sense through merged bodies in no file, which they hand their
+               work to: 6, the add-on Installer's flow, through CollectionWrapper kind 0 and Callback5 kind 0; 7 through
+               ComposeStep kind 5 on a ResourceLoader; 9, a mapped store flow for a ConnectionFragment, through ValueSupplier
+               kind 22 (a merged lambda: the built ValueSupplier is a one-method interface) and Callback5 kind 1, over the
+               left-out SuspendBody (kotlinx internals). 10 copies work-runtime's BaseConstraintController.track over its
+               ConstraintTracker's internals (served work-runtime 2.9.1, built once there; FlowWithLifecycleLambda case 24
+               holds the same copy).
             5 -> {
                 val worker = state2 as AddonUpdaterWorker
                 val logger = worker.e
@@ -560,16 +560,15 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
-            /* Left out (cases 13 to 21). 13 is compose-ui layout internals (the left-out OffsetLayoutNode and
-               SwitchTask); 14 android-components browser-icons' icon load (BrowserIcons, its IconResult, the left-out
-               CoroutineTaskRunner kind 3); 15 android-components' thumbnails store observer (the BrowserThumbnails
-               stand-in draws no bitmap; SwitchWithLabel, ComposeGlue kind 9, Callback5 kind 2 in no file); 16
-               android-components feature-search's reader of bundled additional search engines from assets (AppHolder,
-               Factory3, AssetLoader in no file; the app's engines are BrowserConfig's bundled list); 18 copies
-               kotlinx-coroutines' ChannelFlow collectToFun lambda (served, built once there). 17, 19 and 20 hand work
-               to names in no file (ActionHandler4 with Callback5 kind 3, HandlerAdapter and PresentationState, a drag
-               Presenter's dragState and uiState), and nothing creates them; not written: no file shows what
-               they do. 21 is built below.
+            /* Left out (cases 13 to 18 and 20). 13 is compose-ui layout internals (the left-out OffsetLayoutNode and
+               SwitchTask); 14 android-components browser-icons' icon load needs the left-out CoroutineTaskRunner (kind 3);
+               15 android-components' thumbnails store observer, 16 feature-search's reader of bundled additional search
+               engines from assets and 17 an ActionHandler4's source only make sense through merged bodies in no file
+               (SwitchWithLabel, ComposeGlue kind 9 and Callback5 kind 2; AssetLoader with Factory3; Callback5 kind 3);
+               18 copies kotlinx-coroutines' ChannelFlow collectToFun lambda (served, built once there); 20 settles a
+               Presenter's drag and hides it: Presenter is a merged name no file holds, read here for dragState and uiState,
+               by SwitchLambda case 16 for request, render and stateHolder and by FloatSuspendLambda for semanticsNode,
+               unlike classes, so writing it for this part would give the name one of them. 19 and 21 are built below.
             13 -> {
                 when (label) {
                     0 -> {
@@ -699,23 +698,6 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
-            19 -> {
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val state = state1 as PresentationState
-                        val adapter = state2 as HandlerAdapter
-                        state1 = null
-                        label = 1
-                        if (adapter.forward(state, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> { Errors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
-                }
-                Unit
-            }
             20 -> {
                 val presenter = state1 as Presenter
                 when (label) {
@@ -739,6 +721,24 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Unit
             }
             */
+            // 19 hands a PresentationState to a HandlerAdapter.
+            19 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtil.throwOnFailure(result)
+                        val state = state1 as PresentationState
+                        val adapter = state2 as HandlerAdapter
+                        state1 = null
+                        label = 1
+                        if (step { adapter.forward(state) } === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultUtil.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
             21 -> {
                 // A suspend function called with an event, its result this body's (as case 22 with a Wrapper's value).
                 when (label) {
@@ -775,9 +775,8 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
             }
             /* Left out (cases 23 and 24): 23 collects an Update's flow through CollectionWrapper kind 1, ComposeGlue
-               kind 29 and Callback5 kind 4, all in no file; 24 calls fire() on a SwitchProducer after 50 ms with an
-               unread Throttle: the built SwitchProducer (a Function0 over kinds) has no fire, which no file shows, and
-               Throttle is in no file. Nothing creates either; not written.
+               kind 29 and Callback5 kind 4, merged bodies in no file; 24, SwitchProducer here is another class than the
+               built SwitchProducer: fire() after 50 ms with a Throttle vs the built one, a Function0 over kinds with no fire.
             23 -> {
                 val update = state2 as Update
                 when (label) {
@@ -844,9 +843,8 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
-            /* Left out (case 26): it loads through AssetLoader2's importer and hands the items to MainThreadBlock
-               kind 9 (AssetLoader2, ImportRequest, MainThreadBlock in no file); nothing creates it; not written: no file
-               shows what it imports.
+            /* Left out (case 26): it loads through AssetLoader2's importer and only makes sense through MainThreadBlock
+               kind 9, the merged body it hands the items to, which no file shows.
             26 -> {
                 val loader = state1 as AssetLoader2
                 val loaded: Any?
@@ -910,9 +908,9 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
-            /* Left out (case 28): android-components feature-prompts' FileUploadsDirCleaner.cleanUploadsDirectory
-               (TempFileCleaner, EmitBlock kind 3, FileUtils2 in no file; the built TempFileSource keeps only its file
-               supplier, and nothing creates the cleaner).
+            /* Left out (case 28): android-components feature-prompts' FileUploadsDirCleaner.cleanUploadsDirectory; it
+               only makes sense through EmitBlock kind 3, the merged body (in no file) that gives it the directory it cleans
+               (the cleaner's cache-directory supplier).
             28 -> {
                 val cleaner = state2 as TempFileCleaner
                 val dispatcher = cleaner.dispatcher

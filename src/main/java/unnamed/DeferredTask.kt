@@ -1,0 +1,6 @@
+package unnamed
+
+/** What MultiCaseSuspendLambda case 26 runs. */
+interface DeferredTask {
+    suspend fun run()
+}

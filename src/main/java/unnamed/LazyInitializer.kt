@@ -1,0 +1,6 @@
+package unnamed
+
+/** What MultiCaseSuspendLambda case 10 initializes. */
+interface LazyInitializer {
+    suspend fun initialize()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state StateMachineCoroutine case 19 hands to a HandlerAdapter. */
+interface PresentationState

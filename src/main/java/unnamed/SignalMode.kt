@@ -1,0 +1,4 @@
+package unnamed
+
+/** The mode MultiCaseSuspendLambda case 8 runs a SignalRunner in. */
+enum class SignalMode { DEFAULT }
