@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mozilla.components.feature.top.sites.TopSite
+import org.mozilla.geckoview.GeckoResult
 
 /* Left out of the build with the library bodies below, which use them:
 import android.app.Activity
 import androidx.compose.material.ripple.RippleNode
 import mozilla.components.browser.menu.view.MenuButton
-import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.WebNotification
 import java.io.IOException
 import java.util.ArrayList
@@ -27,8 +27,9 @@ import java.util.concurrent.CancellationException
  * hold captured values or the invoke argument, and label records where a suspended body resumes.
  * Built: body 18, a top site row's icon (TopSiteViewHolder.bind starts it): the icon of the site's
  * page loaded with the site icons' loader on the IO dispatcher (WithContextBlock kind 4), then
- * shown in the row on the main one (kind 27). The other bodies are library lambdas, in block
- * comments below with the reasons.
+ * shown in the row on the main one (kind 27). Also built, nothing creating them yet: 6 (a site's data
+ * clear through GeckoView's StorageController), 19 and 24 (a suspend function run with an argument or
+ * with the scope). The other bodies stay in block comments below with the reasons.
  */
 class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Selects which of the lambda bodies this instance runs.
@@ -37,7 +38,7 @@ class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var secondArg: Any? = null
     var label = 0
 
-    /* Left out of the build with the bodies 2, 4, 9, 12, 17, 20 and 21 to 27 that they construct (see invokeSuspend):
+    /* Left out of the build with the bodies 2 and 21 that they construct (see invokeSuspend):
     // Body 21 never suspends, so its label carries the first argument of the query.
     constructor(label: Int, completion: Continuation3?, repository: BookmarkRepository, query: String) : super(2, completion) {
         bodyId = 21
@@ -54,16 +55,16 @@ class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         bodyId = 2
         firstArg = flow
     }
+    */
 
     /**
      * This constructor is for bodies that keep one capture in secondArg. create fills firstArg
      * with the invoke argument.
      */
-    constructor(secondArg: Any?, completion: Continuation3?, bodyId: Int) : super(2, completion) {
+    constructor(secondArg: Any?, completion: Continuation<*>?, bodyId: Int) : super(2, completion) {
         this.bodyId = bodyId
         this.secondArg = secondArg
     }
-    */
 
     /**
      * This constructor is for bodies whose two captures are copied unchanged on every create.
@@ -88,7 +89,6 @@ class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             3 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 3)
             4 -> MultiBodySuspendLambda(secondArg, completion, 4).apply { firstArg = value }
             5 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 5)
-            6 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 6)
             7 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 7)
             8 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 8)
             9 -> MultiBodySuspendLambda(secondArg, completion, 9).apply { firstArg = value }
@@ -101,16 +101,17 @@ class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             16 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 16)
             17 -> MultiBodySuspendLambda(secondArg, completion, 17).apply { firstArg = value }
             */
+            6 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 6)
             18 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 18)
-            /* Left out of the build with the library bodies 19 to 29 (see invokeSuspend):
             19 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 19)
+            24 -> MultiBodySuspendLambda(secondArg, completion, 24).apply { firstArg = value }
+            /* Left out of the build with the library bodies 19 to 29 (see invokeSuspend):
             20 -> MultiBodySuspendLambda(secondArg, completion, 20).apply { firstArg = value }
             // The label is passed on here because body 21 reads it as the query limit and never
             // uses it as a resume state.
             21 -> MultiBodySuspendLambda(label, completion, firstArg as BookmarkRepository, secondArg as String)
             22 -> MultiBodySuspendLambda(secondArg, completion, 22).apply { firstArg = value }
             23 -> MultiBodySuspendLambda(secondArg, completion, 23).apply { firstArg = value }
-            24 -> MultiBodySuspendLambda(secondArg, completion, 24).apply { firstArg = value }
             25 -> MultiBodySuspendLambda(secondArg, completion, 25).apply { firstArg = value }
             26 -> MultiBodySuspendLambda(secondArg, completion, 26).apply { firstArg = value }
             27 -> MultiBodySuspendLambda(secondArg, completion, 27).apply { firstArg = value }
@@ -144,36 +145,33 @@ class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (bodyId) {
-            /* Left out of the build (bodies 0 to 17), library lambdas:
+            /* Left out of the build (bodies 0 to 5 and 7 to 17):
                0 to 3, 9, 11 and 13: kotlinx-coroutines' flow plumbing and A-C lib-state's store observation
                (a flow collected into a forwarding collector, StateCollector and EmitterCollector; an
                activity flow mapped on the main dispatcher for a store observer, ActivityFlowBlock 23; a
                state mapped, its repeats dropped by key and handed to an observer, CollectorLambda 10; a
                state flow collected for good into a progress holder; an event sent after a one-second
-               delay), whose operators and observers are merged lambdas no file shows (MappingFlow,
-               UpstreamFlow, KeySelector, CollectorLambda, SuspendConverter, DelayedEvent, LogRegistry);
-               A-C's lib-state stands in stubs/ (its Store and flowScoped), without these internals.
-               4: the start body of SyncController (left out), A-C's full-screen feature: the tab's
-               full-screen state mapped, repeats dropped (WrappedFlow 4) and handed to the feature
-               (CollectorLambda 9), whose back press leaves full screen; no page goes full screen in the
-               engine stand-in (stubs/, exitFullScreenMode does nothing), so no job needs it.
-               5: an A-C storage's Room query for a list of keys on the database's query context (the
-               served Room's coroutine DAO step; ScopeHolder and WithContextBlock kind 28 in no file).
-               6, 7: A-C's GeckoEngine steps: clear a host's data through GeckoView's StorageController and
-               await it, and show or dismiss a web notification once the site's permission is known; the
-               engine stands in stubs/ (GeckoEngine; StorageHolder, Deferred2 in no file), and the web
-               notifications feature (NotificationHelper holds only its parts) is A-C's.
-               8: A-C browser-icons' icon message handler: the icon a page reported loaded through the icons
-               and set on the tab (IconLoadedAction); its caller, FlagConfig's icons message handler, is
-               in a block comment, and the icons (BookmarkStorage in the components) have no such load.
-               10: A-C browser-menu's MenuButton state observation on its background dispatcher
-               (MenuButton.o, backgroundTaskDispatcher, MenuStateBlock 27): the button stands in stubs/
-               without these internals.
+               delay): each only makes sense through the merged operators and observers it hands its work
+               to, whose bodies no file shows (MappingFlow, UpstreamFlow, KeySelector, CollectorLambda,
+               SuspendConverter, DelayedEvent, LogRegistry).
+               4: the start body of SyncController, A-C's full-screen feature, needs that left-out file (and
+               hands the tab's full-screen state to CollectorLambda 9, in no file).
+               5: an A-C storage's Room query for a list of keys on the database's query context: the served
+               Room's coroutine DAO step, handed to WithContextBlock kind 28 (a body no file shows).
+               7: shows or dismisses GeckoView's WebNotification once the site's permission is known: a class
+               no served version has (GeckoView is served by no registry; its stand-in has no WebNotification).
+               8: A-C browser-icons' icon message handler: the icon a page reported, loaded through the icons'
+               load(IconRequest) and set on the tab (IconLoadedAction): the icons are the built BookmarkStorage,
+               which has no such load, and IconLoader, BrowserStoreHolder and IconLoadedAction are in no file;
+               its caller, FlagConfig's icons message handler, is in a block comment there.
+               10: A-C browser-menu's MenuButton state observation on its background dispatcher through the
+               button's R8 member o and MenuStateBlock 27: a member no served version has (A-C is served by no
+               registry; the MenuButton stand-in has no o).
                12, 16: served compose foundation's drag-to-scroll loop over its internal event channel and
                its scroll with MutatePriority.UserInput (DragHandler, ScrollController, ScrollPriority:
                compose's internal gesture and scroll nodes under merged names).
                14, 15: Nimbus' applyLocalExperimentsOnThisThread$nimbus_release, a module-internal member
-               of Mozilla's Nimbus SDK (not served; experiments stay off).
+               of Mozilla's Nimbus SDK (no served version has it; experiments stay off).
                17: kotlinx's select-like receive beside a launched side job that is cancelled after it
                (LaunchedBlock 2, EventChannel, JobHandle: coroutine internals under merged names).
             0 -> {
@@ -302,22 +300,7 @@ class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 return CollectionUtils.copyList(list as List<*>)
             }
-            6 -> {
-                if (label == 0) {
-                    ResultUtil.throwOnFailure(result)
-                    val geckoResult: GeckoResult<Void> = (firstArg as StorageHolder).storageController.clearDataFromHost(secondArg as String, 64L)
-                    label = 1
-                    // The awaited GeckoResult value is returned unchanged, both now and after
-                    // resume.
-                    return GeckoResultAwait.await(geckoResult, this)
-                } else if (label == 1) {
-                    ResultUtil.throwOnFailure(result)
-                    return result
-                } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-            }
+
             7 -> {
                 val shown: Any?
                 if (label == 0) {
@@ -633,6 +616,55 @@ class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return received
             }
             */
+            // Body 6, a site's data clear (its permissions, flag 64) through GeckoView's StorageController, awaited:
+            // the same step as SitePermissionManager.clearSiteData.
+            6 -> {
+                if (label == 0) {
+                    ResultUtil.throwOnFailure(result)
+                    val geckoResult: GeckoResult<Void> = (firstArg as SitePermissionManager).storageController.clearDataFromHost(secondArg as String, 64L)
+                    label = 1
+                    // The awaited GeckoResult value is returned unchanged, both now and after
+                    // resume.
+                    return (suspend { GeckoResultAwait.await(geckoResult) }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
+                } else if (label == 1) {
+                    ResultUtil.throwOnFailure(result)
+                    return result.getOrNull()
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+            // Bodies 19 and 24 run a suspend function: with an argument, or with the scope as its receiver.
+            19 -> {
+                if (label == 0) {
+                    ResultUtil.throwOnFailure(result)
+                    val function = firstArg as Function2<Any?, Any?, Any?>
+                    val argument = secondArg as InvokeArgument
+                    label = 1
+                    // The function's result, including COROUTINE_SUSPENDED, is returned unchanged.
+                    // After resume the delivered value is returned.
+                    return function.invoke(argument, this)
+                } else if (label == 1) {
+                    ResultUtil.throwOnFailure(result)
+                    return result.getOrNull()
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+            24 -> {
+                if (label == 0) {
+                    ResultUtil.throwOnFailure(result)
+                    val coroutineScope = firstArg as CoroutineScope
+                    val block = secondArg as Function2<Any?, Any?, Any?>
+                    label = 1
+                    // The block runs with the invoke argument as its receiver scope.
+                    return if (block.invoke(coroutineScope, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                } else if (label == 1) {
+                    ResultUtil.throwOnFailure(result)
+                    return Unit
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
             18 -> {
                 val holder = firstArg as TopSiteViewHolder
                 val loaded: Any?
@@ -663,45 +695,25 @@ class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 label = 2
                 return if (withContextOf(Dispatchers.Main, block) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
-            /* Left out of the build (bodies 19 to 29), library lambdas:
-               19, 24: kotlinx's start of a block with an argument or with the scope as its receiver
-               (InvokeArgument in no file).
+            /* Left out of the build (bodies 20 to 23 and 25 to 29):
                20, 23: A-C lib-state's store observation: a state mapped or transformed by a selector,
-               repeats dropped and handed to an observer (MappingFlow 14, SelectorLambda 7 and 16,
-               CollectorLambda 13 and 15); lib-state stands in stubs/ without these internals.
-               21: an A-C storage's search, a DAO query with a limit whose records map to their models,
-               boxed in a kotlin Result (BookmarkRepository, QueryDao, RecordMapper); the bookmarks and
-               history storages stand in stubs/ (PlacesBookmarksStorage, PlacesHistoryStorage).
-               22: the start body of ScopedJobLauncher's kind 0 (left out), A-C's media-session feature:
-               the store's active media tab, repeats dropped and handed to the feature (CollectorLambda 14),
-               which starts the media service; the written MediaSessionService.observe does that job for
-               the browser screen (BrowserFragment starts it).
+               repeats dropped and handed to an observer: they only make sense through those merged bodies,
+               in no file (MappingFlow 14, SelectorLambda 7 and 16, CollectorLambda 13 and 15).
+               21: an A-C storage's search, a DAO query with a limit whose records map to their models, boxed
+               in a kotlin Result through the stdlib's internal Result constructor and Result.Failure (the
+               compiled runCatching; BookmarkRepository, QueryDao, RecordMapper are in no file).
+               22: the start body of ScopedJobLauncher's kind 0, A-C's media-session feature, needs that
+               left-out file (and hands the active media tab to CollectorLambda 14, in no file); the written
+               MediaSessionService.observe does that job for the browser screen (BrowserFragment starts it).
                25: compose material-ripple's RippleNode interaction collector (its interaction source, B.a);
                a copy of served material-ripple 1.8.1's internal node.
                26: the served Room's withTransaction block (the TransactionElement check, Room's internal).
                27: a 100 ms delayed launch of DispatchBlock kind 8 with an ItemBinding on the main dispatcher:
-               no file shows ItemBinding, kind 8 or what creates this body, so no job of the app leads to it.
+               it only makes sense through that merged body, which no file shows.
                28: served compose foundation's fling of a reversed velocity (packed Velocity, reverseDirection
                of its internal scrolling logic, ScrollNode).
-               29 (else): an A-C storage's removal of a record by id on the store's context (StoreBlock 1,
-               RecordStoreOwner, RecordRef in no file).
-            19 -> {
-                if (label == 0) {
-                    ResultUtil.throwOnFailure(result)
-                    val function = firstArg as Function2<Any?, Any?, Any?>
-                    val argument = secondArg as InvokeArgument
-                    label = 1
-                    // The function's result, including COROUTINE_SUSPENDED, is returned unchanged.
-                    // After resume the delivered value is returned.
-                    return function.invoke(argument, this)
-                } else if (label == 1) {
-                    ResultUtil.throwOnFailure(result)
-                    return result
-                } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-            }
+               29 (else): an A-C storage's removal of a record by id on the store's context, handed to
+               StoreBlock 1, a merged body in no file (RecordStoreOwner, RecordRef in no file either).
             20 -> {
                 if (label == 0) {
                     ResultUtil.throwOnFailure(result)
@@ -779,22 +791,7 @@ class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return null
                 }
             }
-            24 -> {
-                if (label == 0) {
-                    ResultUtil.throwOnFailure(result)
-                    val coroutineScope = firstArg as CoroutineScope
-                    val block = secondArg as Function2<Any?, Any?, Any?>
-                    label = 1
-                    // The block runs with the invoke argument as its receiver scope.
-                    return if (block.invoke(coroutineScope, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
-                } else if (label == 1) {
-                    ResultUtil.throwOnFailure(result)
-                    return Unit
-                } else {
-                    Diagnostics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-            }
+
             25 -> {
                 if (label == 0) {
                     ResultUtil.throwOnFailure(result)
