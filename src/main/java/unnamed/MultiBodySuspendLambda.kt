@@ -82,7 +82,7 @@ class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = when (bodyId) {
-            /* Left out of the build with the library bodies 0 to 17 (see invokeSuspend):
+            /* Left out of the build with their bodies, 0 to 5 and 7 to 17 (see invokeSuspend):
             0 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 0)
             1 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 1)
             2 -> MultiBodySuspendLambda(firstArg as NativeObjectBase, completion).apply { secondArg = value }
@@ -105,7 +105,7 @@ class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             18 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 18)
             19 -> MultiBodySuspendLambda(firstArg, secondArg, completion, 19)
             24 -> MultiBodySuspendLambda(secondArg, completion, 24).apply { firstArg = value }
-            /* Left out of the build with the library bodies 19 to 29 (see invokeSuspend):
+            /* Left out of the build with their bodies, 20 to 23 and 25 to 29 (see invokeSuspend):
             20 -> MultiBodySuspendLambda(secondArg, completion, 20).apply { firstArg = value }
             // The label is passed on here because body 21 reads it as the query limit and never
             // uses it as a resume state.
