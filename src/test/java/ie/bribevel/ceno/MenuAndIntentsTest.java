@@ -85,6 +85,9 @@ public class MenuAndIntentsTest {
       assertEquals(PublicNotificationService.class.getName(),
           shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 
+      // An NFC tag's address reaches the browser as well.
+      assertEquals(BrowserActivity.class.getName(), activity.getPackageManager().resolveActivity(
+          new Intent("android.nfc.action.NDEF_DISCOVERED", Uri.parse(server.url("/two"))), 0).activityInfo.name);
       c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/two"))));
       waitFor(() -> "Page two".equals(title(store)));
       assertEquals(2, store.getState().tabs.size());
