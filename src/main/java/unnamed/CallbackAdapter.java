@@ -54,7 +54,8 @@ final public class CallbackAdapter /* implements GeckoResult.OnValueMapper, Geck
     /* Left out (README, parts in block comments): accept, onException and onValue are GeckoView's own result lambdas
      * (library code only): they call R8-renamed lambda bodies inside GeckoView (TranslationsController.RuntimeTranslation/
      * SessionTranslation a..m, WebExtensionController d..p, WebPushController.a, WebExtension.Download.a) and its hidden
-     * org.mozilla.gecko.util.GeckoBundle, which the GeckoView stand-in has not; nothing built creates a CallbackAdapter.
+     * org.mozilla.gecko.util.GeckoBundle: GeckoView's hidden members, which no served version has (GeckoView is not
+     * served; the stubs/ stand-in has none of them).
     @Override
     public void accept(Object t) {
         int callbackId = this.callbackId;

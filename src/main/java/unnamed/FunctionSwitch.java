@@ -42,10 +42,10 @@ public final class FunctionSwitch implements Function1 {
                 }
                 return null;
             */
-            /* Left out: android-components' browser-state reducer step (ReducerAdapter case 1's tab reset,
-               itself in a block comment): a masked copy of the tab (ModifierHolder, a merged name) with a new
-               engine state (ModifierSpec), types no file holds; the BrowserStateReducer and TabSessionState
-               stand-ins in stubs/ do that job.
+            /* Left out: android-components library code (not served): the browser-state reducer step
+               (ReducerAdapter case 1's tab reset, itself in a block comment), a masked copy of A-C's tab state
+               (ModifierHolder) with a new engine state (ModifierSpec), A-C classes no served version has; the
+               BrowserStateReducer and TabSessionState stand-ins in stubs/ do that job.
             case 1:
                 ModifierHolder holder = (ModifierHolder) object;
                 return ModifierHolder.copy(holder, null, null, null, ModifierSpec.create(holder.spec, null, null, false, null, true, null, 495), null, 239);
@@ -104,10 +104,9 @@ public final class FunctionSwitch implements Function1 {
                 preferences.set(Keys.flagKey, Boolean.TRUE);
                 return Unit.INSTANCE;
             */
-            /* Left out: a library helper's lambda: SyncHelper is, in every file that names it (TypedDelegate,
-               ViewDelegate2, ...), Material's motion-spring loader, which has no wrapFuture; the future wrapper
-               it stands for here is in no served library's public API under any name a file shows, and no
-               file creates case 9, so nothing shows an app job behind it.
+            /* Left out: the case only hands its argument to SyncHelper.wrapFuture, a body no file shows (in the
+               files that name it, SyncHelper is a merged name for served libraries' statics: Material's
+               motion-spring loader create, clamp, compose's render and run; none has wrapFuture).
             case 9:
                 return SyncHelper.wrapFuture(object);
             */
@@ -117,9 +116,10 @@ public final class FunctionSwitch implements Function1 {
             case 11:
                 String ext = (String) object;
                 return Unit.INSTANCE;
-            /* Left out: android-components' tab-state selectors over the tab (ModifierHolder, a merged name)
-               and its content (WebAppDetails), types no file holds; the stubs/ TabSessionState and
-               ContentState stand-ins carry the state the app's jobs read. Cases 18 and 19 below likewise.
+            /* Left out: android-components library code (not served): tab-state selectors over A-C's tab
+               (ModifierHolder) and its content (WebAppDetails), A-C classes no served version has; the stubs/
+               TabSessionState and ContentState stand-ins carry the state the app's jobs read. Cases 18 and 19
+               below likewise.
             case 12:
                 return ((ModifierHolder) object).config.value;
             case 13:
@@ -173,32 +173,27 @@ public final class FunctionSwitch implements Function1 {
             case 23:
                 Marker otherMarker = (Marker) object;
                 return Unit.INSTANCE;
-            /* Left out: a compose state read ('{ it.value }', the one-argument constructor's case) over
-               Reader2, a merged State type no file holds; nothing in any file creates a FunctionSwitch with
-               one argument, so no job of the app reads through it.
+            // A state read ('{ it.value }'), the one-argument constructor's case.
             case 24:
                 Reader2 reader = (Reader2) object;
                 return reader.getValue();
-            */
-            /* Left out: a lifecycle viewModelFactory initializer ('initializer { ... }' over CreationExtras)
-               that builds Reducer.Builder, a merged ViewModel type no file holds (the built Reducer is an
-               unrelated one-method interface with no Builder); no file creates case 25 or names the ViewModel
-               it would make, and every built screen gets its ViewModels otherwise.
+            /* Left out: a lifecycle viewModelFactory initializer ('initializer { ... }' over CreationExtras):
+               Reducer here is another class than the built Reducer: a ViewModel with a nested Builder made with
+               no arguments, vs the built one's single reduce(Object), an interface a flow's values pass through.
             case 25:
                 CreationExtras extras = (CreationExtras) object;
                 return new Reducer.Builder();
             */
-            /* Left out: a lambda that always throws what ErrorFactory makes of its argument; ErrorFactory is a
-               merged name in no file and no file creates case 26, so neither the error nor an app job that
-               throws it is shown anywhere (nothing to write it from).
+            /* Left out: a lambda that always throws what ErrorFactory.fromValue makes of its argument: the case
+               only makes sense through that body (which error, from which value), which no file shows.
             case 26:
                 // Never returns; this case always throws.
                 throw ErrorFactory.fromValue(object);
             */
-            /* Left out: stop, flushBuffer and release lambdas on a merged name that here is not the built
-               SessionDelegate (android-components' EngineSession.Observer, whose every member is an optional
-               callback and none of the three); no file creates cases 27 to 29 or names a class with
-               flushBuffer, so the object they stop and release is shown nowhere (nothing to write it from).
+            /* Left out: stop, flushBuffer and release lambdas: SessionDelegate here is another class than the
+               built SessionDelegate: stop(), flushBuffer() and release() vs the built one's optional
+               EngineSession.Observer callbacks (onActiveChange, onContentPainted, onTitleChange, ...), none of
+               the three.
             case 27:
                 SessionDelegate delegate = (SessionDelegate) object;
                 delegate.stop();

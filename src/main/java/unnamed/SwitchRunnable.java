@@ -109,7 +109,7 @@ public final class SwitchRunnable implements Runnable {
             /* Case 5 is left out: calls GeckoView's private member through R8's synthetic accessor b(GeckoView), whose body no file shows.
             case 5 -> GeckoView.b((GeckoView) this.payload);
             */
-            /* Case 6 is left out: SearchTransitionHandler is here another merged class than the built search-URL builder; no file shows commitPendingUpdates.
+            /* Case 6 is left out: SearchTransitionHandler here is another class than the built SearchTransitionHandler: a commitPendingUpdates() vs the built one's engine and buildSearchUrl(template, query), the search-URL builder.
             case 6 -> ((SearchTransitionHandler) this.payload).commitPendingUpdates();
             */
             /* Case 7 is left out: names Material's listitem.ListItemLayout, which the served Material 1.12.0 lacks.
@@ -299,9 +299,8 @@ public final class SwitchRunnable implements Runnable {
                 int i = PublicNotificationService.NOTIFICATION_ID;
                 ((PublicNotificationService) this.payload).shutdown(false);
             }
-            /* Case 19 is left out: it calls runPending() on a RunnerHolder's runner, a merged class under the name TaskRunner (the
-               built TaskRunner, a case switch on id, has no runPending): no file holds RunnerHolder or a runPending body, and no
-               file makes kind 19, so what is pending and what running it does can't be inferred.
+            /* Case 19 is left out: it calls runPending() on a RunnerHolder's runner: TaskRunner here is another class than the
+               built TaskRunner: a runPending() vs the built one's id, first and second and get2(), a case switch on id.
             case 19 -> ((TaskRunner) ((RunnerHolder) this.payload).runner).runPending();
             */
             /* Case 20 is left out: compose material-ripple's RippleHostView private accessor a() (its own reset runnable).

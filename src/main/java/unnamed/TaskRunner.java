@@ -345,10 +345,9 @@ public final class TaskRunner implements ValueSupplier {
 
             return Unit.INSTANCE;
          }
-         /* Left out: case 19 clears a pending flag and calls apply(consumer, true) on a merged class under the name
-            PrivacyPolicy, another class than the written privacy middleware of that name (which has neither member); no
-            file shows a class with pending and apply(ResultConsumer, boolean), what ResultConsumer is, or a caller that
-            makes kind 19, so what is applied, and to what, can't be inferred.
+         /* Left out: case 19 clears a pending flag and calls apply(consumer, true): PrivacyPolicy here is another class
+            than the built PrivacyPolicy: a pending flag and apply(ResultConsumer, boolean) vs the built one's context and
+            logger, a middleware that passes each action on (ForwardingMiddleware).
          case 19: {
             PrivacyPolicy policy = (PrivacyPolicy)this.first;
             ResultConsumer consumer = (ResultConsumer)this.second;
