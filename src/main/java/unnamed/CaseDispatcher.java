@@ -100,12 +100,11 @@ public final class CaseDispatcher implements Function1 {
                once); case 4 is android-components feature-prompts' AddressSelectBar item click (unserved library view, in no file),
                where R8 left `throw null` in place of the listener's call, so it does nothing but throw once a listener is set; case 5
                copies compose-ui's AlignmentLines over internal LayoutNode/NodeCoordinator members (served ui 1.9.0); case 6 hands
-               a ValueCarrier's value to a ValueConsumer's consume(), a member the built ValueConsumer (media3's listener event,
-               invoke) has not, and ValueCarrier is in no file: what value goes where can't be inferred; case 7 (compose's
-               window-insets rulers) reads AndroidComposeView.getInsetsListener()'s observers, insetsByType, rectStates and
-               cutoutRulers, which the served compose ui 1.9.0 InsetsListener has not (another compose version's code); cases 8 and
-               9 map a TextSource's value through a ValueMapper or TextResolver.resolve with the resources: none of the three is in
-               any file (TextSource is elsewhere a compose text-range holder), so what text is resolved can't be inferred.
+               a ValueCarrier's value to a ValueConsumer's consume(): ValueConsumer here is another class than the built
+               ValueConsumer: a consume(value) that returns a result vs the built one's invoke(listener), a media3 listener event;
+               case 7 (compose's window-insets rulers) reads AndroidComposeView.getInsetsListener()'s observers, insetsByType,
+               rectStates and cutoutRulers, which the served compose ui 1.9.0 InsetsListener has not (another compose version's
+               code).
             case 2: {
                 // An element that is the collection itself prints as a placeholder, which keeps
                 // toString from recursing without end.
@@ -211,9 +210,12 @@ public final class CaseDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            // Case 8 maps a TextSource's value through the captured mapper.
             case 8: {
                 return ((ValueMapper)this.captured).map(((TextSource)argument).value);
             }
+            /* Left out (README): case 9 only hands a TextSource and the resources to TextResolver.resolve, a body no file shows.
             case 9: {
                 return TextResolver.resolve(((TextSource)argument), ((Resources)this.captured));
             }
@@ -582,14 +584,11 @@ public final class CaseDispatcher implements Function1 {
                 NavHostFragment.findNavController(((ChangeIconFragment)this.captured)).popBackStack();
                 return Unit.INSTANCE;
             }
-            /* Left out (README): case 16 hands a ValueBox's value to a ValueSink's receive(), neither in any file (the only ValueSink
-               named elsewhere is the left-out SubscriptionSnapshotManager's channel parameter): what value goes where can't be
-               inferred.
+            // Case 16 hands a ValueBox's value to the sink.
             case 16: {
                 ((ValueSink)argument).receive(((ValueBox)this.captured).value);
                 return Unit.INSTANCE;
             }
-            */
             case 17: {
                 // A null argument leaves the signal uncancelled. Only a non-null throwable cancels
                 // it.
@@ -598,10 +597,7 @@ public final class CaseDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            /* Left out (README): case 18 makes a ViewHost's helper once (new ViewHelper(view)) and case 19 is android-components
-               feature-prompts' CreditCardSelectBar item click (unserved library view) with R8's `throw null` where the listener's
-               call was, as case 4; ViewHost, ViewHelper and CreditCardSelectBar are in no file, and nothing shows what the helper
-               does for its view.
+            // Case 18 makes a ViewHost's helper once.
             case 18: {
                 ViewHost host = (ViewHost)this.captured;
                 ViewHelper helper = host.helper;
@@ -614,6 +610,8 @@ public final class CaseDispatcher implements Function1 {
                 }
                 return helper;
             }
+            /* Left out (README): case 19 is android-components feature-prompts' CreditCardSelectBar item click (library code,
+               not served: a class no served version has) with R8's `throw null` where the listener's call was, as case 4.
             case 19: {
                 CardOption card = (CardOption)argument;
                 if(((CreditCardSelectBar)this.captured).getSelectablePromptListener() != null) {
@@ -645,13 +643,7 @@ public final class CaseDispatcher implements Function1 {
                 NavHostFragment.findNavController(((DeveloperToolsSettingsFragment)this.captured)).popBackStack();
                 return Unit.INSTANCE;
             }
-            /* Left out (README): case 24 hands a DialogItem to a SelectionDialog's onSelect and dismisses the dialog: neither is in
-               any file, and no layout, string or caller shows a dialog listing such items, so what is selected can't be inferred;
-               case 25 copies android-components feature-downloads' DownloadsFeature permission check (unserved library code, whose
-               job the built DownloadsIntegration and DownloadFetcher do: CaseDispatcher case 12 asks the permission); cases 26 to
-               28 copy compose ui's drag-and-drop node traversal (served ui 1.9.0: internal DragAndDropNode, TraversableNode); the
-               former default is android-components browser-toolbar's edit-mode back key (BackHandlerHost its edit controller,
-               JobImpl kotlinx's internal JobSupport), library code of the toolbar that the stubs/ BrowserToolbar stands in for.
+            // Case 24 hands the picked item to the dialog's onSelect, then dismisses the dialog.
             case 24: {
                 SelectionDialog dialog = (SelectionDialog)this.captured;
                 DialogItem item = (DialogItem)argument;
@@ -660,6 +652,11 @@ public final class CaseDispatcher implements Function1 {
                 dialog.dismissWith(false, false);
                 return Unit.INSTANCE;
             }
+            /* Left out (README): case 25 copies android-components feature-downloads' DownloadsFeature permission check (unserved library code, whose
+               job the built DownloadsIntegration and DownloadFetcher do: CaseDispatcher case 12 asks the permission); cases 26 to
+               28 copy compose ui's drag-and-drop node traversal (served ui 1.9.0: internal DragAndDropNode, TraversableNode); the
+               former default is android-components browser-toolbar's edit-mode back key (BackHandlerHost its edit controller,
+               JobImpl kotlinx's internal JobSupport), library code of the toolbar that the stubs/ BrowserToolbar stands in for.
             case 25: {
                 DownloadsController controller = (DownloadsController)this.captured;
                 ValuePair pair = (ValuePair)argument;

@@ -47,11 +47,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             bundle.putBoolean("allowCreatingNewFolder", true);
             navController.navigate(actionId, bundle);
             break; }
-        /* Case 1 is left out: a list row's delete button: it deletes the row's entry through a DAO held by a ServiceHolder2 (the
-           left-out merge of library roles: play-services tasks and flags, GeckoView's process allocator, protobuf, media3,
-           compose, none of the app's). The names LogEntryHolder, LogEntry and NotificationLogDao are the recovery's guesses: no
-           file holds them, a list, layout, string or screen that shows such entries, the DAO's table or what writes its
-           entries, and no file makes kind 1, so what log this is, where it is kept and who sees it can't be inferred.
+        /* Case 1 is left out: a list row's delete button: it deletes the row's entry through a DAO held by a ServiceHolder2,
+           a whole file in README's left-out list (a merge of library roles: play-services tasks and flags, GeckoView's
+           process allocator, protobuf, media3, compose), which it needs.
         case 1: {
             unnamed.LogEntryHolder entryHolder = (unnamed.LogEntryHolder) target;
             unnamed.LogEntry notificationLog = entryHolder.entry;
@@ -368,9 +366,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             loginsDialogFragment.dismissInternal(false, false);
             break; }
         */
-        /* Case 24 is left out: the clear button of case 1's list: it clears every entry through the same DAO (NotificationLogDao,
-           in no file) in the left-out ServiceHolder2, on a TimestampAdjusterHolder (in no file); as for case 1, no file shows
-           the log, its store or its screen, or makes kind 24.
+        /* Case 24 is left out: the clear button of case 1's list: it clears every entry through the same DAO, held by the
+           ServiceHolder2 that it needs, a whole file in README's left-out list (as case 1).
         case 24: {
             unnamed.TimestampAdjusterHolder adjusterHolder = (unnamed.TimestampAdjusterHolder) target;
             unnamed.ServiceHolder2 daoHolder = (unnamed.ServiceHolder2) adjusterHolder.services;

@@ -309,9 +309,8 @@ public final class DispatchTask2 implements ValueSupplier {
                 throw null;
             }
 
-            /* Case 11 is left out: it hands a Selection to a SelectionHost's onSelected callback: that SelectionHost is another
-               merged class than the built choice-prompt one (which has no onSelected), Selection is in no file, and no file makes
-               kind 11, so what is selected, and where, can't be inferred.
+            /* Case 11 is left out: it hands a Selection to a SelectionHost's onSelected callback: SelectionHost here is another
+               class than the built SelectionHost: an onSelected callback vs the built one's selectedItems, A-C's choice prompt.
             case 11: {
                 SelectionHost host = (SelectionHost) first;
                 Selection selection = (Selection) second;
@@ -371,7 +370,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
 
-            /* Case 15 is left out: the awesome bar's clipboard suggestion click: SuggestionActions.submit and SharedUtils.recordEvent are in no file (AwesomeBarIntegration's clipboard provider does this job in the build).
+            /* Case 15 is left out: android-components library code (not served): awesomebar's clipboard suggestion click, which only hands the text to SuggestionActions.submit and SharedUtils.recordEvent, bodies no file shows (AwesomeBarIntegration's clipboard provider does this job in the build).
             case 15: {
                 ClipboardSuggestion suggestion = (ClipboardSuggestion) first;
                 String text = (String) second;
