@@ -96,7 +96,7 @@ public final class SwitchLambda implements Function1 {
                     bm.compress(fmt, 90, out);
                     return Unit.INSTANCE;
                 }
-                /* Case 3 is left out: its Subscription's registry and Context2 are in no file; it returns CleanupAction kind 1 (left out), which removes from an ObserverOwner instead.
+                /* Case 3 is left out: it needs CleanupAction (its kind 1, which it returns), a whole file in README's left-out list.
                 case 3: {
                     Subscription sub = (Subscription) this.captured;
                     Object handle = this.extra;
@@ -107,14 +107,13 @@ public final class SwitchLambda implements Function1 {
                     return new CleanupAction(1, sub, handle);
                 }
                 */
-                /* Case 4 is left out: Predicate2, Transformer and the Subscription form it builds are in no file.
+                // Case 4 builds a Subscription from the predicate, the tags and the transformer.
                 case 4: {
                     Predicate2 predicate = (Predicate2) this.captured;
                     Transformer transformer = (Transformer) this.extra;
                     Map tags = (Map) parm;
                     return new Subscription(predicate, tags, transformer);
                 }
-                */
                 /* Case 5 is left out: a Room read of the web-app manifests on SQLiteConnection/SQLiteStatement, in no served library (the served Room is 2.5.0), with WebAppEntry, SessionHolder, ParseResult, ErrorWrapper, WebManifest, CursorHelper in no file.
                 case 5: {
                     String url = (String) this.captured;
@@ -176,14 +175,13 @@ public final class SwitchLambda implements Function1 {
                     return webAppEntry;
                 }
                 */
-                /* Case 6 is left out: ListenerList, Callback3 and ListenerEntry are in no file.
+                // Case 6 adds the argument with the callback to the listener list.
                 case 6: {
                     ListenerList listeners = (ListenerList) this.captured;
                     Callback3 callback = (Callback3) this.extra;
                     listeners.listeners.add(new ListenerEntry(parm, callback));
                     return Unit.INSTANCE;
                 }
-                */
                 /* Case 7 is left out: navigation-runtime internals under merged names (NavStore, PlaybackSelection, GraphUtils, ComponentFactory2; NavDestination.startId, NavGraph.endId) that no file shows.
                 case 7: {
                     NavDestination graph = (NavDestination) this.captured;
@@ -252,7 +250,9 @@ public final class SwitchLambda implements Function1 {
                     return null;
                 }
                 */
-                /* Case 9 is left out: Deferred2, Emitter and CallbackResult are in no file.
+                /* Case 9 is left out: AbstractScopedCoroutine is kotlinx-coroutines' AbstractCoroutine (served: the left-out
+                   ScopedCoroutine, a copy of its LazyStandaloneCoroutine, extends it, and ServiceLifecycleController keeps a
+                   launch's Job in it); the case calls setResult on it, a member no served version has.
                 case 9: {
                     Deferred2 deferred = (AbstractScopedCoroutine) this.captured;
                     Emitter emitter = (Emitter) this.extra;
@@ -274,10 +274,9 @@ public final class SwitchLambda implements Function1 {
                     value.booleanValue();
                     return value;
                 }
-                /* Case 12 is left out: a crawl-site dialog's events (confirm opens https://host, the written feed row's tap;
-                   cancel launches ContinuationLambda kind 15, left out in a comment there, whose check is TopSitesViewModel.containsUrl
-                   and whose two steps, ChainedTaskLambda, are in no file); CrawlPresenter (the dialog) and CrawlEvent are in no file,
-                   nothing creates them, and OuiCrawlSite is the built OuicrawlSite.
+                /* Case 12 is left out: a crawl-site dialog's events (confirm opens https://host, the written feed row's tap); its
+                   cancel hands the work to ContinuationLambda kind 15, kept in a block comment there, whose body hands it on to
+                   ChainedTaskLambda kinds whose bodies no file shows.
                 case 12: {
                     CrawlPresenter presenter = (CrawlPresenter) this.captured;
                     TypedDelegate delegate = presenter.delegate;
@@ -333,7 +332,7 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* Case 13 is left out: LayoutSpec is in no file and LayoutPlacement is left out.
+                /* Case 13 is left out: it needs LayoutPlacement (a copy of compose's PlacementScope), a whole file in README's left-out list.
                 case 13: {
                     LayoutSpec spec = (LayoutSpec) this.captured;
                     Placeable placeable = (Placeable) this.extra;
@@ -359,7 +358,7 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* Case 16 is left out: Presenter (a merged name) with request, render and stateHolder, Event and Parser are in no file.
+                /* Case 16 is left out: it renders only what Parser.parse makes of the session state, a body no file shows.
                 case 16: {
                     Presenter presenter = (Presenter) this.captured;
                     WeakReference ref = (WeakReference) this.extra;
@@ -492,7 +491,8 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* Case 22 is left out: Value is in no file, and the built StateHolder's state takes no Pair.
+                /* Case 22 is left out: StateHolder here is another class than the built StateHolder: a mutable state set to an
+                   (old, new) Pair vs the built one's final PlatformTextInputService state.
                 case 22: {
                     StateHolder stateHolder = (StateHolder) this.captured;
                     Value oldValue = (Value) this.extra;
@@ -528,7 +528,7 @@ public final class SwitchLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                /* Case 25 is left out: WorkSpecQuery is left out; ResolverHolder, LinkEvent, MediaTypes are in no file.
+                /* Case 25 is left out: it needs WorkSpecQuery, a whole file in README's left-out list.
                 case 25: {
                     WorkSpecQuery fallback = (WorkSpecQuery) this.captured;
                     ResolverHolder resolver = (ResolverHolder) this.extra;
@@ -570,7 +570,7 @@ public final class SwitchLambda implements Function1 {
                     return accessible;
                 }
                 */
-                /* Case 26 is left out: LayoutPlacement (left out, a copy of compose's PlacementScope) and PlacementParams.
+                /* Case 26 is left out: it needs LayoutPlacement (a copy of compose's PlacementScope), a whole file in README's left-out list.
                 case 26: {
                     Placeable placeable = (Placeable) this.captured;
                     PlacementParams params = (PlacementParams) this.extra;
