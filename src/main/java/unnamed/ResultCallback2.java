@@ -47,20 +47,14 @@ public final class ResultCallback2 implements Function1 {
     public final Object invoke(Object p1) {
         // Every kind except 16 returns Unit.INSTANCE.
         switch (kind) {
-            /* Left out of the build: cases 0 to 13 hand their work to owners no built file holds, and nothing in the
-               build creates these kinds: 0 and 17 (below) drop a handler from a HandlerList (DeferredHandler,
-               PendingHandler), 1 copies A-C's form state (FormStateHolder, FormState), 2 is the add-on
-               manager's install callback (AddonManager, AddonManagerHolder), 3 an intent installer (Installer),
-               4 a render task (RenderTask), 5 copies compose-ui's BlockGraphicsLayerModifier placement (served;
-               LayoutPlacement and the left-out BlockGraphicsLayerModifier stand for its internals), 6 and 7 draw an
-               image in compose (DrawContentScope, DrawScope), 8 copies compose foundation's bring-into-view queue
-               removal (served; TypedWrapper's value is that queue's MutableVector), 9 launches the left-out SuspendLambdaTask through the left-out
-               LifecycleSupport, 10 (the tabs tray's dismiss on selection) reads SessionState, a merged name in no
-               file, and an `active` flag the built BrowserConfig lacks, 11 reads the left-out PromptDelegateBridge,
-               12 and 13 read a `value` the built Bookmark (the storage's node, another class) has not.
+            // Kinds 0 and 17 drop a handler from its list.
             case 0:
                 ((HandlerList) first).remove((DeferredHandler) second);
                 return Unit.INSTANCE;
+            /* Left out of the build: 1 copies A-C's form state (FormStateHolder, FormState.copy with its field mask:
+               android-components library code, not served, classes no served version has); 2 is A-C feature-addons'
+               AddonManager install callback (library code, not served: AddonManager, AddonManagerHolder); 3 only hands
+               the intent to IntentProcessor.process (with its default-argument mask 6), a body no file shows.
             case 1:
                 FormStateHolder holder = (FormStateHolder) first;
                 // Unboxing a null p1 throws NullPointerException.
@@ -100,6 +94,7 @@ public final class ResultCallback2 implements Function1 {
                 intent.getClass();
                 IntentProcessor.process((IntentProcessor) ((Installer) first).components.intentProcessor.getValue(), intent, false, ((Installer) first).options, 6);
                 return Unit.INSTANCE;
+            */
             case 4:
                 RenderTask task = (RenderTask) first;
                 RenderRequest request = (RenderRequest) second;
@@ -119,6 +114,16 @@ public final class ResultCallback2 implements Function1 {
                 request.pending = null;
 
                 return unit;
+            /* Left out of the build: 5 copies compose-ui's BlockGraphicsLayerModifier placement (served; it needs the
+               left-out LayoutPlacement and BlockGraphicsLayerModifier, copies of its internals); 6 and 7 only hand the
+               image to DrawScope.drawWithAlpha, compose-ui's drawImage with its default-argument mask 60 (served, a
+               synthetic member javac can't call) under merged names; 8 copies compose foundation's bring-into-view queue
+               removal (served; TypedWrapper's value is that queue's MutableVector); 9 needs the left-out SuspendLambdaTask
+               and LifecycleSupport; 10 (the tabs tray's dismiss on selection): BrowserConfig here is another class than the
+               built BrowserConfig: a tabs tray state with an `active` flag and the selected tab vs the built one's search
+               engine lists; 11 needs the left-out PromptDelegateBridge; 12 and 13: Bookmark here is another class than the
+               built Bookmark: a holder of a `value` vs the built one's type, guid, parentGuid, title, url, ... (the
+               storage's node).
             case 5:
                 LayoutPlacement.placeWithLayer((LayoutPlacement) p1, (Placeable) first, ((BlockGraphicsLayerModifier) second).layerBlock);
                 return Unit.INSTANCE;
@@ -237,9 +242,8 @@ public final class ResultCallback2 implements Function1 {
                     sharedPrefsEditor.apply();
                 }
                 return Unit.INSTANCE;
-            /* Left out of the build: 15 fetches through SuggestionSource's provider (the left-out SuggestionSource
-               is another class), 16 observes a view's layout for Context2 and StateFlowHolder (in no file), 17
-               drops a PendingHandler from a HandlerList (in no file); nothing in the build creates these kinds.
+            /* Left out of the build: 15 needs the left-out SuggestionSource; 16 needs the left-out CleanupAction, which it
+               returns.
             case 15:
                 SuggestionQuery query = (SuggestionQuery) p1;
                 query.getClass();
@@ -253,10 +257,10 @@ public final class ResultCallback2 implements Function1 {
                 // Unlike the other kinds, this returns a CleanupAction holding the view and the
                 // listener it registered.
                 return new CleanupAction(0, view, onGlobalLayoutListener);
+            */
             case 17:
                 ((HandlerList) first).remove((PendingHandler) second);
                 return Unit.INSTANCE;
-            */
             case 18:
                 ArrayList v = (ArrayList) first;
                 GeckoSession.HistoryDelegate.HistoryList historyList = (GeckoSession.HistoryDelegate.HistoryList) second;
@@ -265,10 +269,11 @@ public final class ResultCallback2 implements Function1 {
                 // Passes the current index of historyList together with the list in first.
                 sessionDelegate.onHistoryStateChanged(historyList.getCurrentIndex(), v);
                 return Unit.INSTANCE;
-            /* Left out of the build: A-C's GeckoView engine-session callbacks on prompt and request types in no
-               file (19 Wrapper's kind 4, 20 SessionDelegate.onMediaMetadataChanged and Params, 22 FolderPickerRequest/Callback
-               and FolderCallbacks, 23 a RepostConfirmation of DispatchTask2 and the left-out SwitchTask): the engine
-               is a stand-in whose sessions make none of these requests, and no file shows the request types.
+            /* Left out of the build: android-components browser-engine-gecko's engine-session callbacks (library code, not
+               served): 19 and 20 call handleRequest and onMediaMetadataChanged, which the built SessionDelegate (A-C's
+               EngineSession.Observer) does not declare; 22 hands a folder prompt to the built FolderCallbacks with, as its
+               onSelected and onDismiss, FolderPickerRequest and FolderPickerCallback, lambdas whose bodies no file shows;
+               23 needs the left-out SwitchTask.
             case 19:
                 ((SessionDelegate) p1).getClass();
                 ((SessionDelegate) p1).handleRequest(new Wrapper((String) first, (GeckoEngineSession) second, 4));
@@ -323,14 +328,12 @@ public final class ResultCallback2 implements Function1 {
                 ((GeckoResult) first).complete(((GeckoSession.PromptDelegate.CertificateRequest) second).confirm((String) p1));
                 return Unit.INSTANCE;
             // A null host throws NullPointerException before the prompt is built.
-            /* Left out of the build: 28 builds a CertificatePrompt (in no file); nothing in the build creates
-               this kind.
+            // Case 28: a client-certificate request handed to the session's observer as a prompt.
             case 28:
                 ((SessionDelegate) p1).getClass();
 
                 ((SessionDelegate) p1).onPromptRequest(new CertificatePrompt(Objects.requireNonNull(((GeckoSession.PromptDelegate.CertificateRequest) first).host), ((GeckoSession.PromptDelegate.CertificateRequest) first).issuers, (ResultCallback2) second));
                 return Unit.INSTANCE;
-            */
             default:
                 String color = (String) p1;
                 color.getClass();
