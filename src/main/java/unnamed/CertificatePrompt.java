@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.Principal;
 
-/** A page's client-certificate request (ResultCallback2 kind 28): the host, the accepted issuers and the answer's callback (kind 27 confirms the picked alias). */
+/** A page's client-certificate request (ResultCallback2 kind 28): the host, the accepted issuers and the callback for its answer. */
 public final class CertificatePrompt extends PromptRequest {
     public final String host;
     public final Principal[] issuers;

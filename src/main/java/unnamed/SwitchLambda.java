@@ -52,7 +52,7 @@ public final class SwitchLambda implements Function1 {
      * Fixed to case 19. The holder goes into extra and the url into captured, which is the slot
      * order case 19 reads.
      */
-    /* This constructor is left out with case 19, its only kind: AppsHolder is in no file.
+    /* This constructor is left out with case 19, its only kind (a Room transaction on SQLiteConnection, which no served version has).
     public SwitchLambda(AppsHolder holder, String url) {
         this.kind = 19;
         this.extra = holder;
@@ -182,7 +182,7 @@ public final class SwitchLambda implements Function1 {
                     listeners.listeners.add(new ListenerEntry(parm, callback));
                     return Unit.INSTANCE;
                 }
-                /* Case 7 is left out: navigation-runtime internals under merged names (NavStore, PlaybackSelection, GraphUtils, ComponentFactory2; NavDestination.startId, NavGraph.endId) that no file shows.
+                /* Case 7 is left out: a copy of served navigation-runtime code over its internals under merged names (NavStore, PlaybackSelection, GraphUtils, ComponentFactory2; NavDestination.startId, NavGraph.endId), built once there.
                 case 7: {
                     NavDestination graph = (NavDestination) this.captured;
                     NavStore store = ((ChannelCloser) this.extra).store;
@@ -348,7 +348,7 @@ public final class SwitchLambda implements Function1 {
                 case 14:
                     return PingType.b((Function1) this.captured, (TestJob) this.extra, (Enum) parm);
                 */
-                /* Case 15 is left out: LongKeyLookup, LookupKey and SQLiteConnection are in no file or served library.
+                /* Case 15 is left out: a Room read on SQLiteConnection, a class no served version has (the served sqlite is 2.3.0).
                 case 15: {
                     LongKeyLookup lookup = (LongKeyLookup) this.captured;
                     LookupKey key = (LookupKey) this.extra;
@@ -427,7 +427,7 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* Case 19 is left out: runs two Room transactions with StringEvent kinds 17 and 16 (StringEvent, a merged Function1 that 4 other files call with other kinds, is in no file); AppsHolder, ScopeHolder are in no file.
+                /* Case 19 is left out: two Room transactions on SQLiteConnection, a class no served version has; their bodies are StringEvent kinds 17 and 16, a merged lambda no file shows.
                 case 19: {
                     AppsHolder apps = (AppsHolder) this.extra;
                     String activityName = (String) this.captured;
@@ -502,7 +502,7 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* Case 23 is left out: compose's drag internals (Dragger, RetryRequest, DragDelta, Offset.pack) under names no file shows.
+                /* Case 23 is left out: a copy of served compose-foundation's drag code over its internals under merged names (Dragger, RetryRequest, DragDelta, Offset.pack), built once there.
                 case 23: {
                     Dragger mainDragger = (Dragger) this.captured;
                     RetryRequest draggableState = (RetryRequest) this.extra;
@@ -691,7 +691,7 @@ public final class SwitchLambda implements Function1 {
                     }
                 }
                 */
-                /* Case 28 is left out: StoreBinder, KeyLookup and SQLiteConnection are in no file or served library.
+                /* Case 28 is left out: a Room read on SQLiteConnection, a class no served version has (the served sqlite is 2.3.0).
                 case 28: {
                     StoreBinder data = (StoreBinder) this.captured;
                     KeyLookup id = (KeyLookup) this.extra;
@@ -701,7 +701,7 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
-                /* The default case is left out: Material's tab under its R8 name (com.google.android.material.tabs.b, not in the served Material 1.12.0), TabsPanel's selectedTab, ModifierHolder and PageInfo are in no file.
+                /* The default case is left out: it needs Material's tab under its R8 name (com.google.android.material.tabs.b), a class the served Material 1.12.0 has not.
                 default: {
                     com.google.android.material.tabs.b tab = (com.google.android.material.tabs.b) this.captured;
                     TabsPanel tabsPanel = (TabsPanel) this.extra;
