@@ -67,7 +67,7 @@ public final class SwitchRunnable implements Runnable {
         // unknown command.
         payloadSwitch:
         switch (this.selector) {
-            /* Case 0 is left out: GeckoView's child-process launcher queue (org.mozilla.gecko.process, internal, R8 fields f, e and e.g()); the engine stand-in starts no child process (as WorkerTask case 7).
+            /* Case 0 is left out: GeckoView's child-process launcher queue (org.mozilla.gecko.process, internal, R8 fields f, e and e.g()): GeckoView internals, which no served version has (GeckoView is not served; the engine stand-in starts no child process, as WorkerTask case 7).
             case 0 -> {
                 GeckoProcessManager geckoProcessManager = (GeckoProcessManager) this.payload;
                 GeckoProcessManager sharedManager = GeckoProcessManager.f;
@@ -85,7 +85,7 @@ public final class SwitchRunnable implements Runnable {
                 }
             }
             */
-            /* Case 1 is left out: GeckoView's child-process launcher: closes a spawn's file descriptors (the stand-in starts no child process; DescriptorBundle is in no file).
+            /* Case 1 is left out: GeckoView's child-process launcher: closes a spawn's file descriptors: GeckoView internals (org.mozilla.gecko.process), which no served version has.
             case 1 -> {
                 DescriptorBundle bundle = (DescriptorBundle) this.payload;
                 GeckoProcessManager sharedManager = GeckoProcessManager.f;
@@ -307,7 +307,7 @@ public final class SwitchRunnable implements Runnable {
             case 20 -> RippleHostView.a((RippleHostView) this.payload);
             */
             case 21 -> ((EditText) this.payload).requestFocus();
-            /* Case 22 is left out: GeckoView's child-process launcher: unbinds an isolated service connection (the stand-in starts no child process).
+            /* Case 22 is left out: GeckoView's child-process launcher: unbinds an isolated service connection: GeckoView internals (org.mozilla.gecko.process), which no served version has.
             case 22 -> {
                 ProcessConnection processConnection = ((IsolatedServiceConnection) this.payload).connection;
                 XPCOMEventTarget.assertOnLauncherThread();
