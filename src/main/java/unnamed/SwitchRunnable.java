@@ -67,7 +67,7 @@ public final class SwitchRunnable implements Runnable {
         // unknown command.
         payloadSwitch:
         switch (this.selector) {
-            /* Case 0 is left out: GeckoView's child-process launcher queue (org.mozilla.gecko.process, internal, R8 fields f, e and e.g()); the engine stand-in starts no child process (as WorkerTask case 7).
+            /* Case 0 is left out: GeckoView's child-process launcher queue (org.mozilla.gecko.process, internal, R8 fields f, e and e.g()): GeckoView internals, which no served version has (GeckoView is not served; the engine stand-in starts no child process, as WorkerTask case 7).
             case 0 -> {
                 GeckoProcessManager geckoProcessManager = (GeckoProcessManager) this.payload;
                 GeckoProcessManager sharedManager = GeckoProcessManager.f;
@@ -85,7 +85,7 @@ public final class SwitchRunnable implements Runnable {
                 }
             }
             */
-            /* Case 1 is left out: GeckoView's child-process launcher: closes a spawn's file descriptors (the stand-in starts no child process; DescriptorBundle is in no file).
+            /* Case 1 is left out: GeckoView's child-process launcher: closes a spawn's file descriptors: GeckoView internals (org.mozilla.gecko.process), which no served version has.
             case 1 -> {
                 DescriptorBundle bundle = (DescriptorBundle) this.payload;
                 GeckoProcessManager sharedManager = GeckoProcessManager.f;
@@ -109,7 +109,7 @@ public final class SwitchRunnable implements Runnable {
             /* Case 5 is left out: calls GeckoView's private member through R8's synthetic accessor b(GeckoView), whose body no file shows.
             case 5 -> GeckoView.b((GeckoView) this.payload);
             */
-            /* Case 6 is left out: SearchTransitionHandler is here another merged class than the built search-URL builder; no file shows commitPendingUpdates.
+            /* Case 6 is left out: SearchTransitionHandler here is another class than the built SearchTransitionHandler: a commitPendingUpdates() vs the built one's engine and buildSearchUrl(template, query), the search-URL builder.
             case 6 -> ((SearchTransitionHandler) this.payload).commitPendingUpdates();
             */
             /* Case 7 is left out: names Material's listitem.ListItemLayout, which the served Material 1.12.0 lacks.
@@ -299,16 +299,15 @@ public final class SwitchRunnable implements Runnable {
                 int i = PublicNotificationService.NOTIFICATION_ID;
                 ((PublicNotificationService) this.payload).shutdown(false);
             }
-            /* Case 19 is left out: it calls runPending() on a RunnerHolder's runner, a merged class under the name TaskRunner (the
-               built TaskRunner, a case switch on id, has no runPending): no file holds RunnerHolder or a runPending body, and no
-               file makes kind 19, so what is pending and what running it does can't be inferred.
+            /* Case 19 is left out: it calls runPending() on a RunnerHolder's runner: TaskRunner here is another class than the
+               built TaskRunner: a runPending() vs the built one's id, first and second and get2(), a case switch on id.
             case 19 -> ((TaskRunner) ((RunnerHolder) this.payload).runner).runPending();
             */
             /* Case 20 is left out: compose material-ripple's RippleHostView private accessor a() (its own reset runnable).
             case 20 -> RippleHostView.a((RippleHostView) this.payload);
             */
             case 21 -> ((EditText) this.payload).requestFocus();
-            /* Case 22 is left out: GeckoView's child-process launcher: unbinds an isolated service connection (the stand-in starts no child process).
+            /* Case 22 is left out: GeckoView's child-process launcher: unbinds an isolated service connection: GeckoView internals (org.mozilla.gecko.process), which no served version has.
             case 22 -> {
                 ProcessConnection processConnection = ((IsolatedServiceConnection) this.payload).connection;
                 XPCOMEventTarget.assertOnLauncherThread();
