@@ -103,6 +103,11 @@ public class MenuAndIntentsTest {
       waitFor(() -> "Page one".equals(title(store)));
       AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(server.url("/two"), null);
       waitFor(() -> "Page two".equals(title(store)));
+      // The whole menu shows on the screen.
+      MenuView shown = menu(activity, 0);
+      int[] at = new int[2];
+      shown.getLocationOnScreen(at);
+      assertTrue(at[0] >= 0 && at[0] + shown.getWidth() <= activity.getWindow().getDecorView().getWidth());
 
       menu(activity, R.string.browser_menu_back);
       waitFor(() -> "Page one".equals(title(store)));

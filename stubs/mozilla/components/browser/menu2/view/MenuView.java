@@ -72,6 +72,16 @@ public class MenuView extends FrameLayout {
             }
         });
         addView(recyclerView, new LayoutParams(-2, -2));
+        // A card's white, as the menu's card (layout mozac_browser_menu) has: the rows stay readable over any screen.
+        setBackgroundColor(android.graphics.Color.WHITE);
+    }
+
+    // At most the menu's maximum width (dimen mozac_browser_menu_width_max), also when measured unbounded for its placement.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int max = getResources().getDimensionPixelSize(ie.bribevel.ceno.R.dimen.mozac_browser_menu_width_max);
+        int size = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? max : Math.min(max, MeasureSpec.getSize(widthMeasureSpec));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.AT_MOST), heightMeasureSpec);
     }
 
     private void bindRow(LinearLayout row, unnamed.ToolbarRow toolbarRow) {
