@@ -111,6 +111,8 @@ public class NetworkServiceTest {
     dialog.findViewById(R.id.btn_take_me_anyway).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(ResourceIds.homeFragment, nav().getCurrentDestination().getId());
+    // Home does not show the service as started.
+    assertTrue(AppComponents.of(activity.get()).getAppStore().getState().ouinetStatus != unnamed.ServiceState.Started);
   }
 
   @Test

@@ -86,6 +86,8 @@ public class StandbyFragment extends Fragment {
         if (binding == null) return;
         if (body != null) binding.tvStatus.setText(OuinetPrefs.getOuinetState(requireContext()));
         if (body != null && "Started".equals(OuinetPrefs.lastStatus)) {
+            // The app store learns the state now; the status poll tells it of later changes.
+            AppComponents.of(this).getAppStore().dispatch(new AppAction.OuinetStatusChanged(ServiceState.Started));
             goOn();
         } else {
             handler.postDelayed(poll, POLL_MS);
@@ -94,8 +96,6 @@ public class StandbyFragment extends Fragment {
 
     private void goOn() {
         handler.removeCallbacksAndMessages(null);
-        // The app store learns the state now; the status poll tells it of later changes.
-        AppComponents.of(this).getAppStore().dispatch(new AppAction.OuinetStatusChanged(ServiceState.Started));
         if (timeoutDialog != null) timeoutDialog.dismiss();
         NavOptions options = new NavOptions.Builder().setPopUpTo(R.id.standbyFragment, true).build();
         NavHostFragment.findNavController(this).navigate(StandbyFragmentDirections.actionGlobalHome(), options);
