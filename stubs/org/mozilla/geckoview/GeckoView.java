@@ -29,6 +29,8 @@ public class GeckoView extends FrameLayout {
     public GeckoView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         page = new TextView(context);
+        // An unstyled page's dark text, as an engine draws it on the blank page's white, whatever the app's theme.
+        page.setTextColor(0xFF202020);
         defaultTextSize = page.getTextSize();
         defaultTextColors = page.getTextColors();
         int padding = Math.round(8 * context.getResources().getDisplayMetrics().density);

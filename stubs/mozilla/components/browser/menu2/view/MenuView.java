@@ -72,8 +72,10 @@ public class MenuView extends FrameLayout {
             }
         });
         addView(recyclerView, new LayoutParams(-2, -2));
-        // A card's white, as the menu's card (layout mozac_browser_menu) has: the rows stay readable over any screen.
-        setBackgroundColor(android.graphics.Color.WHITE);
+        // The theme's background, as the menu's card (layout mozac_browser_menu) has: the rows stay readable over any screen.
+        android.util.TypedValue background = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        setBackgroundColor(background.data);
     }
 
     // At most the menu's maximum width (dimen mozac_browser_menu_width_max), also when measured unbounded for its placement.
