@@ -72,6 +72,18 @@ public class MenuView extends FrameLayout {
             }
         });
         addView(recyclerView, new LayoutParams(-2, -2));
+        // The theme's background, as the menu's card (layout mozac_browser_menu) has: the rows stay readable over any screen.
+        android.util.TypedValue background = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        setBackgroundColor(background.data);
+    }
+
+    // At most the menu's maximum width (dimen mozac_browser_menu_width_max), also when measured unbounded for its placement.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int max = getResources().getDimensionPixelSize(ie.bribevel.ceno.R.dimen.mozac_browser_menu_width_max);
+        int size = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? max : Math.min(max, MeasureSpec.getSize(widthMeasureSpec));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.AT_MOST), heightMeasureSpec);
     }
 
     private void bindRow(LinearLayout row, unnamed.ToolbarRow toolbarRow) {
