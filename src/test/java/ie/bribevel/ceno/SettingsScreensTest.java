@@ -194,6 +194,8 @@ public class SettingsScreensTest {
     current().requireView().findViewById(R.id.campaignCrashReporting).performClick();
     assertTrue(prefs().getBoolean(activity.getString(R.string.pref_key_allow_crash_reporting), false));
     assertFalse(prefs().getBoolean(activity.getString(R.string.pref_key_show_crash_reporting_permission), true));
+    current().requireView().findViewById(R.id.privacy_policy).performClick();
+    assertTrue(ShadowDialog.getLatestDialog() instanceof unnamed.WebViewPopupSheet);
   }
 
   @Test

@@ -39,6 +39,8 @@ public class MetricsCampaignFragment extends Fragment {
         binding.campaignOuinetMetrics.binding.subtitle.setText(R.string.metrics_ouinet_description);
         binding.campaignOuinetMetrics.binding.checkbox.setChecked(preferences.getBoolean(getString(R.string.pref_key_metrics_ouinet), false));
         binding.campaignOuinetMetrics.checkedCallback = new MetricsCampaignLambda(this, 1);
+        // The privacy policy opens in a web-view sheet (unnamed/MultiClickListener case 8).
+        binding.privacyPolicy.setOnClickListener(new unnamed.MultiClickListener(8, this, getString(R.string.privacy_policy_url)));
         return binding.getRoot();
     }
 
