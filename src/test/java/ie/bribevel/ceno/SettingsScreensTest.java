@@ -95,6 +95,8 @@ public class SettingsScreensTest {
     assertEquals("Started", prefs().getString(activity.getString(R.string.pref_key_ouinet_state), null));
     findPref(R.string.pref_key_bridge_announcement).performClick();
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertEquals(activity.getString(R.string.bridge_announcement_dialog_text),
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView)).getText().toString());
   }
 
   @Test
