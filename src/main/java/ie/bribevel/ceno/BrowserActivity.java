@@ -52,10 +52,12 @@ public class BrowserActivity extends AppCompatActivity {
                     .commitNow();
             openIntent(getIntent());
         }
-        // The browser screens hide the action bar for their own toolbar (BaseBrowserFragment); the others show it.
+        // The browser screens hide the action bar for their own toolbar (BaseBrowserFragment); the others show it,
+        // under the app's title (a screen that names itself, the app-icon one, sets its own after navigating).
         getNavHost().getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> {
             if (destination.getId() != R.id.browserFragment && destination.getId() != R.id.externalAppBrowserFragment) {
                 getSupportActionBar().show();
+                getSupportActionBar().setTitle(getTitle());
             }
         });
         if (AppComponents.of(this).getCore().getStore().getState().search.userSelectedSearchEngineId == null) {

@@ -136,6 +136,9 @@ public class SettingsScreensTest {
     assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
         pm.getComponentEnabledSetting(new ComponentName(activity, "ie.bribevel.ceno.Launcher")));
     assertEquals("ie.bribevel.ceno.LauncherBlue", prefs().getString(activity.getString(R.string.pref_key_selected_app_icon), null));
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+    assertEquals(activity.getTitle(), activity.getSupportActionBar().getTitle());
   }
 
   @Test
