@@ -95,6 +95,8 @@ public class SettingsScreensTest {
     assertEquals("Started", prefs().getString(activity.getString(R.string.pref_key_ouinet_state), null));
     findPref(R.string.pref_key_bridge_announcement).performClick();
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertEquals(activity.getString(R.string.bridge_announcement_dialog_text),
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView)).getText().toString());
   }
 
   @Test
@@ -134,6 +136,9 @@ public class SettingsScreensTest {
     assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
         pm.getComponentEnabledSetting(new ComponentName(activity, "ie.bribevel.ceno.Launcher")));
     assertEquals("ie.bribevel.ceno.LauncherBlue", prefs().getString(activity.getString(R.string.pref_key_selected_app_icon), null));
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+    assertEquals(activity.getTitle(), activity.getSupportActionBar().getTitle());
   }
 
   @Test
@@ -194,6 +199,8 @@ public class SettingsScreensTest {
     current().requireView().findViewById(R.id.campaignCrashReporting).performClick();
     assertTrue(prefs().getBoolean(activity.getString(R.string.pref_key_allow_crash_reporting), false));
     assertFalse(prefs().getBoolean(activity.getString(R.string.pref_key_show_crash_reporting_permission), true));
+    current().requireView().findViewById(R.id.privacy_policy).performClick();
+    assertTrue(ShadowDialog.getLatestDialog() instanceof unnamed.WebViewPopupSheet);
   }
 
   @Test
