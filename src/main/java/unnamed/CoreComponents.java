@@ -1,16 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import mozilla.components.browser.engine.gecko.GeckoEngine;
 import mozilla.components.browser.session.storage.SessionStorage;
-import mozilla.components.browser.state.engine.EngineMiddleware;
-import mozilla.components.browser.state.reducer.BrowserStateReducer;
-import mozilla.components.browser.state.state.BrowserState;
 
 import mozilla.components.browser.storage.sync.PlacesBookmarksStorage;
 import mozilla.components.browser.storage.sync.PlacesHistoryStorage;
@@ -48,8 +44,8 @@ public final class CoreComponents {
             }, null);
             return engine;
         });
-        this.store = LazyKt.lazy(() -> new ContentAction(new BrowserState(Collections.emptyList(), null,
-                new SearchEngineSaveAction(context).load()), BrowserStateReducer::reduce, EngineMiddleware.create()));
+        // ServiceFactory case 4: the browser store with its middlewares, the icons extension and its observers.
+        this.store = LazyKt.lazy(services::getBrowserStore);
     }
 
     public final Lazy<ApplicationScope> applicationScope = LazyKt.lazy(() -> (ApplicationScope) new ServiceFactory(CoreComponents.this.services, 1).invoke());

@@ -67,8 +67,10 @@ public class BrowserTest {
       List<String> extensions = new ArrayList<>();
       AppComponents.of(activity).getCore().getEngine().runtime.getWebExtensionController().list()
           .accept(list -> list.forEach(extension -> extensions.add(extension.id)), error -> { });
-      waitFor(() -> extensions.size() == 3);
-      assertEquals(List.of("webcompat@mozilla.org", "ceno@bribevel.ie", "uBlock0@addon-author.example"), extensions);
+      waitFor(() -> extensions.size() == 4);
+      assertEquals(List.of("webcompat@mozilla.org", "ceno@bribevel.ie", "uBlock0@addon-author.example"), extensions.subList(0, 3));
+      // The browser store (ServiceFactory case 4) installed the fourth.
+      assertEquals("icons@mozac.org", extensions.get(3));
 
       type(toolbar, server.url("/one"));
       waitFor(() -> "Page one".equals(title(store)));

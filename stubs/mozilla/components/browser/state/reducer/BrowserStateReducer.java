@@ -25,6 +25,7 @@ import unnamed.ExtensionPromptAction;
 import unnamed.FindResultState;
 import unnamed.RemoveTabAction;
 import unnamed.SelectSearchEngineAction;
+import unnamed.SetSearchEnginesAction;
 import unnamed.UpdateReaderableCheckRequiredAction;
 import unnamed.UpdateSecurityInfoAction;
 import unnamed.UpdateWebExtensionAction;
@@ -184,6 +185,9 @@ public final class BrowserStateReducer {
         }
         if (action instanceof TabListAction.RemoveAllTabsAction) {
             return new BrowserState(Collections.emptyList(), null, state.search);
+        }
+        if (action instanceof SetSearchEnginesAction) {
+            return new BrowserState(state.tabs, state.selectedTabId, ((SetSearchEnginesAction) action).search);
         }
         if (action instanceof SelectSearchEngineAction) {
             SelectSearchEngineAction select = (SelectSearchEngineAction) action;
