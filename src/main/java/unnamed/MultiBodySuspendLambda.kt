@@ -27,8 +27,8 @@ import java.util.concurrent.CancellationException
  * hold captured values or the invoke argument, and label records where a suspended body resumes.
  * Built: body 18, a top site row's icon (TopSiteViewHolder.bind starts it): the icon of the site's
  * page loaded with the site icons' loader on the IO dispatcher (WithContextBlock kind 4), then
- * shown in the row on the main one (kind 27). Also built, nothing creating them yet: 6 (a site's data
- * clear through GeckoView's StorageController), 19 and 24 (a suspend function run with an argument or
+ * shown in the row on the main one (kind 27); 6, a site's data clear through GeckoView's StorageController
+ * (SitePermissionManager.clearSiteData). Also built, nothing creating them yet: 19 and 24 (a suspend function run with an argument or
  * with the scope). The other bodies stay in block comments below with the reasons.
  */
 class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -616,8 +616,8 @@ class MultiBodySuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return received
             }
             */
-            // Body 6, a site's data clear (its permissions, flag 64) through GeckoView's StorageController, awaited:
-            // the same step as SitePermissionManager.clearSiteData.
+            // Body 6, a site's data clear (its permissions, flag 64) through GeckoView's StorageController, awaited
+            // (SitePermissionManager.clearSiteData runs it).
             6 -> {
                 if (label == 0) {
                     ResultUtil.throwOnFailure(result)

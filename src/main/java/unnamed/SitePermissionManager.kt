@@ -39,7 +39,7 @@ class SitePermissionManager(
     }
 
     suspend fun clearSiteData(site: String) {
-        withContext(scope.coroutineContext) { GeckoResultAwait.await(storageController.clearDataFromHost(site, 64L)) }
+        withContext(scope.coroutineContext, MultiBodySuspendLambda(this, site, null, 6) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun getPermissionMap(
