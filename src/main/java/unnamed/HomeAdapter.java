@@ -122,6 +122,9 @@ public final class HomeAdapter extends ListAdapter<HomeSection, RecyclerView.Vie
             card.btnGoToSetting.setText(R.string.settings);
             card.btnGoToSetting.setOnClickListener(v -> delegate.onCardClicked(HomepageCardType.BASIC_MESSAGE_CARD, Mode.Normal));
             card.btnLearnMore.setVisibility(View.GONE);
+            // Close (MessageCardViewHolder's menu, the basic card's) hides it: BridgeCardHidden.
+            view.setOnCreateContextMenuListener(new MessageCardViewHolder(view, new HomeInteractor(cards)) {
+            });
         } else if (section instanceof PersonalModeItem) {
             PersonalModeDescriptionBinding card = PersonalModeDescriptionBinding.bind(view);
             card.personalBrowsingDescription.setText(R.string.ceno_personal_browsing_description);

@@ -512,8 +512,8 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
                 }
             }
             items.add(new ModeSwitchItem(mode));
-            // The bridge card appears only when bridge mode is off and setting 4 is set.
-            if (!bridgeEnabled && (Boolean) settings.showBridgeCard.getValue(settings, TopSitesSettings.properties[4])) {
+            // The bridge card appears only when bridge mode is off, setting 4 is set and the card was not closed.
+            if (!bridgeEnabled && appState.showBridgeCard && (Boolean) settings.showBridgeCard.getValue(settings, TopSitesSettings.properties[4])) {
                 items.add(new BridgeCardItem(bridgeCard));
             }
             if (collections != null && !collections.isEmpty()) {

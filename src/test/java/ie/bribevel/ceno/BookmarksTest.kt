@@ -113,9 +113,17 @@ class BookmarksTest {
         shadowOf(activity).clickMenuItem(R.id.add_bookmark_folder)
         val add = waitForScreen<AddBookmarkFolderFragment>()
         waitFor("parent shown") { text(add.requireView()).contains("Bookmarks") }
+        // The form's labels keep off the screen's edge.
+        val onScreen = IntArray(2).also { add.requireView().findViewById<View>(R.id.bookmark_name_label).getLocationOnScreen(it) }
+        assertTrue(onScreen[0] > 0)
         FragmentEditBookmarkBinding.bind(add.requireView()).bookmarkParentFolderSelector.performClick()
         val select = waitForScreen<SelectBookmarkFolderFragment>()
         assertTrue(SelectBookmarkFolderFragmentArgs.fromBundle(select.requireArguments()).allowCreatingNewFolder)
+        // The chosen folder's row shows the check mark; the picker's rows have no menu.
+        waitFor("folders listed") { listRows(select.requireView()) == listOf("Bookmarks") }
+        val chosen = rowViews(select.requireView())[0].binding
+        assertTrue(chosen.icon.currentView === chosen.checkmark && chosen.checkmark.drawable != null)
+        assertEquals(false, chosen.overflowMenu.isShown)
     }
 
     @Test

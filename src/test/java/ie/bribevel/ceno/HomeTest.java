@@ -205,9 +205,24 @@ public class HomeTest {
       activity.getNavHost().getNavController().navigate(ResourceIds.action_global_home);
       idle();
       assertNotNull(find(root(activity), activity.getString(R.string.enable_bridge_card_title)));
-      find(root(activity), activity.getString(R.string.settings)).performClick();
+      root(activity).findViewById(ResourceIds.btn_go_to_setting).performClick();
       idle();
       assertEquals(ResourceIds.settingsFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
+    }
+  }
+
+  @Test
+  public void theBridgeCardClosesAndStaysClosed() throws Exception {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      String title = activity.getString(R.string.enable_bridge_card_title);
+      assertTrue(find(root(activity), title).performLongClick());
+      shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+      idle();
+      assertEquals(null, find(root(activity), title));
+      activity.getNavHost().getNavController().navigate(ResourceIds.action_global_home);
+      idle();
+      assertEquals(null, find(root(activity), title));
     }
   }
 

@@ -131,6 +131,28 @@ public class TabsTrayTest {
     }
   }
 
+  @Test
+  public void pickingATabOfTheOtherModeSwitchesToItsMode() {
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, main)) {
+      BrowserActivity activity = c.setup().visible().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      TabsUseCases tabs = AppComponents.of(activity).getUseCases().getTabsUseCases();
+      tabs.addTab.getValue().invoke("about:blank", true, false);
+      tabs.addTab.getValue().invoke("about:blank#2", false, false);
+      tabs.addTab.getValue().invoke("about:blank#p", false, true);
+
+      RecyclerView list = openTray(activity, activity.getNavHost().getNavController());
+      TabsPanel panel = activity.findViewById(R.id.tabsPanel);
+      panel.selectTab(panel.getTabAt(1));
+      shadowOf(Looper.getMainLooper()).idle();
+      list.findViewHolderForAdapterPosition(0).itemView.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(Mode.Personal, AppComponents.of(activity).getAppStore().getState().mode);
+      assertEquals("1", ((TextView) activity.findViewById(R.id.tab_counter_box)).getText().toString());
+    }
+  }
+
   private static RecyclerView openTray(BrowserActivity activity, NavController nav) {
     nav.navigate(R.id.action_global_tabsTray);
     shadowOf(Looper.getMainLooper()).idle();

@@ -197,6 +197,8 @@ class BookmarkFragment : Fragment() {
             row.setOnClickListener(MultiClickListener(19, BookmarkRowHolder(controller()), node))
             row.binding.overflowMenu.contentDescription = getString(R.string.bookmark_item_menu_button)
             row.binding.overflowMenu.setOnClickListener { showMenu(it, node) }
+            row.binding.overflowMenu.visibility = View.VISIBLE
+            row.findViewById<View>(R.id.overflow_menu_word).visibility = View.VISIBLE
         }
     }
 }

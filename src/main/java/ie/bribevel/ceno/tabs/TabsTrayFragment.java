@@ -76,9 +76,17 @@ public class TabsTrayFragment extends Fragment {
         show(store.getState());
     }
 
-    /** Leaves the tray for home or the browser (the first commit's TabsTrayCallback, R8 names e0(true)/f0()). */
+    /**
+     * Leaves the tray for home or the browser (the first commit's TabsTrayCallback, R8 names e0(true)/f0()); the
+     * browser in the selected tab's mode (BrowserActivity.openBrowserWithDefaults).
+     */
     public final void closeTray(boolean toHome) {
-        NavHostFragment.findNavController(this).navigate(toHome ? R.id.action_global_home : R.id.action_global_browser);
+        if (toHome) {
+            NavHostFragment.findNavController(this).navigate(R.id.action_global_home);
+        } else {
+            BrowserActivity.openBrowserWithDefaults((BrowserActivity) requireActivity(), null,
+                    SelectorsKt.getSelectedTab(AppComponents.of(this).getCore().getStore().getState()).content.isPrivate, 0);
+        }
     }
 
     /** Leaves the tray through TabsTrayCallback: action 0 for home, any other for the browser. */
