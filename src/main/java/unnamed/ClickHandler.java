@@ -13,6 +13,7 @@ import ie.bribevel.ceno.bookmarks.BookmarksSharedViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.concept.storage.BookmarkNode;
 import mozilla.components.browser.toolbar.display.OriginView;
@@ -382,8 +383,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             break; }
         case 26: {
             TabsToolbar tabsToolbar = (TabsToolbar) target;
-            // urlEmpty is true only when the selected tab's URL is exactly the empty string.
-            boolean urlEmpty = Intrinsics.areEqual(SelectorsKt.getSelectedTab(tabsToolbar.store.getState()).content.url, "");
+            // urlEmpty is true when the selected tab's URL is exactly the empty string, or no tab is left.
+            TabSessionState selectedTab = SelectorsKt.getSelectedTab(tabsToolbar.store.getState());
+            boolean urlEmpty = selectedTab == null || Intrinsics.areEqual(selectedTab.content.url, "");
             kotlin.jvm.functions.Function1 clickListener = tabsToolbar.onButtonClick;
             // With no listener set, the click is ignored.
             if (clickListener != null) {

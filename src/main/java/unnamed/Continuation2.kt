@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import ie.bribevel.ceno.home.channelNodes
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -9,7 +10,7 @@ import mozilla.components.concept.storage.BookmarkNode
 
 /**
  * Kind 14 (the one a file starts: ActionHandler2 kind 4's remove, in the importer's scope): the
- * bookmarks with the url leave the Telegram channels' folder (the importer's bookmarkFolderState),
+ * bookmarks with the url leave the Telegram channels' folder or its subfolders (the importer's bookmarkFolderState),
  * each is handed to onRemoved, and the importer's channelsFlow tells home to read the folder again.
  */
 class Continuation2(
@@ -45,8 +46,8 @@ class Continuation2(
     private suspend fun removeChannel() {
         val storage = AppComponents.of(appContext).core.bookmarksStorage
         val folderId = importer.bookmarkFolderState.value ?: return
-        val folder: BookmarkNode = storage.getTree(folderId).getOrNull() ?: return
-        for (channel in folder.children.orEmpty().filter { it.url == url }) {
+        val folder: BookmarkNode = storage.getTree(folderId, true).getOrNull() ?: return
+        for (channel in channelNodes(folder).filter { it.url == url }) {
             storage.deleteNode(channel.guid)
             onRemoved.invoke(channel)
         }

@@ -53,11 +53,12 @@ public class BrowserActivity extends AppCompatActivity {
             openIntent(getIntent());
         }
         // The browser screens hide the action bar for their own toolbar (BaseBrowserFragment); the others show it,
-        // under the app's title (a screen that names itself, the app-icon one, sets its own after navigating).
+        // under the app's title (a screen that names itself sets its own after navigating: the bookmark ones the
+        // activity's, the app-icon one the bar's).
         getNavHost().getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> {
             if (destination.getId() != R.id.browserFragment && destination.getId() != R.id.externalAppBrowserFragment) {
                 getSupportActionBar().show();
-                getSupportActionBar().setTitle(getTitle());
+                setTitle(R.string.app_name);
             }
         });
         if (AppComponents.of(this).getCore().getStore().getState().search.userSelectedSearchEngineId == null) {
@@ -69,6 +70,13 @@ public class BrowserActivity extends AppCompatActivity {
                         null, 25));
         // After a crash, asks once whether crash reports may be sent.
         CrashReportingNudge.showIfCrashed(this);
+    }
+
+    /** The action bar shows the activity's title, also after a screen set the bar's own (the app-icon one). */
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        getSupportActionBar().setTitle(title);
     }
 
     private BrowsingModeManager browsingModeManager;

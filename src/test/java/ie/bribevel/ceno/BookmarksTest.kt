@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -26,12 +27,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import unnamed.AppComponents
 import unnamed.BookmarkEntryType
+import unnamed.ResourceIds
+import unnamed.TopSitesSettings
 
-/** The bookmark screens from the app's start, over the storage the components give them. */
+/** The bookmark screens from the app's start, over the storage the components give them; home's Telegram channels folder with a folder in it. */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
     private lateinit var activity: BrowserActivity
@@ -123,6 +127,8 @@ class BookmarksTest {
         start()
         shadowOf(activity).clickMenuItem(R.id.add_bookmark_folder)
         val add = waitForScreen<AddBookmarkFolderFragment>()
+        // Each screen shows its own title in the action bar; the folder picker, without one, the app's.
+        assertEquals(activity.getString(R.string.bookmark_add_folder), activity.supportActionBar!!.title)
         FragmentEditBookmarkBinding.bind(add.requireView()).bookmarkNameEdit.setText("Reading")
         waitFor("parent shown") { text(add.requireView()).contains("Bookmarks") }
         shadowOf(activity).clickMenuItem(R.id.confirm_add_folder_button)
@@ -135,6 +141,7 @@ class BookmarksTest {
         waitFor("folder selector shown") { binding.bookmarkParentFolderSelector.text.toString() == "Bookmarks" }
         binding.bookmarkParentFolderSelector.performClick()
         val select = waitForScreen<SelectBookmarkFolderFragment>()
+        assertEquals(activity.getString(R.string.app_name), activity.supportActionBar!!.title)
         waitFor("folders listed") { listRows(select.requireView()) == listOf("Bookmarks", "Reading") }
         rowViews(select.requireView())[1].performClick()
         val back = FragmentEditBookmarkBinding.bind(waitForScreen<EditBookmarkFragment>().requireView())
@@ -145,6 +152,7 @@ class BookmarksTest {
 
         rowViews(screen<BookmarkFragment>().requireView())[1].performClick()
         waitFor("folder opened") { rows() == listOf("Example") }
+        assertEquals("Reading", activity.supportActionBar!!.title)
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("back at the root") { rows() == listOf("Other", "Reading") }
         menuOfRow(1).onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(5))
@@ -153,6 +161,31 @@ class BookmarksTest {
         waitFor("folder deleted") { rows() == listOf("Other") }
         val tree = runBlocking { storage.getTree("mobile______", true).getOrThrow()!! }
         assertEquals(listOf(BookmarkEntryType.ITEM), tree.children!!.map { it.type })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aChannelInAFolderOfTheTelegramChannelsFolderShowsOnHomeRenamesAndGoes() {
+        AppLauncher.launchToHome().use { c ->
+            activity = c.get()
+            AppLauncher.waitFor { HomeTest.find(HomeTest.root(activity), "Telegram") != null }
+            val channels = TopSitesSettings(activity).telegramChannelsFolderId!!
+            storage = AppComponents.of(activity).core.bookmarksStorage
+            runBlocking { storage.addItem(storage.addFolder(channels, "More").getOrThrow(), "https://t.me/nested", "Nested") }
+            // Home reads the folder again when shown again, after the bookmarks screen.
+            activity.navHost.navController.navigate(NavGraphDirections.actionGlobalBookmarks(channels))
+            waitForScreen<BookmarkFragment>()
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppLauncher.waitFor { HomeTest.find(HomeTest.root(activity), "Nested") != null }
+            HomeTest.chooseFromMenu(HomeTest.find(HomeTest.root(activity), "Nested"), activity.getString(R.string.rename_top_site))
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.findViewById<EditText>(ResourceIds.top_site_title)!!.setText("Renamed")
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppLauncher.waitFor { HomeTest.find(HomeTest.root(activity), "Renamed") != null }
+            HomeTest.chooseFromMenu(HomeTest.find(HomeTest.root(activity), "Renamed"), activity.getString(R.string.remove_top_site))
+            AppLauncher.waitFor { HomeTest.find(HomeTest.root(activity), "Renamed") == null }
+            assertTrue(HomeTest.find(HomeTest.root(activity), "Telegram") != null)
+        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -185,6 +186,19 @@ public class HomeTest {
   }
 
   @Test
+  public void homeShownAgainShowsTheNetworkStatus() throws Exception {
+    try (ActivityController<BrowserActivity> c = start()) {
+      BrowserActivity activity = c.get();
+      MenuAndIntentsTest.row(MenuAndIntentsTest.menu(activity, 0), R.string.library_bookmarks).performClick();
+      idle();
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      idle();
+      ImageView status = activity.findViewById(R.id.ceno_network_status_icon);
+      assertEquals(R.drawable.ceno_connected_icon, shadowOf(status.getDrawable()).getCreatedFromResId());
+    }
+  }
+
+  @Test
   public void theFeedShowsTheBridgeCardAndTheStoredCrawledSites() throws Exception {
     PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
         .putString("pref_key_ouicrawl_data", "{\"items\":[{\"language\":\"en\",\"host\":\"crawled.example\"}]}")
@@ -265,7 +279,7 @@ public class HomeTest {
     return AppLauncher.launchToHome();
   }
 
-  private static void chooseFromMenu(View topSite, String item) throws InterruptedException {
+  static void chooseFromMenu(View topSite, String item) throws InterruptedException {
     assertTrue(topSite.performLongClick());
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     for (int i = 0; i < menu.getMenu().size(); i++) {
@@ -277,7 +291,7 @@ public class HomeTest {
     throw new AssertionError("no menu item " + item);
   }
 
-  private static View root(BrowserActivity activity) {
+  static View root(BrowserActivity activity) {
     return activity.getWindow().getDecorView().getRootView();
   }
 
@@ -290,7 +304,7 @@ public class HomeTest {
   }
 
   /** The clickable view that shows the text (or the text view itself), or null. */
-  private static View find(View view, String text) {
+  static View find(View view, String text) {
     if (view.getVisibility() != View.VISIBLE) {
       return null;
     }

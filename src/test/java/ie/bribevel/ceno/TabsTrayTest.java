@@ -33,7 +33,7 @@ import unnamed.ResourceIds;
 /**
  * The tabs tray, from the app's start: lists the open tabs (a stored thumbnail, or a placeholder), selects one (the browser's tab counter
  * then counts them and opens the tray again), closes one, closes all, opens a new
- * tab in the Personal panel's mode.
+ * tab in the Personal panel's mode; with no tab left, its button goes home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTrayTest {
@@ -73,13 +73,7 @@ public class TabsTrayTest {
       shadowOf(Looper.getMainLooper()).idle();
       list = shownTray(activity, nav);
       // The tray's back button goes to the browser, since the selected tab has a page.
-      Toolbar trayToolbar = activity.findViewById(R.id.tabsToolbar);
-      for (int i = 0; i < trayToolbar.getChildCount(); i++) {
-        if (trayToolbar.getChildAt(i) instanceof ImageButton) {
-          trayToolbar.getChildAt(i).performClick();
-        }
-      }
-      shadowOf(Looper.getMainLooper()).idle();
+      pressButton(activity);
       assertEquals(ResourceIds.browserFragment, nav.getCurrentDestination().getId());
       activity.findViewById(R.id.tab_counter_box).performClick();
       shadowOf(Looper.getMainLooper()).idle();
@@ -129,6 +123,32 @@ public class TabsTrayTest {
       assertEquals("http://127.0.0.1:9/new", SelectorsKt.getSelectedTab(store.getState()).content.url);
       assertTrue(SelectorsKt.getSelectedTab(store.getState()).content.isPrivate);
     }
+  }
+
+  @Test
+  public void theTraysButtonGoesHomeWhenNoTabIsLeft() {
+    try (ActivityController<BrowserActivity> c = AppLauncher.launch()) {
+      BrowserActivity activity = c.get();
+      AppComponents.of(activity).getUseCases().getTabsUseCases().addTab.getValue().invoke("about:blank", true, false);
+      NavController nav = activity.getNavHost().getNavController();
+      RecyclerView list = openTray(activity, nav);
+      list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mozac_browser_tabstray_close).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(0, AppComponents.of(activity).getCore().getStore().getState().tabs.size());
+      pressButton(activity);
+      assertEquals(ResourceIds.homeFragment, nav.getCurrentDestination().getId());
+    }
+  }
+
+  /** Taps the tray toolbar's button. */
+  private static void pressButton(BrowserActivity activity) {
+    Toolbar trayToolbar = activity.findViewById(R.id.tabsToolbar);
+    for (int i = 0; i < trayToolbar.getChildCount(); i++) {
+      if (trayToolbar.getChildAt(i) instanceof ImageButton) {
+        trayToolbar.getChildAt(i).performClick();
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static RecyclerView openTray(BrowserActivity activity, NavController nav) {

@@ -132,6 +132,8 @@ public class HomeFragment extends Fragment {
         subscription.unsubscribe();
         storage().unregister(topSitesObserver);
         binding = null;
+        // The next view is new: it shows the service state again (HomeFragmentHandler sets the icon on a change).
+        lastServiceState = ServiceState.Created;
     }
 
     private CenoTopSitesStorage storage() {
