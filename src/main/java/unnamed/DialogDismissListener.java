@@ -8,11 +8,12 @@ import androidx.fragment.app.Fragment;
 
 import ie.bribevel.ceno.BrowserActivity;
 import ie.bribevel.ceno.home.HomeFragment;
-import ie.bribevel.ceno.settings.SettingsFragment;
+import ie.bribevel.ceno.settings.BridgeAnnouncementFragment;
 
 /**
  * One dismiss listener for three owners. The type selects the branch, and the owner must be the
- * matching class (BrowserActivity, HomeFragment or SettingsFragment), or the cast fails.
+ * matching class (BrowserActivity, HomeFragment or a BridgeAnnouncementFragment: the settings root or
+ * the network settings), or the cast fails.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final int type;
@@ -39,7 +40,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 ((HomeFragment) this.owner).isDialogShowing = false;
                 return;
             default:
-                Fragment binderImplIntruder = (SettingsFragment) this.owner;
+                Fragment binderImplIntruder = (BridgeAnnouncementFragment) this.owner;
                 OuinetPrefs ouinetPrefs = OuinetPrefs.INSTANCE;
                 // The success dialog appears only if OuinetPrefs reports the feature enabled at
                 // dismiss time; otherwise dismissal does nothing.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.Preference;
 
-import ie.bribevel.ceno.settings.SettingsFragment;
+import ie.bribevel.ceno.settings.BridgeAnnouncementFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import mozilla.components.browser.state.state.BrowserState;
@@ -17,9 +17,9 @@ import mozilla.components.browser.state.state.BrowserState;
 public final class SettingsFragmentCallback implements kotlin.jvm.functions.Function1 {
 
     public final int id;
-    public final SettingsFragment fragment;
+    public final BridgeAnnouncementFragment fragment;
 
-    public SettingsFragmentCallback(SettingsFragment settingsFragment, int i) {
+    public SettingsFragmentCallback(BridgeAnnouncementFragment settingsFragment, int i) {
         this.id = i;
         this.fragment = settingsFragment;
     }
@@ -27,7 +27,7 @@ public final class SettingsFragmentCallback implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        SettingsFragment settingsFragment = this.fragment;
+        BridgeAnnouncementFragment settingsFragment = this.fragment;
         switch (this.id) {
             case 0:
                 AppState appState = (AppState) obj;

@@ -4,10 +4,10 @@ import android.content.Intent;
 import androidx.preference.Preference;
 
 import ie.bribevel.ceno.browser.notification.PublicNotificationService;
-import ie.bribevel.ceno.settings.SettingsFragment;
+import ie.bribevel.ceno.settings.BridgeAnnouncementFragment;
 
 /**
- * The settings root's preference listeners (unnamed/SettingsFragmentCallback): id 10 sums up the
+ * The bridge-mode screens' preference listeners (unnamed/SettingsFragmentCallback): id 10 sums up the
  * network-service state as last saved; id 20 answers a change of the bridge announcement switch
  * with its progress dialog and has the network service restart in the new mode; the dialog shows
  * until the service reports Started again (its dismissal thanks for bridge mode,
@@ -15,10 +15,10 @@ import ie.bribevel.ceno.settings.SettingsFragment;
  */
 public final class SettingsPreferenceListener implements Preference.SummaryProvider<Preference>, Preference.OnPreferenceChangeListener {
 
-    public final SettingsFragment fragment;
+    public final BridgeAnnouncementFragment fragment;
     public final int id;
 
-    public SettingsPreferenceListener(SettingsFragment fragment, int id) {
+    public SettingsPreferenceListener(BridgeAnnouncementFragment fragment, int id) {
         this.fragment = fragment;
         this.id = id;
     }

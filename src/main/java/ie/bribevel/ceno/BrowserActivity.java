@@ -67,6 +67,8 @@ public class BrowserActivity extends AppCompatActivity {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new FlowWithLifecycleLambda(this, CenoTopSitesStorage.parseTopSites(this, getResources().getXml(R.xml.default_top_sites)),
                         null, 25));
+        // Block screenshots applies at start as on a mode change (BrowserActivityCallback's mode branch).
+        getBrowsingModeManager().setMode(getBrowsingModeManager().mode);
         // After a crash, asks once whether crash reports may be sent.
         CrashReportingNudge.showIfCrashed(this);
     }

@@ -28,6 +28,13 @@ public class BrowserApplication extends Application implements Configuration.Pro
     @Override
     public void onCreate() {
         super.onCreate();
+        // An uncaught exception is recorded for the next start's crash-report consent (CrashReportingNudge),
+        // then goes on to the handler that was there before.
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean(getString(R.string.pref_key_crash_happened), true).commit();
+            previous.uncaughtException(thread, e);
+        });
         // The theme chosen in the customization settings; "0" follows the device.
         String theme = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.pref_key_theme), "0");
         AppCompatDelegate.setDefaultNightMode(CustomizationSettingsFragment.NIGHT_MODES[Integer.parseInt(theme)]);

@@ -19,27 +19,37 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.CrashReportingNudge;
 
-/** Job 45: after a recorded crash the consent dialog shows, and each answer is kept. */
+/** Job 45: after a crash (an uncaught exception) the consent dialog shows, and each answer is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashConsentTest {
 
   @Test
-  public void afterACrashTheConsentDialogKeepsEachAnswer() {
+  public void afterACrashTheConsentDialogKeepsEachAnswer() throws InterruptedException {
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-    prefs.edit().putBoolean("pref_key_crash_happened", true).commit();
+    crash();
     answer(R.id.radio0);
     assertTrue(prefs.getBoolean("pref_key_allow_crash_reporting", false));
     assertFalse(prefs.getBoolean("pref_key_crash_happened", true));
 
-    prefs.edit().putBoolean("pref_key_crash_happened", true).putBoolean("pref_key_allow_crash_reporting", false).commit();
+    prefs.edit().putBoolean("pref_key_allow_crash_reporting", false).commit();
+    crash();
     answer(R.id.radio1);
     assertFalse(prefs.getBoolean("pref_key_allow_crash_reporting", true));
     assertFalse(prefs.getBoolean("pref_key_show_crash_reporting_permission", true));
 
-    prefs.edit().putBoolean("pref_key_crash_happened", true).commit();
+    crash();
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class)) {
       assertNull(CrashReportingNudge.showIfCrashed(c.setup().get()));
     }
+  }
+
+  /** An uncaught exception, on a thread of the app's. */
+  private static void crash() throws InterruptedException {
+    Thread thread = new Thread(() -> {
+      throw new IllegalStateException("crash");
+    });
+    thread.start();
+    thread.join();
   }
 
   private static void answer(int radio) {

@@ -183,6 +183,20 @@ public class NetworkScreensTest {
   }
 
   @Test
+  public void theSettingsRootCountsTheSitesTheSiteContentScreenLoaded() throws Exception {
+    toHome();
+    frontEnd("/api/pin?value=https%3A%2F%2Fexample.org%2Fnews");
+    open(unnamed.ResourceIds.action_global_settings);
+    clickPreference(R.string.pref_key_ceno_groups_count);
+    ExpandableListView list = screen().requireView().findViewById(R.id.group_listing);
+    await(() -> list.getExpandableListAdapter().getGroupCount() == 1);
+    activity.get().getOnBackPressedDispatcher().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(app.getResources().getQuantityString(R.plurals.preferences_ceno_groups_count_subtitle, 1, 1),
+        ((PreferenceFragmentCompat) screen()).findPreference(app.getString(R.string.pref_key_ceno_groups_count)).getSummary());
+  }
+
+  @Test
   public void siteContentDownloadSavesThePinnedSitesWhereTheUserPicks() throws Exception {
     toHome();
     frontEnd("/api/pin?value=https%3A%2F%2Fexample.org%2Fnews");

@@ -150,10 +150,20 @@ public class NetworkServiceTest {
 
   @Test
   public void bridgeModeRestartsTheServiceInThatModeAndItsDialogClosesOnceStarted() throws Exception {
+    bridgeModeFrom(ResourceIds.action_global_settings);
+  }
+
+  @Test
+  public void networkSettingsBridgeModeDoesWhatTheSettingsRootsDoes() throws Exception {
+    bridgeModeFrom(ResourceIds.action_homeFragment_to_networkSettingsFragment);
+  }
+
+  /** From home, opens the screen the action leads to and turns bridge mode on there: the service restarts in that mode, and the dialog closes once it is Started. */
+  private void bridgeModeFrom(int action) throws Exception {
     startService();
     await(() -> AppComponents.of(app).getAppStore().getState().ouinetStatus == ServiceState.Started
         && nav().getCurrentDestination().getId() == ResourceIds.homeFragment);
-    nav().navigate(ResourceIds.action_global_settings);
+    nav().navigate(action);
     shadowOf(Looper.getMainLooper()).idle();
     PreferenceFragmentCompat settings = (PreferenceFragmentCompat)
         activity.get().getNavHost().getChildFragmentManager().getPrimaryNavigationFragment();

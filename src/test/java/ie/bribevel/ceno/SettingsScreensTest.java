@@ -118,6 +118,17 @@ public class SettingsScreensTest {
   }
 
   @Test
+  public void blockScreenshotsInEveryModeHoldsAfterARestart() {
+    nav().navigate(ResourceIds.action_settingsFragment_to_customizationSettingsFragment);
+    idle();
+    findPref(R.string.pref_key_secure_screen_personal).performClick();
+    controller.close();
+    controller = AppLauncher.launch();
+    activity = controller.get();
+    assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+  }
+
+  @Test
   public void changeIconSwitchesTheLauncherAlias() {
     nav().navigate(ResourceIds.action_settingsFragment_to_customizationSettingsFragment);
     idle();

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
-import androidx.preference.PreferenceFragmentCompat;
 import ie.bribevel.ceno.BuildConfig;
 import ie.bribevel.ceno.R;
 import ie.bribevel.ceno.databinding.CustomExtraBtDialogBinding;
@@ -22,10 +21,11 @@ import unnamed.OuinetPrefs;
  * Network settings (res/xml/network_preferences.xml): bridge mode, the extra BitTorrent bootstraps
  * (BuildConfig.BT_BOOTSTRAP_EXTRAS and custom ones, extra_bt_options_dialog with
  * custom_extra_bt_dialog through BootstrapAddClickListener, kept by OuinetPrefs), and the network
- * service's state and endpoints. showBridgeMode scrolls to bridge mode.
+ * service's state and endpoints. showBridgeMode scrolls to bridge mode. Bridge mode and the state
+ * row are the settings root's (BridgeAnnouncementFragment).
  * Back pops the back stack (unnamed/ActionDispatcher case 6).
  */
-public class NetworkSettingsFragment extends PreferenceFragmentCompat {
+public class NetworkSettingsFragment extends BridgeAnnouncementFragment {
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -51,7 +51,6 @@ public class NetworkSettingsFragment extends PreferenceFragmentCompat {
         List<String> bootstraps = OuinetPrefs.getExtraBitTorrentBootstraps(requireContext());
         summary(R.string.pref_key_ouinet_extra_bittorrent_bootstraps,
                 bootstraps == null ? getString(R.string.bt_sources_none) : String.join(", ", bootstraps));
-        summary(R.string.pref_key_ouinet_state, OuinetPrefs.getOuinetState(requireContext()));
         summary(R.string.pref_key_ouinet_frontend_endpoint, OuinetPrefs.getFrontendEndpoint(requireContext()));
         summary(R.string.pref_key_ouinet_proxy_endpoint, prefs.getString(getString(R.string.pref_key_ouinet_proxy_endpoint), null));
     }

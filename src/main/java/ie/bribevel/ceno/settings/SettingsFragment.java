@@ -2,8 +2,6 @@ package ie.bribevel.ceno.settings;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -12,27 +10,19 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.preference.PreferenceFragmentCompat;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import ie.bribevel.ceno.BuildConfig;
 import ie.bribevel.ceno.R;
-import ie.bribevel.ceno.components.ceno.appstate.AppAction;
-import ie.bribevel.ceno.components.ceno.appstate.AppStore;
-import ie.bribevel.ceno.databinding.BridgeAnnouncementDialogBinding;
 import ie.bribevel.ceno.databinding.ItemLangaugeBinding;
 import ie.bribevel.ceno.databinding.LanguageChangeDialogBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
-import kotlin.Unit;
-import mozilla.components.lib.state.Store;
-import unnamed.AppComponents;
-import unnamed.AppState;
 import unnamed.ClickHandler;
 import unnamed.DialogClickHandler;
-import unnamed.DialogDismissListener;
 import unnamed.LogLevelCallback;
 import unnamed.LogLevel;
 import unnamed.OptionPicker;
+import unnamed.OuinetPrefs;
 import unnamed.ResourceIds;
 import unnamed.SettingsFragmentCallback;
 import unnamed.Wrapper;
@@ -42,12 +32,7 @@ import unnamed.Wrapper;
  * sub-screen, and the network service's log level. Back leaves settings for the browser or home
  * (unnamed/SettingsFragmentCallback default).
  */
-public class SettingsFragment extends PreferenceFragmentCompat {
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private Store.Subscription<AppState, AppAction> subscription;
-    /** The bridge announcement's progress dialog and whether it shows (unnamed/SettingsPreferenceListener, SettingsFragmentCallback). */
-    public AlertDialog bridgeAnnouncementDialog;
-    public boolean bridgeAnnouncementShowing;
+public class SettingsFragment extends BridgeAnnouncementFragment {
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -124,31 +109,14 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         super.onCreate(savedInstanceState);
         // With a tab selected back goes to the browser, else home (unnamed/SettingsFragmentCallback default).
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new SettingsFragmentCallback(this, 1));
-        bridgeAnnouncementDialog = new AlertDialog.Builder(requireContext()).setView(BridgeAnnouncementDialogBinding.inflate(getLayoutInflater()).getRoot())
-                .setCancelable(false).setOnDismissListener(new DialogDismissListener(this, 2)).create();
     }
 
-    /** Hands each network-service status of the app store to unnamed/SettingsFragmentCallback case 0. */
+    /** The site content row counts the groups the site content screen last loaded. */
     @Override
     public void onStart() {
         super.onStart();
-        AppStore store = AppComponents.of(this).getAppStore();
-        SettingsFragmentCallback callback = new SettingsFragmentCallback(this, 0);
-        callback.invoke(store.getState());
-        subscription = store.subscribe(state -> {
-            handler.post(() -> {
-                if (isAdded()) {
-                    callback.invoke(state);
-                }
-            });
-            return Unit.INSTANCE;
-        });
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        subscription.unsubscribe();
+        int groups = OuinetPrefs.getGroupsCount(requireContext());
+        findPreference(getString(R.string.pref_key_ceno_groups_count)).setSummary(getResources().getQuantityString(R.plurals.preferences_ceno_groups_count_subtitle, groups, groups));
     }
 
     @Override

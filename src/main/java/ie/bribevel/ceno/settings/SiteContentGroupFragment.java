@@ -70,6 +70,8 @@ public class SiteContentGroupFragment extends Fragment {
             return;
         }
         adapter.notifyDataSetChanged();
+        // The settings root's site content row shows this count.
+        OuinetPrefs.setGroupsCount(requireContext(), adapter.getGroupCount());
         for (int i = 0; i < adapter.getGroupCount(); i++) binding.groupListing.expandGroup(i);
     }
 
