@@ -114,6 +114,7 @@ class BookmarksTest {
     @Test
     fun newFoldersParentIsPickedWhereFoldersMayBeCreated() {
         start()
+        runBlocking { storage.addFolder("mobile______", "Reading") }
         shadowOf(activity).clickMenuItem(R.id.add_bookmark_folder)
         val add = waitForScreen<AddBookmarkFolderFragment>()
         waitFor("parent shown") { text(add.requireView()).contains("Bookmarks") }
@@ -123,8 +124,8 @@ class BookmarksTest {
         FragmentEditBookmarkBinding.bind(add.requireView()).bookmarkParentFolderSelector.performClick()
         val select = waitForScreen<SelectBookmarkFolderFragment>()
         assertTrue(SelectBookmarkFolderFragmentArgs.fromBundle(select.requireArguments()).allowCreatingNewFolder)
-        // The chosen folder's row shows the check mark; the picker's rows have no menu.
-        waitFor("folders listed") { listRows(select.requireView()) == listOf("Bookmarks") }
+        // The chosen folder's row (one with a folder in it) shows the check mark; the picker's rows have no menu.
+        waitFor("folders listed") { listRows(select.requireView()) == listOf("Bookmarks", "Reading") }
         val chosen = rowViews(select.requireView())[0].binding
         assertTrue(chosen.icon.currentView === chosen.checkmark && chosen.checkmark.drawable != null)
         assertEquals(false, chosen.overflowMenu.isShown)

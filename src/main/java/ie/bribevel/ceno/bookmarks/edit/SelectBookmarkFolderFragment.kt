@@ -69,7 +69,10 @@ class SelectBookmarkFolderFragment : Fragment() {
             @Suppress("UNCHECKED_CAST")
             val tree = (MultiCaseSuspendLambda(this@SelectBookmarkFolderFragment, null, 20) as suspend CoroutineScope.() -> Any?)
                 .invoke(this) as BookmarkNode? ?: return@launch
-            adapter.submitList(MiscUtils.flattenFolders(0, tree, args.hideFolderGuid))
+            val rows = MiscUtils.flattenFolders(0, tree, args.hideFolderGuid) as List<unnamed.FolderRow>
+            // The chosen folder as this tree holds it (with its subfolders), so that its row is checked.
+            rows.find { it.value.guid == sharedViewModel.selectedFolder?.guid }?.let { sharedViewModel.selectedFolder = it.value }
+            adapter.submitList(rows)
         }
     }
 
