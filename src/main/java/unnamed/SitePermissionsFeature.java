@@ -13,7 +13,7 @@ import org.mozilla.geckoview.GeckoSession.PermissionDelegate;
 
 /**
  * The site permissions feature (android-components' SitePermissionsFeature) of a browser screen: the
- * selected tab's oldest permission request (notifications) is shown in SitePermissionsPromptFragment,
+ * selected tab's oldest permission request (notifications, location, camera) is shown in SitePermissionsPromptFragment,
  * whose answer grants or rejects it; the engine keeps the decision for the site.
  */
 public final class SitePermissionsFeature {
@@ -39,7 +39,10 @@ public final class SitePermissionsFeature {
         if (manager.isStateSaved() || manager.findFragmentByTag(request.id) != null) {
             return;
         }
-        if (request.permission != PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION) {
+        int title = request.permission == PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION ? StringResourceIds.mozac_feature_sitepermissions_notification_title
+                : request.permission == PermissionDelegate.PERMISSION_GEOLOCATION ? StringResourceIds.mozac_feature_sitepermissions_location_title
+                : request.permission == PermissionDelegate.PERMISSION_CAMERA ? StringResourceIds.mozac_feature_sitepermissions_camera_title : 0;
+        if (title == 0) {
             onAnswer(tab.id, request.id, false);
             return;
         }
@@ -47,7 +50,7 @@ public final class SitePermissionsFeature {
         args.putString("KEY_SESSION_ID", tab.id);
         args.putString("KEY_PERMISSION_ID", request.id);
         String host = Uri.parse(request.uri).getHost();
-        args.putString("KEY_TITLE", fragment.getString(StringResourceIds.mozac_feature_sitepermissions_notification_title,
+        args.putString("KEY_TITLE", fragment.getString(title,
                 host != null ? host : request.uri));
         SitePermissionsPromptFragment dialog = new SitePermissionsPromptFragment();
         dialog.setArguments(args);

@@ -1089,10 +1089,12 @@ public class GeckoSession {
         }
     }
 
-    /** Permissions a page asks for (the stand-in's scripts: notifications); the app decides. */
+    /** Permissions a page asks for (the stand-in's scripts: notifications, location, camera); the app decides. */
     public interface PermissionDelegate {
         int PERMISSION_GEOLOCATION = 0;
         int PERMISSION_DESKTOP_NOTIFICATION = 1;
+        /** The stand-in's own kind: its scripts ask for the camera as a content permission (GeckoView: a media request). */
+        int PERMISSION_CAMERA = 9;
 
         /** Completes with the decision (a ContentPermission VALUE_). */
         default GeckoResult<Integer> onContentPermissionRequest(GeckoSession session, ContentPermission perm) {

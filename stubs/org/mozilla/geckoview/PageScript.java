@@ -2,8 +2,10 @@
 // Rhino on a runtime thread. Their globals are window (the global object), alert, confirm, prompt
 // (each waits for the session's prompt delegate to answer), document.title (setting it retitles
 // the page), document.getElementById(id).value (a date or time input's value; no other element)
-// and Notification.requestPermission(callback) (asks the session for the permission; the callback
-// and the result get "granted", "denied" or "default"). There is no DOM beyond that.
+// Notification.requestPermission(callback) (asks the session for the permission; the callback
+// and the result get "granted", "denied" or "default"), navigator.geolocation.getCurrentPosition
+// and navigator.mediaDevices.getUserMedia (each asks likewise; with no location or camera here, each
+// reports an error: unavailable or not found when allowed, denied when not). There is no DOM beyond that.
 package org.mozilla.geckoview;
 
 import java.util.ArrayList;
@@ -42,6 +44,7 @@ final class PageScript {
         Context cx = Context.enter();
         try {
             cx.setOptimizationLevel(-1);
+            cx.setLanguageVersion(Context.VERSION_ES6);
             ScriptableObject scope = cx.initSafeStandardObjects();
             ScriptableObject.putProperty(scope, "window", scope);
             NativeObject document = new NativeObject() {
@@ -80,20 +83,37 @@ final class PageScript {
             NativeObject notification = new NativeObject();
             notification.setParentScope(scope);
             define(notification, "requestPermission", args -> {
-                String state;
-                try {
-                    int value = session.permission(GeckoSession.PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION).get();
-                    state = value == GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW ? "granted"
-                            : value == GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY ? "denied" : "default";
-                } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
-                    state = "default";
-                }
+                String state = state(session, GeckoSession.PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION);
                 if (args.length > 0 && args[0] instanceof org.mozilla.javascript.Function) {
                     ((org.mozilla.javascript.Function) args[0]).call(Context.getCurrentContext(), scope, scope, new Object[] {state});
                 }
                 return state;
             });
             ScriptableObject.putProperty(scope, "Notification", notification);
+            NativeObject navigator = new NativeObject();
+            NativeObject geolocation = new NativeObject();
+            NativeObject mediaDevices = new NativeObject();
+            define(geolocation, "getCurrentPosition", args -> {
+                // The stand-in has no location: allowed, the position is unavailable (2); else denied (1).
+                boolean allowed = "granted".equals(state(session, GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION));
+                if (args.length > 1 && args[1] instanceof org.mozilla.javascript.Function) {
+                    NativeObject error = new NativeObject();
+                    error.defineProperty("code", allowed ? 2 : 1, ScriptableObject.EMPTY);
+                    ((org.mozilla.javascript.Function) args[1]).call(Context.getCurrentContext(), scope, scope, new Object[] {error});
+                }
+                return Undefined.instance;
+            });
+            define(mediaDevices, "getUserMedia", args -> {
+                // The stand-in has no camera: allowed, the promise rejects NotFoundError; else NotAllowedError.
+                boolean allowed = "granted".equals(state(session, GeckoSession.PermissionDelegate.PERMISSION_CAMERA));
+                NativeObject error = new NativeObject();
+                error.defineProperty("name", allowed ? "NotFoundError" : "NotAllowedError", ScriptableObject.EMPTY);
+                return Context.getCurrentContext().newObject(scope, "Promise", new Object[] {new LambdaFunction(scope, "executor", 2,
+                        (cx2, callScope, thisObj, settle) -> ((org.mozilla.javascript.Function) settle[1]).call(cx2, scope, scope, new Object[] {error}))});
+            });
+            ScriptableObject.putProperty(navigator, "geolocation", geolocation);
+            ScriptableObject.putProperty(navigator, "mediaDevices", mediaDevices);
+            ScriptableObject.putProperty(scope, "navigator", navigator);
             for (int i = 0; i < scripts.size(); i++) {
                 try {
                     cx.evaluateString(scope, scripts.get(i), "inline script " + (i + 1), 1, null);
@@ -113,6 +133,17 @@ final class PageScript {
     private static void define(final ScriptableObject scope, final String name, final Body body) {
         ScriptableObject.putProperty(scope, name,
                 new LambdaFunction(scope, name, 1, (cx, callScope, thisObj, args) -> body.call(args)));
+    }
+
+    /** The session's answer on a kind of permission for the page: "granted", "denied" or "default". */
+    private static String state(final GeckoSession session, final int kind) {
+        try {
+            int value = session.permission(kind).get();
+            return value == GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW ? "granted"
+                    : value == GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY ? "denied" : "default";
+        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+            return "default";
+        }
     }
 
     private static String arg(final Object[] args, final int index, final String fallback) {

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -57,6 +58,7 @@ import unnamed.ContextMenuDialogFragment;
 import unnamed.OkDialogFragment;
 import unnamed.PermissionState;
 import unnamed.PermissionValue;
+import unnamed.ResourceIds;
 import unnamed.SitePermissionManager;
 import unnamed.SitePermissions;
 import unnamed.SitePermissionsPromptFragment;
@@ -82,11 +84,15 @@ public class PromptsTest {
       + "onchange=\"document.title = 'day ' + document.getElementById('day').value\"> then</p></body></html>";
   private static final String NOTIFY = "<html><head><title>Notify</title></head><body><script>"
       + "Notification.requestPermission(function (s) { document.title = 'notifications ' + s; });</script></body></html>";
+  private static final String ASK = "<html><head><title>Ask</title></head><body><script>"
+      + "navigator.geolocation.getCurrentPosition(null, function (e) { document.title = 'location ' + (e.code == 1 ? 'denied' : 'allowed');"
+      + " navigator.mediaDevices.getUserMedia({video: true}).catch(function (e) {"
+      + " document.title += ', camera ' + (e.name == 'NotAllowedError' ? 'denied' : 'allowed'); }); });</script></body></html>";
   private PageServer server;
 
   @Before
   public void serve() throws Exception {
-    server = new PageServer(path -> PageServer.Page.html(path.equals("/") ? PAGE : path.startsWith("/notify") ? NOTIFY
+    server = new PageServer(path -> PageServer.Page.html(path.equals("/") ? PAGE : path.startsWith("/notify") ? NOTIFY : path.startsWith("/ask") ? ASK
         : path.equals("/mail") ? MAIL : path.equals("/date") ? DATE : LINKS));
   }
 
@@ -213,6 +219,46 @@ public class PromptsTest {
       for (Fragment fragment : browser.getChildFragmentManager().getFragments()) {
         assertTrue(!(fragment instanceof SitePermissionsPromptFragment) || !((DialogFragment) fragment).getDialog().isShowing());
       }
+    }
+  }
+
+  @Test
+  public void locationAndCameraAskAndTheAnswersAreKeptUntilSitePermissionsAreDeleted() throws Exception {
+    try (ActivityController<BrowserActivity> c = launch()) {
+      BrowserActivity activity = c.get();
+      browse(activity);
+      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
+      String host = InetAddress.getLoopbackAddress().getHostAddress();
+      type(toolbar, server.url("/ask"));
+      AlertDialog ask = dialog(activity, SitePermissionsPromptFragment.class);
+      assertEquals(activity.getString(R.string.mozac_feature_sitepermissions_location_title, host),
+          ((TextView) ask.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+      ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      waitFor(() -> "location allowed".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+      ask = dialog(activity, SitePermissionsPromptFragment.class);
+      assertEquals(activity.getString(R.string.mozac_feature_sitepermissions_camera_title, host),
+          ((TextView) ask.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+      ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+      waitFor(() -> "location allowed, camera denied".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+
+      type(toolbar, server.url("/ask-again"));
+      waitFor(() -> SelectorsKt.getSelectedTab(store.getState()).content.url.endsWith("again")
+          && "location allowed, camera denied".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+
+      NavController nav = activity.getNavHost().getNavController();
+      nav.navigate(ResourceIds.action_global_settings);
+      shadowOf(Looper.getMainLooper()).idle();
+      nav.navigate(ResourceIds.action_settingsFragment_to_deleteBrowsingDataFragment);
+      shadowOf(Looper.getMainLooper()).idle();
+      activity.findViewById(R.id.delete_data).performClick();
+      ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      browse(activity);
+      type(activity.findViewById(R.id.toolbar), server.url("/ask"));
+      ask = dialog(activity, SitePermissionsPromptFragment.class);
+      assertEquals(activity.getString(R.string.mozac_feature_sitepermissions_location_title, host),
+          ((TextView) ask.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
     }
   }
 
