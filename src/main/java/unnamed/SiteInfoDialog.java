@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import ie.bribevel.ceno.browser.BrowserFragment;
 import ie.bribevel.ceno.databinding.DialogWebExtensionPopupSheetBinding;
+import mozilla.components.browser.state.selector.SelectorsKt;
 import org.json.JSONObject;
 
 /**
@@ -28,8 +29,9 @@ public final class SiteInfoDialog extends BottomSheetDialog implements ObjectLis
         binding.tvViaCenoNetwork.setText(R.string.ceno_sources_via_ceno_network);
         binding.tvViaCenoCache.setText(R.string.ceno_sources_shared_by_ceno_cache);
         binding.tvViaLocalCache.setText(R.string.ceno_sources_shared_by_local_cache);
-        if (counts != null) {
-            onSourceCounts(counts);
+        // A load that ended with no counts (it failed: nothing came) shows its zero counts.
+        if (counts != null || !SelectorsKt.getSelectedTab(AppComponents.of(context).getCore().getStore().getState()).content.loading) {
+            onSourceCounts(counts != null ? counts : new JSONObject());
         }
         fragment.sourcesListener = this;
     }

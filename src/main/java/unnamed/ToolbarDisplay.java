@@ -49,7 +49,7 @@ public final class ToolbarDisplay {
         boolean tracking = indicators.contains(ToolbarIndicator.TRACKING_PROTECTION);
         if (tracking && views.trackingIcon == null) {
             views.trackingIcon = new TrackingProtectionIconView(toolbar.getContext(), null);
-            views.trackingIcon.setImageResource(android.R.drawable.ic_lock_idle_lock);
+            views.trackingIcon.setImageResource(DrawableIds.mozac_ic_tracking_protection_on_no_trackers_blocked);
             toolbar.addBrowserAction(views.trackingIcon);
             LinearLayout row = (LinearLayout) views.trackingIcon.getParent();
             row.removeView(views.trackingIcon);

@@ -62,6 +62,8 @@ public class GeckoView extends FrameLayout {
             }
         });
         ScrollView scroll = new ScrollView(context);
+        // The page fills the view however short its text: the reader view's colours cover the whole page.
+        scroll.setFillViewport(true);
         scroll.addView(page);
         addView(scroll);
     }

@@ -104,13 +104,17 @@ public class BrowserToolbar extends LinearLayout {
 
     private static final Object WORD = new Object();
 
-    /** An icon-only button in a frame with its description as a small word under the placeholder icon. */
+    /** An icon-only button over its description as a small word: the icon shrinks to the room the word leaves it. */
     private View withWord(View button) {
-        android.widget.FrameLayout frame = new android.widget.FrameLayout(getContext());
+        LinearLayout frame = new LinearLayout(getContext());
+        frame.setOrientation(VERTICAL);
+        frame.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
         frame.setTag(WORD);
         int gap = Math.round(4 * getResources().getDisplayMetrics().density);
-        frame.setPadding(gap, 0, gap, 0);
-        frame.addView(button, new android.widget.FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        frame.setPadding(gap, 0, gap, gap / 2);
+        ((android.widget.ImageButton) button).setScaleType(android.widget.ImageView.ScaleType.CENTER_INSIDE);
+        button.setPadding(button.getPaddingLeft(), 0, button.getPaddingRight(), 0);
+        frame.addView(button, new LayoutParams(LayoutParams.WRAP_CONTENT, 0, 1f));
         TextView word = new TextView(getContext());
         word.setTextSize(9);
         // A long description wraps in two short lines, so that the url keeps its room.
@@ -119,8 +123,7 @@ public class BrowserToolbar extends LinearLayout {
         word.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
         word.setIncludeFontPadding(false);
         word.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
-        frame.addView(word, new android.widget.FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL));
+        frame.addView(word, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         return frame;
     }
 
@@ -149,7 +152,7 @@ public class BrowserToolbar extends LinearLayout {
         for (int i = 0; i < row.getChildCount(); i++) {
             View shown = row.getChildAt(i);
             // A button framed with its word (withWord) is the frame's first child; the word follows its description.
-            View view = shown.getTag() == WORD ? ((android.widget.FrameLayout) shown).getChildAt(0) : shown;
+            View view = shown.getTag() == WORD ? ((LinearLayout) shown).getChildAt(0) : shown;
             if (view.getTag() instanceof unnamed.ToolbarAction) {
                 unnamed.ToolbarAction action = (unnamed.ToolbarAction) view.getTag();
                 boolean visible = (Boolean) action.getVisibility().invoke();
@@ -159,7 +162,7 @@ public class BrowserToolbar extends LinearLayout {
                     action.bind(view);
                 }
                 if (shown != view) {
-                    ((TextView) ((android.widget.FrameLayout) shown).getChildAt(1)).setText(view.getContentDescription());
+                    ((TextView) ((LinearLayout) shown).getChildAt(1)).setText(view.getContentDescription());
                 }
             }
         }

@@ -41,7 +41,9 @@ public class DownloadsMediaTest {
 
   @Before
   public void serve() throws Exception {
-    server = new PageServer(path -> path.equals("/files/report")
+    server = new PageServer(path -> path.equals("/files/gone.zip")
+        ? new PageServer.Page("HTTP/1.1 404 Not Found\r\nContent-Type: application/zip\r\n", new byte[0])
+        : path.equals("/files/report")
         ? new PageServer.Page("Content-Type: text/plain; charset=utf-8\r\nContent-Disposition: attachment; filename=\"report.txt\"; filename*=utf-8''r%C3%A9port.txt\r\n",
             "the report".getBytes(StandardCharsets.UTF_8))
         : PageServer.Page.html("<html><head><title>Clip</title></head><body><video autoplay src=\"clip.webm\"></video></body></html>"));
@@ -72,6 +74,22 @@ public class DownloadsMediaTest {
       assertEquals(1, downloads.getCompletedDownloadsCount());
       assertEquals(file.getAbsolutePath(), downloads.getCompletedDownload(0).getPath());
       assertEquals("text/plain", downloads.getCompletedDownload(0).getMimeType());
+    }
+  }
+
+  @Test
+  public void aDownloadThatFailsEndsWithANotificationSayingSo() throws Exception {
+    try (ActivityController<BrowserActivity> c = browse("/files/gone.zip")) {
+      Application app = RuntimeEnvironment.getApplication();
+      waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+      Robolectric.buildService(DownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+      NotificationManager notifications = app.getSystemService(NotificationManager.class);
+      waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
+      Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+      assertEquals("mozac.feature.downloads.generic", notification.getChannelId());
+      assertEquals(app.getString(unnamed.StringResourceIds.mozac_feature_downloads_failed_notification_text2),
+          notification.extras.getString(Notification.EXTRA_TEXT));
+      assertEquals(0, shadowOf(app.getSystemService(DownloadManager.class)).getCompletedDownloadsCount());
     }
   }
 

@@ -164,8 +164,10 @@ public class MenuAndIntentsTest {
       waitFor(() -> row(menu(activity, 0), R.string.browser_menu_ublock_origin) == null);
       store.dispatch(new UpdateWebExtensionAction(ublock));
       waitFor(() -> row(menu(activity, 0), R.string.browser_menu_ublock_origin) != null);
-      // The toolbar's tracking protection icon opens the site's info sheet.
-      ((BrowserToolbar) activity.findViewById(R.id.toolbar)).getDisplay_2().views.trackingIcon.performClick();
+      // The toolbar's tracking protection icon, its own placeholder (no padlock beside an http page), opens the site's info sheet.
+      android.widget.ImageView tracking = ((BrowserToolbar) activity.findViewById(R.id.toolbar)).getDisplay_2().views.trackingIcon;
+      assertEquals(DrawableIds.mozac_ic_tracking_protection_on_no_trackers_blocked, shadowOf(tracking.getDrawable()).getCreatedFromResId());
+      tracking.performClick();
       shadowOf(Looper.getMainLooper()).idle();
       assertTrue(ShadowDialog.getLatestDialog() instanceof SiteInfoDialog && ShadowDialog.getLatestDialog().isShowing());
     }
@@ -230,7 +232,9 @@ public class MenuAndIntentsTest {
       BrowserActivity activity = c.setup().visible().get();
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       waitFor(() -> "Page cached".equals(title(store)));
-      ((View) activity.findViewById(R.id.action_image).getParent()).performClick();
+      View clear = activity.findViewById(R.id.action_image);
+      assertUnder(clear, ((android.view.ViewGroup) clear.getParent()).getChildAt(1));
+      ((View) clear.getParent()).performClick();
       AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(server.url("/cached"), null);
       waitFor(() -> server.hits.get("/cached") == 2);
 
@@ -295,6 +299,7 @@ public class MenuAndIntentsTest {
       View readerButton = readerButton(activity);
       waitFor(() -> readerButton.getVisibility() == View.VISIBLE);
       assertTrue(shown(engineView).contains("Site menu"));
+      assertUnder(readerButton, ((android.view.ViewGroup) readerButton.getParent()).getChildAt(1));
       readerButton.performClick();
       shadowOf(Looper.getMainLooper()).idle();
       assertTrue(shown(engineView).contains("Text of article") && !shown(engineView).contains("Site menu"));
@@ -329,7 +334,31 @@ public class MenuAndIntentsTest {
       assertEquals("SEPIA", activity.getSharedPreferences("mozac_feature_reader_view", Context.MODE_PRIVATE)
           .getString("mozac-readerview-colorscheme", null));
 
+      // A tap on Dark reaches it past the appearance button, and the whole page turns dark.
+      View dark = bar.findViewById(ResourceIds.mozac_feature_readerview_color_dark);
+      int[] at = new int[2];
+      dark.getLocationInWindow(at);
+      long now = android.os.SystemClock.uptimeMillis();
+      for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+        activity.getWindow().getDecorView().dispatchTouchEvent(
+            android.view.MotionEvent.obtain(now, now, action, at[0] + dark.getWidth() / 2f, at[1] + dark.getHeight() / 2f, 0));
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("DARK", activity.getSharedPreferences("mozac_feature_reader_view", Context.MODE_PRIVATE)
+          .getString("mozac-readerview-colorscheme", null));
+      assertEquals(0xFF202020, ((android.graphics.drawable.ColorDrawable) page.getBackground()).getColor());
+      assertEquals(activity.findViewById(R.id.engineView).getHeight(), page.getHeight());
+
     }
+  }
+
+  /** The toolbar action's word shows under its icon, on the screen. */
+  static void assertUnder(View icon, View word) {
+    int[] iconAt = new int[2];
+    int[] wordAt = new int[2];
+    icon.getLocationInWindow(iconAt);
+    word.getLocationInWindow(wordAt);
+    assertTrue(wordAt[1] >= iconAt[1] + icon.getHeight() && wordAt[1] + word.getHeight() <= word.getRootView().getHeight());
   }
 
   /** The toolbar's reader mode button (unnamed.ReaderModeButtonFactory's view). */

@@ -122,6 +122,10 @@ public class SiteInfoExternalAppsTest {
       toolbar.siteInfoIndicator.performClick();
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals("localhost", text(ShadowDialog.getLatestDialog(), R.id.site_title));
+      // Nothing came: the spinner has stopped and the sheet counts none from each source.
+      assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.progress_bar).getVisibility());
+      assertEquals("0", text(ShadowDialog.getLatestDialog(), R.id.tv_direct_from_website_count));
+      assertEquals("0", text(ShadowDialog.getLatestDialog(), R.id.tv_via_ceno_cache_count));
 
       // A search whose page can't be fetched (port 443 banned: nothing leaves this machine) puts its URL in the tab.
       AppComponents.of(activity).getCore().getEngine().runtime.getSettings().setBannedPorts("443");

@@ -1,6 +1,8 @@
 package ie.bribevel.ceno.downloads;
 
 import android.app.DownloadManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
@@ -40,7 +42,8 @@ import unnamed.TaggedLogger;
  * Fetches the download its start intent names (EXTRA_DOWNLOAD) and hands the body to the first
  * commit's DownloadWriter, which names it from the response where the page gave no name and writes
  * it to the downloads folder; a download written to the end is registered with the system's
- * DownloadManager and shown done in a notification of the channel mozac.feature.downloads.generic.
+ * DownloadManager and shown done in a notification of the channel mozac.feature.downloads.generic;
+ * one that fails (an error answer, a broken connection) ends there, its notification saying it failed.
  * Stops once no download is left.
  */
 public class DownloadService extends Service implements Poller {
@@ -76,6 +79,7 @@ public class DownloadService extends Service implements Poller {
                 fetch(record);
             } catch (Exception e) {
                 Log.e("DownloadService", "Download of " + download.url + " failed", e);
+                notifyDone(record.state, record.state.fileName, StringResourceIds.mozac_feature_downloads_failed_notification_text2);
             }
             downloads.remove(download.id);
             stopSelf(startId);
@@ -127,17 +131,22 @@ public class DownloadService extends Service implements Poller {
     public void finishDownload(DownloadRecord record) {
         File file = new File(record.state.filePath());
         new SystemDownloadRegistrar(this, file.getName(), record.state, file, null).invoke(null, null);
-        notifyDone(record.state, file);
+        notifyDone(record.state, file.getName(), StringResourceIds.mozac_feature_downloads_completed_notification_text2);
     }
 
-    private void notifyDone(DownloadState download, File file) {
+    /** Shows the download ended: completed, or failed (its name as far as known). */
+    private void notifyDone(DownloadState download, String name, int text) {
+        // The channel SystemDownloadRegistrar makes for a written download, made here for a failed one too.
+        getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("mozac.feature.downloads.generic",
+                getString(StringResourceIds.mozac_feature_downloads_notification_channel), NotificationManager.IMPORTANCE_LOW));
         PendingIntent open = PendingIntent.getActivity(this, 0,
                 new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), PendingIntent.FLAG_IMMUTABLE);
         ((NotificationsDelegate) new DownloadServiceProvider(this, 2).get2()).notificationManagerCompat.notify(download.id.hashCode(),
                 new NotificationCompat.Builder(this, "mozac.feature.downloads.generic")
-                        .setSmallIcon(android.R.drawable.stat_sys_download_done)
-                        .setContentTitle(file.getName())
-                        .setContentText(getString(StringResourceIds.mozac_feature_downloads_completed_notification_text2))
+                        .setSmallIcon(text == StringResourceIds.mozac_feature_downloads_completed_notification_text2
+                                ? android.R.drawable.stat_sys_download_done : android.R.drawable.stat_notify_error)
+                        .setContentTitle(name)
+                        .setContentText(getString(text))
                         .setContentIntent(open)
                         .setAutoCancel(true)
                         .build());
