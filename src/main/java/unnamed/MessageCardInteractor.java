@@ -14,10 +14,13 @@ public final class MessageCardInteractor {
         this.closeAnnouncement = closeAnnouncement;
     }
 
-    /** Close on the basic card, the bridge card, hides it; on an announcement card it closes that. */
+    /** Close on the basic card, the bridge card, hides it for good; on an announcement card it closes that. */
     public final void sendCloseClickedEvent(MessageCardType cardType) {
         if (cardType == MessageCardType.BASIC_MESSAGE_CARD) {
             AppComponents.of(activity).getAppStore().dispatch(AppAction.BridgeCardHidden.INSTANCE);
+            // Kept for later starts too: the feed reads setting 4 (TaggedHolder).
+            TopSitesSettings settings = new TopSitesSettings(activity);
+            settings.showBridgeCard.setValue(settings, TopSitesSettings.properties[4], false);
         } else if (cardType == MessageCardType.ANNOUNCEMENTS_CARD) {
             closeAnnouncement.run();
         }

@@ -38,6 +38,7 @@ import unnamed.AppComponents;
 import unnamed.ContentAction;
 import unnamed.Mode;
 import unnamed.ResourceIds;
+import unnamed.TopSitesSettings;
 
 /** The home screen, from the app's start: its top sites (rename, remove), Telegram channels, announcements and mode card. */
 @RunWith(RobolectricTestRunner.class)
@@ -237,6 +238,9 @@ public class HomeTest {
       activity.getNavHost().getNavController().navigate(ResourceIds.action_global_home);
       idle();
       assertEquals(null, find(root(activity), title));
+      // The next start reads the setting the close wrote.
+      TopSitesSettings settings = new TopSitesSettings(activity);
+      assertFalse(settings.showBridgeCard.getValue(settings, TopSitesSettings.properties[4]));
     }
   }
 
