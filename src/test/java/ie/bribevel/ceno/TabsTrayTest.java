@@ -147,6 +147,7 @@ public class TabsTrayTest {
     }
   }
 
+  @Test
   public void theTraysButtonGoesHomeWhenNoTabIsLeft() {
     try (ActivityController<BrowserActivity> c = AppLauncher.launch()) {
       BrowserActivity activity = c.get();
