@@ -36,6 +36,13 @@ public final class SiteInfoDialog extends BottomSheetDialog implements ObjectLis
         fragment.sourcesListener = this;
     }
 
+    /** The selected tab's load ended while the sheet is open: with no counts come (it failed), the spinner stops at zero counts. */
+    public void onLoadEnded() {
+        if (binding.progressBar.getVisibility() != View.GONE) {
+            onSourceCounts(new JSONObject());
+        }
+    }
+
     @Override
     public void onSourceCounts(JSONObject counts) {
         binding.progressBar.setVisibility(View.GONE);

@@ -110,6 +110,8 @@ public class SettingsScreensTest {
     idle();
     View toolbar = current().requireView().findViewById(R.id.toolbar);
     assertEquals(Gravity.BOTTOM, ((CoordinatorLayout.LayoutParams) toolbar.getLayoutParams()).gravity);
+    // The thin sources bar keeps to the toolbar's side, right above it, off the page's text.
+    assertEquals(toolbar.getTop(), current().requireView().findViewById(R.id.sourcesProgressBar).getBottom());
     nav().popBackStack();
     idle();
     // Secure screen off for personal mode only: every screen is secured.

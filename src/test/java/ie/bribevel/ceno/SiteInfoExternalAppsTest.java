@@ -47,9 +47,20 @@ public class SiteInfoExternalAppsTest {
 
   @Before
   public void serve() throws Exception {
-    server = new PageServer(path -> new PageServer.Page(path.equals("/kept") ? "Cache-Control: max-age=600\r\n" : "",
+    server = new PageServer(path -> path.equals("/dropped") ? dropped()
+        : new PageServer.Page(path.equals("/kept") ? "Cache-Control: max-age=600\r\n" : "",
         ("<html><head><title>Page</title></head><body>"
         + (path.equals("/clip") ? "<video autoplay src=\"clip.webm\"></video>" : "Text") + "</body></html>").getBytes(StandardCharsets.UTF_8)));
+  }
+
+  /** Answers nothing: the connection closes after a while, so the load fails. */
+  private static PageServer.Page dropped() {
+    try {
+      Thread.sleep(1500);
+    } catch (InterruptedException e) {
+      // closes sooner
+    }
+    throw new IllegalStateException("dropped");
   }
 
   @After
@@ -126,6 +137,16 @@ public class SiteInfoExternalAppsTest {
       assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.progress_bar).getVisibility());
       assertEquals("0", text(ShadowDialog.getLatestDialog(), R.id.tv_direct_from_website_count));
       assertEquals("0", text(ShadowDialog.getLatestDialog(), R.id.tv_via_ceno_cache_count));
+      // A load that fails while the sheet is open stops its spinner too.
+      ShadowDialog.getLatestDialog().cancel();
+      shadowOf(Looper.getMainLooper()).idle();
+      type(toolbar, server.url("/dropped"));
+      waitFor(() -> tab(store).content.loading);
+      toolbar.siteInfoIndicator.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      View spinner = ShadowDialog.getLatestDialog().findViewById(R.id.progress_bar);
+      assertEquals(View.VISIBLE, spinner.getVisibility());
+      waitFor(() -> !tab(store).content.loading && spinner.getVisibility() == View.GONE);
 
       // A search whose page can't be fetched (port 443 banned: nothing leaves this machine) puts its URL in the tab.
       AppComponents.of(activity).getCore().getEngine().runtime.getSettings().setBannedPorts("443");

@@ -97,11 +97,14 @@ public class BrowserFragment extends BaseBrowserFragment {
         fragment.handler.postDelayed(fragment.progressBarTrackerRunnable, 500L);
     }
 
-    /** Swipe to refresh stops once the selected tab has loaded. */
+    /** Swipe to refresh, and an open site info sheet's spinner, stop once the selected tab has loaded. */
     private void show(BrowserState state) {
         TabSessionState tab = SelectorsKt.getSelectedTab(state);
         if (binding != null && tab != null && !tab.content.loading) {
             binding.swipeRefresh.setRefreshing(false);
+            if (sourcesListener instanceof unnamed.SiteInfoDialog) {
+                ((unnamed.SiteInfoDialog) sourcesListener).onLoadEnded();
+            }
         }
     }
 
