@@ -123,7 +123,7 @@ public class GeckoView extends FrameLayout {
             }
         }
         page.setText(content);
-        // The reader view's appearance (GeckoSession.readerViewMessage), else the view's defaults.
+        // The reader view's appearance (GeckoSession.readerViewMessage), else the view's defaults on the page's white.
         if (session != null && session.isReaderMode()) {
             page.setTypeface("sans-serif".equals(session.readerFont) ? Typeface.SANS_SERIF : Typeface.SERIF);
             page.setTextSize(10 + 2 * session.readerFontSize);
@@ -133,7 +133,7 @@ public class GeckoView extends FrameLayout {
         } else {
             page.setTypeface(Typeface.DEFAULT);
             page.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
-            page.setBackground(null);
+            page.setBackgroundColor(0xFFFFFFFF);
             page.setTextColor(defaultTextColors);
         }
     }
