@@ -294,7 +294,8 @@ public final class DispatchTask2 implements ValueSupplier {
                 IntentHolder holder = (IntentHolder) second;
                 int marker = BrowserActivity.stabilityFlag;
                 ((TabIntentProcessor) ((IntentProcessors) AppComponents.of(activity).getUtils().intentProcessors.getValue()).tabIntentProcessor.getValue()).processIntent((Intent) holder.intent);
-                activity.getNavHost().getNavController().navigate(ResourceIds.action_global_browser, null);
+                // A browser screen already shown stays, so that back leaves it at once.
+                BrowserActivity.openBrowserWithDefaults(activity, null, false, 2);
                 return Unit.INSTANCE;
             }
 

@@ -75,13 +75,17 @@ public class IntentRulesTest {
   }
 
   @Test
-  public void viewingAnAddressAlreadyOpenSelectsItsTab() throws Exception {
+  public void viewingAnAddressAlreadyOpenSelectsItsTabAndBackLeavesTheOneBrowserScreen() throws Exception {
     send(new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one"))));
     send(new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/two"))));
     waitFor(() -> server.url("/two").equals(selectedUrl()));
     send(new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one"))));
     assertEquals(server.url("/one"), selectedUrl());
     assertEquals(2, store.getState().tabs.size());
+    // The intents shared one browser screen: one back leaves it.
+    c.get().getOnBackPressedDispatcher().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(R.id.standbyFragment, c.get().getNavHost().getNavController().getCurrentDestination().getId());
   }
 
   @Test
