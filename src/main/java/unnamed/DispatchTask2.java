@@ -294,8 +294,8 @@ public final class DispatchTask2 implements ValueSupplier {
                 IntentHolder holder = (IntentHolder) second;
                 int marker = BrowserActivity.stabilityFlag;
                 ((TabIntentProcessor) ((IntentProcessors) AppComponents.of(activity).getUtils().intentProcessors.getValue()).tabIntentProcessor.getValue()).processIntent((Intent) holder.intent);
-                // A browser screen already shown stays, so that back leaves it at once.
-                BrowserActivity.openBrowserWithDefaults(activity, null, false, 2);
+                // The intent's tab is a normal one, so the browser shows the normal mode; a browser screen already shown stays.
+                BrowserActivity.openBrowserWithDefaults(activity, null, false, 0);
                 return Unit.INSTANCE;
             }
 

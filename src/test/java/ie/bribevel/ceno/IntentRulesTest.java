@@ -89,6 +89,15 @@ public class IntentRulesTest {
   }
 
   @Test
+  public void aLinkFromAnotherAppInPersonalModeShowsItsNormalTab() throws Exception {
+    c.get().getBrowsingModeManager().setMode(unnamed.Mode.Personal);
+    send(new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one"))));
+    waitFor(() -> server.url("/one").equals(selectedUrl()));
+    assertEquals(unnamed.Mode.Normal, c.get().getBrowsingModeManager().mode);
+    assertEquals("1", ((android.widget.TextView) c.get().findViewById(R.id.tab_counter_box)).getText().toString());
+  }
+
+  @Test
   public void aSearchWithNoUsableEngineOpensNoTab() {
     ContentAction empty = new ContentAction(new BrowserState(), BrowserStateReducer::reduce, List.of());
     new NewTabSearch(empty, new TabsUseCases(empty, null), false).search("anything");
