@@ -29,6 +29,8 @@ import java.util.TreeMap;
 import java.util.UUID;
 import kotlin.Unit;
 
+import mozilla.components.browser.state.selector.SelectorsKt;
+import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.browser.toolbar.BrowserToolbar;
 import mozilla.components.ui.autocomplete.InlineAutocompleteEditText;
 import mozilla.telemetry.glean.internal.CommonMetricData;
@@ -294,8 +296,9 @@ public final class DispatchTask2 implements ValueSupplier {
                 IntentHolder holder = (IntentHolder) second;
                 int marker = BrowserActivity.stabilityFlag;
                 ((TabIntentProcessor) ((IntentProcessors) AppComponents.of(activity).getUtils().intentProcessors.getValue()).tabIntentProcessor.getValue()).processIntent((Intent) holder.intent);
-                // The intent's tab is a normal one, so the browser shows the normal mode; a browser screen already shown stays.
-                BrowserActivity.openBrowserWithDefaults(activity, null, false, 0);
+                // The browser shows in the mode of the tab the intent selected; a browser screen already shown stays.
+                TabSessionState selected = SelectorsKt.getSelectedTab(AppComponents.of(activity).getCore().getStore().getState());
+                BrowserActivity.openBrowserWithDefaults(activity, null, selected != null && selected.content.isPrivate, 0);
                 return Unit.INSTANCE;
             }
 
