@@ -75,6 +75,7 @@ class EditBookmarkFragment : Fragment() {
                 binding.bookmarkUrlEdit.setText(node.url)
             }
             val folder = node.type == BookmarkEntryType.FOLDER
+            binding.bookmarkUrlLabel.visibility = if (folder) View.GONE else View.VISIBLE
             binding.bookmarkUrlEdit.visibility = if (folder) View.GONE else View.VISIBLE
             binding.inputLayoutBookmarkUrl.visibility = if (folder) View.GONE else View.VISIBLE
             requireActivity().setTitle(if (folder) R.string.edit_bookmark_folder_fragment_title else R.string.edit_bookmark_fragment_title)
