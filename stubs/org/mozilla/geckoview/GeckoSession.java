@@ -754,6 +754,8 @@ public class GeckoSession {
                 contentDelegate.onExternalResponse(this, page.external);
             }
             if (progressDelegate != null) {
+                // The load ends here, as a shown page's does.
+                progressDelegate.onProgressChange(this, 100);
                 progressDelegate.onPageStop(this, true);
             }
             return;

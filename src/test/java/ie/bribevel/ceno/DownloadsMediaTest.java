@@ -70,6 +70,8 @@ public class DownloadsMediaTest {
       assertEquals("mozac.feature.downloads.generic", notification.getChannelId());
       assertEquals("r\u00e9port.txt", notification.extras.getString(Notification.EXTRA_TITLE));
       assertEquals(null, SelectorsKt.getSelectedTab(store(c)).content.download);
+      // The load that became the download has ended (the menu offers reload, not stop).
+      assertEquals(false, SelectorsKt.getSelectedTab(store(c)).content.loading);
       ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
       assertEquals(1, downloads.getCompletedDownloadsCount());
       assertEquals(file.getAbsolutePath(), downloads.getCompletedDownload(0).getPath());
