@@ -31,6 +31,9 @@ public class BrowserToolbar extends LinearLayout {
         setOrientation(VERTICAL);
         titleView = new mozilla.components.browser.toolbar.display.OriginView(context, null);
         titleView.setSingleLine(true);
+        // Kept off the screen's sides.
+        int side = Math.round(8 * context.getResources().getDisplayMetrics().density);
+        titleView.setPadding(side, 0, side, 0);
         titleView.setVisibility(GONE);
         addView(titleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         urlView = new mozilla.components.ui.autocomplete.InlineAutocompleteEditText(context, null);

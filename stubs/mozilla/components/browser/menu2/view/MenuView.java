@@ -59,6 +59,11 @@ public class MenuView extends FrameLayout {
                     return new RecyclerView.ViewHolder(row) { };
                 }
                 TextView row = viewType == 1 ? new CheckBox(parent.getContext()) : new TextView(parent.getContext());
+                if (viewType == 0) {
+                    // A text entry's word keeps off the menu's edges.
+                    int side = Math.round(16 * parent.getResources().getDisplayMetrics().density);
+                    row.setPadding(side, 0, side, 0);
+                }
                 return new RecyclerView.ViewHolder(row) { };
             }
 
