@@ -31,6 +31,8 @@ public final class BootstrapAddClickListener implements View.OnClickListener {
         builder.setView(this.container);
         builder.setNegativeButton(StringResourceIds.dialog_cancel, new InputDialogAction(this.inputField, 5));
         builder.setPositiveButton(StringResourceIds.customize_add_bootstrap_save, new SaveBootstrapAction(2, this.inputField, builder, this.listLayout));
+        // Closed by back or a touch outside too, the dialog gives its body back for the next click.
+        builder.setOnDismissListener(dialog -> InputDialogAction.detach(this.container));
         this.inputField.requestFocus();
         new ViewAction(this.inputField).run();
         builder.create();

@@ -248,6 +248,10 @@ public class NetworkServiceTest {
     AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
     LinearLayout rows = options.findViewById(R.id.linear_layout);
     int extras = rows.getChildCount();
+    // A custom bootstrap dialog closed with back leaves the next one free to open.
+    options.findViewById(R.id.tv_custom_sources).performClick();
+    ShadowDialog.getLatestDialog().cancel();
+    shadowOf(Looper.getMainLooper()).idle();
     for (String entry : new String[] {"  ", " bootstrap.test:6881 "}) {
       options.findViewById(R.id.tv_custom_sources).performClick();
       AlertDialog custom = (AlertDialog) ShadowDialog.getLatestDialog();
