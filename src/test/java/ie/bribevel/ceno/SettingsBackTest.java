@@ -14,7 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AppComponents;
 import unnamed.ResourceIds;
 
-/** Back from the settings root (SettingsFragmentCallback) goes to the browser while a tab is selected; the action bar hides there only. */
+/** Back from the settings root (SettingsFragmentCallback) goes to the browser while a tab is selected, else to the one home; the action bar hides in the browser only. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsBackTest {
   @Test
@@ -34,6 +34,23 @@ public class SettingsBackTest {
       nav.navigate(ResourceIds.action_global_settings);
       shadowOf(Looper.getMainLooper()).idle();
       assertTrue(activity.getSupportActionBar().isShowing());
+    }
+  }
+
+  @Test
+  public void backFromSettingsWithNoTabShowsTheOneHomeThatBackLeaves() throws Exception {
+    try (ActivityController<BrowserActivity> c = AppLauncher.launchToHome()) {
+      BrowserActivity activity = c.get();
+      NavController nav = activity.getNavHost().getNavController();
+      nav.navigate(ResourceIds.action_global_settings);
+      shadowOf(Looper.getMainLooper()).idle();
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(ResourceIds.homeFragment, nav.getCurrentDestination().getId());
+      // No second home stands under it: back leaves home.
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(activity.isFinishing() || nav.getCurrentDestination().getId() != ResourceIds.homeFragment);
     }
   }
 }
