@@ -24,11 +24,15 @@ public class SettingsBackTest {
       BrowserActivity activity = c.get();
       AppComponents.of(activity).getUseCases().getTabsUseCases().addTab.getValue().invoke(server.url("/"), true, false);
       NavController nav = activity.getNavHost().getNavController();
+      nav.navigate(ResourceIds.action_global_browser);
+      shadowOf(Looper.getMainLooper()).idle();
       nav.navigate(ResourceIds.action_global_settings);
       shadowOf(Looper.getMainLooper()).idle();
       activity.getOnBackPressedDispatcher().onBackPressed();
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(ResourceIds.browserFragment, nav.getCurrentDestination().getId());
+      // The one browser screen: no second one stands under it.
+      assertTrue(nav.getPreviousBackStackEntry().getDestination().getId() != ResourceIds.browserFragment);
       // The browser screen hides the action bar for its toolbar; settings shows it again.
       assertFalse(activity.getSupportActionBar().isShowing());
       nav.navigate(ResourceIds.action_global_settings);
