@@ -62,7 +62,7 @@ public class AddonsTest {
   @Test
   public void installingAnAddOnAsksForItsPermissionsAndTheAnswerDecides() throws Exception {
     files.put("/deny.xpi", xpi("deny@example.org", "Denied", "1.0", "\"tabs\""));
-    files.put("/allow.xpi", xpi("allow@example.org", "Allowed", "1.0", "\"tabs\", \"<all_urls>\""));
+    files.put("/allow.xpi", xpi("allow@example.org", "Allowed", "1.0", "\"tabs\", \"history\", \"<all_urls>\", \"https://example.org/*\""));
     try (ActivityController<BrowserActivity> c = AppLauncher.launchToHome()) {
       BrowserActivity activity = c.get();
       WebExtensionController controller = AppComponents.of(activity).getCore().getEngine().runtime.getWebExtensionController();
@@ -74,6 +74,13 @@ public class AddonsTest {
       ask.findViewById(R.id.deny_button).performClick();
       waitFor(() -> !ask.isShowing());
       AlertDialog allow = open(activity, "/allow.xpi");
+      androidx.recyclerview.widget.RecyclerView lines = allow.findViewById(R.id.permissions);
+      StringBuilder shown = new StringBuilder();
+      for (int i = 0; i < lines.getChildCount(); i++) {
+        shown.append(((android.widget.TextView) lines.getChildAt(i)).getText()).append('\n');
+      }
+      assertEquals("Access browser tabs\nAccess browsing history\nAccess your data for all websites\nAccess your data for example.org\n",
+          shown.toString());
       allow.findViewById(R.id.allow_button).performClick();
       waitFor(() -> installed(controller, "allow@example.org") != null);
       assertNull(installed(controller, "deny@example.org"));
@@ -91,14 +98,14 @@ public class AddonsTest {
       open(activity, "/tool.xpi").findViewById(R.id.allow_button).performClick();
       waitFor(() -> installed(controller, "tool@example.org") != null);
 
-      // The add-on's next version asks for bookmarks too; the updater's periodic work asks the engine.
-      files.put("/tool.xpi", xpi("tool@example.org", "Tool", "2.0", "\"tabs\", \"bookmarks\""));
+      // The add-on's next version asks for history too; the updater's periodic work asks the engine.
+      files.put("/tool.xpi", xpi("tool@example.org", "Tool", "2.0", "\"tabs\", \"history\""));
       controller.update(installed(controller, "tool@example.org"));
       NotificationManager manager = activity.getSystemService(NotificationManager.class);
       waitFor(() -> update(manager) != null);
       Notification notification = update(manager);
       assertEquals("Tool wants to update", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-      assertTrue(notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains("Read and change bookmarks"));
+      assertTrue(notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains("Access browsing history"));
       assertEquals("1.0", installed(controller, "tool@example.org").metaData.version);
 
       // Its allow action lets the update in.
