@@ -162,6 +162,24 @@ public class TabsTrayTest {
     }
   }
 
+  @Test
+  public void aTabPickedInTheTrayOpenedFromHomeGoesBackHome() {
+    try (ActivityController<BrowserActivity> c = AppLauncher.launch()) {
+      BrowserActivity activity = c.get();
+      AppComponents.of(activity).getUseCases().getTabsUseCases().addTab.getValue().invoke("about:blank#1", true, false);
+      NavController nav = activity.getNavHost().getNavController();
+      nav.navigate(ResourceIds.action_global_home);
+      shadowOf(Looper.getMainLooper()).idle();
+      // A tab picked in the tray opened from home: back from the browser goes home, not to the tray.
+      openTray(activity, nav).findViewHolderForAdapterPosition(0).itemView.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(ResourceIds.browserFragment, nav.getCurrentDestination().getId());
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(ResourceIds.homeFragment, nav.getCurrentDestination().getId());
+    }
+  }
+
   /** Taps the tray toolbar's button. */
   private static void pressButton(BrowserActivity activity) {
     Toolbar trayToolbar = activity.findViewById(R.id.tabsToolbar);

@@ -84,6 +84,8 @@ public class TabsTrayFragment extends Fragment {
         if (toHome) {
             NavHostFragment.findNavController(this).navigate(R.id.action_global_home);
         } else {
+            // The tray leaves the back stack: back from the browser goes where the tray was opened from.
+            NavHostFragment.findNavController(this).popBackStack();
             BrowserActivity.openBrowserWithDefaults((BrowserActivity) requireActivity(), null,
                     SelectorsKt.getSelectedTab(AppComponents.of(this).getCore().getStore().getState()).content.isPrivate, 0);
         }
