@@ -126,6 +126,21 @@ public class BrowserTest {
     }
   }
 
+  @Test
+  public void aRecreatedActivityStillShowsThePageNotTheAwesomeBar() throws Exception {
+    try (ActivityController<BrowserActivity> c = launch()) {
+      browse(c.get());
+      type(c.get().findViewById(R.id.toolbar), server.url("/one"));
+      waitFor(() -> "Page one".equals(title(AppComponents.of(c.get()).getCore().getStore())));
+      c.recreate();
+      shadowOf(Looper.getMainLooper()).idle();
+      BrowserActivity activity = c.get();
+      assertTrue(shown(activity.findViewById(R.id.engineView)).contains("Text of one"));
+      assertEquals(android.view.View.GONE, activity.findViewById(R.id.awesomeBar).getVisibility());
+      assertEquals(server.url("/one"), ((BrowserToolbar) activity.findViewById(R.id.toolbar)).urlView.getText().toString());
+    }
+  }
+
   private static String title(ContentAction store) {
     TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());
     return tab == null ? null : tab.content.title;
