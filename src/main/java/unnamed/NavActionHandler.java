@@ -90,10 +90,7 @@ public final class NavActionHandler implements ValueSupplier {
          BrowserFragment connectionFragment = (BrowserFragment)((NavHostFragment)this.host.deferredAction.getValue()).getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
          if (connectionFragment != null) {
             TabSessionState selected = SelectorsKt.getSelectedTab(AppComponents.of(connectionFragment.requireContext()).getCore().getStore().getState());
-            // With no tab left (all closed in the tray, then back) there is no site to tell of.
-            if (selected == null) {
-               return Unit.INSTANCE;
-            }
+            selected.getClass();
             ContentState content = selected.content;
             // The counts are kept under the site key ExtensionPortDelegate stores them under.
             String normalized = ExtensionPortDelegate.normalizeUrl(content.url);

@@ -157,24 +157,21 @@ public class SiteInfoExternalAppsTest {
   }
 
   @Test
-  public void withEveryTabClosedTheSiteInfoIndicatorOpensNothing() throws Exception {
+  public void withEveryTabClosedInTheTrayBackGoesHome() throws Exception {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
       ContentAction store = AppComponents.of(activity).getCore().getStore();
       type(activity.findViewById(R.id.toolbar), server.url("/one"));
       waitFor(() -> "Page".equals(tab(store).content.title));
-      // The tab counter's tray closes the one tab; back returns to the browser screen.
+      // The tab counter's tray closes the one tab; back then goes home, as the tray's button does, not to an empty browser.
       activity.findViewById(R.id.tab_counter_box).performClick();
       shadowOf(Looper.getMainLooper()).idle();
       ((android.view.ViewGroup) activity.findViewById(R.id.tabsTray)).getChildAt(0).findViewById(R.id.mozac_browser_tabstray_close).performClick();
       shadowOf(Looper.getMainLooper()).idle();
       activity.getOnBackPressedDispatcher().onBackPressed();
       shadowOf(Looper.getMainLooper()).idle();
-      ((BrowserToolbar) activity.findViewById(R.id.toolbar)).siteInfoIndicator.performClick();
-      shadowOf(Looper.getMainLooper()).idle();
-      assertEquals(null, ShadowDialog.getLatestDialog());
-      assertEquals(R.id.browserFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
+      assertEquals(R.id.homeFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
     }
   }
 

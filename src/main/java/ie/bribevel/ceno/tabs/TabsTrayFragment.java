@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -42,6 +43,13 @@ public class TabsTrayFragment extends Fragment {
     private Store.Subscription<BrowserState, ?> subscription;
     private final TabsAdapter adapter = new TabsAdapter();
     private boolean personal;
+    /** Back with no tab left goes home, as the toolbar's button does then (ClickHandler case 26). */
+    private final OnBackPressedCallback backHome = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            close(0);
+        }
+    };
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,6 +81,7 @@ public class TabsTrayFragment extends Fragment {
             view.post(() -> show(state));
             return Unit.INSTANCE;
         });
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backHome);
         show(store.getState());
     }
 
@@ -100,6 +109,7 @@ public class TabsTrayFragment extends Fragment {
         if (binding == null) {
             return;
         }
+        backHome.setEnabled(SelectorsKt.getSelectedTab(state) == null);
         adapter.tabs = SelectorsKt.getNormalOrPrivateTabs(state, personal);
         adapter.selectedTabId = state.selectedTabId;
         adapter.notifyDataSetChanged();
