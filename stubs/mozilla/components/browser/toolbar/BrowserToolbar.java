@@ -42,6 +42,8 @@ public class BrowserToolbar extends LinearLayout {
         urlView.setPadding(urlView.getPaddingLeft(), 0, urlView.getPaddingRight(), 0);
         urlView.setId(unnamed.ResourceIds.mozac_browser_toolbar_edit_url_view);
         urlView.setImeOptions(EditorInfo.IME_ACTION_GO);
+        // The field shows the page's url (setUrl); a text restored with a rebuilt view is no edit.
+        urlView.setSaveEnabled(false);
         urlView.setOnEditorActionListener((view, actionId, event) -> {
             Function1<? super String, Boolean> listener = onUrlCommitListener;
             if (listener == null || !listener.invoke(urlView.getText().toString())) {

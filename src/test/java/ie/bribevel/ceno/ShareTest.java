@@ -132,4 +132,22 @@ public class ShareTest {
       server.close();
     }
   }
+
+  @Test
+  public void backClosesTheSheetOverThePageItShares() throws Exception {
+    try (PageServer server = new PageServer(path -> PageServer.Page.html("<title>Notes</title><p>Shared text</p>"));
+         ActivityController<BrowserActivity> c = AppLauncher.launchToHome()) {
+      BrowserActivity activity = c.get();
+      AppLauncher.type(activity.findViewById(R.id.toolbar), server.url("/notes"));
+      AppLauncher.waitFor(() -> AppLauncher.shown(activity.getWindow().getDecorView()).contains("Shared text"));
+      MenuAndIntentsTest.menu(activity, R.string.browser_menu_share);
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+      // The page shows again, no suggestions over it, and the next back goes home.
+      assertEquals(View.GONE, activity.findViewById(R.id.awesomeBar).getVisibility());
+      activity.getOnBackPressedDispatcher().onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(ResourceIds.homeFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
+    }
+  }
 }
