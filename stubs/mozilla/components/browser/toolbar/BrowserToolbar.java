@@ -247,7 +247,10 @@ public class BrowserToolbar extends LinearLayout {
             addBrowserAction(siteInfoIndicator);
             LinearLayout row = (LinearLayout) siteInfoIndicator.getParent();
             row.removeView(siteInfoIndicator);
-            row.addView(siteInfoIndicator, 0, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+            // First in the row, kept off the screen's side.
+            LayoutParams first = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+            first.setMarginStart(Math.round(8 * getResources().getDisplayMetrics().density));
+            row.addView(siteInfoIndicator, 0, first);
         }
         siteInfoIndicator.setOnClickListener(listener);
     }
