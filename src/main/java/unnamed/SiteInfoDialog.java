@@ -29,14 +29,15 @@ public final class SiteInfoDialog extends BottomSheetDialog implements ObjectLis
         binding.tvViaCenoNetwork.setText(R.string.ceno_sources_via_ceno_network);
         binding.tvViaCenoCache.setText(R.string.ceno_sources_shared_by_ceno_cache);
         binding.tvViaLocalCache.setText(R.string.ceno_sources_shared_by_local_cache);
-        // A load that ended with no counts (it failed: nothing came) shows its zero counts.
-        if (counts != null || !SelectorsKt.getSelectedTab(AppComponents.of(context).getCore().getStore().getState()).content.loading) {
-            onSourceCounts(counts != null ? counts : new JSONObject());
+        if (counts != null) {
+            onSourceCounts(counts);
+        } else if (!SelectorsKt.getSelectedTab(AppComponents.of(context).getCore().getStore().getState()).content.loading) {
+            onLoadEnded();
         }
         fragment.sourcesListener = this;
     }
 
-    /** The selected tab's load ended while the sheet is open: with no counts come (it failed), the spinner stops at zero counts. */
+    /** The selected tab's load ended, before the sheet opened or while it is open: with no counts come (it failed), the spinner stops at zero counts. */
     public void onLoadEnded() {
         if (binding.progressBar.getVisibility() != View.GONE) {
             onSourceCounts(new JSONObject());

@@ -79,6 +79,9 @@ public class DownloadService extends Service implements Poller {
                 fetch(record);
             } catch (Exception e) {
                 Log.e("DownloadService", "Download of " + download.url + " failed", e);
+                // The channel SystemDownloadRegistrar makes for a written download, made here for a failed one.
+                getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("mozac.feature.downloads.generic",
+                        getString(StringResourceIds.mozac_feature_downloads_notification_channel), NotificationManager.IMPORTANCE_LOW));
                 notifyDone(record.state, record.state.fileName, StringResourceIds.mozac_feature_downloads_failed_notification_text2);
             }
             downloads.remove(download.id);
@@ -136,9 +139,6 @@ public class DownloadService extends Service implements Poller {
 
     /** Shows the download ended: completed, or failed (its name as far as known). */
     private void notifyDone(DownloadState download, String name, int text) {
-        // The channel SystemDownloadRegistrar makes for a written download, made here for a failed one too.
-        getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("mozac.feature.downloads.generic",
-                getString(StringResourceIds.mozac_feature_downloads_notification_channel), NotificationManager.IMPORTANCE_LOW));
         PendingIntent open = PendingIntent.getActivity(this, 0,
                 new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), PendingIntent.FLAG_IMMUTABLE);
         ((NotificationsDelegate) new DownloadServiceProvider(this, 2).get2()).notificationManagerCompat.notify(download.id.hashCode(),
