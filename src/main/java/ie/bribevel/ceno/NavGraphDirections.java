@@ -378,7 +378,7 @@ public class NavGraphDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowPage() {
-      return (boolean) arguments.get("showPage");
+      return Boolean.TRUE.equals(arguments.get("showPage"));
     }
 
     @SuppressWarnings("unchecked")
