@@ -146,7 +146,7 @@ public class EditBookmarkFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getAllowCreatingNewFolder() {
-      return (boolean) arguments.get("allowCreatingNewFolder");
+      return arguments.containsKey("allowCreatingNewFolder") && (boolean) arguments.get("allowCreatingNewFolder");
     }
 
     @SuppressWarnings("unchecked")
