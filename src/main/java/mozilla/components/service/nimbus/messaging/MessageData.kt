@@ -83,7 +83,6 @@ public class MessageData private constructor(
        _variables.getText("button-label")
             ?: _defaults.buttonLabel?.let {
                 it.resolve(_variables.context)
-                ""
             }
   }
   @get:JvmName("excludeIfAnyLazy") private val excludeIfAny: List<String> by lazy {
@@ -119,19 +118,16 @@ public class MessageData private constructor(
        _variables.getString("surface")
             ?: _defaults.surface
   }
-  // A default text holder is resolved, but an empty string is what gets returned.
   @get:JvmName("textLazy") private val text: String by lazy {
        _variables.getText("text")
             ?: _defaults.text.let {
                 it.resolve(_variables.context)
-                ""
             }
   }
   @get:JvmName("titleLazy") private val title: String? by lazy {
        _variables.getText("title")
             ?: _defaults.title?.let {
                 it.resolve(_variables.context)
-                ""
             }
   }
   @get:JvmName("triggerIfAllLazy") private val triggerIfAll: List<String> by lazy {
