@@ -47,11 +47,9 @@ class MicrosurveyAnswer private constructor(
             val defaultValue = o._defaults.text
             val context = o._variables.context
             val text = o._variables.getText("text")
-            // A missing text resolves the default text against the context and becomes an
-            // empty string; the default text itself is never returned.
+            // A missing text resolves the default text against the context and returns it.
             if (text == null) {
-                defaultValue.resolve(context)
-                return ""
+                return defaultValue.resolve(context)
             } else {
                 return text
             }
