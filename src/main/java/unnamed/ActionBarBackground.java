@@ -60,7 +60,7 @@ public final class ActionBarBackground extends Drawable {
             return;
         }
         if (actionBarContainer.mSplitBackground != null) {
-            actionBarContainer.mBackground.getOutline(outline);
+            actionBarContainer.mSplitBackground.getOutline(outline);
         }
     }
 
