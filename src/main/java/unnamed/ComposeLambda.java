@@ -62,7 +62,7 @@ public final class ComposeLambda implements TriFunction {
                     }
                     result = mapper.map(context2, config, web, result, sizeSpec);
                 }
-                return unit;
+                return result;
             case 1:
                 ActionDispatcher actionDispatcher = (ActionDispatcher) obj;
                 actionDispatcher.invoke((Throwable) p1);
