@@ -128,6 +128,14 @@ public abstract class ContentDispositionUtil {
             // it.
             return matcher.group(2);
         }
+        Matcher extendedMatcher = EXTENDED_FILENAME_PATTERN.matcher(contentDisposition);
+        if (extendedMatcher.find()) {
+            try {
+                return decodePercentEncoding(extendedMatcher.group(3), extendedMatcher.group(2));
+            } catch (UnsupportedEncodingException ex) {
+                return null;
+            }
+        }
         return null;
     }
 

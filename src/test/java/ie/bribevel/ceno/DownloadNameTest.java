@@ -18,6 +18,7 @@ public class DownloadNameTest {
     assertEquals("plain.txt", ContentDispositionUtil.parseFileName("inline; filename=plain.txt"));
     assertEquals("\u00e9t\u00e9.txt",
         ContentDispositionUtil.parseFileName("attachment; filename=\"ete.txt\"; filename*=iso-8859-1'fr'%E9t%E9.txt"));
+    assertEquals("\u20ac rates.txt", ContentDispositionUtil.parseFileName("attachment; filename*=UTF-8''%E2%82%AC%20rates.txt"));
   }
 
   @Test
