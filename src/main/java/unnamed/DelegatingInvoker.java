@@ -17,7 +17,7 @@ public final class DelegatingInvoker implements Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final qw1 fifth;
+    public final Object fifth;
 
 
     /**
