@@ -66,12 +66,12 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                     MiscUtils3.clearCrashHappened((Context) browserActivity);
                     MiscUtils3.setCrashReportingAllowed((Context) browserActivity, true);
                     // The preference is written only when it reads false or is absent, so an
-                    // existing true value is kept and a missing key is stored as false.
+                    // existing true value is kept and a false or missing value is stored as true.
                     if (!browserActivity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(browserActivity), 0).getBoolean(browserActivity.getString(StringResourceIds.pref_key_allow_crash_reporting), false)) {
                         String key = browserActivity.getString(StringResourceIds.pref_key_allow_crash_reporting);
                         SharedPreferences sharedPref = browserActivity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(browserActivity), 0);
                         SharedPreferences.Editor editor = sharedPref.edit();
-                        editor.putBoolean(key, false);
+                        editor.putBoolean(key, true);
                         editor.apply();
                     }
                     CrashReportingConfigurator sentryConfigurator = new CrashReportingConfigurator((Context) browserActivity);
