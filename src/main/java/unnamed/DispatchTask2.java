@@ -310,7 +310,7 @@ public final class DispatchTask2 implements ValueSupplier {
                 // after this direct call.
                 handler.removeCallbacks(task);
                 task.run();
-                throw null;
+                return Unit.INSTANCE;
             }
 
             /* Case 11 is left out: it hands a Selection to a SelectionHost's onSelected callback: SelectionHost here is another
