@@ -152,11 +152,11 @@ public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
                      if (origin > 0.0F) {
                         ViewGroup bar = (LinearLayout) fragment.binding.sourcesProgressBar;
                         Context barContext = fragment.requireContext();
-                        // While loading, shares shrink by the remaining fraction. Origin 3 of
-                        // total 4 at progress 40 gives 75, drawn as 45.
+                        // While loading, shares scale by the loaded fraction. Origin 3 of
+                        // total 4 at progress 40 gives 75, drawn as 30.
                         float share = origin / total * 100.0F;
                         bar.addView(createSegment(barContext,
-                              progress != 100 ? share * ((100 - progress) / 100.0F) : share,
+                              progress != 100 ? share * (progress / 100.0F) : share,
                               ColorResources.ceno_sources_green));
                      }
 
@@ -167,7 +167,7 @@ public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
                         Context barContext = fragment.requireContext();
                         float share = relayed / total * 100.0F;
                         bar.addView(createSegment(barContext,
-                              progress != 100 ? share * ((100 - progress) / 100.0F) : share,
+                              progress != 100 ? share * (progress / 100.0F) : share,
                               ColorResources.ceno_sources_orange));
                      }
 
@@ -176,7 +176,7 @@ public final class ExtensionPortDelegate implements WebExtension.PortDelegate {
                         Context barContext = fragment.requireContext();
                         float share = distCache / total * 100.0F;
                         bar.addView(createSegment(barContext,
-                              progress != 100 ? share * ((100 - progress) / 100.0F) : share,
+                              progress != 100 ? share * (progress / 100.0F) : share,
                               ColorResources.ceno_sources_blue));
                      }
 

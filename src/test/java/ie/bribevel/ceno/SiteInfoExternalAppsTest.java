@@ -110,6 +110,16 @@ public class SiteInfoExternalAppsTest {
       assertEquals("1", text(sheet, R.id.tv_via_ceno_network_count));
       assertSegment(bar, 0, 75f, R.color.ceno_sources_green);
       assertSegment(bar, 1, 25f, R.color.ceno_sources_orange);
+      // While the page loads (80 of 100), the sources share the loaded part and grey the rest.
+      store.dispatch(new mozilla.components.browser.state.action.ContentAction.UpdateProgressAction(tab(store).id, 80));
+      waitFor(() -> tab(store).content.progress == 80);
+      port.receive("{\"url\":\"" + server.url("/kept") + "\",\"origin\":\"3\",\"proxy\":\"1\"}");
+      assertSegment(bar, 0, 60f, R.color.ceno_sources_green);
+      assertSegment(bar, 1, 20f, R.color.ceno_sources_orange);
+      assertSegment(bar, 2, 20f, R.color.ceno_grey_300);
+      // Content from the device's own cache has its row too.
+      port.receive("{\"url\":\"" + server.url("/kept") + "\",\"local-cache\":\"2\"}");
+      assertEquals("2", text(sheet, R.id.tv_via_local_cache_count));
     }
   }
 
