@@ -145,7 +145,14 @@ public final class GeckoSettingsController
       }
       else
       {
-        context.unregisterReceiver((LocaleChangeReceiver)receiverLazy.getValue());
+        try
+        {
+          context.unregisterReceiver((LocaleChangeReceiver)receiverLazy.getValue());
+        }
+        catch (IllegalArgumentException localIllegalArgumentException)
+        {
+          // The receiver was not registered; nothing to unregister.
+        }
       }
       RuntimeSettings controllerSettings = controller.settings;
       if (controllerSettings != null) {
