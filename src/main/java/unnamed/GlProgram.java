@@ -353,7 +353,7 @@ public final class GlProgram {
                 preResult *= GlProgram.powersOf10[actualNum2Exp];
             }
             else if(actualNum2Exp < 0) {
-                if(actualNum2Exp < -38) { // 테이블 범위를 벗어나면 두 번에 나누어 곱합니다.
+                while(actualNum2Exp < -38) { // 테이블 범위를 벗어나면 여러 번에 나누어 곱합니다.
                     // For example, an exponent of -42 is applied as × 1e-20 and then × 1e-22 from
                     // the table.
                     preResult = (float)(preResult * 1e-20);
