@@ -139,8 +139,9 @@ class LogcatExporter(linesHolder: Ref.ObjectRef<Any?>, button: RadioButton, butt
                         // Update UI on the main thread
                         mainHandler.post { operationType.invoke(progress) }
                     }
-                    // Waits only after the output has been read, so the pipe cannot fill and block
-                    // the process.
+                    // Output left unread once the cap is reached could fill the pipe and block the
+                    // process, so it is stopped before waiting.
+                    process.destroy()
                     process.waitFor()
 
                 } else {
