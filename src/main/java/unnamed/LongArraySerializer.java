@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class LongArraySerializer extends PrimitiveArraySerializer {
-    public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongSerializer.instance);
+    public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongSerializer.INSTANCE);
 
     @Override
     public final int size(Object obj) {
