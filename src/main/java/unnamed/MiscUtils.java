@@ -238,7 +238,8 @@ public abstract class MiscUtils {
 
     /**
      * Polymorphic kinds are checked first. A map needs a key that is primitive or enum after
-     * inline unwrapping, or InvalidJsonKeyException is thrown. Every other kind is written as an
+     * inline unwrapping; otherwise it is written as a list when structured map keys are allowed,
+     * or InvalidJsonKeyException is thrown. Every other kind is written as an
      * object.
      */
     public static final WriteMode selectJsonWriterMode(final Json json, SerialDescriptor desc) {
@@ -255,6 +256,9 @@ public abstract class MiscUtils {
             SerialDescriptor keyDesc = unwrapInlineDescriptor(desc.getElementDescriptor(0), json.getSerializersModule());
             kind = keyDesc.getKind();
             if (!(kind instanceof PrimitiveKind) && !Intrinsics.areEqual(kind, SerialKind.ENUM.INSTANCE)) {
+                if (json.getConfiguration().getAllowStructuredMapKeys()) {
+                    return WriteMode.LIST;
+                }
                 String message = "Value of type '" + keyDesc.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDesc.getKind() + "'";
                 keyDesc.getSerialName();
                 throw new InvalidJsonKeyException(message, "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
