@@ -522,7 +522,7 @@ class MultiCaseSuspendLambda :
                 if (label != 0) {
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
-                        outcome = res
+                        outcome = res.getOrNull()
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -643,7 +643,7 @@ class MultiCaseSuspendLambda :
                 if (label != 0) {
                     if (label == 1) {
                         ResultUtil.throwOnFailure(res)
-                        outcome = res
+                        outcome = res.getOrNull()
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
