@@ -116,6 +116,6 @@ public abstract class ObserverHub
 
     @Override
     public void register(Object observer) {
-        this.unregisterObserver((SessionDelegate) observer);
+        this.delegate.register((SessionDelegate) observer);
     }
 }
