@@ -28,4 +28,10 @@ public final class OpenHelper extends SQLiteOpenHelper {
         ref.db = db;
         callback.onUpgrade(db, oldVersion, newVersion);
     }
+
+    @Override
+    public void onOpen(SQLiteDatabase db) {
+        super.onOpen(db);
+        ref.db = db;
+    }
 }
