@@ -16,7 +16,7 @@ public final class PackedDescriptors extends AbstractTypedList {
         this.left = left;
         this.right = right;
 
-        int descriptorCount = right.o();
+        int descriptorCount = left.o() + right.o();
         // An entry keeps its index in the low five bits and flags at bit i + 4. With at most 28
         // descriptors, i is at most 27, so the highest flag is bit 31 and still fits in an int.
         boolean fitsMetadata = descriptorCount <= 28;
