@@ -25,6 +25,9 @@ public final class PagerSavedState extends View.BaseSavedState {
 
     public PagerSavedState(Parcel parcel, ClassLoader loader) {
         super(parcel, loader);
+        this.selectedIndex = parcel.readInt();
+        this.scrollOffset = parcel.readInt();
+        this.childState = parcel.readParcelable(loader);
     }
 
     public PagerSavedState(Parcelable superState) {
