@@ -58,9 +58,10 @@ public final class PositionUpdateScheduler {
 
         boolean playWhenBuffering;
         if (player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
-            // Refreshed first, so the state check reads current playback info.
+            // Refreshed first, so the suppression check reads current playback info; 0 is no
+            // suppression.
             player.refreshPlaybackInfo();
-            playWhenBuffering = player.playbackInfo.playbackState == 0;
+            playWhenBuffering = player.playbackInfo.playbackSuppressionReason == 0;
         } else {
             playWhenBuffering = false;
         }
