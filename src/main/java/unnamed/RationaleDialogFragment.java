@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class RationaleDialogFragment extends AppCompatDialogFragment {
     public final Function0 positiveAction;
 
+    public RationaleDialogFragment() {
+        this(null);
+    }
+
     public RationaleDialogFragment(Function0 positiveAction) {
         this.positiveAction = positiveAction;
     }
@@ -24,7 +28,11 @@ public final class RationaleDialogFragment extends AppCompatDialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setTitle(args.getString("KEY_TITLE_STRING"))
                 .setMessage(args.getString("KEY_MESSAGE_STRING"))
-                .setPositiveButton(args.getString("KEY_POSITIVE_TEXT"), (dialog, which) -> positiveAction.invoke())
+                .setPositiveButton(args.getString("KEY_POSITIVE_TEXT"), (dialog, which) -> {
+                    // Re-made by the fragment manager (a rotation), it has no action: its one
+                    // action, the app's notification settings, is made again.
+                    (positiveAction != null ? positiveAction : new ContextAction(requireContext(), 11)).invoke();
+                })
                 .setNegativeButton(args.getString("KEY_NEGATIVE_TEXT"), null)
                 .create();
     }
