@@ -18,7 +18,7 @@ public final class ServiceLifecycleController implements LifecycleObserver {
         this.registry = importSource;
         this.provider = actionState;
         // Work launched from start runs on the IO dispatcher.
-        this.scope = CoroutineScopeKt.CoroutineScope(ioDispatcher);
+        this.scope = (Job2) CoroutineScopeKt.CoroutineScope(ioDispatcher);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ServiceLifecycleController implements LifecycleObserver {
         if (deferred2 != null) {
             deferred2.g(null);
         }
-        this.job = BuildersKt.launch$default(this.scope, null, null, new CacheLoader(this, importRequest, null, 26), 3, null);
+        this.job = (AbstractScopedCoroutine) BuildersKt.launch$default(this.scope, null, null, new CacheLoader(this, importRequest, null, 26), 3, null);
         this.registry.register(this);
     }
 
