@@ -38,8 +38,9 @@ public final class ShareFragmentArgs2 {
     }
 
     public final boolean getShowPage() {
-        // Unboxing throws when "showPage" is absent. equals, hashCode and toString all call this.
-        return ((Boolean) this.arguments.get("showPage")).booleanValue();
+        // An absent "showPage" reads as false. equals, hashCode and toString all call this.
+        Boolean showPage = (Boolean) this.arguments.get("showPage");
+        return showPage != null && showPage.booleanValue();
     }
 
     @Override
