@@ -13,11 +13,7 @@ public final class SingleUseGate extends SingleUseBase
     @Override
     public final boolean tryAcquire(AcquireRequest acquirer) {
         AtomicReference<Object> claimed = this.claimed;
-        if (claimed.get() != null) {
-            return false;
-        }
-        claimed.set(Delays.CLAIMED);
-        return true;
+        return claimed.compareAndSet(null, Delays.CLAIMED);
     }
 
     /**
