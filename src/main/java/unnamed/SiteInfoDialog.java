@@ -51,6 +51,7 @@ public final class SiteInfoDialog extends BottomSheetDialog implements ObjectLis
         // Proxy and injector count as one source, as on the sources bar.
         binding.tvViaCenoNetworkCount.setText(String.valueOf(count(counts, "proxy") + count(counts, "injector")));
         binding.tvViaCenoCacheCount.setText(String.valueOf(count(counts, "dist-cache")));
+        binding.tvViaLocalCacheCount.setText(String.valueOf(count(counts, "local-cache")));
     }
 
     private static int count(JSONObject counts, String key) {
