@@ -10,8 +10,8 @@ public final class SuspendStateMachine2 extends ContinuationImpl {
     public final ParameterSetCache owner;
 
     public SuspendStateMachine2(ParameterSetCache owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -19,7 +19,6 @@ public final class SuspendStateMachine2 extends ContinuationImpl {
         this.result = value;
         // Setting the high bit of state tells execute that this is a resumed call.
         this.state |= Integer.MIN_VALUE;
-        this.owner.execute(null, this);
-        return Unit.INSTANCE;
+        return this.owner.execute(null, this);
     }
 }
