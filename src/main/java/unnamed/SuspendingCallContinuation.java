@@ -18,8 +18,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label before owner.run reads it.
         this.label |= Integer.MIN_VALUE;
-        this.owner.run(null, this);
-        // The value returned by run is discarded. This always returns COROUTINE_SUSPENDED.
-        return zs0.COROUTINE_SUSPENDED;
+        // The value returned by run is passed back, either COROUTINE_SUSPENDED or the completion value.
+        return this.owner.run(null, this);
     }
 }
