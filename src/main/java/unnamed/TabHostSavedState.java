@@ -16,6 +16,7 @@ public final class TabHostSavedState extends View.BaseSavedState {
 
     public TabHostSavedState(Parcel in) {
         super(in);
+        currentTab = in.readString();
     }
 
     @Override
