@@ -37,6 +37,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonException;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlinx.coroutines.BuildersKt;
@@ -100,7 +101,7 @@ public final class TaskRunner implements ValueSupplier {
             Json settings = (Json)this.second;
             // LinkedHashMap keeps aliases in the order the elements and their names were read.
             Map names = new LinkedHashMap<>();
-            JsonNamesMapKt.namingStrategy(descriptor, settings);
+            JsonNamingStrategy strategy = JsonNamesMapKt.namingStrategy(descriptor, settings);
             int count = descriptor.getElementsCount();
 
             for (int index = 0; index < count; ++index) {
@@ -153,9 +154,13 @@ public final class TaskRunner implements ValueSupplier {
                      }
                   }
                }
+
+               if (strategy != null) {
+                  names.put(strategy.serialNameForJson(descriptor, index, descriptor.getElementName(index)), index);
+               }
             }
 
-            // With no aliases at all, the shared empty map is returned.
+            // With no names at all, the shared empty map is returned.
             return names.isEmpty() ? MapsKt.emptyMap() : names;
          }
          case 7: {
