@@ -79,7 +79,7 @@ public final class TsExtractor implements Extractor {
   public boolean sniff(ExtractorInput input) {
     byte[] buffer = packetBuffer.data;
     // 940 bytes is five packets.
-    input.readFully(buffer, 0, 940, false);
+    input.peekFully(buffer, 0, 940, false);
     // Look for a start offset at which five consecutive packets begin with the sync byte.
     for (int startPosOffset = 0; startPosOffset < TS_PACKET_SIZE; startPosOffset++) {
       boolean isSync = true;
