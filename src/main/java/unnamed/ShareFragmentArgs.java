@@ -86,9 +86,8 @@ public final class ShareFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShowPage() {
-        // Unboxes the stored Boolean. On an instance not built by fromBundle the key is absent and
-        // this throws NullPointerException.
-        return (boolean) arguments.get("showPage");
+        // On an instance not built by fromBundle the key is absent, read as false.
+        return Boolean.TRUE.equals(arguments.get("showPage"));
     }
 
     @SuppressWarnings("unchecked")

@@ -126,9 +126,8 @@ public class AddBookmarkFolderFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getAllowCreatingNewFolder() {
-      // Unboxes the stored value, so it expects setAllowCreatingNewFolder to have been called
-      // first. With no entry, the null cannot unbox.
-      return (boolean) arguments.get("allowCreatingNewFolder");
+      // Unset, the flag reads as false.
+      return Boolean.TRUE.equals(arguments.get("allowCreatingNewFolder"));
     }
 
     @SuppressWarnings("unchecked")

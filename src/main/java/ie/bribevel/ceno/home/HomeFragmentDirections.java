@@ -134,13 +134,11 @@ public class HomeFragmentDirections {
     }
 
     /**
-     * The value must have been set first: an absent key returns null, and the boolean cast throws.
-     * equals, hashCode and toString read through this getter, so the same precondition applies to
-     * them.
+     * Unset, the flag reads as false. equals, hashCode and toString read through this getter.
      */
     @SuppressWarnings("unchecked")
     public boolean getShowBridgeMode() {
-      return (boolean) arguments.get("showBridgeMode");
+      return Boolean.TRUE.equals(arguments.get("showBridgeMode"));
     }
 
     @SuppressWarnings("unchecked")

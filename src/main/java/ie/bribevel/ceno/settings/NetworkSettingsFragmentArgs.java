@@ -63,12 +63,12 @@ public class NetworkSettingsFragmentArgs implements NavArgs {
   }
 
   /**
-   * Needs the flag present. An instance built from a Builder that never set it makes this cast
-   * throw, and equals, hashCode and toString depend on it too.
+   * An instance built from a Builder that never set the flag reads it as false; equals, hashCode
+   * and toString read through this getter.
    */
   @SuppressWarnings("unchecked")
   public boolean getShowBridgeMode() {
-    return (boolean) arguments.get("showBridgeMode");
+    return Boolean.TRUE.equals(arguments.get("showBridgeMode"));
   }
 
   @SuppressWarnings("unchecked")
@@ -166,8 +166,8 @@ public class NetworkSettingsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShowBridgeMode() {
-      // Throws unless the flag was set or copied from an original first.
-      return (boolean) arguments.get("showBridgeMode");
+      // Unset, the flag reads as false.
+      return Boolean.TRUE.equals(arguments.get("showBridgeMode"));
     }
   }
 }

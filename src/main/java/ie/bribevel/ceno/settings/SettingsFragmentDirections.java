@@ -159,9 +159,8 @@ public class SettingsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowBridgeMode() {
-      // There is no default here. Unboxing a missing entry throws NullPointerException, so
-      // setShowBridgeMode must be called before this method, equals, hashCode or toString.
-      return (boolean) arguments.get("showBridgeMode");
+      // Unset, the flag reads as false, also in equals, hashCode and toString.
+      return Boolean.TRUE.equals(arguments.get("showBridgeMode"));
     }
 
     @Override

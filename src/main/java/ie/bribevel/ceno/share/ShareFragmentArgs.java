@@ -143,8 +143,8 @@ public class ShareFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getShowPage() {
-    // Unboxes the stored Boolean. Both factory methods always store one.
-    return (boolean) arguments.get("showPage");
+    // Both factory methods store one; an Args built from a Builder may lack it, read as false.
+    return Boolean.TRUE.equals(arguments.get("showPage"));
   }
 
   @SuppressWarnings("unchecked")
@@ -380,7 +380,7 @@ public class ShareFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShowPage() {
-      return (boolean) arguments.get("showPage");
+      return Boolean.TRUE.equals(arguments.get("showPage"));
     }
 
     @SuppressWarnings("unchecked")

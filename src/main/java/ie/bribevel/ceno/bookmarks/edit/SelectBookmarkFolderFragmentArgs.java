@@ -74,7 +74,7 @@ public class SelectBookmarkFolderFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getAllowCreatingNewFolder() {
-    return (boolean) arguments.get("allowCreatingNewFolder");
+    return Boolean.TRUE.equals(arguments.get("allowCreatingNewFolder"));
   }
 
   @SuppressWarnings("unchecked")
@@ -204,7 +204,7 @@ public class SelectBookmarkFolderFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getAllowCreatingNewFolder() {
-      return (boolean) arguments.get("allowCreatingNewFolder");
+      return Boolean.TRUE.equals(arguments.get("allowCreatingNewFolder"));
     }
 
     @SuppressWarnings("unchecked")
