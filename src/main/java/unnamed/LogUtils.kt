@@ -28,6 +28,7 @@ object LogUtils {
             }
             line = reader.readLine()
         }
+        process.destroy()
         process.waitFor()
         return lines
     }
