@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 import unnamed.ContactSupportDialog;
 
-/** Job 46: contact support opens an e-mail to support with the ticket subject. */
+/** Contact support opens an e-mail to support with the ticket subject. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactSupportTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.CrashReportingNudge;
 
-/** Job 45: after a crash (an uncaught exception) the consent dialog shows, and each answer is kept. */
+/** After a crash (an uncaught exception) the consent dialog shows, and each answer is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashConsentTest {
 

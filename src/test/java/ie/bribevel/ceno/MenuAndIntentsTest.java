@@ -51,7 +51,7 @@ import unnamed.SiteInfoDialog;
 import unnamed.UpdateWebExtensionAction;
 import unnamed.WebExtensionState;
 
-/** Jobs 21 (incoming intents), 12 (browser menu, with desktop site and add to home screen), 48 (the uBlock Origin item's popup), 14 (the clear action), 15 (find in page) and 16 (reader view: the toolbar's reader mode button, the appearance controls), from the app's start, on pages served on loopback. */
+/** Incoming intents, the browser menu (with desktop site and add to home screen), the uBlock Origin item's popup, the clear action, find in page and reader view (the toolbar's reader mode button, the appearance controls), from the app's start, on pages served on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuAndIntentsTest {
   private PageServer server;

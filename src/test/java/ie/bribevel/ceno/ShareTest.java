@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import unnamed.ResourceIds;
 
 /**
- * Job 30: the share screen lists the apps that take text and sends the page's URL to the one picked, which then shows
+ * The share screen lists the apps that take text and sends the page's URL to the one picked, which then shows
  * among the recently used; its save-as-PDF row saves the page as a PDF to the downloads folder.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,8 +38,8 @@ import unnamed.AppComponents;
 import unnamed.ContentAction;
 
 /**
- * The site info sheet with the sources bar (job 13), links to other apps (job 22), the external-app
- * browser (job 18) and picture-in-picture (job 17), from the app's start.
+ * The site info sheet with the sources bar, links to other apps, the external-app browser and
+ * picture-in-picture, from the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SiteInfoExternalAppsTest {
