@@ -17,7 +17,7 @@ public final class ExceptionWrapper implements GeckoResult.OnExceptionListener {
     }
 
     @Override
-    public GeckoResult onException_2(Throwable exception) {
+    public GeckoResult onException(Throwable exception) {
         ((Function1) target).invoke(Boolean.FALSE);
         return new GeckoResult();
     }

@@ -16,7 +16,7 @@ class ResumeOnSuccess(private val continuation: CancellableContinuation<Any?>) :
 
 /** GeckoResultKt.awaitResult's error listener: resumes the waiting coroutine with the error. */
 class ResumeOnError(private val continuation: CancellableContinuation<Any?>) : GeckoResult.OnExceptionListener<Void> {
-    override fun onException_2(exception: Throwable): GeckoResult<Void>? {
+    override fun onException(exception: Throwable): GeckoResult<Void>? {
         continuation.resumeWithException(exception)
         return null
     }

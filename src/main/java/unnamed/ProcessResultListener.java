@@ -12,7 +12,7 @@ public final class ProcessResultListener implements GeckoResult.OnExceptionListe
     }
 
     @Override
-    public GeckoResult onException_2(Throwable exception) {
+    public GeckoResult onException(Throwable exception) {
         GeckoProcessManager geckoProcessManager = GeckoProcessManager.f;
         // Both paths call process.h(). On exception, its result is chained with an
         // ExceptionWrapper that carries the exception.

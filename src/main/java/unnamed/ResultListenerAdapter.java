@@ -13,7 +13,7 @@ public final class ResultListenerAdapter implements GeckoResult.OnValueListener,
     }
 
     @Override
-    public final GeckoResult onException_2(final Throwable throwable) {
+    public final GeckoResult onException(final Throwable throwable) {
         return GeckoResult.i(this.consumer, throwable);
     }
 

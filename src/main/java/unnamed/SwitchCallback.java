@@ -361,7 +361,7 @@ public final class SwitchCallback implements GeckoResult.OnValueListener /* wx2,
     /* Left out: h copies sentry-android's scope callbacks (kind 24 builds ActivityLifecycleIntegration's
        private applyScope lambda io.sentry.android.core.e); i copies androidx concurrent-futures'
        cancellable executor task; invoke and run copy media3 analytics and renderer callbacks (served);
-       onValue_2, onValue's other kinds, onException_2 and accept are engine library code that no served
+       onValue_2, onValue's other kinds, onException and accept are engine library code that no served
        artifact has (the engine is a stand-in): GeckoView's internals (its R8 accessors to private members
        SessionPdfFileSaver.a, WebExtensionController.i/s, WebPushController.b; the child-process launcher) and
        android-components' browser-engine-gecko callbacks (GeckoEngine's web-extension wrapping and errors, b42 its
@@ -535,7 +535,7 @@ public final class SwitchCallback implements GeckoResult.OnValueListener /* wx2,
 
     /* Left out (continued):
     @Override
-    public final GeckoResult onException_2(Throwable throwable) {
+    public final GeckoResult onException(Throwable throwable) {
 
         switch (this.kind) {
             case 4 -> {

@@ -105,7 +105,7 @@ public class GeckoResult<T> {
                 if (exception == null) {
                     chained = valueListener != null ? valueListener.onValue(value) : null;
                 } else if (exceptionListener != null) {
-                    chained = exceptionListener.onException_2(exception);
+                    chained = exceptionListener.onException(exception);
                 } else {
                     next.completeExceptionally(exception);
                     return;
@@ -139,7 +139,7 @@ public class GeckoResult<T> {
             }
         }, new OnExceptionListener<Void>() {
             @Override
-            public GeckoResult<Void> onException_2(final Throwable error) {
+            public GeckoResult<Void> onException(final Throwable error) {
                 if (exceptionConsumer == null) {
                     return fromException(error);
                 }
@@ -158,7 +158,7 @@ public class GeckoResult<T> {
             }
         }, new OnExceptionListener<U>() {
             @Override
-            public GeckoResult<U> onException_2(final Throwable error) throws Throwable {
+            public GeckoResult<U> onException(final Throwable error) throws Throwable {
                 return fromException(exceptionMapper != null ? exceptionMapper.onException(error) : error);
             }
         });
@@ -190,12 +190,9 @@ public class GeckoResult<T> {
         GeckoResult<U> onValue(T value) throws Throwable;
     }
 
-    /**
-     * The error path of then. The recovered callers name its method onException_2 (GeckoView's
-     * onException, renamed where a class also implements OnExceptionMapper).
-     */
+    /** The error path of then. */
     public interface OnExceptionListener<V> {
-        GeckoResult<V> onException_2(Throwable exception) throws Throwable;
+        GeckoResult<V> onException(Throwable exception) throws Throwable;
     }
 
     public interface Consumer<T> {
