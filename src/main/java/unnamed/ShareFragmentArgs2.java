@@ -39,8 +39,7 @@ public final class ShareFragmentArgs2 {
 
     public final boolean getShowPage() {
         // An absent "showPage" reads as false. equals, hashCode and toString all call this.
-        Boolean showPage = (Boolean) this.arguments.get("showPage");
-        return showPage != null && showPage.booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("showPage"));
     }
 
     @Override

@@ -146,7 +146,7 @@ public class EditBookmarkFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getAllowCreatingNewFolder() {
-      return arguments.containsKey("allowCreatingNewFolder") && (boolean) arguments.get("allowCreatingNewFolder");
+      return Boolean.TRUE.equals(arguments.get("allowCreatingNewFolder"));
     }
 
     @SuppressWarnings("unchecked")
