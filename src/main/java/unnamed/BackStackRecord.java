@@ -8,9 +8,9 @@ import java.util.ArrayList;
 public final class BackStackRecord {
     public final ArrayList<BackStackOp> ops = new ArrayList<>();
     public boolean committed;
-    public int index = -1;
+    public int transition = -1;
     public String name;
-    public int transition;
+    public int index;
     public int transitionStyle;
     public CharSequence title;
     public int titleRes;

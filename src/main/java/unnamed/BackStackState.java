@@ -20,7 +20,7 @@ public final class BackStackState implements Parcelable {
     public final int[] opIds;
     public final int[] opStateCodes;
     public final int[] opTypeCodes;
-    public final int index;
+    public final int transition;
     public final String name;
     public final CharSequence shortTitle;
     public final boolean reorderingAllowed;
@@ -28,7 +28,7 @@ public final class BackStackState implements Parcelable {
     public final ArrayList sharedElementTargetNames;
     public final CharSequence title;
     public final int titleRes;
-    public final int transition;
+    public final int index;
     public final int transitionStyle;
 
     public BackStackState(BackStackRecord backStackRecord) {
@@ -68,9 +68,9 @@ public final class BackStackState implements Parcelable {
             pos += 6;
         }
 
-        this.index = backStackRecord.index;
-        this.name = backStackRecord.name;
         this.transition = backStackRecord.transition;
+        this.name = backStackRecord.name;
+        this.index = backStackRecord.index;
         this.transitionStyle = backStackRecord.transitionStyle;
         this.title = backStackRecord.title;
         this.titleRes = backStackRecord.titleRes;
@@ -134,7 +134,7 @@ public final class BackStackState implements Parcelable {
             pos += 6;
         }
 
-        backStackRecord.index = this.index;
+        backStackRecord.transition = this.transition;
         backStackRecord.name = this.name;
         // Marked committed to match the check in the saving constructor.
         backStackRecord.committed = true;
@@ -154,9 +154,9 @@ public final class BackStackState implements Parcelable {
         parcel.writeStringList(this.breadcrumbs);
         parcel.writeIntArray(this.opTypeCodes);
         parcel.writeIntArray(this.opStateCodes);
-        parcel.writeInt(this.index);
-        parcel.writeString(this.name);
         parcel.writeInt(this.transition);
+        parcel.writeString(this.name);
+        parcel.writeInt(this.index);
         parcel.writeInt(this.transitionStyle);
         TextUtils.writeToParcel(this.title, parcel, 0);
         parcel.writeInt(this.titleRes);
@@ -171,9 +171,9 @@ public final class BackStackState implements Parcelable {
         this.breadcrumbs = parcel.createStringArrayList();
         this.opTypeCodes = parcel.createIntArray();
         this.opStateCodes = parcel.createIntArray();
-        this.index = parcel.readInt();
-        this.name = parcel.readString();
         this.transition = parcel.readInt();
+        this.name = parcel.readString();
+        this.index = parcel.readInt();
         this.transitionStyle = parcel.readInt();
         this.title = (CharSequence)TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
         this.titleRes = parcel.readInt();
