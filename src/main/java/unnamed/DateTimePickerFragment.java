@@ -30,7 +30,7 @@ import mozilla.components.feature.prompts.widget.MonthAndYearPicker;
 import mozilla.components.feature.prompts.widget.TimePrecisionPicker;
 
 /**
- * Dialog fragment that picks a date, a date range, a month or a time, depending on the selection
+ * Dialog fragment that picks a date, a datetime, a month or a time, depending on the selection
  * type. The working value lives in the argument bundle under KEY_SELECTED_DATE and is handed to
  * the callback on confirm.
  */
@@ -55,7 +55,7 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
     }
 
     /**
-     * Selection types: 1 and 2 use the Material date picker (2 as a range), 4 the month picker, 3
+     * Selection types: 1 and 2 use the Material date picker (2 with time), 4 the month picker, 3
      * a time picker. Any other value is reported and null is returned.
      */
     @Override
@@ -64,7 +64,7 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
         switch (selectionType) {
             case 1:
             case 2: {
-                boolean isRange = ((Number) this.selectionType$delegate.getValue()).intValue() == 2;
+                boolean withTime = ((Number) this.selectionType$delegate.getValue()).intValue() == 2;
                 // Shift the instant by the local zone offset so the UTC day taken from it is the
                 // local calendar day. Example: 23:30 at UTC-5 is 04:30 UTC the next day; adding -5
                 // h gives 23:30 UTC on the intended day.
@@ -103,15 +103,15 @@ public final class DateTimePickerFragment extends PreferenceHost implements Date
                         .setPositiveButtonText(positiveButtonTextResId)
                         .setNegativeButtonText(negativeButtonTextResId)
                         .build();
-                // isRange is passed to both the positive and dismiss handlers so they read the
+                // withTime is passed to both the positive and dismiss handlers so they read the
                 // selection in the same shape.
-                PositiveClickListener positiveButtonListener = new PositiveClickListener(new DateSelectionHandler(isRange, this));
+                PositiveClickListener positiveButtonListener = new PositiveClickListener(new DateSelectionHandler(withTime, this));
                 picker.addOnPositiveButtonClickListener(positiveButtonListener);
                 ButtonDismissListener dismissButtonListener = new ButtonDismissListener(this, 1);
                 picker.addOnNegativeButtonClickListener(dismissButtonListener);
                 ButtonCancelListener negativeButtonListener = new ButtonCancelListener(1, this);
                 picker.addOnCancelListener(negativeButtonListener);
-                SelectionListener selectionListener = new SelectionListener(isRange, this);
+                SelectionListener selectionListener = new SelectionListener(withTime, this);
                 picker.addOnDismissListener(selectionListener);
                 picker.show(getParentFragmentManager(), picker.toString());
                 return new Dialog(requireContext());

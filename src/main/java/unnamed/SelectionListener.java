@@ -3,21 +3,21 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * The Material date picker went away: unless a time is still to be picked (isRange), the picker
+ * The Material date picker went away: unless a time is still to be picked (withTime), the picker
  * fragment's own placeholder dialog goes too.
  */
 public final class SelectionListener implements DialogInterface.OnDismissListener {
-    public final boolean isRange;
+    public final boolean withTime;
     public final DateTimePickerFragment fragment;
 
-    public SelectionListener(boolean isRange, DateTimePickerFragment fragment) {
-        this.isRange = isRange;
+    public SelectionListener(boolean withTime, DateTimePickerFragment fragment) {
+        this.withTime = withTime;
         this.fragment = fragment;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (!isRange && fragment.isAdded()) {
+        if (!withTime && fragment.isAdded()) {
             fragment.dismissAllowingStateLoss();
         }
     }
