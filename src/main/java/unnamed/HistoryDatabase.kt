@@ -6,5 +6,5 @@ interface HistoryDatabase {
 
     suspend fun findSitePermissions(site: String, strict: Boolean): SitePermissions?
 
-    suspend fun deleteSitePermissions(permissions: SitePermissions, request: PermissionRequest?)
+    suspend fun updateSitePermissions(permissions: SitePermissions, request: PermissionRequest?)
 }

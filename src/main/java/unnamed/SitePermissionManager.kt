@@ -290,10 +290,10 @@ class SitePermissionManager(
 
     /**
      * Makes the same Gecko writes as saveDecisions, but the result and the request go to
-     * deleteSitePermissions instead of an upsert.
+     * updateSitePermissions instead of an upsert.
      */
     override suspend fun updatePermissions(permissions: SitePermissions, n: PermissionRequest?) {
         val updated = applyPermissions(permissions, n)
-        delegate.deleteSitePermissions(updated, n)
+        delegate.updateSitePermissions(updated, n)
     }
 }

@@ -755,7 +755,7 @@ public final class TaggedHolder implements HistoryDatabase /* , LazyValue, Secti
     }
 
     @Override
-    public Object deleteSitePermissions(SitePermissions info, PermissionRequest request, Continuation continuation) {
+    public Object updateSitePermissions(SitePermissions info, PermissionRequest request, Continuation continuation) {
         SitePermissionsAccessor dao = ((SitePermissionsDatabase_Impl) ((Lazy) this.tertiary).getValue()).sitePermissionsDao();
         SitePermissionsEntity entity = EntityMapper.toEntity(info);
         dao.getClass();

@@ -277,7 +277,7 @@ public class PromptsTest {
       assertEquals(a, kept.getGeolocation());
       assertEquals(PermissionValue.ALLOWED, kept.getAutoplay());
       assertEquals(null, storage.findSitePermissions("https://a.test", true, null));
-      storage.deleteSitePermissions(kept.copy(kept.getSite(), n, a, n, n, n, n, n, PermissionValue.BLOCKED, PermissionValue.BLOCKED), null, null);
+      storage.updateSitePermissions(kept.copy(kept.getSite(), n, a, n, n, n, n, n, PermissionValue.BLOCKED, PermissionValue.BLOCKED), null, null);
       kept = (SitePermissions) manager.getDelegate().findSitePermissions("https://a.test", false, null);
       assertEquals(n, kept.getGeolocation());
       assertEquals(a, kept.getNotification());
