@@ -56,17 +56,17 @@ public final class PositionUpdateScheduler {
             endPosition = -9223372036854775807L;
         }
 
-        boolean playWhenBuffering;
+        boolean isPlaying;
         if (player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
             // Refreshed first, so the suppression check reads current playback info; 0 is no
             // suppression.
             player.refreshPlaybackInfo();
-            playWhenBuffering = player.playbackInfo.playbackSuppressionReason == 0;
+            isPlaying = player.playbackInfo.playbackSuppressionReason == 0;
         } else {
-            playWhenBuffering = false;
+            isPlaying = false;
         }
 
-        if (playWhenBuffering && endPosition != -9223372036854775807L && contentPosition >= endPosition) {
+        if (isPlaying && endPosition != -9223372036854775807L && contentPosition >= endPosition) {
             HandlerFactory handlerFactory = (HandlerFactory) holder.handlerFactory;
             Objects.requireNonNull(handlerFactory);
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -95,7 +95,7 @@ public final class PositionUpdateScheduler {
             positionHandler.handler.sendEmptyMessageDelayed(3, intervalMs);
         } else {
             positionHandler.removeMessages(3);
-            if (playWhenBuffering && endPosition != -9223372036854775807L) {
+            if (isPlaying && endPosition != -9223372036854775807L) {
                 player.refreshPlaybackInfo();
                 float playbackSpeed = player.playbackInfo.playbackParameters.speed;
                 // Scaled by speed and rounded up so message 3 does not fire early; for example,
