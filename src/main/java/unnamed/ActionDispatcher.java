@@ -280,7 +280,7 @@ public final class ActionDispatcher implements Function1 {
             // Creates the config from the url alone and dispatches its add action before returning
             // it. The caller gets the same instance that was added.
             case 22: {
-                final Store callback = (ContentAction) state;
+                final Store callback = (BrowserStore) state;
                 final String url = (String) object;
                 url.getClass();
                 final TabSessionState config = TabSessionState.createTab(url, false);

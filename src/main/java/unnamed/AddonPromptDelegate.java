@@ -58,7 +58,7 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
         List originList = ArraysKt.toList(origins);
         List dataCollectionList = ArraysKt.toList(dataCollectionPermissions);
         ResultCompleter completer = new ResultCompleter(geckoResult, 2);
-        ((ContentAction) this.dispatcher.store).dispatch(new ExtensionPromptAction(new InstallPromptRequest(extensionWrapper, permissionList, originList, dataCollectionList, completer)));
+        ((BrowserStore) this.dispatcher.store).dispatch(new ExtensionPromptAction(new InstallPromptRequest(extensionWrapper, permissionList, originList, dataCollectionList, completer)));
         return geckoResult;
     }
 
@@ -76,7 +76,7 @@ public final class AddonPromptDelegate implements WebExtensionController.PromptD
         // The completer is given geckoResult. The update path below passes it the user's answer as
         // a Boolean.
         ResultCompleter completer = new ResultCompleter(geckoResult, 0);
-        ((ContentAction) this.dispatcher.store).dispatch(new ExtensionPromptAction(new OptionalPromptRequest(extensionWrapper, permissionList, originList, dataCollectionList, completer)));
+        ((BrowserStore) this.dispatcher.store).dispatch(new ExtensionPromptAction(new OptionalPromptRequest(extensionWrapper, permissionList, originList, dataCollectionList, completer)));
         return geckoResult;
     }
 

@@ -17,7 +17,7 @@ import mozilla.components.feature.tabs.TabsUseCases;
 public final class AppServices2 {
     public final Context context;
     public final GeckoEngine config;
-    public final ContentAction clock;
+    public final BrowserStore clock;
     public final ShortcutHelper eventBus;
     public final CenoTopSitesStorage logger;
 
@@ -33,7 +33,7 @@ public final class AppServices2 {
 
     public final Lazy sessions;
 
-    public AppServices2(Context context, GeckoEngine config, ContentAction clock, ShortcutHelper eventBus, CenoTopSitesStorage logger) {
+    public AppServices2(Context context, GeckoEngine config, BrowserStore clock, ShortcutHelper eventBus, CenoTopSitesStorage logger) {
         // These four must be non-null, while context is not checked.
         config.getClass();
         clock.getClass();

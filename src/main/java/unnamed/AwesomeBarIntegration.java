@@ -79,7 +79,7 @@ public final class AwesomeBarIntegration implements BrowserToolbar.OnEditListene
     }
 
     /** The search engine's suggestions (its suggest URL, OpenSearch's JSON) for the text; a click searches one. */
-    public void addSearchProvider(ContentAction store, SearchAction searchUseCase, FetchClient client, GeckoEngine engine) {
+    public void addSearchProvider(BrowserStore store, SearchAction searchUseCase, FetchClient client, GeckoEngine engine) {
         providers.add(typed -> {
             Map<String, Runnable> suggestions = new LinkedHashMap<>();
             String template = ViewUtils.findSelectedTab(store.getState().search).suggestUrl;
@@ -101,7 +101,7 @@ public final class AwesomeBarIntegration implements BrowserToolbar.OnEditListene
     }
 
     /** The open tabs whose title or url hold the text; a click selects the tab. */
-    public void addSessionProvider(Resources resources, ContentAction store, TabsUseCases.SelectTabUseCase selectTab) {
+    public void addSessionProvider(Resources resources, BrowserStore store, TabsUseCases.SelectTabUseCase selectTab) {
         providers.add(typed -> {
             Map<String, Runnable> suggestions = new LinkedHashMap<>();
             for (TabSessionState tab : store.getState().tabs) {

@@ -230,7 +230,7 @@ public abstract class BaseBrowserFragment extends Fragment implements BackPressH
 
         BrowserToolbar browserToolbar = (BrowserToolbar) binding.toolbar;
         String sessionId = getArguments() != null ? getArguments().getString(ARGUMENT_SESSION_ID) : null;
-        ContentAction store = AppComponents.of(this).getCore().getStore();
+        BrowserStore store = AppComponents.of(this).getCore().getStore();
         ReceiverAction showTabs = new ReceiverAction(0, this, BaseBrowserFragment.class, "showTabs", "showTabs()V", 0, 6);
         BrowsingModeManager themeManager = getThemeManagerOrThrow();
         // The holder pairs the toolbar (first) with its tab counter (second) and is kept in

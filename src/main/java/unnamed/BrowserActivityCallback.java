@@ -38,7 +38,7 @@ public final class BrowserActivityCallback implements Function1 {
                     SearchEngine engine = (SearchEngine) input;
                     for (SearchEngine candidate : (List<SearchEngine>) AppComponents.of(activity).getCore().getStore().getState().search.regionSearchEngines) {
                         if (Intrinsics.areEqual(candidate.id, activity.getString(StringResourceIds.default_search_engine_id))) {
-                            ContentAction value = AppComponents.of(activity).getCore().getStore();
+                            BrowserStore value = AppComponents.of(activity).getCore().getStore();
                             value.getClass();
                             // Only bundled engines send their name; all others send null.
                             String bundledPath = candidate.type == SearchEngineType.BUNDLED ? candidate.name : null;

@@ -59,7 +59,7 @@ public final class CallbackPermissionHandler implements Function1 {
                     }
                 }
                 // Reached only when no result was granted.
-                Store resultConsumer = (ContentAction) holder.target;
+                Store resultConsumer = (BrowserStore) holder.target;
                 String buffer = (String) holder.buffer;
                 ModifierHolder found = SessionTabs.find((SessionState) resultConsumer.getState(), buffer);
                 if (found != null) {

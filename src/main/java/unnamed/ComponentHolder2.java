@@ -20,7 +20,7 @@ public final class ComponentHolder2 {
         this.kind = kind;
     }
 
-    public ComponentHolder2(BrowserToolbar toolbar, ContentAction store, String tabId) {
+    public ComponentHolder2(BrowserToolbar toolbar, BrowserStore store, String tabId) {
         this.kind = 0;
         this.toolbar = toolbar;
         this.target = store;

@@ -10,7 +10,7 @@ public final class ComposeStateHolder {
     public final Lazy lazyFourth;
     public final Lazy lazyFifth;
 
-    public ComposeStateHolder(ContentAction contentAction, Context2 context2, DependencyContainer dependencyContainer) {
+    public ComposeStateHolder(BrowserStore contentAction, Context2 context2, DependencyContainer dependencyContainer) {
         // Each getClass call throws NullPointerException for a null argument before any Lazy
         // is built.
         contentAction.getClass();

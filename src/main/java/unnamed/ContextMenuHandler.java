@@ -23,10 +23,10 @@ import mozilla.components.feature.tabs.TabsUseCases;
 public final class ContextMenuHandler {
     private static final String TAG = "mozac_feature_contextmenu_dialog";
     private final Fragment fragment;
-    private final ContentAction store;
+    private final BrowserStore store;
     private List<MenuCandidate> candidates;
 
-    public ContextMenuHandler(Fragment fragment, ContentAction store) {
+    public ContextMenuHandler(Fragment fragment, BrowserStore store) {
         this.fragment = fragment;
         this.store = store;
         store.observe(fragment.getViewLifecycleOwner(), state -> {

@@ -614,7 +614,7 @@ class ContinuationLambda(
         val application = state3 as BrowserApplication
         val seconds = TimeUnit.SECONDS
         val storage: SessionStorage
-        val store: ContentAction
+        val store: BrowserStore
         when (label) {
             0 -> {
                 ResultUtil.throwOnFailure(result)
@@ -631,7 +631,7 @@ class ContinuationLambda(
                 }
             }
             1 -> {
-                store = state2 as ContentAction
+                store = state2 as BrowserStore
                 storage = state1 as SessionStorage
                 ResultUtil.throwOnFailure(result)
             }

@@ -51,13 +51,13 @@ public final class CoreComponents {
     public final Lazy<ApplicationScope> applicationScope = LazyKt.lazy(() -> (ApplicationScope) new ServiceFactory(CoreComponents.this.services, 1).invoke());
     public final Lazy<DownloadStateHolder> downloadState = LazyKt.lazy(DownloadStateHolder::new);
     private final Lazy<GeckoEngine> engine;
-    private final Lazy<ContentAction> store;
+    private final Lazy<BrowserStore> store;
 
     public final GeckoEngine getEngine() {
         return engine.getValue();
     }
 
-    public final ContentAction getStore() {
+    public final BrowserStore getStore() {
         return store.getValue();
     }
 

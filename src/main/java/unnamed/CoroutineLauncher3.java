@@ -7,9 +7,9 @@ public final class CoroutineLauncher3 implements StartStopObserver
     public final Function1 block;
     public final TaskDispatcher dispatcher;
     public Job2 job;
-    public final ContentAction scope;
+    public final BrowserStore scope;
 
-    public CoroutineLauncher3(ContentAction scope, ResultHandler block) {
+    public CoroutineLauncher3(BrowserStore scope, ResultHandler block) {
         DefaultContext defaultContext = DispatcherDefaults.defaultContext;
         DispatcherType mainDispatcher = MainDispatcherHolder.mainDispatcher;
         scope.getClass(); mainDispatcher.getClass();

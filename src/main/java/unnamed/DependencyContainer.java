@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 public final class DependencyContainer {
 
-    public DependencyContainer(ContentAction contentAction) {
+    public DependencyContainer(BrowserStore contentAction) {
         // The same dispatcher is shared by the first runtime and the unstored one after it.
         ActionDispatcher fragmentActivityPlatformComponent = new ActionDispatcher(contentAction, 22);
         firstProvider = LazyKt.lazy(new TaskRunner(25, contentAction, fragmentActivityPlatformComponent));

@@ -42,7 +42,7 @@ public final class DeveloperPreferenceListener implements Preference.OnPreferenc
         final DeveloperToolsSettingsFragment developerToolsSettingsFragment = this.fragment;
         switch (mode) {
             default: {
-                final ContentAction downloads = AppComponents.of(developerToolsSettingsFragment).getCore().getStore();
+                final BrowserStore downloads = AppComponents.of(developerToolsSettingsFragment).getCore().getStore();
                 final OuinetPrefs instance = OuinetPrefs.INSTANCE;
                 // The log is fetched over plain HTTP from the host stored in OuinetPrefs, at path
                 // /logfile.txt.

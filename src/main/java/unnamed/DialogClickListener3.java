@@ -43,9 +43,9 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
 
     /**
      * The argument order differs from the field order: the fragment goes to third and the
-     * ContentAction goes to second, matching the casts in onClick.
+     * BrowserStore goes to second, matching the casts in onClick.
      */
-    public DialogClickListener3(String first, DeveloperToolsSettingsFragment third, ContentAction second, DownloadState fourth) {
+    public DialogClickListener3(String first, DeveloperToolsSettingsFragment third, BrowserStore second, DownloadState fourth) {
         this.type = 1;
         this.first = first;
         this.third = third;
@@ -93,7 +93,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
             default:
                 String oldSystemLocale = (String) this.first;
                 DeveloperToolsSettingsFragment developerToolsSettingsFragment = (DeveloperToolsSettingsFragment) this.third;
-                Store resultConsumer = (ContentAction) this.second;
+                Store resultConsumer = (BrowserStore) this.second;
                 DownloadState configuration2 = (DownloadState) this.fourth;
                 // A new tab for the log's address, with all other arguments at their defaults.
                 TabSessionState configuration = TabSessionState.createTab(oldSystemLocale, false);

@@ -30,10 +30,10 @@ import mozilla.components.concept.engine.mediasession.MediaSession;
  */
 public final class DownloadEventEmitter implements SessionDelegate {
     public final String downloadId;
-    public final ContentAction settingsProvider;
+    public final BrowserStore settingsProvider;
     public final CoroutineScope scope;
 
-    public DownloadEventEmitter(String str, ContentAction settings, CoroutineScope scope) {
+    public DownloadEventEmitter(String str, BrowserStore settings, CoroutineScope scope) {
         // A null id fails here, in the constructor, not at first dispatch.
         str.getClass();
         this.downloadId = str;

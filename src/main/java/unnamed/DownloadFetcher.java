@@ -11,10 +11,10 @@ import kotlin.reflect.KClass;
  */
 public final class DownloadFetcher {
     public final Context applicationContext;
-    public final ContentAction store;
+    public final BrowserStore store;
     public final KClass service;
 
-    public DownloadFetcher(Context applicationContext, ContentAction store, KClass service) {
+    public DownloadFetcher(Context applicationContext, BrowserStore store, KClass service) {
         this.applicationContext = applicationContext;
         this.store = store;
         this.service = service;
@@ -22,7 +22,7 @@ public final class DownloadFetcher {
 
     public mozilla.components.support.base.android.NotificationsDelegate notificationsDelegate;
 
-    public DownloadFetcher(Context applicationContext, ContentAction store, KClass service,
+    public DownloadFetcher(Context applicationContext, BrowserStore store, KClass service,
             mozilla.components.support.base.android.NotificationsDelegate notificationsDelegate) {
         this(applicationContext, store, service);
         this.notificationsDelegate = notificationsDelegate;

@@ -22,18 +22,18 @@ import mozilla.components.lib.state.Store;
  */
 public final class DownloadsIntegration implements LifecycleAwareComponent {
     public final Context context;
-    public final ContentAction store;
+    public final BrowserStore store;
     public final DownloadFetcher downloadManager;
     private Store.Subscription subscription;
 
-    public DownloadsIntegration(Context context, ContentAction store, DownloadFetcher downloadManager) {
+    public DownloadsIntegration(Context context, BrowserStore store, DownloadFetcher downloadManager) {
         this.context = context;
         this.store = store;
         this.downloadManager = downloadManager;
     }
 
     /** The browser screen's form: its download use cases, permission request, file names and fragment manager too. */
-    public DownloadsIntegration(Context context, ContentAction store, DownloadsUseCases useCases, Function1 onNeedToRequestPermissions,
+    public DownloadsIntegration(Context context, BrowserStore store, DownloadsUseCases useCases, Function1 onNeedToRequestPermissions,
             DownloadManager2 fileUtils, DownloadFetcher downloadManager, FragmentManager fragmentManager) {
         this(context, store, downloadManager);
         this.useCases = useCases;

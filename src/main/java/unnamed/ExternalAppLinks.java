@@ -29,7 +29,7 @@ public final class ExternalAppLinks implements SessionDelegate {
     private final ValueSupplier launchInApp;
     private EngineSession observed;
 
-    public ExternalAppLinks(Fragment fragment, ContentAction store, ValueSupplier launchInApp) {
+    public ExternalAppLinks(Fragment fragment, BrowserStore store, ValueSupplier launchInApp) {
         this.fragment = fragment;
         this.launchInApp = launchInApp;
         Store.Subscription<BrowserState, ?> subscription = store.subscribe(state -> {

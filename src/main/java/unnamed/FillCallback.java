@@ -20,7 +20,7 @@ import mozilla.components.lib.state.ext.StoreExtensionsKt;
  */
 public final class FillCallback {
     private final Fragment fragment;
-    private final ContentAction store;
+    private final BrowserStore store;
     /** The screen showing the prompts, while it is there. */
     public final java.lang.ref.WeakReference<Fragment> container;
     /** The custom tab whose prompts are shown; null: the selected tab's. */
@@ -30,7 +30,7 @@ public final class FillCallback {
     /** Set when an item selection prompt was dismissed. */
     public boolean selectionCancelled;
 
-    public FillCallback(Fragment fragment, ContentAction store) {
+    public FillCallback(Fragment fragment, BrowserStore store) {
         this.fragment = fragment;
         this.store = store;
         this.container = new java.lang.ref.WeakReference<>(fragment);

@@ -40,7 +40,7 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
     public Object session;
 
     // Mode 1: BrowserToolbar
-    public FindInPageController(BrowserToolbar toolbarView, ContentAction store, SessionUseCases.LoadUrlUseCase urlLoadHandler, Function1 searchHandler, String tabId) {
+    public FindInPageController(BrowserToolbar toolbarView, BrowserStore store, SessionUseCases.LoadUrlUseCase urlLoadHandler, Function1 searchHandler, String tabId) {
         this.mode = 1; 
         // getClass() acts as a null check: a null store or handler throws NullPointerException
         // here, before any field is assigned.
@@ -69,7 +69,7 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
     }
 
     // Mode 0: find in page bar
-    public FindInPageController(ContentAction store, FindInPageBar findInPageBar, EngineView engineView, Function0 controller) {
+    public FindInPageController(BrowserStore store, FindInPageBar findInPageBar, EngineView engineView, Function0 controller) {
         this.mode = 0; 
         store.getClass();
         this.owner = controller;
@@ -146,9 +146,9 @@ public final class FindInPageController implements LifecycleAwareComponent, Back
                 // Three coroutines start here and stop() cancels each one through the field set on
                 // this line and the next two.
                 holder.third = BuildersKt.launch((CoroutineScope) holder.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(holder, null, 15));
-                binding.scope = StoreExtensionsKt.flowScoped((ContentAction) binding.store, null, (CoroutineDispatcher) binding.dispatcher, new SuspendBlock(binding, null, 12));
+                binding.scope = StoreExtensionsKt.flowScoped((BrowserStore) binding.store, null, (CoroutineDispatcher) binding.dispatcher, new SuspendBlock(binding, null, 12));
                 ComponentHolder2 holder2 = (ComponentHolder2) this.session;
-                holder2.listener = StoreExtensionsKt.flowScoped((ContentAction) holder2.target, null, (CoroutineDispatcher) holder2.cache, new SuspendBlock(holder2, null, 10));
+                holder2.listener = StoreExtensionsKt.flowScoped((BrowserStore) holder2.target, null, (CoroutineDispatcher) holder2.cache, new SuspendBlock(holder2, null, 10));
                 break;
         }
     }

@@ -7,7 +7,7 @@ import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.feature.findinpage.view.FindInPageBar;
 
 public final class FindInPageController2 {
-    public final ContentAction owner;
+    public final BrowserStore owner;
     public CoroutineScope job;
     public final FindInPageBar findInPageBar;
     public final CoroutineDispatcher dispatcher;
@@ -16,7 +16,7 @@ public final class FindInPageController2 {
      */
     public volatile TabSessionState session;
 
-    public FindInPageController2(ContentAction store, FindInPageBar view) {
+    public FindInPageController2(BrowserStore store, FindInPageBar view) {
         CoroutineDispatcher defaultContext = Dispatchers.getDefault();
         CoroutineDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
         // A null store or main dispatcher fails here with a NullPointerException.

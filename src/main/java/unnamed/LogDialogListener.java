@@ -9,9 +9,9 @@ import ie.bribevel.ceno.settings.DeveloperToolsSettingsFragment;
 public final class LogDialogListener implements DialogInterface.OnClickListener {
     public final String url;
     public final DeveloperToolsSettingsFragment fragment;
-    public final ContentAction store;
+    public final BrowserStore store;
 
-    public LogDialogListener(int kind, String url, DeveloperToolsSettingsFragment fragment, ContentAction store) {
+    public LogDialogListener(int kind, String url, DeveloperToolsSettingsFragment fragment, BrowserStore store) {
         this.url = url;
         this.fragment = fragment;
         this.store = store;

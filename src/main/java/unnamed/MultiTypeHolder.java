@@ -218,7 +218,7 @@ public final class MultiTypeHolder implements /* Left out with their members bel
             if (title == null) {
                 title = "";
             }
-            ((ContentAction)resolver.contentAction).dispatch(new NavRequest(
+            ((BrowserStore)resolver.contentAction).dispatch(new NavRequest(
                     request.target,
                     Objects.requireNonNull(UUID.randomUUID().toString()),
                     requestInfo.url,

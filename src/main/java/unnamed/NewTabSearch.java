@@ -9,12 +9,12 @@ import mozilla.components.lib.state.Store;
  * looked up for private browsing.
  */
 public final class NewTabSearch implements SearchAction {
-    public final ContentAction store;
+    public final BrowserStore store;
     public final TabsUseCases configProvider;
     public final boolean isPrivate;
     public final TaggedLogger logger;
 
-    public NewTabSearch(ContentAction contentAction, TabsUseCases configProvider, boolean isPrivate) {
+    public NewTabSearch(BrowserStore contentAction, TabsUseCases configProvider, boolean isPrivate) {
         this.store = contentAction;
         this.configProvider = configProvider;
         this.isPrivate = isPrivate;

@@ -137,7 +137,7 @@ public final class PagerAccessibilityHelper implements ResultListener {
      * Stores values of other types in the same fields, so the methods above must not be called on
      * such an instance.
      */
-    public PagerAccessibilityHelper(ContentAction action, String text, BinaryInvoker first, BinaryInvoker second) {
+    public PagerAccessibilityHelper(BrowserStore action, String text, BinaryInvoker first, BinaryInvoker second) {
         adapterHolder = action;
         actionHandler = text;
         factory = first;

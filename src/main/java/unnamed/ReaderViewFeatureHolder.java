@@ -28,7 +28,7 @@ public final class ReaderViewFeatureHolder {
     public final ReaderModeButtonFactory button;
     private boolean readerable;
 
-    public ReaderViewFeatureHolder(Context context, ContentAction store, BrowserToolbar toolbar, ReaderViewControlsBar controls,
+    public ReaderViewFeatureHolder(Context context, BrowserStore store, BrowserToolbar toolbar, ReaderViewControlsBar controls,
                                    FloatingActionButton appearanceButton, LifecycleOwner owner) {
         feature = new ReaderViewFeature(context, store, controls);
         // DispatchingTask case 10 calls the Callable: the button's visibility.

@@ -71,7 +71,7 @@ public final class ResultCallback2 implements Function1 {
                 if (metadata == null) {
                     result = InstallFailed.INSTANCE;
                 } else {
-                    final ContentAction contentAction = app.store;
+                    final BrowserStore contentAction = app.store;
                     // The extension is recorded before the update is dispatched and before any tab
                     // is attached.
                     AddonManagerHolder.extensions.put(metadata.id, metadata);
@@ -144,7 +144,7 @@ public final class ResultCallback2 implements Function1 {
             case 9:
                 final ControllerScope clipboard = (ControllerScope) second;
                 ((Request) p1).getClass();
-                LifecycleSupport.launchWithLifecycle((ContentAction) first, null, clipboard.context, new SuspendLambdaTask(clipboard, (ContentAction) first, (Request) p1, null, 2));
+                LifecycleSupport.launchWithLifecycle((BrowserStore) first, null, clipboard.context, new SuspendLambdaTask(clipboard, (BrowserStore) first, (Request) p1, null, 2));
                 return Unit.INSTANCE;
             case 10:
                 ((SessionState) p1).getClass();

@@ -7,9 +7,9 @@ import mozilla.components.browser.state.action.ContentAction.UpdateDownloadActio
  * download on the tab in the store, where the download feature takes it as any other download.
  */
 public final class SaveImageHandler {
-    public final ContentAction store;
+    public final BrowserStore store;
 
-    public SaveImageHandler(ContentAction store) {
+    public SaveImageHandler(BrowserStore store) {
         this.store = store;
     }
 

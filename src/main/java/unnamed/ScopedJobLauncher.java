@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class ScopedJobLauncher implements LifecycleFeature {
   public Job2 job;
   public final int kind;
-  public final ContentAction scope;
+  public final BrowserStore scope;
   public final Object source;
   public final Object dispatcher;
 
-  public ScopedJobLauncher(ContentAction contentAction, Context2 context2) {
+  public ScopedJobLauncher(BrowserStore contentAction, Context2 context2) {
     this.kind = 1;
     DefaultContext defaultContext = DispatcherRegistry.defaultContext;
     DispatcherType dispatcherType = MainDispatcherHolder.mainDispatcher;
@@ -29,7 +29,7 @@ public final class ScopedJobLauncher implements LifecycleFeature {
   @Override
   public final void start() {
     int i = this.kind;
-    ContentAction contentAction = this.scope;
+    BrowserStore contentAction = this.scope;
     switch (i) {
       case 0:
         DefaultContext defaultContext = DispatcherRegistry.defaultContext;
@@ -66,7 +66,7 @@ public final class ScopedJobLauncher implements LifecycleFeature {
     }
   }
 
-  public ScopedJobLauncher(Context context, ContentAction contentAction, ContentSource contentSource) {
+  public ScopedJobLauncher(Context context, BrowserStore contentAction, ContentSource contentSource) {
     this.kind = 0;
     contentAction.getClass();
     this.scope = contentAction;

@@ -37,8 +37,8 @@ public final class ServiceComponents {
         return (ComponentStore) lazyClient.getValue();
     }
 
-    public final ContentAction getBrowserStore() {
-        return (ContentAction) lazyStateFlow.getValue();
+    public final BrowserStore getBrowserStore() {
+        return (BrowserStore) lazyStateFlow.getValue();
     }
 
     public final PlacesHistoryStorage getHistoryStore() {

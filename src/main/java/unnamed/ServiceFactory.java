@@ -100,7 +100,7 @@ public final class ServiceFactory implements Function0 {
                 return new ComponentStore(context2, runtime2);
             case 3:
                 // Reading getValue here forces the lazy state flow to be created on first use.
-                return new StoreService((ContentAction) provider.lazyStateFlow.getValue());
+                return new StoreService((BrowserStore) provider.lazyStateFlow.getValue());
             case 4:
                 Context context3 = provider.context;
                 EnabledRule rule = new EnabledRule(4);
@@ -166,7 +166,7 @@ public final class ServiceFactory implements Function0 {
                 BrowserStateReducer reducerHandler = BrowserStateReducer.INSTANCE;
                 // The store's reducer is BrowserStateReducer.reduce, passed as a two-argument function
                 // reference.
-                ContentAction store = new ContentAction(
+                BrowserStore store = new BrowserStore(
                         browserStateConfig,
                         new ReducerReference(
                                 2, reducerHandler, BrowserStateReducer.class,
@@ -228,7 +228,7 @@ public final class ServiceFactory implements Function0 {
                     // The observation uses the quantizer's own store and buffer, not the local
                     // variables.
                     StoreObservers.observe(
-                            (ContentAction) colorQuantizer.store,
+                            (BrowserStore) colorQuantizer.store,
                             null,
                             (ObservationContext) colorQuantizer.buffer,
                             new CoroutineBlock(colorQuantizer, null, 9)

@@ -4,12 +4,12 @@ import mozilla.components.browser.engine.gecko.GeckoEngine;
 
 /** Ties the store and engine to the archive and cache. */
 public final class SessionController {
-    public final ContentAction store;
+    public final BrowserStore store;
     public final GeckoEngine engine;
     public final ArchiveStore archive;
     public final CacheStorage cache;
 
-    public SessionController(ContentAction store, GeckoEngine engine, ArchiveStore archive, CacheStorage cache) {
+    public SessionController(BrowserStore store, GeckoEngine engine, ArchiveStore archive, CacheStorage cache) {
         this.store = store;
         this.engine = engine;
         this.archive = archive;

@@ -13,7 +13,7 @@ import mozilla.components.concept.engine.EngineView;
  * runs, the engine session of the tab with sessionId (the selected tab when null) is shown in the engine view.
  */
 public final class SessionCoordinator {
-    public final ContentAction store;
+    public final BrowserStore store;
     public final EngineView engineView;
     public final String sessionId;
     public final CoroutineDispatcher dispatcher;
@@ -21,7 +21,7 @@ public final class SessionCoordinator {
     public Object job;
     private EngineSession rendered;
 
-    public SessionCoordinator(ContentAction store, EngineView engineView, String sessionId, CoroutineDispatcher dispatcher) {
+    public SessionCoordinator(BrowserStore store, EngineView engineView, String sessionId, CoroutineDispatcher dispatcher) {
         this.store = store;
         this.engineView = engineView;
         this.sessionId = sessionId;

@@ -18,14 +18,14 @@ import org.mozilla.geckoview.BasicSelectionActionDelegate;
 import org.mozilla.geckoview.GeckoSession;
 
 public final class SessionEngineBinder implements LifecycleAwareComponent, BackPressHandler {
-    public final ContentAction store;
+    public final BrowserStore store;
     public final SessionUseCases.GoBackUseCase handler;
 
     public final EngineView engineView;
     public final SessionCoordinator coordinator;
     public final String sessionId;
 
-    public SessionEngineBinder(ContentAction store, SessionUseCases.GoBackUseCase handler, SessionUseCases.GoForwardUseCase engineViewProvider, EngineView engineView, String sessionId) {
+    public SessionEngineBinder(BrowserStore store, SessionUseCases.GoBackUseCase handler, SessionUseCases.GoForwardUseCase engineViewProvider, EngineView engineView, String sessionId) {
         CoroutineDispatcher defaultContext = Dispatchers.getDefault();
         CoroutineDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
         this.store = store;
@@ -92,7 +92,7 @@ public final class SessionEngineBinder implements LifecycleAwareComponent, BackP
     public final void start() {
         // The job is kept so stop can cancel it. Calling start again after stop launches a fresh
         // job.
-        coordinator.job = StoreExtensionsKt.flowScoped((ContentAction) coordinator.store, null, (CoroutineDispatcher) coordinator.dispatcher, new StateMachineCoroutine(coordinator, null, 27));
+        coordinator.job = StoreExtensionsKt.flowScoped((BrowserStore) coordinator.store, null, (CoroutineDispatcher) coordinator.dispatcher, new StateMachineCoroutine(coordinator, null, 27));
     }
 
     @Override

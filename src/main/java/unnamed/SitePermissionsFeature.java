@@ -18,9 +18,9 @@ import org.mozilla.geckoview.GeckoSession.PermissionDelegate;
  */
 public final class SitePermissionsFeature {
     private final Fragment fragment;
-    private final ContentAction store;
+    private final BrowserStore store;
 
-    public SitePermissionsFeature(Fragment fragment, ContentAction store) {
+    public SitePermissionsFeature(Fragment fragment, BrowserStore store) {
         this.fragment = fragment;
         this.store = store;
         store.observe(fragment.getViewLifecycleOwner(), state -> {

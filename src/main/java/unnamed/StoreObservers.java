@@ -5,7 +5,7 @@ public final class StoreObservers {
     private StoreObservers() {
     }
 
-    public static void observe(ContentAction store, Object owner, ObservationContext context, CoroutineBlock observer) {
+    public static void observe(BrowserStore store, Object owner, ObservationContext context, CoroutineBlock observer) {
         store.subscribe(observer);
     }
 }

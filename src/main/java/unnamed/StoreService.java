@@ -2,9 +2,9 @@ package unnamed;
 
 /** The browser store service. */
 public final class StoreService {
-    public final ContentAction store;
+    public final BrowserStore store;
 
-    public StoreService(ContentAction store) {
+    public StoreService(BrowserStore store) {
         this.store = store;
     }
 }

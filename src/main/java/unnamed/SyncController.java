@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class SyncController implements LifecycleObserver, EngineSessionObserver {
-    public final ContentAction scope;
+    public final BrowserStore scope;
     public final DependencyContainer stateHolder;
     public final String key;
     public final Function1 callback;
@@ -14,7 +14,7 @@ public final class SyncController implements LifecycleObserver, EngineSessionObs
     public Job2 job;
     public Observation pendingState;
 
-    public SyncController(ContentAction appContainerScope, DependencyContainer dependencyContainer, String str, ResultHandler resultHandler, ResultHandler resultHandler2) {
+    public SyncController(BrowserStore appContainerScope, DependencyContainer dependencyContainer, String str, ResultHandler resultHandler, ResultHandler resultHandler2) {
         DefaultContext defaultContext = Dispatchers.a;
         DispatcherType dispatcherType = MainDispatcherHolder.mainDispatcher;
         appContainerScope.getClass();

@@ -52,7 +52,7 @@ public final class TabActionMiddleware implements Function3 {
             boolean skipLoading,
             boolean restoringState) {
         CoroutineScope scope;
-        DownloadEventEmitter sessionDelegate = new DownloadEventEmitter(tabSessionState.id, (ContentAction) store, scope = this.scope);
+        DownloadEventEmitter sessionDelegate = new DownloadEventEmitter(tabSessionState.id, (BrowserStore) store, scope = this.scope);
         engineSession.register(sessionDelegate);
 
         // With skipLoading, only the observer is registered and no load task is launched.

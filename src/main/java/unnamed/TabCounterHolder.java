@@ -27,7 +27,7 @@ import mozilla.components.ui.tabcounter.TabCounterView;
  */
 public final class TabCounterHolder implements ToolbarAction {
 
-    public final ContentAction store;
+    public final BrowserStore store;
     public final Fragment useCases;
     public final Function0 browserUseCases;
     public final Wrapper context;
@@ -38,7 +38,7 @@ public final class TabCounterHolder implements ToolbarAction {
     public TabCounterView tabCounter;
 
     public TabCounterHolder(
-            ContentAction store,
+            BrowserStore store,
             Fragment useCases,
             Function0 browserUseCases,
             Wrapper context,

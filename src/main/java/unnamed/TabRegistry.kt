@@ -12,7 +12,7 @@ class TabRegistry(val context: Context) : ForwardingMiddleware() {
 
     override fun apply(store: Any?, next: Any?, action: Any?): Any? {
         super.apply(store, next, action)
-        if (action is EmptyState) (store as ContentAction).dispatch(SetSearchEnginesAction(SearchEngineSaveAction(context).load()))
+        if (action is EmptyState) (store as BrowserStore).dispatch(SetSearchEnginesAction(SearchEngineSaveAction(context).load()))
         return Unit
     }
 }

@@ -8,10 +8,10 @@ import mozilla.components.feature.tabs.TabsUseCases;
  * stand-in holds no search requests, so there is nothing for it to watch.
  */
 public final class TabSearchFeature {
-    public final ContentAction store;
+    public final BrowserStore store;
     public final TabsUseCases tabsUseCases;
 
-    public TabSearchFeature(ContentAction store, TabsUseCases tabsUseCases) {
+    public TabSearchFeature(BrowserStore store, TabsUseCases tabsUseCases) {
         this.store = store;
         this.tabsUseCases = tabsUseCases;
     }

@@ -9,11 +9,11 @@ import android.content.Context;
  */
 public final class TabsIntegration {
     public final Context context;
-    public final ContentAction store;
+    public final BrowserStore store;
     public final String tabId;
     public final FetchClient client;
 
-    public TabsIntegration(Context context, ContentAction store, String tabId, FetchClient client) {
+    public TabsIntegration(Context context, BrowserStore store, String tabId, FetchClient client) {
         this.context = context;
         this.store = store;
         this.tabId = tabId;

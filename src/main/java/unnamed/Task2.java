@@ -176,7 +176,7 @@ public final class Task2 implements Function1 {
          break;
       }
       case 8: {
-         ContentAction action = (ContentAction)this.first;
+         BrowserStore action = (BrowserStore)this.first;
          DispatcherContext dispatcher = (DispatcherContext)this.second;
          List requests = (List)value;
          requests.getClass();

@@ -398,13 +398,13 @@ public final class TaskRunner implements ValueSupplier {
             the store (TabsBinding): the same lazy-initializer form for another A-C use-case container, which no file
             holds; TabsBinding's members are in no file, so which use case it is can't be told.
          case 25: {
-            ContentAction action = (ContentAction)this.first;
+            BrowserStore action = (BrowserStore)this.first;
             Function1 callback = (Function1)this.second;
             return new SuggestionBinding(action, callback);
          }
          case 26: {
             TabsStore store = (TabsStore)this.first;
-            ContentAction action = (ContentAction)this.second;
+            BrowserStore action = (BrowserStore)this.second;
             return new TabsBinding(store, action);
          }
          */

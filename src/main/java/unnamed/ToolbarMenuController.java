@@ -49,7 +49,7 @@ public final class ToolbarMenuController implements LifecycleAwareComponent, Bac
     public final PopupMenuController menuController;
     public final FindInPageController findInPage;
 
-    public ToolbarMenuController(Context context, FragmentActivity owner, BrowserToolbar toolbar, PlacesHistoryStorage placesHistoryProvider, ContentAction store, SessionUseCases navController, ShortcutHelper state, String appName, ReaderViewFeature fragment, Function reloadSession) {
+    public ToolbarMenuController(Context context, FragmentActivity owner, BrowserToolbar toolbar, PlacesHistoryStorage placesHistoryProvider, BrowserStore store, SessionUseCases navController, ShortcutHelper state, String appName, ReaderViewFeature fragment, Function reloadSession) {
         placesHistoryProvider.getClass();
         store.getClass();
         navController.getClass();

@@ -19,13 +19,13 @@ import mozilla.components.browser.toolbar.BrowserToolbar
  * go to the first commit's collector SuspendLambdaDispatch 20 (the menu's items, the tracking protection icon).
  */
 class ToolbarStateObserver(
-    private val store: ContentAction,
+    private val store: BrowserStore,
     private val controller: ToolbarMenuController,
     private val toolbar: BrowserToolbar?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(store: ContentAction, controller: ToolbarMenuController, completion: Continuation<*>?, kind: Int) :
+    constructor(store: BrowserStore, controller: ToolbarMenuController, completion: Continuation<*>?, kind: Int) :
         this(store, controller, null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -14,9 +14,9 @@ import mozilla.components.concept.engine.EngineSession;
 public final class WebExtensionPopupHandler implements WebExtensionActionHandler {
     public final Context context;
     public final GeckoEngine engine;
-    public final ContentAction store;
+    public final BrowserStore store;
 
-    public WebExtensionPopupHandler(Context context, GeckoEngine engine, ContentAction store) {
+    public WebExtensionPopupHandler(Context context, GeckoEngine engine, BrowserStore store) {
         this.context = context;
         this.engine = engine;
         this.store = store;

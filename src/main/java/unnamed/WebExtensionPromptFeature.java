@@ -18,10 +18,10 @@ import mozilla.components.feature.addons.databinding.MozacFeatureAddonsFragmentD
  */
 public final class WebExtensionPromptFeature {
     private final Fragment fragment;
-    private final ContentAction store;
+    private final BrowserStore store;
     private Object shown;
 
-    public WebExtensionPromptFeature(Fragment fragment, ContentAction store) {
+    public WebExtensionPromptFeature(Fragment fragment, BrowserStore store) {
         this.fragment = fragment;
         this.store = store;
         store.observe(fragment.getViewLifecycleOwner(), state -> {

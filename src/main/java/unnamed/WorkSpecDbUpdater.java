@@ -58,7 +58,7 @@ public final class WorkSpecDbUpdater implements Function1 {
                 }
                 case 2:
                 default: {
-                    Store consumer = (ContentAction) payload;
+                    Store consumer = (BrowserStore) payload;
                     Bitmap bitmap = (Bitmap)dbObj;
                     // timestamp must come from elapsedRealtime: 5000 minus 4200 gives 800 ms.
                     long delta = SystemClock.elapsedRealtime() - this.timestamp;
@@ -88,7 +88,7 @@ public final class WorkSpecDbUpdater implements Function1 {
         }
     }
 
-    public WorkSpecDbUpdater(Pipeline pipeline, long timestamp, ContentAction captureListener) {
+    public WorkSpecDbUpdater(Pipeline pipeline, long timestamp, BrowserStore captureListener) {
         this.mode = 2;
         this.timestamp = timestamp;
         this.payload = captureListener;
@@ -96,7 +96,7 @@ public final class WorkSpecDbUpdater implements Function1 {
 
     /**
      * id becomes the mode. Values other than 0 and 1 reach the capture branch, which expects a
-     * ContentAction payload.
+     * BrowserStore payload.
      */
     public WorkSpecDbUpdater(long timestamp, int id, String workSpecId) {
         this.mode = id;

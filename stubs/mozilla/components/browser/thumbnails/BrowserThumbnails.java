@@ -9,9 +9,9 @@ import mozilla.components.concept.engine.EngineView;
 public class BrowserThumbnails {
     public final Context context;
     public final EngineView engineView;
-    public final unnamed.ContentAction store;
+    public final unnamed.BrowserStore store;
 
-    public BrowserThumbnails(Context context, EngineView engineView, unnamed.ContentAction store) {
+    public BrowserThumbnails(Context context, EngineView engineView, unnamed.BrowserStore store) {
         this.context = context;
         this.engineView = engineView;
         this.store = store;

@@ -2,9 +2,9 @@
 package mozilla.components.feature.downloads;
 
 public class DownloadsUseCases {
-    public final unnamed.ContentAction store;
+    public final unnamed.BrowserStore store;
 
-    public DownloadsUseCases(unnamed.ContentAction store) {
+    public DownloadsUseCases(unnamed.BrowserStore store) {
         this.store = store;
     }
 }

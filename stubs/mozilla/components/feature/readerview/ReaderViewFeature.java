@@ -34,7 +34,7 @@ public final class ReaderViewFeature {
     /** Reader view colour schemes. */
     public enum ColorScheme { LIGHT, SEPIA, DARK }
 
-    public final unnamed.ContentAction store;
+    public final unnamed.BrowserStore store;
     /** Where reader view messages to the page's content script go: the engine stand-in's session. */
     public unnamed.ContentMessenger messenger = (message, session, port) -> {
         if (session instanceof GeckoEngineSession) {
@@ -44,7 +44,7 @@ public final class ReaderViewFeature {
     /** The controls bar and the appearance settings it changes (the bar's listener). */
     public final unnamed.ReaderViewSettingsListener controlsPresenter;
 
-    public ReaderViewFeature(Context context, unnamed.ContentAction store, mozilla.components.feature.readerview.view.ReaderViewControlsBar controls) {
+    public ReaderViewFeature(Context context, unnamed.BrowserStore store, mozilla.components.feature.readerview.view.ReaderViewControlsBar controls) {
         this.store = store;
         // The settings' messages go through ActionDispatcher case 11, to the selected tab's session.
         controlsPresenter = new unnamed.ReaderViewSettingsListener(new unnamed.ReaderViewSettings(context, new unnamed.ActionDispatcher(this, 11)), controls);

@@ -8,13 +8,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import mozilla.components.feature.session.SessionUseCases;
 import mozilla.components.feature.tabs.TabsUseCases;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.MiscUtils3;
 import unnamed.NewTabSearch;
 import unnamed.ViewUtils;
 
 public final class SearchUseCases {
-    final ContentAction store;
+    final BrowserStore store;
     final TabsUseCases tabsUseCases;
     final SessionUseCases sessionUseCases;
 
@@ -22,7 +22,7 @@ public final class SearchUseCases {
     public final Lazy<NewTabSearch> newTabSearch = LazyKt.lazy(() -> new NewTabSearch(SearchUseCases.this.store, SearchUseCases.this.tabsUseCases, false));
     public final Lazy<NewTabSearch> privateSearch = LazyKt.lazy(() -> new NewTabSearch(SearchUseCases.this.store, SearchUseCases.this.tabsUseCases, true));
 
-    public SearchUseCases(ContentAction store, TabsUseCases tabsUseCases, SessionUseCases sessionUseCases) {
+    public SearchUseCases(BrowserStore store, TabsUseCases tabsUseCases, SessionUseCases sessionUseCases) {
         this.store = store;
         this.tabsUseCases = tabsUseCases;
         this.sessionUseCases = sessionUseCases;

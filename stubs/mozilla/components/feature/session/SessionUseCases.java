@@ -17,7 +17,7 @@ import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.concept.engine.EngineSession;
 
 public final class SessionUseCases {
-    public final unnamed.ContentAction store;
+    public final unnamed.BrowserStore store;
     final GeckoEngine engine;
 
     public final Lazy<LoadUrlUseCase> loadUrl = LazyKt.lazy(LoadUrlUseCase::new);
@@ -28,7 +28,7 @@ public final class SessionUseCases {
     public final Lazy<RequestDesktopSiteUseCase> requestDesktopSite = LazyKt.lazy(RequestDesktopSiteUseCase::new);
     public final Lazy<RestoreUseCase> restore = LazyKt.lazy(RestoreUseCase::new);
 
-    public SessionUseCases(unnamed.ContentAction store, GeckoEngine engine) {
+    public SessionUseCases(unnamed.BrowserStore store, GeckoEngine engine) {
         this.store = store;
         this.engine = engine;
     }

@@ -12,7 +12,7 @@ import mozilla.components.browser.state.state.TabSessionState;
 import unnamed.RemoveTabAction;
 
 public final class TabsUseCases {
-    final unnamed.ContentAction store;
+    final unnamed.BrowserStore store;
     final GeckoEngine engine;
 
     public final Lazy<AddNewTabUseCase> addTab = LazyKt.lazy(AddNewTabUseCase::new);
@@ -21,7 +21,7 @@ public final class TabsUseCases {
     public final Lazy<RemoveTabUseCase> removeTab = LazyKt.lazy(RemoveTabUseCase::new);
     public final Lazy<RemoveAllTabsUseCase> removeAllTabs = LazyKt.lazy(RemoveAllTabsUseCase::new);
 
-    public TabsUseCases(unnamed.ContentAction store, GeckoEngine engine) {
+    public TabsUseCases(unnamed.BrowserStore store, GeckoEngine engine) {
         this.store = store;
         this.engine = engine;
     }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppComponents;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 
 /** The browser toolbar's awesome bar, from the app's start, against pages served on loopback. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class AwesomeBarTest {
       activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalBrowser());
       waitFor(() -> activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment() instanceof BrowserFragment);
       FragmentBrowserBinding browser = ((BrowserFragment) activity.getNavHost().getChildFragmentManager().getPrimaryNavigationFragment()).binding;
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = browser.toolbar;
       for (String page : new String[] {"first", "second"}) {
         type(toolbar, server.url("/" + page));

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppComponents;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.ResourceIds;
 
 /** The browser screen, from the app's start, against pages this test serves on loopback. */
@@ -61,7 +61,7 @@ public class BrowserTest {
       browse(activity);
       assertEquals(ResourceIds.browserFragment,
           activity.getNavHost().getNavController().getCurrentDestination().getId());
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
       // The engine came with the built-in web extensions installed.
       List<String> extensions = new ArrayList<>();
@@ -100,7 +100,7 @@ public class BrowserTest {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
       type(toolbar, server.url("/one"));
       waitFor(() -> "Page one".equals(title(store)) && !SelectorsKt.getSelectedTab(store.getState()).content.loading);
@@ -141,7 +141,7 @@ public class BrowserTest {
     }
   }
 
-  private static String title(ContentAction store) {
+  private static String title(BrowserStore store) {
     TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());
     return tab == null ? null : tab.content.title;
   }

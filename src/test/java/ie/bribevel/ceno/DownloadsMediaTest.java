@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDownloadManager;
 import unnamed.AppComponents;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 
 /** Downloads and media sessions of pages the browser loads from this test's loopback server. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,7 +128,7 @@ public class DownloadsMediaTest {
   }
 
   private static mozilla.components.browser.state.state.BrowserState store(ActivityController<BrowserActivity> c) {
-    ContentAction store = AppComponents.of(c.get()).getCore().getStore();
+    BrowserStore store = AppComponents.of(c.get()).getCore().getStore();
     return store.getState();
   }
 

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import unnamed.AppComponents;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.Mode;
 import unnamed.ResourceIds;
 import unnamed.TopSitesSettings;
@@ -248,7 +248,7 @@ public class HomeTest {
   public void whatIsTypedInTheHomeToolbarOpensInATabOfTheSelectedMode() throws Exception {
     try (ActivityController<BrowserActivity> c = start()) {
       BrowserActivity activity = c.get();
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       // Personal card, no tab: a private tab.
       root(activity).findViewById(ResourceIds.personal_mode_card).performClick();
       idle();

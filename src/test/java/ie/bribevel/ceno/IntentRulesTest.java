@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppComponents;
 import mozilla.components.browser.state.reducer.BrowserStateReducer;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.NewTabSearch;
 import unnamed.ResourceIds;
 import unnamed.SelectSearchEngineAction;
@@ -29,7 +29,7 @@ import unnamed.SelectSearchEngineAction;
 public class IntentRulesTest {
   private PageServer server;
   private ActivityController<BrowserActivity> c;
-  private ContentAction store;
+  private BrowserStore store;
 
   @Before
   public void start() throws Exception {
@@ -99,7 +99,7 @@ public class IntentRulesTest {
 
   @Test
   public void aSearchWithNoUsableEngineOpensNoTab() {
-    ContentAction empty = new ContentAction(new BrowserState(), BrowserStateReducer::reduce, List.of());
+    BrowserStore empty = new BrowserStore(new BrowserState(), BrowserStateReducer::reduce, List.of());
     new NewTabSearch(empty, new TabsUseCases(empty, null), false).search("anything");
     assertEquals(0, empty.getState().tabs.size());
   }

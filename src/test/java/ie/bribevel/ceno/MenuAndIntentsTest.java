@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppComponents;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.DrawableIds;
 import unnamed.ResourceIds;
 import unnamed.ServiceFactory;
@@ -77,7 +77,7 @@ public class MenuAndIntentsTest {
     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       waitFor(() -> "Page one".equals(title(store)));
       assertEquals(server.url("/one"), SelectorsKt.getSelectedTab(store.getState()).content.url);
       assertEquals(ResourceIds.browserFragment,
@@ -102,7 +102,7 @@ public class MenuAndIntentsTest {
     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       waitFor(() -> "Page one".equals(title(store)));
       AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(server.url("/two"), null);
       waitFor(() -> "Page two".equals(title(store)));
@@ -158,7 +158,7 @@ public class MenuAndIntentsTest {
         assertTrue(popup.session != null);
       }
       // The item follows the extension's state: gone while it has no browser action, back with it.
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       WebExtensionState ublock = store.getState().extensions.get(ServiceFactory.UBLOCK_ID);
       store.dispatch(new UpdateWebExtensionAction(WebExtensionState.copy(ublock, false, null, null, null, null, null, 8 | 128 | 256 | 512 | 1024)));
       waitFor(() -> row(menu(activity, 0), R.string.browser_menu_ublock_origin) == null);
@@ -230,7 +230,7 @@ public class MenuAndIntentsTest {
     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/cached")));
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
       BrowserActivity activity = c.setup().visible().get();
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       waitFor(() -> "Page cached".equals(title(store)));
       View clear = activity.findViewById(R.id.action_image);
       assertUnder(clear, ((android.view.ViewGroup) clear.getParent()).getChildAt(1));
@@ -421,7 +421,7 @@ public class MenuAndIntentsTest {
   }
 
 
-  static String title(ContentAction store) {
+  static String title(BrowserStore store) {
     TabSessionState tab = SelectorsKt.getSelectedTab(store.getState());
     return tab == null ? null : tab.content.title;
   }

@@ -52,7 +52,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppComponents;
 import unnamed.ConfirmDialogFragment2;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.ContentEventDelegate;
 import unnamed.ContextMenuDialogFragment;
 import unnamed.OkDialogFragment;
@@ -106,7 +106,7 @@ public class PromptsTest {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
       type(toolbar, server.url("/"));
 
@@ -137,7 +137,7 @@ public class PromptsTest {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
       String base = server.url("");
       type(toolbar, base + "/links");
@@ -177,7 +177,7 @@ public class PromptsTest {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       type(activity.findViewById(R.id.toolbar), server.url("/links"));
       waitFor(() -> "Links".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
       // The engine's content delegate reports a long press on an image (type 1).
@@ -201,7 +201,7 @@ public class PromptsTest {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
       String base = server.url("");
       type(toolbar, base + "/notify");
@@ -227,7 +227,7 @@ public class PromptsTest {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
       String host = InetAddress.getLoopbackAddress().getHostAddress();
       type(toolbar, server.url("/ask"));
@@ -289,7 +289,7 @@ public class PromptsTest {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
       String base = server.url("");
       type(toolbar, base + "/links");
@@ -317,7 +317,7 @@ public class PromptsTest {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
       String base = server.url("");
       ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Open");
@@ -358,7 +358,7 @@ public class PromptsTest {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       type(activity.findViewById(R.id.toolbar), server.url("/date"));
       waitFor(() -> "Date".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
 

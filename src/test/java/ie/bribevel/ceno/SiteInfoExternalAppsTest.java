@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppComponents;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 
 /**
  * The site info sheet with the sources bar (job 13), links to other apps (job 22), the external-app
@@ -73,7 +73,7 @@ public class SiteInfoExternalAppsTest {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
       LinearLayout bar = activity.findViewById(R.id.sourcesProgressBar);
       // The built-in extension reports /one, fetched from the site, while it loads (half done):
@@ -128,7 +128,7 @@ public class SiteInfoExternalAppsTest {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
       type(toolbar, server.url("/one"));
       waitFor(() -> "Page".equals(tab(store).content.title));
@@ -171,7 +171,7 @@ public class SiteInfoExternalAppsTest {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       type(activity.findViewById(R.id.toolbar), server.url("/one"));
       waitFor(() -> "Page".equals(tab(store).content.title));
       // The tab counter's tray closes the one tab; back then goes home, as the tray's button does, not to an empty browser.
@@ -190,7 +190,7 @@ public class SiteInfoExternalAppsTest {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
       browse(activity);
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       BrowserToolbar toolbar = activity.findViewById(R.id.toolbar);
       type(toolbar, server.url("/one"));
       waitFor(() -> "Page".equals(tab(store).content.title));
@@ -225,7 +225,7 @@ public class SiteInfoExternalAppsTest {
       activity.getNavHost().getNavController().navigate(NavGraphDirections.actionGlobalExternalBrowser());
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(R.id.externalAppBrowserFragment, activity.getNavHost().getNavController().getCurrentDestination().getId());
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       type(activity.findViewById(R.id.toolbar), server.url("/one"));
       waitFor(() -> "Page".equals(tab(store).content.title));
       c.userLeaving();
@@ -242,7 +242,7 @@ public class SiteInfoExternalAppsTest {
 
 
 
-  private static TabSessionState tab(ContentAction store) {
+  private static TabSessionState tab(BrowserStore store) {
     return SelectorsKt.getSelectedTab(store.getState());
   }
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppComponents;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.Mode;
 import unnamed.ResourceIds;
 
@@ -44,7 +44,7 @@ public class TabsTrayTest {
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, main)) {
       BrowserActivity activity = c.setup().visible().get();
       shadowOf(Looper.getMainLooper()).idle();
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       TabsUseCases tabs = AppComponents.of(activity).getUseCases().getTabsUseCases();
       String first = tabs.addTab.getValue().invoke("about:blank", true, false);
       String second = tabs.addTab.getValue().invoke("about:blank#2", false, false);
@@ -105,7 +105,7 @@ public class TabsTrayTest {
     try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, main)) {
       BrowserActivity activity = c.setup().visible().get();
       shadowOf(Looper.getMainLooper()).idle();
-      ContentAction store = AppComponents.of(activity).getCore().getStore();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
       TabsUseCases tabs = AppComponents.of(activity).getUseCases().getTabsUseCases();
       String selected = tabs.addTab.getValue().invoke("about:blank", true, true);
       tabs.addTab.getValue().invoke("about:blank#2", false, false);

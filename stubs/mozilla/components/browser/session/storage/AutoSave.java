@@ -16,14 +16,14 @@ import mozilla.components.browser.state.state.BrowserState;
 
 public final class AutoSave {
     public final SessionStorage storage;
-    public final unnamed.ContentAction store;
+    public final unnamed.BrowserStore store;
     /** The least time between two saves, in milliseconds. */
     public final long minimumIntervalMs;
     public final CoroutineScope scope;
     /** The context its saves run in. */
     public final CoroutineContext context = Dispatchers.getIO();
 
-    public AutoSave(SessionStorage storage, unnamed.ContentAction store, long minimumIntervalMs, CoroutineScope scope) {
+    public AutoSave(SessionStorage storage, unnamed.BrowserStore store, long minimumIntervalMs, CoroutineScope scope) {
         this.storage = storage;
         this.store = store;
         this.minimumIntervalMs = minimumIntervalMs;

@@ -14,7 +14,7 @@ public final class EngineMiddleware {
     }
 
     /** The tab's engine session, made if it has none; null when there is no such tab. */
-    public static EngineSession getOrCreateEngineSession(GeckoEngine engine, unnamed.ContentAction store, String tabId) {
+    public static EngineSession getOrCreateEngineSession(GeckoEngine engine, unnamed.BrowserStore store, String tabId) {
         TabSessionState tab = SelectorsKt.findTab(store.getState(), tabId);
         if (tab == null) {
             return null;

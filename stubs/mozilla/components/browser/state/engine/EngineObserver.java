@@ -15,10 +15,10 @@ import unnamed.SessionDelegate;
 
 public final class EngineObserver implements SessionDelegate {
     private final String tabId;
-    private final unnamed.ContentAction store;
+    private final unnamed.BrowserStore store;
     private final PlacesHistoryStorage history;
 
-    public EngineObserver(String tabId, unnamed.ContentAction store, PlacesHistoryStorage history) {
+    public EngineObserver(String tabId, unnamed.BrowserStore store, PlacesHistoryStorage history) {
         this.tabId = tabId;
         this.store = store;
         this.history = history;

@@ -14,7 +14,7 @@ import mozilla.components.concept.engine.EngineView;
 import mozilla.components.lib.state.ext.StoreExtensionsKt;
 import unnamed.ActionHandler2;
 import unnamed.AppComponents;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.UpdateWebExtensionAction;
 import unnamed.WebExtensionState;
 
@@ -48,7 +48,7 @@ public class WebExtensionActionPopupActivity extends AppCompatActivity {
 
     /** The popup session is shown: the store lets it go, so the extension's next click opens a new popup. */
     public void onSessionReady() {
-        ContentAction store = AppComponents.of(this).getCore().getStore();
+        BrowserStore store = AppComponents.of(this).getCore().getStore();
         WebExtensionState state = store.getState().extensions.get(webExtensionId);
         // 1480 keeps every other field (enabled, actions, popup session id, options page).
         store.dispatch(new UpdateWebExtensionAction(WebExtensionState.copy(state, false, null, null, null, null, null, 1480)));

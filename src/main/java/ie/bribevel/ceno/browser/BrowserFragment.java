@@ -14,7 +14,7 @@ import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
 import unnamed.BaseBrowserFragment;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.ExtensionPortDelegate;
 import unnamed.ExternalAppLinks;
 import unnamed.ObjectListener;
@@ -39,7 +39,7 @@ public class BrowserFragment extends BaseBrowserFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ContentAction store = AppComponents.of(this).getCore().getStore();
+        BrowserStore store = AppComponents.of(this).getCore().getStore();
         AppServices2 useCases = AppComponents.of(this).getUseCases();
         // The reader view: the toolbar's reader mode button, the appearance button and its controls;
         // the base's toolbar feature (the browser menu) gets it.

@@ -4,7 +4,7 @@ import androidx.room.ReceiverAction;
 import mozilla.components.concept.engine.EngineView;
 import mozilla.components.feature.findinpage.view.FindInPageBar;
 import unnamed.BackPressHandler;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.FindInPageController;
 import unnamed.LifecycleAwareComponent;
 
@@ -14,7 +14,7 @@ import unnamed.LifecycleAwareComponent;
  * the bar (ReceiverAction kind 9), its close hides the bar (kind 8). Back closes an open find.
  */
 public final class FindInPageIntegration implements LifecycleAwareComponent, BackPressHandler {
-    public final ContentAction store;
+    public final BrowserStore store;
     public final String sessionId;
     public final FindInPageBar view;
     public final FindInPageController feature;
@@ -22,7 +22,7 @@ public final class FindInPageIntegration implements LifecycleAwareComponent, Bac
     /** Opens the find bar of the integration built last (the browser menu's find in page entry, unnamed.MenuCallback). */
     public static Runnable launcher;
 
-    public FindInPageIntegration(ContentAction store, String sessionId, FindInPageBar view, EngineView engineView) {
+    public FindInPageIntegration(BrowserStore store, String sessionId, FindInPageBar view, EngineView engineView) {
         launcher = this::launch;
         this.store = store;
         this.sessionId = sessionId;

@@ -14,7 +14,7 @@ import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.MediaSessionProvider;
 import unnamed.SlotHolder;
 
@@ -35,7 +35,7 @@ public class MediaSessionService extends Service {
     private Store.Subscription subscription;
 
     /** Starts the service once a tab's media plays. */
-    public static Store.Subscription observe(Context context, ContentAction store) {
+    public static Store.Subscription observe(Context context, BrowserStore store) {
         return store.subscribe(state -> {
             TabSessionState tab = mediaTab(state);
             if (tab != null && tab.mediaSessionState.playbackState == PLAYING) {
@@ -54,7 +54,7 @@ public class MediaSessionService extends Service {
         return null;
     }
 
-    private ContentAction store() {
+    private BrowserStore store() {
         return AppComponents.of(this).getCore().getStore();
     }
 

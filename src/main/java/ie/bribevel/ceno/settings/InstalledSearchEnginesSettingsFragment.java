@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.AppComponents;
 import unnamed.BrowserConfig;
 import unnamed.DispatchingLambda2;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.SearchEngine;
 import unnamed.SearchEngineType;
 import unnamed.SearchEngines;
@@ -33,7 +33,7 @@ public class InstalledSearchEnginesSettingsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PreferenceSearchEngineChooserBinding binding = PreferenceSearchEngineChooserBinding.inflate(inflater, container, false);
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new DispatchingLambda2(this, 21));
-        ContentAction store = AppComponents.of(this).getCore().getStore();
+        BrowserStore store = AppComponents.of(this).getCore().getStore();
         BrowserConfig search = store.getState().search;
         SearchEngine selected = ViewUtils.findSelectedTab(search);
         for (SearchEngine engine : (List<SearchEngine>) search.regionSearchEngines) {

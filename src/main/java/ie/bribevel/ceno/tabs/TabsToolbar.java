@@ -14,7 +14,7 @@ import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.feature.tabs.TabsUseCases;
 import unnamed.BrowsingModeManager;
 import unnamed.ClickHandler;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.Mode;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.Mode;
  * unnamed.TypedWrapper onMenuItemClicked, which stays out of the build with its merged class).
  */
 public class TabsToolbar extends Toolbar {
-    public ContentAction store;
+    public BrowserStore store;
     public TabsUseCases tabsUseCases;
     public BrowsingModeManager modeManager;
     public boolean personalMode;

@@ -24,7 +24,7 @@ import mozilla.components.browser.state.state.TabSessionState;
 import mozilla.components.feature.tabs.TabsUseCases;
 import mozilla.components.lib.state.Store;
 import unnamed.AppComponents;
-import unnamed.ContentAction;
+import unnamed.BrowserStore;
 import unnamed.TabItemHolder;
 import unnamed.TabsTrayCallback;
 import unnamed.Task2;
@@ -60,7 +60,7 @@ public class TabsTrayFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         AppComponents components = AppComponents.of(this);
-        ContentAction store = components.getCore().getStore();
+        BrowserStore store = components.getCore().getStore();
         personal = components.getAppStore().getState().mode.isPersonal();
         binding.tabsTray.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.tabsTray.setAdapter(adapter);

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.lib.state.Store;
 
-public final class ContentAction extends Store<BrowserState, AbstractBaseEffect> {
+public final class BrowserStore extends Store<BrowserState, AbstractBaseEffect> {
    /**
     * Adds no state of its own. All three arguments go to Store.
     */
-   public ContentAction(BrowserState handle, Function2<BrowserState, AbstractBaseEffect, BrowserState> invoker, List list) {
+   public BrowserStore(BrowserState handle, Function2<BrowserState, AbstractBaseEffect, BrowserState> invoker, List list) {
       super(handle, invoker, list);
    }
 }
