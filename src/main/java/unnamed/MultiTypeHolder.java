@@ -166,7 +166,7 @@ public final class MultiTypeHolder implements /* Left out with their members bel
      * Without a browserSettings binding, nothing happens. The result text is built even when b is
      * false, but the callback runs only when b is true.
      */
-    /* Left out: the web-extension tab handling of GeckoSettingsController, android-components' GeckoEngine (left out: stubs/' GeckoEngine stand-in is the engine); Binding's callback, appHost and contentAction, Request, RequestInfo, NavRequest and Text.buildResult are that engine's internals in no file.
+    /* Left out: the web-extension tab handling of GeckoSettingsController, android-components' GeckoEngine (left out: stubs/' GeckoEngine stand-in is the engine); Binding's callback, appHost and browserStore, Request, RequestInfo, NavRequest and Text.buildResult are that engine's internals in no file.
     @Override
     public void onResult(Request request, GeckoEngineSession bs, boolean b, String s, boolean b2) {
         Binding binding = (Binding)((GeckoSettingsController)target).browserSettings;
@@ -176,7 +176,7 @@ public final class MultiTypeHolder implements /* Left out with their members bel
             final Boolean match = b;
             final Boolean highlight = b2;
             final AppHost appHost = (AppHost)binding.appHost;
-            final Object contentAction = binding.contentAction;
+            final Object browserStore = binding.browserStore;
             final BrowserApplication application = appHost.application;
             final BrowserTabImpl tab = (BrowserTabImpl)bs;
             final String result = Text.buildResult(application.getServices().getSessions().getCurrent().getStore(),
@@ -218,7 +218,7 @@ public final class MultiTypeHolder implements /* Left out with their members bel
             if (title == null) {
                 title = "";
             }
-            ((BrowserStore)resolver.contentAction).dispatch(new NavRequest(
+            ((BrowserStore)resolver.browserStore).dispatch(new NavRequest(
                     request.target,
                     Objects.requireNonNull(UUID.randomUUID().toString()),
                     requestInfo.url,

@@ -14,8 +14,8 @@ public final class NewTabSearch implements SearchAction {
     public final boolean isPrivate;
     public final TaggedLogger logger;
 
-    public NewTabSearch(BrowserStore contentAction, TabsUseCases configProvider, boolean isPrivate) {
-        this.store = contentAction;
+    public NewTabSearch(BrowserStore browserStore, TabsUseCases configProvider, boolean isPrivate) {
+        this.store = browserStore;
         this.configProvider = configProvider;
         this.isPrivate = isPrivate;
         this.logger = new TaggedLogger("NewTabSearchUseCase");

@@ -71,16 +71,16 @@ public final class ResultCallback2 implements Function1 {
                 if (metadata == null) {
                     result = InstallFailed.INSTANCE;
                 } else {
-                    final BrowserStore contentAction = app.store;
+                    final BrowserStore browserStore = app.store;
                     // The extension is recorded before the update is dispatched and before any tab
                     // is attached.
                     AddonManagerHolder.extensions.put(metadata.id, metadata);
-                    contentAction.dispatch(new UpdateWebExtensionAction(AddonManagerHolder.toExtensionState(metadata)));
-                    for (ModifierHolder tabSnapshot : (ArrayList<ModifierHolder>) SessionTabs.tabsOf((SessionState) contentAction.getState())) {
+                    browserStore.dispatch(new UpdateWebExtensionAction(AddonManagerHolder.toExtensionState(metadata)));
+                    for (ModifierHolder tabSnapshot : (ArrayList<ModifierHolder>) SessionTabs.tabsOf((SessionState) browserStore.getState())) {
                         ObserverHub delegate = tabSnapshot.engineState.engineSession;
                         // Tabs without an engine session are skipped.
                         if (delegate != null) {
-                            AddonManagerHolder.attach(metadata, contentAction, delegate, tabSnapshot.id);
+                            AddonManagerHolder.attach(metadata, browserStore, delegate, tabSnapshot.id);
                         }
                     }
                     result = InstallSucceeded.INSTANCE;

@@ -14,14 +14,14 @@ public final class ScopedJobLauncher implements LifecycleFeature {
   public final Object source;
   public final Object dispatcher;
 
-  public ScopedJobLauncher(BrowserStore contentAction, Context2 context2) {
+  public ScopedJobLauncher(BrowserStore browserStore, Context2 context2) {
     this.kind = 1;
     DefaultContext defaultContext = DispatcherRegistry.defaultContext;
     DispatcherType dispatcherType = MainDispatcherHolder.mainDispatcher;
-    contentAction.getClass();
+    browserStore.getClass();
     context2.getClass();
     dispatcherType.getClass();
-    this.scope = contentAction;
+    this.scope = browserStore;
     this.source = context2;
     this.dispatcher = dispatcherType;
   }
@@ -29,15 +29,15 @@ public final class ScopedJobLauncher implements LifecycleFeature {
   @Override
   public final void start() {
     int i = this.kind;
-    BrowserStore contentAction = this.scope;
+    BrowserStore browserStore = this.scope;
     switch (i) {
       case 0:
         DefaultContext defaultContext = DispatcherRegistry.defaultContext;
-        this.job = LifecycleSupport.launchWithLifecycle(contentAction, null, MainDispatcherHolder.mainDispatcher, new MultiBodySuspendLambda(this, null, 22));
+        this.job = LifecycleSupport.launchWithLifecycle(browserStore, null, MainDispatcherHolder.mainDispatcher, new MultiBodySuspendLambda(this, null, 22));
         return;
       default:
         // This cast holds only for kind 1; kind 0 keeps a Context in dispatcher.
-        this.job = LifecycleSupport.launchWithLifecycle(contentAction, null, (ContextElement) this.dispatcher, new FeatureSuspendLambda(this, null, 21));
+        this.job = LifecycleSupport.launchWithLifecycle(browserStore, null, (ContextElement) this.dispatcher, new FeatureSuspendLambda(this, null, 21));
         return;
     }
   }
@@ -66,10 +66,10 @@ public final class ScopedJobLauncher implements LifecycleFeature {
     }
   }
 
-  public ScopedJobLauncher(Context context, BrowserStore contentAction, ContentSource contentSource) {
+  public ScopedJobLauncher(Context context, BrowserStore browserStore, ContentSource contentSource) {
     this.kind = 0;
-    contentAction.getClass();
-    this.scope = contentAction;
+    browserStore.getClass();
+    this.scope = browserStore;
     this.source = contentSource;
     // Only the application context is kept, not the caller's context.
     this.dispatcher = context.getApplicationContext();

@@ -462,9 +462,9 @@ public final class SwitchTask implements ValueSupplier {
                 }
                 case 15: {
                     RedirectSource redirectSource = (RedirectSource) this.first;
-                    BrowserStore contentAction = (BrowserStore) this.second;
+                    BrowserStore browserStore = (BrowserStore) this.second;
                     Environment3 environment = (Environment3) this.third;
-                    return new RedirectResult(redirectSource, contentAction, environment);
+                    return new RedirectResult(redirectSource, browserStore, environment);
                 }
                 case 16: {
                     View abstractComposeView = (AbstractComposeView) this.first;
@@ -482,7 +482,7 @@ public final class SwitchTask implements ValueSupplier {
                     Wrapper wrapper = (Wrapper) this.third;
                     // The new tab takes the tab id and privacy from tabData and the function from
                     // wrapper.
-                    TabActions.addTab(((BrowserStore) launcher.contentAction).getStore(), null, true, tabData.id, null, null, (LambdaFunc) wrapper.value, null, tabData.content.isPrivate, null, 129909);
+                    TabActions.addTab(((BrowserStore) launcher.browserStore).getStore(), null, true, tabData.id, null, null, (LambdaFunc) wrapper.value, null, tabData.content.isPrivate, null, 129909);
                     return Unit.INSTANCE;
                 }
                 case 18: {
