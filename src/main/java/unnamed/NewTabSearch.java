@@ -9,13 +9,13 @@ import mozilla.components.lib.state.Store;
  * looked up for private browsing.
  */
 public final class NewTabSearch implements SearchAction {
-    public final ContentAction store;
+    public final BrowserStore store;
     public final TabsUseCases configProvider;
     public final boolean isPrivate;
     public final TaggedLogger logger;
 
-    public NewTabSearch(ContentAction contentAction, TabsUseCases configProvider, boolean isPrivate) {
-        this.store = contentAction;
+    public NewTabSearch(BrowserStore browserStore, TabsUseCases configProvider, boolean isPrivate) {
+        this.store = browserStore;
         this.configProvider = configProvider;
         this.isPrivate = isPrivate;
         this.logger = new TaggedLogger("NewTabSearchUseCase");
