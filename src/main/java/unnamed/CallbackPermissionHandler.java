@@ -163,9 +163,9 @@ public final class CallbackPermissionHandler implements Function1 {
                             }
                         }
                         if (granted) {
-                            PermissionRequest2.deny(request);
-                        } else {
                             request.grant();
+                        } else {
+                            PermissionRequest2.deny(request);
                             // Every permission the checker reports false for marks the request
                             // BLOCKED on the page.
                             for (String permission : permissions) {
