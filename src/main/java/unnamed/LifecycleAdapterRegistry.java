@@ -18,11 +18,12 @@ public abstract class LifecycleAdapterRegistry {
     public static final HashMap apiVersionCache = new HashMap<>();
     public static final HashMap generatedAdaptersCache = new HashMap<>();
 
-    public static void invokeConstructor(Constructor constructor, LifecycleWatcher observer)
+    public static Object invokeConstructor(Constructor constructor, LifecycleWatcher observer)
     {
         try {
-            constructor.newInstance(observer).getClass();
-            throw new ClassCastException();
+            Object adapter = constructor.newInstance(observer);
+            adapter.getClass();
+            return adapter;
         }
         catch (IllegalAccessException e) {
             throw new RuntimeException(e);
