@@ -34,17 +34,17 @@ public abstract class ThemeProvider {
                 resolvedState = themeState;
             } else {
                 if (ObjectUtils.isDarkTheme(composer)) {
-                    colorScheme = ThemeDefaults.lightColors;
-                } else {
                     colorScheme = ThemeDefaults.darkColors;
+                } else {
+                    colorScheme = ThemeDefaults.lightColors;
                 }
                 // Shapes are replaced only when bit 2 of defaults marks them as omitted. Otherwise
                 // the caller's tokens pass through.
                 if ((defaults & 2) != 0) {
                     if (ObjectUtils.isDarkTheme(composer)) {
-                        shapeTokens = ThemeDefaults.lightShapes();
-                    } else {
                         shapeTokens = ThemeDefaults.darkShapes();
+                    } else {
+                        shapeTokens = ThemeDefaults.lightShapes();
                     }
                 }
                 resolvedState = ObjectUtils.isDarkTheme(composer) ? ThemeStates.dark : ThemeStates.light;
