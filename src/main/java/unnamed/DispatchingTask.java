@@ -361,7 +361,10 @@ public final class DispatchingTask implements ValueSupplier {
                 case 28:
                     {
                         SuggestStrongPasswordBar suggestStrongPasswordBar = (SuggestStrongPasswordBar) this.target;
-                        suggestStrongPasswordBar.getPasswordPromptListener();
+                        SuggestStrongPasswordBar.Listener passwordPromptListener = suggestStrongPasswordBar.getPasswordPromptListener();
+                        if (passwordPromptListener != null) {
+                            passwordPromptListener.onGeneratedPasswordPromptClick();
+                        }
                         return Unit.INSTANCE;
                     }
                 default:

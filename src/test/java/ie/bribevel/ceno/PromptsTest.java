@@ -41,12 +41,14 @@ import java.util.Locale;
 import mozilla.components.browser.engine.gecko.GeckoEngineSession;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.toolbar.BrowserToolbar;
+import mozilla.components.feature.prompts.login.SuggestStrongPasswordBar;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.geckoview.GeckoSession;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,6 +57,7 @@ import unnamed.ConfirmDialogFragment2;
 import unnamed.BrowserStore;
 import unnamed.ContentEventDelegate;
 import unnamed.ContextMenuDialogFragment;
+import unnamed.DispatchingTask;
 import unnamed.OkDialogFragment;
 import unnamed.PermissionState;
 import unnamed.PermissionValue;
@@ -375,6 +378,16 @@ public class PromptsTest {
       waitFor(() -> ("day " + today).equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
       assertTrue(find(activity.findViewById(R.id.engineView), "Day [" + today + "] then") != null);
     }
+  }
+
+  @Test
+  public void theStrongPasswordSuggestionTellsItsListener() {
+    // Task kind 28 is the click of the strong-password bar: it tells the bar's listener.
+    SuggestStrongPasswordBar bar = new SuggestStrongPasswordBar(RuntimeEnvironment.getApplication());
+    boolean[] clicked = new boolean[1];
+    bar.setPasswordPromptListener(() -> clicked[0] = true);
+    new DispatchingTask(bar, 28).get2();
+    assertTrue(clicked[0]);
   }
 
   /** Waits for the date prompt's Material picker (DateTimePickerFragment's) to show. */
