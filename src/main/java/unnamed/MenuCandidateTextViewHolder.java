@@ -13,8 +13,8 @@ public final class MenuCandidateTextViewHolder extends BaseViewHolder {
 
     public final void bindItem(TextMenuCandidate menuCandidate, TextMenuCandidate menuCandidate2) {
         super.bindCandidate(menuCandidate, menuCandidate2);
-        ((TextView) this.itemView).setText(null);
-        TextStylingsKt.resetStyle((TextView) this.itemView, null, null);
+        ((TextView) this.itemView).setText(menuCandidate.text);
+        TextStylingsKt.resetStyle((TextView) this.itemView, menuCandidate.textStyle.color, menuCandidate2 != null ? menuCandidate2.textStyle.color : null);
     }
 
     @Override

@@ -2,9 +2,13 @@ package unnamed;
 
 /** A browser-menu entry of decorative text. */
 public final class TextMenuCandidate extends MenuCandidateBase {
+    public final String text;
+    public final TextStyleData textStyle;
     public final ContainerStyle containerStyle;
 
-    public TextMenuCandidate(ContainerStyle containerStyle) {
+    public TextMenuCandidate(String text, TextStyleData textStyle, ContainerStyle containerStyle) {
+        this.text = text;
+        this.textStyle = textStyle;
         this.containerStyle = containerStyle;
     }
 

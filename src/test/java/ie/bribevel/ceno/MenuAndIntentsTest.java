@@ -352,6 +352,15 @@ public class MenuAndIntentsTest {
     }
   }
 
+  @Test
+  public void aDecorativeTextEntryShowsItsTextInItsColour() {
+    TextView row = new TextView(RuntimeEnvironment.getApplication());
+    new unnamed.MenuCandidateTextViewHolder(row, null).bindItem(new unnamed.TextMenuCandidate("Signed in",
+        new unnamed.TextStyleData(null, 0xFFFF0000, 1), new unnamed.ContainerStyle(3, false, false)), null);
+    assertEquals("Signed in", row.getText().toString());
+    assertEquals(0xFFFF0000, row.getCurrentTextColor());
+  }
+
   /** The toolbar action's word shows under its icon, on the screen. */
   static void assertUnder(View icon, View word) {
     int[] iconAt = new int[2];
