@@ -213,7 +213,7 @@ public final class ContentEventDelegate implements GeckoSession.ContentDelegate 
     public final void onWebAppManifest(GeckoSession session, JSONObject json) {
         json.getClass();
         Object result = WebManifestParser.parse(json);
-        // Only a parse error reaches the observers. Any other result is dropped here.
+        // Only a parsed manifest (the parser wraps it in ErrorInfo) reaches the observers. A parse error is dropped here.
         if (result instanceof ErrorInfo) {
             DispatchingLambda2 dispatchingLambda2 = new DispatchingLambda2((ErrorInfo) result, 5);
             this.tab.observers.notifyObservers(dispatchingLambda2);
