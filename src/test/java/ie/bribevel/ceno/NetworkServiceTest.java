@@ -132,6 +132,18 @@ public class NetworkServiceTest {
   }
 
   @Test
+  public void standbyTimeoutDialogStaysOneWhenTheUserLeavesAndComesBack() throws Exception {
+    toStandby();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    activity.pause().stop();
+    activity.restart().start().resume();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+    assertEquals(dialog, ShadowDialog.getLatestDialog());
+    assertTrue(dialog.isShowing());
+  }
+
+  @Test
   public void tryAgainStartsAFailedServiceAgain() throws Exception {
     String endpoint = OuinetPrefs.getFrontendEndpoint(app);
     int port = Integer.parseInt(endpoint.substring(endpoint.lastIndexOf(':') + 1));

@@ -111,6 +111,8 @@ public class StandbyFragment extends Fragment {
         android.content.SharedPreferences prefs = requireContext().getSharedPreferences(
                 PreferenceManager.getDefaultSharedPreferencesName(requireContext()), 0);
         if (!prefs.getBoolean(warningKey, true)) return;
+        // One dialog at a time: the one left up while the user was away from the app stays.
+        if (timeoutDialog != null && timeoutDialog.isShowing()) return;
         LayoutStandbyTimeoutBinding dialog = LayoutStandbyTimeoutBinding.inflate(getLayoutInflater());
         dialog.tvDescription.setText(R.string.ouinet_timeout_dialog_text);
         dialog.btnTryAgain.setOnClickListener(v -> {
