@@ -36,7 +36,12 @@ public final class SitePermissionsFeature {
         }
         PermissionRequest request = tab.content.permissionRequestsList.get(0);
         FragmentManager manager = fragment.getChildFragmentManager();
-        if (manager.isStateSaved() || manager.findFragmentByTag(request.id) != null) {
+        SitePermissionsPromptFragment shown = (SitePermissionsPromptFragment) manager.findFragmentByTag(request.id);
+        if (shown != null) {
+            // A prompt restored with the screen (a configuration change) answers to this screen's feature.
+            shown.feature = this;
+        }
+        if (manager.isStateSaved() || shown != null) {
             return;
         }
         int title = request.permission == PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION ? StringResourceIds.mozac_feature_sitepermissions_notification_title

@@ -223,6 +223,20 @@ public class PromptsTest {
   }
 
   @Test
+  public void aPermissionPromptAnsweredAfterTheScreenIsRecreatedAnswersThePage() throws Exception {
+    try (ActivityController<BrowserActivity> c = launch()) {
+      browse(c.get());
+      BrowserStore store = AppComponents.of(c.get()).getCore().getStore();
+      type(c.get().findViewById(R.id.toolbar), server.url("/notify"));
+      dialog(c.get(), SitePermissionsPromptFragment.class);
+      c.recreate();
+      shadowOf(Looper.getMainLooper()).idle();
+      dialog(c.get(), SitePermissionsPromptFragment.class).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      waitFor(() -> "notifications granted".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+    }
+  }
+
+  @Test
   public void locationAndCameraAskAndTheAnswersAreKeptUntilSitePermissionsAreDeleted() throws Exception {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
