@@ -65,7 +65,12 @@ public final class ContextMenuHandler {
             return;
         }
         FragmentManager manager = fragment.getChildFragmentManager();
-        if (manager.isStateSaved() || manager.findFragmentByTag(TAG) != null) {
+        ContextMenuDialogFragment shown = (ContextMenuDialogFragment) manager.findFragmentByTag(TAG);
+        if (shown != null) {
+            // A menu restored with the screen (a configuration change) answers to this screen's feature.
+            shown.menuListener = this;
+        }
+        if (manager.isStateSaved() || shown != null) {
             return;
         }
         ArrayList<String> ids = new ArrayList<>();

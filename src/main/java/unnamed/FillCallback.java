@@ -48,7 +48,12 @@ public final class FillCallback {
         }
         PromptRequest request = tab.content.promptRequests.get(0);
         FragmentManager manager = fragment.getChildFragmentManager();
-        if (manager.isStateSaved() || manager.findFragmentByTag(request.uid) != null) {
+        PreferenceHost shown = (PreferenceHost) manager.findFragmentByTag(request.uid);
+        if (shown != null) {
+            // A dialog restored with the screen (a configuration change) answers to this screen's feature.
+            shown.fillCallback = this;
+        }
+        if (manager.isStateSaved() || shown != null) {
             return;
         }
         Bundle args = new Bundle();

@@ -237,6 +237,35 @@ public class PromptsTest {
   }
 
   @Test
+  public void aPageDialogAndTheContextMenuAnsweredAfterTheScreenIsRecreatedAreHeard() throws Exception {
+    try (ActivityController<BrowserActivity> c = launch()) {
+      browse(c.get());
+      BrowserStore store = AppComponents.of(c.get()).getCore().getStore();
+      type(c.get().findViewById(R.id.toolbar), server.url("/"));
+      dialog(c.get(), OkDialogFragment.class);
+      c.recreate();
+      shadowOf(Looper.getMainLooper()).idle();
+      dialog(c.get(), OkDialogFragment.class).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      dialog(c.get(), ConfirmDialogFragment2.class).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      dialog(c.get(), TextPromptDialog.class).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+      type(c.get().findViewById(R.id.toolbar), server.url("/links"));
+      waitFor(() -> "Links".equals(SelectorsKt.getSelectedTab(store.getState()).content.title));
+      longPress(c.get(), "next page");
+      dialog(c.get(), ContextMenuDialogFragment.class);
+      c.recreate();
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView items = dialog(c.get(), ContextMenuDialogFragment.class).findViewById(R.id.recyclerView);
+      items.measure(0, 0);
+      items.layout(0, 0, 1000, 1000);
+      items.getChildAt(1).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      ClipboardManager clipboard = (ClipboardManager) c.get().getSystemService(Context.CLIPBOARD_SERVICE);
+      assertEquals(server.url("/next"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+  }
+
+  @Test
   public void locationAndCameraAskAndTheAnswersAreKeptUntilSitePermissionsAreDeleted() throws Exception {
     try (ActivityController<BrowserActivity> c = launch()) {
       BrowserActivity activity = c.get();
