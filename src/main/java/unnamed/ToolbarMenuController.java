@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import android.preference.PreferenceManager;
 import kotlin.Function;
 import kotlin.collections.CollectionsKt;
@@ -21,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import mozilla.components.browser.state.selector.SelectorsKt;
 import mozilla.components.browser.state.state.BrowserState;
 import mozilla.components.browser.state.state.ContentState;
@@ -63,7 +66,9 @@ public final class ToolbarMenuController implements LifecycleAwareComponent, Bac
         this.topSites = new TopSitesViewModel();
         DomainAutocompleteProvider extensionHolder = new DomainAutocompleteProvider();
         BuildersKt.launch(extensionHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DomainListLoader(extensionHolder, context, null, 1));
-        this.scope = CoroutineScopeKt.MainScope();
+        // MainScope's dispatcher on the job of the screen's view: its observers end when the view is destroyed.
+        this.scope = CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(ViewTreeLifecycleOwner.get(toolbar))
+                .getCoroutineContext().plus(Dispatchers.getMain()));
         this.toolbarBinding = new ToolbarBinding(context, toolbar);
         NavActionHandler navActionHandler = new NavActionHandler(this, 0);
         this.deferredAction = new LazyValue(navActionHandler);

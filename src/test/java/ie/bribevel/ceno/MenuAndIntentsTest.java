@@ -3,6 +3,7 @@ package ie.bribevel.ceno;
 import static ie.bribevel.ceno.AppLauncher.shown;
 import static ie.bribevel.ceno.AppLauncher.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppComponents;
 import unnamed.BrowserStore;
 import unnamed.DrawableIds;
+import unnamed.PopupMenuController;
 import unnamed.ResourceIds;
 import unnamed.ServiceFactory;
 import unnamed.SiteInfoDialog;
@@ -140,6 +142,24 @@ public class MenuAndIntentsTest {
       menu(activity, R.string.browser_menu_settings);
       assertEquals(ResourceIds.settingsFragment,
           activity.getNavHost().getNavController().getCurrentDestination().getId());
+    }
+  }
+
+  @Test
+  public void theMenuOfALeftBrowserScreenNoLongerFollowsTheStore() throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url("/one")));
+    try (ActivityController<BrowserActivity> c = Robolectric.buildActivity(BrowserActivity.class, view)) {
+      BrowserActivity activity = c.setup().visible().get();
+      BrowserStore store = AppComponents.of(activity).getCore().getStore();
+      waitFor(() -> "Page one".equals(title(store)));
+      PopupMenuController left = ((BrowserToolbar) activity.findViewById(R.id.toolbar)).menuButton.getMenuController();
+      activity.getNavHost().getNavController().navigate(ResourceIds.action_global_home);
+      shadowOf(Looper.getMainLooper()).idle();
+      List items = left.items;
+      AppComponents.of(activity).getUseCases().getSessionUseCases().loadUrl.getValue().invoke(server.url("/two"), null);
+      waitFor(() -> "Page two".equals(title(store)));
+      shadowOf(Looper.getMainLooper()).idle();
+      assertSame(items, left.items);
     }
   }
 
