@@ -2,13 +2,21 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.impl.constraints.ConstraintsState;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The one network callback that the work scheduler's network constraints share: its listeners
- * (removed in TaskRunner case 27, which unregisters the callback when the last one leaves), the
- * network last seen and the state it was in.
+ * (each with its network request; removed in TaskRunner case 27, which unregisters the callback when
+ * the last one leaves), told whether the network meets their request as it changes or is lost, the
+ * network last seen and the state it was in (its capabilities).
  */
 public final class NetworkCallbackRegistry {
     public static final String TAG = "NetworkRequestConstraintController";
@@ -24,8 +32,31 @@ public final class NetworkCallbackRegistry {
         }
 
         @Override
+        public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
+            List<Map.Entry> listeners;
+            synchronized (lock) {
+                lastState = capabilities;
+                listeners = new ArrayList<Map.Entry>(callbacks.entrySet());
+            }
+            // Each listener hears whether the network now meets its own request.
+            for (Map.Entry listener : listeners) {
+                ((Function1) listener.getKey()).invoke(((NetworkRequest) listener.getValue()).canBeSatisfiedBy(capabilities)
+                        ? ConstraintsState.ConstraintsMet.INSTANCE
+                        : new ConstraintsState.ConstraintsNotMet(WorkInfo.STOP_REASON_CONSTRAINT_CONNECTIVITY));
+            }
+        }
+
+        @Override
         public void onLost(Network network) {
-            lastNetwork = null;
+            List listeners;
+            synchronized (lock) {
+                lastNetwork = null;
+                lastState = null;
+                listeners = new ArrayList(callbacks.keySet());
+            }
+            for (Object listener : listeners) {
+                ((Function1) listener).invoke(new ConstraintsState.ConstraintsNotMet(WorkInfo.STOP_REASON_CONSTRAINT_CONNECTIVITY));
+            }
         }
     };
 
