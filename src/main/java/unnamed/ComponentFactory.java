@@ -4,8 +4,8 @@ public final class ComponentFactory extends ui0 {
     public final int type;
 
     public ComponentFactory(int type) {
-        this.type = type;
         super(6);
+        this.type = type;
     }
 
     @Override
