@@ -9,8 +9,8 @@ public final class ExtendedFabShowBehavior extends FabAnimationBehavior {
     public final ExtendedFloatingActionButton button;
 
     public ExtendedFabShowBehavior(ExtendedFloatingActionButton button, TypedWrapper tracker) {
-        this.button = button;
         super(button, tracker);
+        this.button = button;
     }
 
     @Override
