@@ -17,8 +17,8 @@ public final class ListLoadContinuation extends ContinuationImpl {
     public final TopSitesViewModel owner;
 
     public ListLoadContinuation(TopSitesViewModel topSitesViewModel, Continuation continuation) {
-        this.owner = topSitesViewModel;
         super(continuation);
+        this.owner = topSitesViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
