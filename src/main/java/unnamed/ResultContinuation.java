@@ -9,8 +9,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public final BookmarkRepository repository;
 
     public ResultContinuation(BookmarkRepository persistentSubstitutionMap, Continuation continuation2) {
-        this.repository = persistentSubstitutionMap;
         super(continuation2);
+        this.repository = persistentSubstitutionMap;
     }
 
     @Override
