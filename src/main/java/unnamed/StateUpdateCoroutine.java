@@ -11,10 +11,10 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     public final PageRecord state;
 
     public StateUpdateCoroutine(PageStorage databaseStorage, PageRecord url, Continuation3 completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.owner = databaseStorage;
         this.state = url;
-        super(2, completion);
     }
 
     @Override
