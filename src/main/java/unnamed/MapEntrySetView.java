@@ -10,8 +10,8 @@ public final class MapEntrySetView extends b75 {
     public final f1 backing;
 
     public MapEntrySetView(f1 concurrentMultimap) {
-        this.backing = concurrentMultimap;
         super();
+        this.backing = concurrentMultimap;
     }
 
     public final Map backingMap() {
