@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class MapSerializer implements ValueSerializer {
 
     public static final MapSerializer INSTANCE = new MapSerializer();
@@ -14,9 +16,9 @@ public final class MapSerializer implements ValueSerializer {
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
-        // value must be a MapHolder: any other type throws ClassCastException and null throws
+        // value must be a JsonObject: any other type throws ClassCastException and null throws
         // NullPointerException.
-        MapHolder holder = (MapHolder) value;
+        JsonObject holder = (JsonObject) value;
         holder.getClass();
         FileUtils.requireEncoder(encoder);
         SerializerModule module = SerializerModule.INSTANCE;
@@ -29,7 +31,7 @@ public final class MapSerializer implements ValueSerializer {
         FileUtils.requireDecoder(decoder);
         SerializerModule module = SerializerModule.INSTANCE;
         JsonConfig config = JsonConfig.INSTANCE;
-        // Each call wraps the decoded map in a new MapHolder.
-        return new MapHolder((Map) new MapCodec().decode(decoder));
+        // Each call wraps the decoded map in a new JsonObject.
+        return new JsonObject((Map) new MapCodec().decode(decoder));
     }
 }
