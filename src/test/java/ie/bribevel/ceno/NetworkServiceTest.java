@@ -144,6 +144,30 @@ public class NetworkServiceTest {
   }
 
   @Test
+  public void standbyPollsNoMoreOnceTheUserLeavesWhileAStatusAnswerIsOnItsWay() throws Exception {
+    // The front-end is not started yet: it answers each status request, a little late, with 503.
+    try (PageServer frontEnd = new PageServer(path -> {
+      try { Thread.sleep(300); } catch (InterruptedException e) { }
+      return new PageServer.Page("HTTP/1.1 503 Unavailable\r\n", new byte[0]);
+    })) {
+      app.getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(app), 0).edit()
+          .putString(app.getString(R.string.pref_key_ouinet_frontend_endpoint), frontEnd.url("").substring("http://".length())).commit();
+      java.util.function.IntSupplier requests = () -> frontEnd.hits.values().stream().mapToInt(Integer::intValue).sum();
+      toStandby();
+      await(() -> requests.getAsInt() > 0);
+      activity.pause();
+      int asked = requests.getAsInt();
+      for (int i = 0; i < 20; i++) {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      }
+      assertEquals(asked, requests.getAsInt());
+      activity.resume();
+      await(() -> requests.getAsInt() > asked);
+    }
+  }
+
+  @Test
   public void tryAgainStartsAFailedServiceAgain() throws Exception {
     String endpoint = OuinetPrefs.getFrontendEndpoint(app);
     int port = Integer.parseInt(endpoint.substring(endpoint.lastIndexOf(':') + 1));

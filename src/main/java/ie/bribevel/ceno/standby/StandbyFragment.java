@@ -89,7 +89,8 @@ public class StandbyFragment extends Fragment {
             // The app store learns the state now; the status poll tells it of later changes.
             AppComponents.of(this).getAppStore().dispatch(new AppAction.OuinetStatusChanged(ServiceState.Started));
             goOn();
-        } else {
+        } else if (isResumed()) {
+            // Paused, the next poll waits for onResume.
             handler.postDelayed(poll, POLL_MS);
         }
     }
