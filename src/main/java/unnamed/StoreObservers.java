@@ -1,23 +1,17 @@
 package unnamed;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import mozilla.components.lib.state.Store;
 
-/** Observes a browser store: observer gets each new state, until a lifecycle owner, when given, is destroyed. */
+/** Observes a browser store: observer gets each new state, until a lifecycle owner, when given, is destroyed (the store's own observe). */
 public final class StoreObservers {
     private StoreObservers() {
     }
 
     public static void observe(BrowserStore store, Object owner, ObservationContext context, CoroutineBlock observer) {
-        Store.Subscription<?, ?> subscription = store.subscribe(observer);
         if (owner instanceof LifecycleOwner) {
-            ((LifecycleOwner) owner).getLifecycle().addObserver(new DefaultLifecycleObserver() {
-                @Override
-                public void onDestroy(LifecycleOwner lifecycleOwner) {
-                    subscription.unsubscribe();
-                }
-            });
+            store.observe((LifecycleOwner) owner, observer);
+        } else {
+            store.subscribe(observer);
         }
     }
 }
